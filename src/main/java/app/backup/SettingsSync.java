@@ -1,0 +1,202 @@
+package app.backup;
+
+import android.util.Base64;
+
+import app.data.ChannelRepository;
+import app.data.ProfileManager;
+import app.launch.PlaylistRepository;
+import app.pack.PackReader;
+import app.pack.PackWriter;
+import app.pack.Packer;
+import app.profiles.Profile;
+import app.settings.AppSettings;
+import app.strings.StringDecoder;
+import app.sync.AesCipher;
+import app.sync.IconCache;
+import app.sync.ImageLoader;
+import app.util.AppScheduler;
+import app.util.BackupReader;
+import app.util.BackupWriter;
+import app.util.Compression;
+import app.util.Compressor;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+public final class SettingsSync {
+
+	/**
+	 * Returns 0 on success, 1 when the content can't be imported, 2 when a password is
+	 * needed but missing and 3 when decryption fails.
+	 */
+	public final int importSettings(String content, boolean playlists, boolean preferences, boolean channels, boolean append, String password) {
+		StringDecoder.decode(-93405248307367L);
+		if (content.length() == 0) {
+			return 1;
+		}
+		ArrayList<Profile> visibleProfiles = new ArrayList<>();
+		for (Object item : ProfileManager.profiles) {
+			if (!((Profile) item).hidden) {
+				visibleProfiles.add((Profile) item);
+			}
+		}
+		ArrayList<String> profileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProfiles, 10));
+		for (Profile profile : visibleProfiles) {
+			profileIds.add(String.valueOf(profile.id));
+		}
+		if (!ChannelRepository.preferencesLoading && !ChannelRepository.pageSyncActive) {
+			String header = StringsKt.substringBefore(content, '>', content);
+			pb.o_2.K0(header);
+			// a trailing 'p' in the header marks a password-protected export
+			boolean isProtected = StringsKt.contains(StringsKt.takeLast(header, 1), 'p', false);
+			byte[] rawBytes = Base64.decode(StringsKt.substringAfter(content, '>', content), 11);
+			if (isProtected) {
+				if (password == null) {
+					return 2;
+				}
+				try {
+					AesCipher cipher = AesCipher.INSTANCE;
+					StringDecoder.decode(-93426723143847L);
+					rawBytes = cipher.decrypt(rawBytes, password, AesCipher.defaultKeyType);
+				} catch (Exception e) {
+					if (e instanceof GeneralSecurityException) {
+						return 3;
+					}
+					throw e;
+				}
+			}
+			if (rawBytes == null) {
+				return 1;
+			}
+			byte[] unpacked = Compression.decompress(Compressor.INSTANCE, rawBytes);
+			if (unpacked == null) {
+				return 1;
+			}
+			SettingsApplier applier = new SettingsApplier(preferences, playlists, append, channels, profileIds);
+			PackReader packReader = Packer.read(new ByteArrayInputStream(unpacked));
+			try {
+				applier.invoke(new BackupReader(packReader));
+			} catch (Throwable e) {
+				try {
+					throw e;
+				} finally {
+					CloseableKt.closeFinally(packReader, e);
+				}
+			}
+			CloseableKt.closeFinally(packReader, null);
+			if (append) {
+				return 0;
+			}
+			ProfileManager profileManager = ProfileManager.INSTANCE;
+			profileManager.save();
+			if (preferences) {
+				AppSettings.storage.reload();
+				ChannelRepository.settingsRefresher.refresh(true);
+				ImageLoader.cache.evictAll();
+				Arrays.fill(IconCache.icons, null);
+			}
+			if (channels) {
+				ChannelRepository.channelList.reload();
+			}
+			ProfileManager.switchTo(profileManager, ProfileManager.current, null, null, 6);
+			return 0;
+		}
+		return 1;
+	}
+
+	public final String exportSettings(boolean includeAll, boolean settingsOnly, String exportPassword) {
+		boolean includeExtras = !settingsOnly;
+		if (!includeExtras) {
+			// nothing to export unless some playlist entry is not local
+			boolean allLocal = true;
+			for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(false)) {
+				if (!entry.isLocal()) {
+					allLocal = false;
+					break;
+				}
+			}
+			if (allLocal) {
+				return null;
+			}
+		}
+		ArrayList<Profile> visibleProfiles = new ArrayList<>();
+		for (Object item : ProfileManager.profiles) {
+			if (!((Profile) item).hidden) {
+				visibleProfiles.add((Profile) item);
+			}
+		}
+		ArrayList<String> profileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProfiles, 10));
+		for (Profile profile : visibleProfiles) {
+			profileIds.add(String.valueOf(profile.id));
+		}
+		if (!ChannelRepository.preferencesLoading && !ChannelRepository.pageSyncActive) {
+			SettingsExporter settingsExporter = new SettingsExporter(includeExtras, includeAll, includeExtras, profileIds, settingsOnly);
+			PackWriter packWriter = Packer.newWriter();
+			byte[] bytes;
+			try {
+				settingsExporter.invoke(new BackupWriter(packWriter));
+				bytes = packWriter.toByteArray();
+			} catch (Throwable e) {
+				try {
+					throw e;
+				} finally {
+					CloseableKt.closeFinally(packWriter, e);
+				}
+			}
+			CloseableKt.closeFinally(packWriter, null);
+			if (bytes.length < 50) {
+				return null;
+			}
+			byte[] packed = Compression.compress(Compressor.INSTANCE, bytes);
+			if (exportPassword != null) {
+				AesCipher cipher = AesCipher.INSTANCE;
+				int keyType = AesCipher.defaultKeyType;
+				StringDecoder.decode(-218062379106471L);
+				StringDecoder.decode(-218083853942951L);
+				if (AesCipher.KeyType.matches(keyType, keyType)
+						|| AesCipher.KeyType.matches(keyType, AesCipher.shortKeyType)
+						|| AesCipher.KeyType.matches(keyType, AesCipher.longKeyType)) {
+					try {
+						String key = cipher.deriveKey(exportPassword, keyType);
+						Charset charset = Charsets.UTF_8;
+						byte[] keyBytes = key.getBytes(charset);
+						StringDecoder.decode(-218148278452391L);
+						String algorithm = StringDecoder.decode(-218337257013415L);
+						SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
+						byte[] ivBytes = key.getBytes(charset);
+						StringDecoder.decode(-218354436882599L);
+						IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
+						Cipher aesCipher = Cipher.getInstance(StringDecoder.decode(-218543415443623L));
+						aesCipher.init(1, keySpec, ivSpec);
+						packed = aesCipher.doFinal(packed);
+					} catch (Exception error) {
+						AppScheduler.INSTANCE.logError(error, null);
+						packed = null;
+					}
+				}
+				if (packed == null) {
+					return null;
+				}
+			}
+			String encoded = Base64.encodeToString(packed, 11);
+			StringBuilder builder = new StringBuilder(encoded.length() + 5);
+			if (exportPassword != null) {
+				builder.append('p');
+			}
+			return builder.append('0').append('>').append(encoded).toString();
+		}
+		return null;
+	}
+}

@@ -1,0 +1,22 @@
+package app.channel;
+
+import app.launch.PlaylistRepository;
+
+import functions.Function1;
+import internal.Lambda;
+
+/**
+ * Maps a provider entry to its name for the provider list in the log.
+ */
+public final class ProviderName extends Lambda implements Function1 {
+    public static final ProviderName instance = new ProviderName();
+
+    @Override
+    public Object invoke(Object o) {
+        return ((PlaylistRepository.Entry) o).name;
+    }
+
+    public ProviderName() {
+        super(1);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import app.launch.BaseSource;
+import app.launch.PlaylistRepository;
+import app.settings.ScreenState;
+import app.strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives null when the entry, its playback or its account info is missing. Otherwise it gives the
+ * account info text passed through qb.m_2.K.
+ */
+public final class ActiveConnectionNameProvider extends Lambda implements Function1 {
+    public static final ActiveConnectionNameProvider INSTANCE = new ActiveConnectionNameProvider();
+
+    public ActiveConnectionNameProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState it = (ScreenState) obj;
+        StringDecoder.decode(-253079247470759L);
+        PlaylistRepository.Entry entry = ya.l_2.T(PlaylistRepository.instance.getEntries(true));
+        if (entry != null) {
+            BaseSource playback = entry.getPlayback();
+            if (playback != null) {
+                BaseSource.AccountInfo accountInfo = playback.getAccountInfo();
+                if (accountInfo != null) {
+                    return qb.m_2.K(accountInfo.toString());
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import app.core.AccountSettings.AccountConfig;
+import app.launch.PlaylistRepository.Entry;
+import hb.Function2;
+import ib.Lambda;
+
+/**
+ * Predicate that accepts every config and entry pair. It holds no state, so one shared instance
+ * serves all callers.
+ */
+public final class AlwaysTrueFilter extends Lambda implements Function2 {
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+
+    public AlwaysTrueFilter() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        AccountConfig config = (AccountConfig) o;
+        Entry entry = (Entry) o1;
+        return Boolean.TRUE;
+    }
+}

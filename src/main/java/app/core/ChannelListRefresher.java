@@ -1,0 +1,162 @@
+package app.core;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.launch.NamedItem;
+import app.launch.PlaylistRepository;
+import app.scheduler.AppScheduler;
+import app.settings.AppSettings;
+import app.text.TextUtils2;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Saves playlist entries with their credentials, then continues the account flow
+public final class ChannelListRefresher extends ib.i_2 implements hb.a_2 {
+    public final PlaylistRepository.Entry channelEntry;
+    public final List<NamedItem> channels;
+    public final boolean forceRefresh;
+    public final AccountForm<AccountForm.AccountConfig> callback;
+    public final AccountForm.AccountConfig callbackData;
+    public final Activity activity;
+    
+    @Override
+    public Object invoke() {
+        PlaylistRepository repo = PlaylistRepository.instance;
+        // The main entry is saved first, stamped with the current clock, before the per-item
+        // entries.
+        repo.initEntry(channelEntry);
+        repo.addOrUpdate(channelEntry, AppSettings.clock.now());
+        
+        Iterable<NamedItem> items = channels;
+        AccountForm.AccountConfig config = callbackData;
+        Iterator iterator = items.iterator();
+        
+        while (iterator.hasNext()) {
+            NamedItem item = (NamedItem)iterator.next();
+            // Items with no credentials in noteMap are skipped entirely.
+            xa.c_2 credentials = config.noteMap.get(item.key);
+            
+            if (credentials == null) {
+                continue;
+            }
+            
+            // An existing entry whose type equals the item key is reused; otherwise a new entry is
+            // built from the item.
+            Iterable<PlaylistRepository.Entry> entries = PlaylistRepository.instance.getEntries(false);
+            PlaylistRepository.Entry entry = null;
+            Iterator entryIterator = entries.iterator();
+            
+            while (entryIterator.hasNext()) {
+                PlaylistRepository.Entry candidate = (PlaylistRepository.Entry)entryIterator.next();
+                if (v.d_2.b(candidate.type, item.key)) {
+                    entry = candidate;
+                    break;
+                }
+            }
+            
+            PlaylistRepository.Entry parsedEntry = entry;
+            if (entry == null) {
+                parsedEntry = new PlaylistRepository.Entry(
+                    item.key,
+                    item.getAdded(),
+                    null, null, null, null, null, item, 124
+                );
+            }
+            
+            // Written before the checks below, so a reused entry takes the new URL and credentials
+            // in memory even when it is not saved again.
+            parsedEntry.url = item.url;
+            parsedEntry.username = (String) credentials.e;
+            parsedEntry.password = (String) credentials.f;
+            
+            boolean isActive = parsedEntry.active;
+            String username = parsedEntry.username;
+            String password = parsedEntry.password;
+            
+            // Saved only if it is not already active and has both username and password. An entry
+            // that is already active is not saved again.
+            if (isActive || username == null || password == null) {
+                continue;
+            }
+            
+            parsedEntry.active = true;
+            
+            PlaylistRepository repoInner = PlaylistRepository.instance;
+            repoInner.initEntry(parsedEntry);
+            repoInner.addOrUpdate(parsedEntry, AppSettings.clock.now());
+        }
+        
+        // The force flag is inverted before it is passed to the existence check.
+        boolean shouldRefresh = !forceRefresh;
+        
+        boolean exists = ChannelQuery.exists(
+            TaskExecutor.delayer, shouldRefresh, null, null, 2
+        );
+        
+        // If channels exist, any pending callback is posted to the main thread and the form is
+        // dismissed. Otherwise the callback is handed on through ConditionalRunnable.
+        if (exists) {
+            hb.l_2 callbackP = TextUtils2.pendingCallback;
+            if (callbackP != null) {
+                // A delay of -1 means the task is posted at once, with no delay.
+                long delay = Integer.valueOf(-1).longValue();
+                ActivityActionTask task = new ActivityActionTask(
+                    null, null, null,
+                    callbackP, activity
+                );
+                if (delay <= 0L) {
+                    ((Handler) AppScheduler.mainHandler.getValue()).post(task);
+                } else {
+                    ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(task, delay);
+                }
+            }
+            callback.onDismiss.invoke();
+        } else {
+            long delay = Integer.valueOf(-1).longValue();
+            ConditionalRunnable task = new ConditionalRunnable(
+                null, null, null, callback
+            );
+            if (delay <= 0L) {
+                ((Handler) AppScheduler.mainHandler.getValue()).post(task);
+            } else {
+                ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(task, delay);
+            }
+        }
+        
+        // Runs in both branches: active entries are queued for loading and inactive ones removed
+        // from the tree.
+        Iterable<PlaylistRepository.Entry> entries = PlaylistRepository.instance.getEntries(false);
+        Iterator entryIterator = entries.iterator();
+        
+        while (entryIterator.hasNext()) {
+            PlaylistRepository.Entry entry = (PlaylistRepository.Entry)entryIterator.next();
+            if (entry.active) {
+                TaskExecutor.ioTask.enqueueLoad(entry);
+            } else {
+                TaskExecutor.ioTask.removeItemFromTree(entry);
+            }
+        }
+        
+        return xa.h_2.a;
+    }
+    
+    public ChannelListRefresher(
+            PlaylistRepository.Entry channelEntry,
+            List<NamedItem> channels,
+            boolean forceRefresh,
+            AccountForm<AccountForm.AccountConfig> callback,
+            AccountForm.AccountConfig callbackData,
+            Activity activity) {
+        super(0);
+        this.channelEntry = channelEntry;
+        this.channels = channels;
+        this.forceRefresh = forceRefresh;
+        this.callback = callback;
+        this.callbackData = callbackData;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.dialogs.BaseDialog;
+import app.dialogs.LetterSearchDialog;
+import app.dialogs.OneHandControlDialog;
+import app.dialogs.VodInfoWidget;
+import app.text.StringDecoder;
+import app.ui.actions.ProviderEditFragment;
+import hb.Function1;
+
+/**
+ * One click listener shared by several views. The type decides how target is cast, so a target
+ * that does not match its type throws ClassCastException.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickAction(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                VodPlayerController controller = (VodPlayerController) this.target;
+                // Toggles the overlay. If it is visible (0) it becomes gone (8); otherwise it is
+                // shown.
+                if (controller.getViews().overlay.getVisibility() == 0) {
+                    controller.getViews().overlay.setVisibility(8);
+                } else {
+                    VodPlayerController.showOverlay$default(controller, null, 1);
+                }
+                return;
+            }
+            case 1: {
+                Function1 callback = (Function1) this.target;
+                int zero = ProviderEditFragment.ZERO;
+                StringDecoder.decode(-208660695695527L);
+                callback.invoke(view);
+                return;
+            }
+            case 2: {
+                LetterSearchDialog dialog = (LetterSearchDialog) this.target;
+                TextView searchField = dialog.searchField;
+                // Clearing and refreshing happen only when the field has text, so clicks on an
+                // empty field do nothing.
+                if (searchField.getText().length() > 0) {
+                    dialog.searchField.setText("");
+                    dialog.refresh(false);
+                }
+                return;
+            }
+            case 3:
+                ((OneHandControlDialog) this.target).parent.owner.getController().setActive(true);
+                return;
+            // Every type other than 0 to 3 expects a VodInfoWidget target.
+            default: {
+                BaseDialog widget = (VodInfoWidget) this.target;
+                StringDecoder.decode(-217323644731559L);
+                widget.close();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import app.dialogs.MenuDialog;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.sync.UiUtils;
+import app.widgets.RowAdapter;
+
+import android.view.View;
+
+import player.unott.R;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ClickHandler(Object x, Object y, Object z, int mode) {
+        this.kind = mode;
+        this.first = x;
+        this.second = y;
+        this.third = z;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                PlayerMenu.MenuItem item = (PlayerMenu.MenuItem) this.first;
+                VodPlayerController controller = (VodPlayerController) this.second;
+                VodPlayerController.MenuRowPresenter presenter = (VodPlayerController.MenuRowPresenter) this.third;
+                if (v != null) {
+                    if (item.requiresPremium && !BaseApplication.getInstance().isDebugBuild()) {
+                        UiUtils.INSTANCE.showToast(controller.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
+                        return;
+                    }
+                    item.onClick.invoke();
+                    if (!(Boolean) item.checked.invoke()) {
+                        controller.getViews().hideHudTime.setVisibility(8);
+                        return;
+                    }
+                    RowAdapter<PlayerMenu.MenuItem> adapter = presenter.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Function0 action = (Function0) this.first;
+                MenuDialog dialog = (MenuDialog) this.second;
+                Function1 callback = (Function1) this.third;
+                if (action != null) {
+                    action.invoke();
+                } else {
+                    String text = dialog.text;
+                    if (text != null) {
+                        callback.invoke(text);
+                    }
+                }
+                dialog.dismissDialog();
+        }
+    }
+}

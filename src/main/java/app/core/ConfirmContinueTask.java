@@ -1,0 +1,85 @@
+package app.core;
+
+import app.dialogs.DelayedProgressDialog;
+import app.launch.PlaylistRepository;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows the fragment once the playlists and the optional check allow it,
+ * otherwise shows the waiting state.
+ */
+public final class ConfirmContinueTask implements Runnable {
+    public final boolean checkLoadProgress;
+    public final HomeFragment fragment;
+    public final androidx.fragment.app.o_2 host;
+    public final hb.a_2 waiting;
+    public final ib.p_2 activity;
+
+    @Override
+    public final void run() {
+        boolean token = checkLoadProgress;
+        HomeFragment home = fragment;
+        androidx.fragment.app.o_2 target = host;
+        hb.a_2 activityRef = waiting;
+        ib.p_2 callback = activity;
+
+        HomeFragment instance = HomeFragment.INSTANCE;
+        // With checkLoadProgress set, at least one entry must report resume(); otherwise the
+        // waiting state is shown with true and nothing else runs.
+        if (token) {
+            List<PlaylistRepository.Entry> entries = PlaylistRepository.instance.getEntries(true);
+            boolean overridePreviousPlaylist;
+
+            boolean allResume = false;
+            // An empty list leaves the flag false, so having no playlists also leads to the
+            // waiting state.
+            if (!(entries instanceof Collection) || !entries.isEmpty()) {
+                Iterator<PlaylistRepository.Entry> iterator = entries.iterator();
+
+                while (iterator.hasNext()) {
+                    PlaylistRepository.Entry entry = iterator.next();
+                    if (entry.getPlayback().resume()) {
+                        allResume = true;
+                        break;
+                    }
+                }
+            }
+            overridePreviousPlaylist = allResume;
+
+            if (!overridePreviousPlaylist) {
+                home.showWaitingState(target, true, activityRef, (DelayedProgressDialog) callback.e);
+                return;
+            }
+        }
+
+        // The waiting provider is a second gate. A false result shows the waiting state with
+        // false. A null provider skips the check.
+        if (activityRef != null) {
+            boolean it = ((Boolean) activityRef.invoke()).booleanValue();
+            if (!it) {
+                home.showWaitingState(target, false, activityRef, (DelayedProgressDialog) callback.e);
+                return;
+            }
+        }
+
+        // The dialog is dismissed only on the path that shows the fragment; the waiting paths pass
+        // it on instead.
+        DelayedProgressDialog dialog = (DelayedProgressDialog) callback.e;
+        if (dialog != null) {
+            dialog.dismissDialog();
+        }
+
+        home.showFragment(target);
+    }
+
+    public ConfirmContinueTask(boolean checkLoadProgress, HomeFragment fragment, androidx.fragment.app.o_2 host,
+            hb.a_2 waiting, ib.p_2 activity) {
+        this.checkLoadProgress = checkLoadProgress;
+        this.fragment = fragment;
+        this.host = host;
+        this.waiting = waiting;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import ib.Lambda;
+import hb.Function0;
+import va.StringDecoder;
+
+public final class DelimiterLambda extends Lambda implements Function0 {
+    public static final DelimiterLambda INSTANCE = new DelimiterLambda();
+
+    public DelimiterLambda() {
+        super(0);
+    }
+
+    /**
+     * Runs once, on first access through MediaUtils' lazy delegate. The result is cached there.
+     */
+    @Override
+    public Object invoke() {
+        return StringDecoder.decode(-539465433255L);
+    }
+}

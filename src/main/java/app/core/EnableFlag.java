@@ -1,0 +1,22 @@
+package app.core;
+
+import app.util.TextUtils2;
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+public final class EnableFlag extends Lambda implements Function0 {
+    public static final EnableFlag instance = new EnableFlag();
+
+    public EnableFlag() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Sets the shared statusChecked flag; PlaybackListener passes this as a checkStatus
+        // callback.
+        TextUtils2.statusChecked = true;
+        return Unit.INSTANCE;
+    }
+}

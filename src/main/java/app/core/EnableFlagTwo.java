@@ -1,0 +1,22 @@
+package app.core;
+
+import app.util.TextUtils2;
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+public final class EnableFlagTwo extends Lambda implements Function0 {
+    public static final EnableFlagTwo instance = new EnableFlagTwo();
+
+    public EnableFlagTwo() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Sets statusChecked again after DisableFlagAction cleared it, as the checkStatus
+        // callback.
+        TextUtils2.statusChecked = true;
+        return Unit.INSTANCE;
+    }
+}

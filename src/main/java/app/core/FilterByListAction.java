@@ -1,0 +1,25 @@
+package app.core;
+
+import app.collections.CollectionUtils2;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.settings.MenuEntry;
+import app.text.StringDecoder;
+
+import java.util.List;
+
+public final class FilterByListAction extends Lambda implements Function1 {
+    public final List<MenuEntry> items;
+
+    @Override
+    public Object invoke(Object list) {
+        List source = (List) list;
+        StringDecoder.decode(-258224618291367L);
+        return CollectionUtils2.filterByList(source, this.items);
+    }
+
+    public FilterByListAction(List<? extends MenuEntry> items) {
+        super(1);
+        this.items = (List<MenuEntry>) items;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import hb.Function0;
+import ib.Lambda;
+
+public final class FlagTwoCheck extends Lambda implements Function0 {
+    public static final FlagTwoCheck instance = new FlagTwoCheck();
+
+    public FlagTwoCheck() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // True only when bit value 2 is set; other bits are ignored.
+        return Boolean.valueOf((Flags.bits & 2) == 2);
+    }
+}

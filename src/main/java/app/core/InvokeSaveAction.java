@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Rebuilds the account setup dialog.
+ */
+public final class InvokeSaveAction extends ib.i_2 implements hb.a_2 {
+    public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
+    public InvokeSaveAction(AccountSetupDialog<AccountSetupDialog.Account> dialog) {
+        super(0);
+        this.saveTask = dialog;
+    }
+
+    @Override
+    public Object invoke() {
+        AccountSetupDialog<AccountSetupDialog.Account> saveTask = this.saveTask;
+        // Every call rebuilds the dialog; the result is always xa.h_2.a.
+        saveTask.rebuild();
+        return xa.h_2.a;
+    }
+}

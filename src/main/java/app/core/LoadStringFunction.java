@@ -1,0 +1,56 @@
+package app.core;
+
+import app.launch.PlaylistRepository.Entry;
+import hb.Function1;
+import ib.Lambda;
+import ib.ObjectRef;
+import app.iptv.provider.XtreamProvider;
+import uc.AppScheduler;
+import uc.RequestBuilder;
+import va.StringDecoder;
+import net.ixleza.HttpClient;
+
+/**
+ * Loader for XtreamProvider. It builds a request URL, sends it, and returns the string found by
+ * the response handler.
+ */
+public final class LoadStringFunction extends Lambda implements Function1 {
+    public final ObjectRef<XtreamProvider> holder;
+
+    public LoadStringFunction(ObjectRef<XtreamProvider> holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Entry entry = (Entry) o;
+        StringDecoder.decode(-253199506555047L);
+        ObjectRef<String> result = new ObjectRef<>();
+        // result starts at a decoded default and is replaced only by a non-null trimmed value from
+        // the response.
+        result.element = StringDecoder.decode(-253212391456935L);
+
+        try {
+            HttpClient client = HttpClient.INSTANCE;
+            RequestBuilder.Companion base = RequestBuilder.base;
+            String value = StringDecoder.decode(-253289700868263L);
+            RequestBuilder request = RequestBuilder.Companion.create$default(base, value, false, null, 6);
+            value = StringDecoder.decode(-253341240475815L);
+            RequestBuilder.addParam$default(request, value, false, 2);
+            value = StringDecoder.decode(-253371305246887L);
+            RequestBuilder.addParam$default(request, value, false, 2);
+            String url = request.toString();
+            SetErrorMessage onError = new SetErrorMessage(this.holder);
+            ReadConfigFromReader onResponse = new ReadConfigFromReader(result);
+            // result is read right after this call. It holds the response value only if onResponse
+            // has already run; otherwise the default is returned.
+            HttpClient.sendHttpRequest$default(client, url, null, false, onError, null, null, onResponse, 54);
+        } catch (Exception e) {
+            // Request errors are logged and the default value is returned.
+            AppScheduler.ErrorLogger.log(e, null);
+        }
+
+        return (String) result.element;
+    }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.WeakReference;
+
+import app.channel.Channel;
+import app.channel.Channel2;
+import app.display.PlayerSession;
+import app.launcher.Bread;
+import app.util.AppScheduler;
+
+/**
+ * Opens a player session for feedItem with a two-level breadcrumb trail.
+ */
+public final class MetadataLoaderRunnable implements Runnable {
+    public final FragmentActivity fragmentActivity;
+    public final Channel2 feedItem;
+    public final Channel fallbackSource;
+
+    public MetadataLoaderRunnable(
+            WeakReference weakRef1,
+            WeakReference weakRef2,
+            WeakReference weakRef3,
+            FragmentActivity activity, Channel2 metaItem, Channel fallbackSource) {
+        this.fragmentActivity = activity;
+        this.feedItem = metaItem;
+        this.fallbackSource = fallbackSource;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            PlayerSession.Companion companion = PlayerSession.Companion;
+            Bread crumbs = new Bread();
+            // Level 1 is the fallback source when one is given, else the item's own channel. Level
+            // 2 is the item itself.
+            if (fallbackSource != null) {
+                crumbs.items.add(new Bread.Crumb(1, fallbackSource));
+            } else {
+                crumbs.items.add(new Bread.Crumb(1, feedItem.channel));
+            }
+            crumbs.items.add(new Bread.Crumb(2, feedItem));
+            PlayerSession.Companion.open$default(companion, fragmentActivity, 0,
+                    feedItem, null,
+                    crumbs,
+                    0L, null, false, false, 0, 1000
+            );
+        } catch (Exception e) {
+            AppScheduler.INSTANCE.logException(e, null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+
+public final class ModelFieldSupplier extends Lambda implements Function0 {
+    public final PlayerMenu presenter;
+
+    @Override
+    public Object invoke() {
+        return this.presenter.state.get().value;
+    }
+
+    public ModelFieldSupplier(PlayerMenu presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import app.model.ChannelItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NextEpisodeVisible extends Lambda<Boolean> implements Function0<Boolean> {
+    public final PlayerMenu menu;
+
+    public NextEpisodeVisible(PlayerMenu menu) {
+        super(0);
+        this.menu = menu;
+    }
+
+    @Override
+    public Boolean invoke() {
+        ChannelItem vodItem = menu.state.getVodInfo().item;
+        // A missing item or record counts as zero; the item shows only when record.count is
+        // positive.
+        int count = vodItem != null && vodItem.record != null ? vodItem.record.count : 0;
+        return count > 0;
+    }
+}

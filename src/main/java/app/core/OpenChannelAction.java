@@ -1,0 +1,44 @@
+package app.core;
+
+import app.display.PlayerSession;
+import app.functions.Function4;
+import app.lambda.Lambda;
+import app.lang.Unit;
+import app.launcher.Bread;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class OpenChannelAction extends Lambda implements Function4 {
+    public final LiveFragment fragment;
+
+    @Override
+    public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        final Channel primaryItem = (Channel)o;
+        final Channel2 channel2 = (Channel2)o2;
+        final Program program = (Program)o3;
+        final long longValue = ((Number)o4).longValue();
+        final PlayerSession.Companion companion = PlayerSession.Companion;
+        final FragmentActivity requireActivity = this.fragment.requireActivity();
+        final Bread bread = new Bread();
+        if (primaryItem != null) {
+            GroupCrumbs.add(1, primaryItem, bread.crumbs);
+        }
+        else {
+            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
+        }
+        ChannelCrumbs.add(2, channel2, bread.crumbs);
+        if (program != null) {
+            androidx.recyclerview.widget.c_2.f(3, program, bread.crumbs);
+        }
+        PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, requireActivity, 1, channel2, program, bread, longValue, null, false, false, 0, 960);
+        return Unit.INSTANCE;
+    }
+
+    public OpenChannelAction(LiveFragment fragment) {
+        super(4);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import app.display.PlayerSession;
+import app.functions.Function2;
+import app.lambda.Lambda;
+import app.lang.Unit;
+import app.launcher.Bread;
+import app.model.Channel;
+import app.model.Channel2;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class OpenPlayerAction extends Lambda implements Function2 {
+    public final LiveFragment fragment;
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        final Channel primaryItem = (Channel)o;
+        final Channel2 channel2 = (Channel2)o2;
+        final PlayerSession.Companion companion = PlayerSession.Companion;
+        final FragmentActivity requireActivity = this.fragment.requireActivity();
+        final Bread bread = new Bread();
+        if (primaryItem != null) {
+            GroupCrumbs.add(1, primaryItem, bread.crumbs);
+        }
+        else {
+            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
+        }
+        ChannelCrumbs.add(2, channel2, bread.crumbs);
+        PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, requireActivity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
+        return Unit.INSTANCE;
+    }
+
+    public OpenPlayerAction(LiveFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import app.sync.ConnectivityHelper;
+import hb.Function0;
+import ib.Lambda;
+import v.Intrinsics;
+import xa.Unit;
+
+public final class PackageCheck extends Lambda implements Function0 {
+    public final BaseApplication app;
+
+    public PackageCheck(BaseApplication baseApplication) {
+        super(0);
+        this.app = baseApplication;
+    }
+
+    @Override
+    public Object invoke() {
+        BaseApplication instance = BaseApplication.NULL_INSTANCE;
+        // A background connectivity refresh runs whenever the package name differs from the value
+        // getVersionName returns.
+        if (!Intrinsics.areEqual(BaseApplication.getInstance().getPackageName(), this.app.getVersionName())) {
+            ConnectivityHelper.INSTANCE.refreshInBackground();
+        }
+        return Unit.INSTANCE;
+    }
+}

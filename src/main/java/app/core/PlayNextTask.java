@@ -1,0 +1,53 @@
+package app.core;
+
+import android.os.Handler;
+
+import app.data.TaskExecutor;
+import app.model.ChannelItem;
+import app.scheduler.AppScheduler;
+
+/**
+ * Resolves the item's url and reports back on the main handler. It posts PlaybackErrorTask when
+ * resolution returns null, otherwise StartEpisodeTask with the url and autoStart.
+ */
+public final class PlayNextTask extends ib.i_2 implements hb.a_2 {
+    public final ChannelItem channel;
+    public final VodPlayerController controller;
+    public final boolean autoStart;
+
+    @Override
+    public Object invoke() {
+        String url = TaskExecutor.browser.resolveUrl(channel, false);
+        if (url == null) {
+            VodPlayerController target = controller;
+            // delay is always -1 in both branches, so the task is posted immediately and
+            // postDelayed is never reached.
+            long delay = Integer.valueOf(-1).longValue();
+            PlaybackErrorTask task = new PlaybackErrorTask(null, null, null, target);
+            if (delay <= 0L) {
+                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            } else {
+                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            }
+        } else {
+            VodPlayerController target = controller;
+            ChannelItem item = channel;
+            boolean start = autoStart;
+            long delay = Integer.valueOf(-1).longValue();
+            StartEpisodeTask task = new StartEpisodeTask(null, null, null, target, item, url, start);
+            if (delay <= 0L) {
+                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            } else {
+                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            }
+        }
+        return xa.h_2.a;
+    }
+
+    public PlayNextTask(ChannelItem channel, VodPlayerController controller, boolean autoStart) {
+        super(0);
+        this.channel = channel;
+        this.controller = controller;
+        this.autoStart = autoStart;
+    }
+}

@@ -1,0 +1,70 @@
+package app.core;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.data.ChannelNumberComparator;
+import app.data.MediaTreeBrowser;
+import app.data.SiblingChannelCollector;
+import app.data.TaskExecutor;
+import app.dialogs.DelayedProgressDialog;
+import ib.Lambda;
+import hb.Function0;
+import ud.ChannelItem;
+import uc.AppScheduler;
+import xa.Unit;
+import ya.EmptyList;
+
+/**
+ * Builds the list of channels to advance to and posts a PlaylistAdvanceTask with it. The progress
+ * dialog is handed to that task to dismiss.
+ */
+public final class PlaylistLoadLambda extends Lambda implements Function0 {
+    public final VodPlayerController controller;
+    public final ChannelItem channel;
+    public final DelayedProgressDialog progress;
+
+    public PlaylistLoadLambda(VodPlayerController controller, ChannelItem channel, DelayedProgressDialog progress) {
+        super(0);
+        this.controller = controller;
+        this.channel = channel;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object invoke() {
+        ChannelItem current;
+        List list;
+        // Siblings are collected only when autoAdvance is on and a channel is known, by walking
+        // the whole tree from the root. Otherwise the empty list makes the advance task finish the
+        // activity.
+        if (controller.getVodInfo().autoAdvance && (current = channel) != null) {
+            MediaTreeBrowser mediaTreeBrowser = TaskExecutor.browser;
+            ArrayList<ChannelItem> siblings = new ArrayList<>();
+            list = siblings;
+            SiblingChannelCollector collector = new SiblingChannelCollector(current, siblings);
+            mediaTreeBrowser.forEachItem(mediaTreeBrowser.data.root, true, collector);
+            // Sorting by channel number makes the order the advance task sees follow the channel
+            // numbers rather than tree order.
+            if (siblings.size() > 1) {
+                ChannelNumberComparator channelNumberComparator = new ChannelNumberComparator<>();
+                if (siblings.size() > 1) {
+                    Collections.sort(list, channelNumberComparator);
+                }
+            }
+        } else {
+            list = EmptyList.INSTANCE;
+        }
+        long delay = -1L;
+        PlaylistAdvanceTask advanceTask = new PlaylistAdvanceTask(null, null, null, progress, list, controller);
+        if (delay <= 0L) {
+            ((Handler) AppScheduler.handler.getValue()).post(advanceTask);
+        } else {
+            ((Handler) AppScheduler.handler.getValue()).postDelayed(advanceTask, delay);
+        }
+        return Unit.INSTANCE;
+    }
+}

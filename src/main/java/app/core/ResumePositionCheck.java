@@ -1,0 +1,39 @@
+package app.core;
+
+import android.os.Handler;
+
+import app.model.ChannelItem;
+import app.scheduler.AppScheduler;
+
+public final class ResumePositionCheck extends ib.i_2 implements hb.a_2 {
+    public final ChannelItem channel;
+    public final VodPlayerController controller;
+
+    @Override
+    public Object invoke() {
+        Integer position = com.facebook.imageutils.c_2.B(com.facebook.imageutils.c_2.l, channel, null, 2);
+        if (position != null) {
+            int seconds = position;
+            // Only a returned value above 30 seconds leads to a prompt, so null, or 30 and below,
+            // shows nothing.
+            if (seconds > 30) {
+                controller.lastPromptTime = System.currentTimeMillis() + AppScheduler.serverOffset;
+                // delay is always -1, so the prompt is posted immediately on the main handler.
+                long delay = Integer.valueOf(-1).longValue();
+                ResumePromptTask task = new ResumePromptTask(null, null, null, controller, seconds);
+                if (delay <= 0L) {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                } else {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                }
+            }
+        }
+        return xa.h_2.a;
+    }
+
+    public ResumePositionCheck(ChannelItem channel, VodPlayerController controller) {
+        super(0);
+        this.channel = channel;
+        this.controller = controller;
+    }
+}

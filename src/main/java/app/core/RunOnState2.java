@@ -1,0 +1,23 @@
+package app.core;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Callback that reopens the account setup dialog and returns Unit.
+ */
+public final class RunOnState2 extends Lambda implements Function0 {
+    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+
+    public RunOnState2(AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+        super(0);
+        this.state = accountSetupDialog;
+    }
+
+    @Override
+    public Object invoke() {
+        this.state.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import app.settings.ScreenState;
+import app.strings.StringDecoder;
+import player.unott.R;
+
+// Settings screen title provider
+public final class SettingsTitleProvider extends ib.i_2 implements hb.l_2 {
+   public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
+
+    @Override
+    public Object invoke(Object p0) {
+      ScreenState screen = (ScreenState)p0;
+      StringDecoder.decode(-258959057698983L);
+      return CountFormat.getString(R.string.settings_provider, -258971942600871L);
+   }
+
+    public SettingsTitleProvider() {
+      super(1);
+   }
+}

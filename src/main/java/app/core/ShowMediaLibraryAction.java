@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app.Activity;
+import app.data.MediaTreeBrowser;
+import app.data.TaskExecutor;
+import app.dialogs.StatusPopup;
+import player.unott.R;
+
+/**
+ * Starts loading the media library and shows its progress in a popup.
+ */
+public final class ShowMediaLibraryAction extends ib.i_2 implements hb.a_2 {
+    public final Activity activity;
+
+    public ShowMediaLibraryAction(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        MediaTreeBrowser browser = MediaTreeBrowser.INSTANCE;
+        // Refresh is requested before the IO task starts. The popup then reads the log of the
+        // state that start returns.
+        MediaTreeBrowser.index.refresh(true);
+
+        TaskExecutor.LoadState loadState = MediaTreeBrowser.ioTask.start(true);
+
+        BaseApplication app = BaseApplication.NULL_INSTANCE;
+        String title = ResourceText.get(R.string.settings_media_library, -253500154265767L);
+
+        // The popup pulls queued log lines through this action; a null result means no new lines.
+        DrainQueueAction drain = new DrainQueueAction(loadState);
+
+        StatusPopup popup = new StatusPopup(title, null, drain, 2);
+        popup.show(activity);
+
+        return xa.h_2.a;
+    }
+}

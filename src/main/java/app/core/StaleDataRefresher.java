@@ -1,0 +1,45 @@
+package app.core;
+
+import app.data.TaskExecutor;
+import app.scheduler.AppScheduler;
+import app.storage.LogWriter;
+import app.strings.StringDecoder;
+import app.time.Durations;
+
+// Stores a new timestamp when the stored one has grown too old
+public final class StaleDataRefresher extends ib.i_2 implements hb.a_2 {
+  public final BaseApplication config;
+
+  @Override
+  public Object invoke() {
+    String raw = TaskExecutor.networkTask.getSetting(StringDecoder.decode(-2798618230951L), null);
+    String trimmed = qb.m_2.K(raw);
+    int seconds = qb.m_2.I(trimmed, 0);
+    // Treated as whole seconds. The long cast comes before the multiply so large values do not
+    // overflow int; a result of 0 makes the data stale at once.
+    long lastUpdateMs = (long) seconds * 1000L;
+
+    long staleThreshold = Durations.toMillis(Integer.valueOf(12)) + lastUpdateMs;
+    long currentTime = System.currentTimeMillis() + AppScheduler.timeOffset;
+    boolean isStale = staleThreshold < currentTime;
+
+    if (isStale) {
+      String key = StringDecoder.decode(-2815798100135L);
+      // Written in whole seconds, the same unit the check above scales by 1000.
+      String timestamp = String.valueOf((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000L));
+      LogWriter.INSTANCE.write(key, timestamp);
+      // Only when throttled, ReportLambda also runs after Durations.toMillisLong(2).
+      if (config.isThrottled()) {
+         long delayMs = Durations.toMillisLong(2);
+         AppScheduler.INSTANCE.postDelayed(delayMs, ReportLambda.instance);
+      }
+   }
+
+    return xa.h_2.a;
+ }
+
+   public StaleDataRefresher(BaseApplication config) {
+      super(0);
+      this.config = config;
+   }
+}

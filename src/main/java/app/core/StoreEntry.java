@@ -1,0 +1,34 @@
+package app.core;
+
+import app.launch.NamedItem;
+import hb.Function1;
+import ib.Lambda;
+import xa.Pair;
+import xa.Unit;
+
+public final class StoreEntry extends Lambda implements Function1 {
+    public final AccountSetupDialog.AccountConfig map;
+    public final NamedItem key;
+    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+
+    public StoreEntry(AccountSetupDialog.AccountConfig accountConfig, NamedItem namedItem, AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+        super(1);
+        this.map = accountConfig;
+        this.key = namedItem;
+        this.state = accountSetupDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AccountSetupDialog.AccountConfig accountConfig = this.map;
+        NamedItem namedItem = this.key;
+        AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog = this.state;
+        String str = (String) obj;
+        // Replaces only the second half of the pair. It keeps the existing first value, or null
+        // when the id has no entry.
+        accountConfig.subAccounts.put(namedItem.id, new Pair<>(accountConfig.subAccounts.get(namedItem.id) != null ? (String) accountConfig.subAccounts.get(namedItem.id).first : null, qb.m_2.K(str)));
+        // The dialog is shown again so it reflects the stored value.
+        accountSetupDialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import app.launch.NamedItem;
+import hb.Function1;
+import ib.Lambda;
+import xa.Pair;
+import xa.Unit;
+
+public final class StoreValue extends Lambda implements Function1 {
+    public final AccountSetupDialog.AccountConfig entry;
+    public final NamedItem key;
+    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+
+    public StoreValue(AccountSetupDialog.AccountConfig accountConfig, NamedItem namedItem, AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+        super(1);
+        this.entry = accountConfig;
+        this.key = namedItem;
+        this.state = accountSetupDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AccountSetupDialog.AccountConfig accountConfig = this.entry;
+        NamedItem namedItem = this.key;
+        AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog = this.state;
+        String str = (String) obj;
+        // Replaces only the first half of the pair for this id and keeps any existing second
+        // value. With no prior entry, the second half becomes null.
+        accountConfig.subAccounts.put(namedItem.id, new Pair<>(qb.m_2.K(str), accountConfig.subAccounts.get(namedItem.id) != null ? (String) accountConfig.subAccounts.get(namedItem.id).second : null));
+        // The dialog is shown again so it reflects the stored value.
+        accountSetupDialog.show();
+        return Unit.INSTANCE;
+    }
+}

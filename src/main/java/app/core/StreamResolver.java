@@ -1,0 +1,57 @@
+package app.core;
+
+import app.channel.Channel;
+import app.channel.Channel2;
+import app.channel.ChannelDefaults;
+import app.data.ChannelIndex;
+import app.data.TaskExecutor;
+import app.flags.CachedFlags;
+import app.settings.AppSettings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a Channel2 and a uuid to a channel. An indexed match wins. Without a match, the default
+ * channel is used when preferDefaultPref or the auto flag is on. Otherwise the fallback channel is
+ * used if pageSync matches the item, else the item's own channel.
+ */
+public final class StreamResolver extends Lambda implements Function2 {
+    public static final StreamResolver INSTANCE = new StreamResolver();
+
+    public StreamResolver() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Channel2 lastMetaItem = (Channel2) p1;
+        String uuid = (String) p2;
+        TaskExecutor instance = TaskExecutor.INSTANCE;
+        Channel match = ChannelIndex.find$default(TaskExecutor.channelIndex, uuid, null, 2);
+        if (match == null) {
+            if (!AppSettings.isEnabled$default(AppSettings.preferDefaultPref, false, 1, null)) {
+                Boolean cachedValue = CachedFlags.cachedValue;
+                boolean auto;
+                // autoEnablePref is read once and then cached, so later changes to it are not seen
+                // while the cache is set.
+                if (cachedValue != null) {
+                    auto = cachedValue;
+                } else {
+                    auto = AppSettings.isEnabled$default(AppSettings.autoEnablePref, false, 1, null);
+                    CachedFlags.cachedValue = auto;
+                }
+                if (!auto) {
+                    if (TaskExecutor.pageSync.matches(lastMetaItem)) {
+                        ChannelDefaults instance2 = ChannelDefaults.INSTANCE;
+                        return (Channel) ((Lazy<?>) ChannelDefaults.fallbackChannel).getValue();
+                    }
+                    return lastMetaItem.channel;
+                }
+            }
+            ChannelDefaults instance3 = ChannelDefaults.INSTANCE;
+            match = (Channel) ((Lazy<?>) ChannelDefaults.defaultChannel).getValue();
+        }
+        return match;
+    }
+}

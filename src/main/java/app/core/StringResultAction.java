@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Stores the entered text in the account and rebuilds the dialog.
+ */
+public final class StringResultAction extends ib.i_2 implements hb.l_2 {
+
+    public final AccountSetupDialog.Account result;
+    public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
+
+    public StringResultAction(AccountSetupDialog.Account account, AccountSetupDialog<AccountSetupDialog.Account> dialog) {
+        super(1);
+        this.result = account;
+        this.saveTask = dialog;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument must be a String; any other type throws ClassCastException before the
+        // account changes.
+        String input = (String) o;
+        AccountSetupDialog.Account instance = this.result;
+
+        // The stored url is the result of qb.m_2.K, not the raw input.
+        instance.url = qb.m_2.K(input);
+
+        saveTask.rebuild();
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import android.view.View;
+import app.dialogs.RepositionWidget;
+import app.epg.TvGuideView;
+import app.strings.StringDecoder;
+import app.ui.actions.ProviderEditFragment;
+import studio.daldefen.ottnavigator.StudioActivity;
+
+/**
+ * Click listener whose action depends on {@code kind}.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must match kind: 0 a StudioActivity, 1 an hb.l_2, 2 a RepositionWidget, anything else
+     * a TvGuideView. A mismatch throws ClassCastException on click.
+     */
+    public SwitchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // StudioActivity
+                StudioActivity activity = (StudioActivity) target;
+                int companion = StudioActivity.INSTANCE;
+                StringDecoder.decode(-10387825442983L);
+                activity.showMenu();
+                return;
+            }
+            case 1: {
+                // View callback
+                hb.l_2 callback = (hb.l_2) target;
+                int companion = ProviderEditFragment.INSTANCE;
+                StringDecoder.decode(-208583386284199L);
+                callback.invoke(v);
+                return;
+            }
+            case 2: {
+                // RepositionWidget
+                RepositionWidget widget = (RepositionWidget) target;
+                // onSelect fires only when the selection differs from the current item's index. If
+                // current is not in items, indexOf gives -1, so any selection fires.
+                if (widget.selectedIndex != widget.items.indexOf(widget.current)) {
+                    widget.onSelect.invoke(widget.selectedIndex);
+                }
+                // The widget is dismissed whether or not onSelect ran.
+                widget.dismiss();
+                return;
+            }
+            default:
+                // TvGuideView
+                ((TvGuideView) target).applyFocusedProgram();
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import app.coroutines.AppUtils;
+import app.launch.NamedItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the entered text, passed through trimOrNull, as the username. It then rebuilds the form
+ * with the same item and items so the dialog shows the new value.
+ */
+public final class TextInputHandler extends Lambda implements Function1 {
+    public final AccountSetupDialog.AccountConfig holder;
+    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> loader;
+    public final Activity activity;
+    public final NamedItem item;
+    public final List<NamedItem> items;
+
+    public TextInputHandler(AccountSetupDialog.AccountConfig c, AccountSetupDialog<AccountSetupDialog.AccountConfig> loader,
+                     Activity activity, NamedItem item, List<NamedItem> items2) {
+        super(1);
+        this.holder = c;
+        this.loader = loader;
+        this.activity = activity;
+        this.item = item;
+        this.items = items2;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        holder.username = AppUtils.trimOrNull((String) value);
+        loader.buildForm(activity, holder, item, items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package app.core;
+
+import app.data.ArchiveEventDispatcher;
+import app.functions.Function0;
+import app.items.ChannelItem;
+import app.lambda.Lambda;
+import app.lang.Unit;
+import app.launch.PlaylistRepository;
+import app.launcher.BaseActivity;
+import app.model.Channel2;
+import app.model.Program;
+import app.scheduler.AppScheduler;
+import app.time.Durations;
+
+import android.app.Activity;
+
+public final class UpdateListener implements ArchiveEventDispatcher.ArchiveListener {
+    public final HomeFragment owner;
+
+    public UpdateListener(HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart(Channel2 channel) {
+    }
+
+    @Override
+    public void onItemLoaded(Channel2 channel, Program program) {
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onItemProgress(Channel2 channel, Program program, long time) {
+    }
+
+    @Override
+    public void onError(ChannelItem item) {
+    }
+
+    @Override
+    public void onResume() {
+        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new ResumeRefresh(owner));
+    }
+
+    @Override
+    public void onFinish() {
+        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new FinishRefresh(owner));
+    }
+
+    @Override
+    public void onSuccess(PlaylistRepository.Entry entry) {
+        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new SuccessRefresh(owner));
+    }
+
+    @Override
+    public void onCancel(PlaylistRepository.Entry entry) {
+        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new CancelRefresh(owner));
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onActivity(Activity activity) {
+    }
+
+    @Override
+    public void onResult(BaseActivity screen) {
+    }
+
+    public static final class ResumeRefresh extends Lambda implements Function0 {
+        public final HomeFragment owner;
+
+        @Override
+        public Object invoke() {
+            HomeFragment.postMainAction$default(owner, true, false, 2);
+            return Unit.INSTANCE;
+        }
+
+        public ResumeRefresh(HomeFragment owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+
+    public static final class FinishRefresh extends Lambda implements Function0 {
+        public final HomeFragment owner;
+
+        @Override
+        public Object invoke() {
+            HomeFragment.postMainAction$default(owner, true, false, 2);
+            return Unit.INSTANCE;
+        }
+
+        public FinishRefresh(HomeFragment owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+
+    public static final class CancelRefresh extends Lambda implements Function0 {
+        public final HomeFragment owner;
+
+        @Override
+        public Object invoke() {
+            HomeFragment.postMainAction$default(owner, true, false, 2);
+            return Unit.INSTANCE;
+        }
+
+        public CancelRefresh(HomeFragment owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+
+    public static final class SuccessRefresh extends Lambda implements Function0 {
+        public final HomeFragment owner;
+
+        @Override
+        public Object invoke() {
+            HomeFragment.postMainAction$default(owner, true, false, 2);
+            return Unit.INSTANCE;
+        }
+
+        public SuccessRefresh(HomeFragment owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+}

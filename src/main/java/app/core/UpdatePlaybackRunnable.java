@@ -1,0 +1,51 @@
+package app.core;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import ud.ChannelItem;
+import uc.AppScheduler;
+
+/**
+ * Switches the controller to a new item. It refreshes the VOD info, redraws the views, applies the
+ * reset flag, then starts playback.
+ */
+public final class UpdatePlaybackRunnable implements Runnable {
+    public final VodPlayerController controller;
+    public final ChannelItem item;
+    public final String url;
+    public final boolean reset;
+
+    public UpdatePlaybackRunnable(WeakReference first, WeakReference second, WeakReference third, VodPlayerController controller, ChannelItem item, String url, boolean reset) {
+        this.controller = controller;
+        this.item = item;
+        this.url = url;
+        this.reset = reset;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            VodPlayerController.VodInfo info = this.controller.getVodInfo();
+            ChannelItem item = this.item;
+            String url = this.url;
+            // When the controller has no VodInfo, this throws. The exception is logged and nothing
+            // below runs.
+            Objects.requireNonNull(info);
+            info.duration = item.source.getDuration();
+            info.name = item.source.getName();
+            info.url = url;
+            // Position is cleared so no offset from the previous item carries over.
+            info.position = 0L;
+            info.item = item;
+            // Views are updated only after every info field is set, so they show the new name and
+            // duration.
+            this.controller.getViews().update();
+            this.controller.applyReset(this.reset);
+            VodPlayerController.startPlayback$default(this.controller, false, 1);
+        } catch (Exception e) {
+            AppScheduler.ErrorLogger.log(e, null);
+        }
+
+    }
+}

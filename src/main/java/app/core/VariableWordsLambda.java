@@ -1,0 +1,57 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.sync.RandomText;
+import b3.LazyFactory;
+import ib.Lambda;
+import hb.Function0;
+import kb.Random;
+import mb.IntRange;
+import v.CompareUtils;
+import va.StringDecoder;
+
+/**
+ * Feeds pickLongWord for program titles. It builds 1000 words, and each word's length argument is
+ * drawn separately.
+ */
+public final class VariableWordsLambda extends Lambda implements Function0 {
+    public static final VariableWordsLambda INSTANCE = new VariableWordsLambda();
+
+    public VariableWordsLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        RandomText randomText = RandomText.instance;
+        String word;
+        ArrayList arrayList = new ArrayList(1000);
+        for (int i = 1; i < 1001; i++) {
+            // The argument is drawn per word from the range 2 to 5 using Random.Default, so word
+            // lengths vary within the list.
+            word = randomText.toWord(RandomText.generate(randomText, CompareUtils.random(new IntRange(2, 5), Random.Default), null, 2));
+            if (word.length() > 0) {
+                StringBuilder sb = new StringBuilder();
+                char first = word.charAt(0);
+                String firstText;
+                if (Character.isLowerCase(first)) {
+                    Locale locale = Locale.getDefault();
+                    StringDecoder.decode(-612479877287L);
+                    firstText = LazyFactory.capitalizeChar(first, locale);
+                } else {
+                    firstText = String.valueOf(first);
+                }
+                sb.append(firstText);
+                String rest = word.substring(1);
+                StringDecoder.decode(-668314452135L);
+                sb.append(rest);
+                word = sb.toString();
+            }
+            // Empty words are still added, so the list stays at 1000 entries.
+            arrayList.add(word);
+        }
+        return arrayList;
+    }
+}

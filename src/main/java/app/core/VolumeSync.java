@@ -1,0 +1,28 @@
+package app.core;
+
+import android.media.AudioManager;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+public final class VolumeSync extends Lambda implements Function0 {
+    public final VodPlayerController.PlayerViews holder;
+    public final AudioManager manager;
+
+    public VolumeSync(AudioManager audioManager, VodPlayerController.PlayerViews playerViews) {
+        super(0);
+        this.manager = audioManager;
+        this.holder = playerViews;
+    }
+
+    @Override
+    public Object invoke() {
+        AudioManager audioManager = this.manager;
+        VodPlayerController.PlayerViews playerViews = this.holder;
+        // Stream 3 is the music stream, and the bar shows its current volume index. The bar's
+        // range should therefore match that stream's maximum.
+        playerViews.volumeBar.setProgress(audioManager.getStreamVolume(3));
+        return Unit.INSTANCE;
+    }
+}

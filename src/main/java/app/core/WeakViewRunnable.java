@@ -1,0 +1,41 @@
+package app.core;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+import app.tasks.AppScheduler;
+
+public final class WeakViewRunnable implements Runnable {
+    public final HomeFragment host;
+    public final WeakReference view;
+
+    public WeakViewRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, HomeFragment homeFragment) {
+        this.view = weakReference2;
+        this.host = homeFragment;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            WeakReference weakReference = this.view;
+            // Without a view reference, menu items always update. With one, they update only while
+            // the view is still alive and passes the k0.y.g_2.b check.
+            if (weakReference != null) {
+                View view2 = (View) weakReference.get();
+                if (view2 == null) {
+                    return;
+                }
+                WeakHashMap<View, k0.g0_2> animators = k0.y.a;
+                if (!k0.y.g_2.b(view2)) {
+                    return;
+                }
+            }
+            this.host.updateMenuItems();
+        } catch (Exception e) {
+            // Failures are logged and never rethrown, so the posting thread keeps running.
+            AppScheduler.errorLogger.logError(e, null);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.coroutines;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class ResumeOnce<T> extends tb.m_2<T> {
+    private volatile int _decision = 0;
+    public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnce.class, "_decision");
+
+    @Override
+    public void e(Object obj) {
+        z(obj);
+    }
+
+    /**
+     * _decision is 0 before any decision. A resume that wins the CAS to 2 returns at once. A value
+     * of 1 sends the result on through e.a_2.t. Any other value means a second resume and throws.
+     */
+    @Override
+    public void z(Object obj) {
+        boolean resumedFirst;
+        while (true) {
+            int decision = this._decision;
+            resumedFirst = false;
+            if (decision == 0) {
+                // A failed CAS means the state changed at the same moment, so the loop reads it
+                // again.
+                if (DECISION_UPDATER.compareAndSet(this, 0, 2)) {
+                    resumedFirst = true;
+                    break;
+                }
+            } else if (decision != 1) {
+                throw new IllegalStateException("Already resumed".toString());
+            } else {
+                break;
+            }
+        }
+        if (resumedFirst) {
+            return;
+        }
+        e.a_2.t(a3.c_2.k(null), a3.c_2.t(obj, null), null, 2);
+    }
+}

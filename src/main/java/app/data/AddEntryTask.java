@@ -1,0 +1,92 @@
+package app.data;
+
+import android.os.Handler;
+
+import app.backup.BackupEntry;
+import app.backup.BackupStore;
+import app.backup.ReadEntriesLambda;
+import app.backup.SaveEntriesTask;
+import app.items.ChannelItem;
+import app.model.GroupKind;
+import app.util.AppScheduler;
+
+import java.util.ArrayList;
+
+public final class AddEntryTask extends ib.i_2 implements hb.a_2 {
+    public final ChannelItem item;
+    public final hb.l_2<Boolean, xa.h_2> callback;
+
+    public AddEntryTask(ChannelItem channelItem, hb.l_2<? super Boolean, xa.h_2> function1) {
+        super(0);
+        this.item = channelItem;
+        this.callback = (hb.l_2<Boolean, xa.h_2>) function1;
+    }
+
+    /**
+     * Saves the item as a backup entry unless one with the same name and member values already
+     * exists; the callback gets false for a duplicate and true when the entry is added.
+     */
+    @Override
+    public Object invoke() {
+        String name = this.item.title.get();
+        Iterable members = this.item.members();
+        ArrayList<String> values = new ArrayList<>(ya.g_2.F(members, 10));
+        for (Object member : members) {
+            ChannelItem child = (ChannelItem) member;
+            GroupKind kind = child.kind;
+            String value;
+            switch (kind) {
+                case SearchGroup:
+                    // search groups also keep their suffix after a folder marker
+                    value = child.title.get() + "\ud83d\uddc0" + child.suffix;
+                    break;
+                default:
+                    value = child.title.get();
+                    break;
+            }
+            values.add(value);
+        }
+        BackupEntry entry = new BackupEntry(name, values, this.item.title.label, this.item.index);
+        ArrayList<BackupEntry> entries = new ArrayList<>();
+        // Existing entries are read into the list first, so the duplicate check and the later save
+        // both see the whole set.
+        BackupStore.restore(BackupStore.INSTANCE, "vdfd", new ReadEntriesLambda(entries));
+        boolean exists = false;
+        for (BackupEntry existing : entries) {
+            // Label and index are not compared, so entries differing only in those count as
+            // duplicates.
+            if (v.d_2.b(existing.name, entry.name) && v.d_2.b(existing.values, entry.values)) {
+                exists = true;
+                break;
+            }
+        }
+        if (exists) {
+            hb.l_2<Boolean, xa.h_2> function1 = this.callback;
+            if (function1 != null) {
+                // A non-positive delay posts the callback right away on the main handler.
+                long delay = Integer.valueOf(-1).longValue();
+                FalseCallbackRunnable runnable = new FalseCallbackRunnable(null, null, null, function1);
+                if (delay <= 0L) {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                } else {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
+                }
+            }
+        } else {
+            entries.add(entry);
+            // The full list, including the new entry, is written back by a task delayed by 10.
+            TaskExecutor.INSTANCE.postDelayedTask(10, new SaveEntriesTask(entries));
+            hb.l_2<Boolean, xa.h_2> function1 = this.callback;
+            if (function1 != null) {
+                long delay = Integer.valueOf(-1).longValue();
+                TrueCallbackRunnable runnable = new TrueCallbackRunnable(null, null, null, function1);
+                if (delay <= 0L) {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                } else {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
+                }
+            }
+        }
+        return xa.h_2.a;
+    }
+}

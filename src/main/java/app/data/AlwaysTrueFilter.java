@@ -1,0 +1,26 @@
+package app.data;
+
+import functions.Function1;
+import internal.Lambda;
+import items.ChannelItem;
+
+public final class AlwaysTrueFilter extends Lambda implements Function1 {
+
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+
+    /**
+     * Accepts every item; the cast still throws ClassCastException for anything that is not a
+     * ChannelItem.
+     */
+    @Override
+    public Object invoke(Object item) {
+        ChannelItem channelItem = (ChannelItem) item;
+
+        return Boolean.TRUE;
+    }
+
+    public AlwaysTrueFilter() {
+        super(1);
+    }
+
+}

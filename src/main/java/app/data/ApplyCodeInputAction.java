@@ -1,0 +1,35 @@
+package app.data;
+
+import android.app.Activity;
+import b3.LazyFactory;
+import hb.Function0;
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+import xc.Category;
+
+public final class ApplyCodeInputAction extends Lambda implements Function1 {
+    public final Activity activity;
+    public final Category item;
+    public final Function0<Unit> onDone;
+
+    public ApplyCodeInputAction(Category item, Activity activity, Function0<Unit> onDone) {
+        super(1);
+        this.item = item;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String input = (String) obj;
+        String str = qb.m_2.K(input);
+        // Only a 4-character string that passes isValidCode is kept. Anything else, including
+        // null, clears the code.
+        item.code = str != null && str.length() == 4 && LazyFactory.isValidCode(str) ? str : null;
+        ProfileManager.INSTANCE.deleteProfile(item);
+        // The menu is reopened after the code is applied, so it shows the result.
+        ProfileManager.INSTANCE.showProfileMenu(activity, this.item, this.onDone);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,304 @@
+package app.data;
+
+import android.app.Activity;
+
+import app.event.CacheRecord;
+import app.launch.PlaylistRepository;
+import app.media.ChannelItem;
+import app.model.Channel;
+import app.model.Playlist;
+import app.model.Program;
+import app.progress.RecentPositions;
+import app.schedule.AppScheduler;
+import app.settings.AppSettings;
+import app.state.PlayerState;
+import app.storage.LogWriter;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Singleton that fans player and playlist events out to every registered listener. Each callback
+ * is queued on TaskExecutor with priority 10 and is not called inline.
+ */
+public final class ArchiveEventDispatcher {
+   public static final ArchiveEventDispatcher INSTANCE = new ArchiveEventDispatcher();
+   /**
+    * Copy-on-write lets listeners be added or removed while a notify loop runs; each loop sees the
+    * listeners present when it started.
+    */
+   public static final CopyOnWriteArrayList<ArchiveListener> listeners = new CopyOnWriteArrayList<>();
+
+   public interface ArchiveListener {
+      void onLoaded(Channel channel, Program program);
+
+      void onStateChanged(PlayerState state);
+
+      void onClosed(Channel channel);
+
+      void onReset();
+
+      void onChannelItem(ChannelItem item);
+
+      void onEntryRemoved(PlaylistRepository.Entry entry);
+
+      void onEntryAdded(PlaylistRepository.Entry entry);
+
+      void onActivity(Activity activity);
+
+      void onStarted();
+
+      void onProgress(Channel channel, Program program, long position);
+
+      void onPaused();
+
+      void onStopped();
+   }
+
+   // Bit 2 of the mask selects the channel's own playlist.
+   public static void notifyLoadDefault(ArchiveEventDispatcher cache, Channel channel,
+                                        Playlist playlist, Program program, int i) {
+      // The program argument is not passed on. notifyLoad gets null here, so it publishes the
+      // channel and playlist without a program record.
+      cache.notifyLoad(channel, (i & 2) != 0 ? channel.playlist : playlist, null);
+   }
+
+   /**
+    * Does nothing unless both program and time are non-null. time / 1000 truncates, so 90500
+    * becomes 90.
+    */
+   public final void notifyOpened(Channel channel, Program program, Long time) {
+      Integer priority = 10;
+      if (program != null && time != null) {
+         // The position task is queued before the listener callbacks, with the same priority.
+         TaskExecutor.INSTANCE.schedule(priority, new RecordPositionTask(program, time));
+         CacheRecord record = program.toCacheRecord();
+         Integer seconds = (int) (time / 1000L);
+         AppScheduler.post$default(AppScheduler.INSTANCE, 0L, new ProgressUpdate(null, record, null, seconds), 1);
+      }
+      if (program != null && time != null) {
+         for (ArchiveListener listener : listeners) {
+            TaskExecutor.INSTANCE.schedule(priority, new ProgressTask(listener, channel, program, time));
+         }
+      }
+   }
+
+   /**
+    * Updates the recent channel ids when needed, publishes the channel, then queues onLoaded for
+    * each listener. program may be null here.
+    */
+   public final void notifyLoad(Channel channel, Playlist playlist, Program program) {
+      ChannelQuery delayer = TaskExecutor.delayer;
+
+      // Moves the channel to the front of the recent channel list.
+      if (!Intrinsics.areEqual(ya.l_2.T(delayer.channelIds), channel.id) &&
+         (!channel.isPlayable() || AppSettings.premium.isActive())) {
+
+         // The id is removed from the copy first so it cannot appear twice once it is reinserted.
+         Iterable channelIds = delayer.channelIds;
+         ArrayList filtered = new ArrayList<>();
+
+         for (Object id : channelIds) {
+            if (!Intrinsics.areEqual((String) id, channel.id)) {
+               filtered.add(id);
+            }
+         }
+
+         List capped = ya.l_2.h0(filtered, 20);
+         ArrayList updated = new ArrayList<>(capped);
+
+         // The id goes in at index 0 after h0 has run, so it is always first in the stored list.
+         updated.add(0, channel.id);
+         // The field is replaced with a new list, not changed in place.
+         delayer.channelIds = updated;
+
+         String joinedIds = ya.l_2.X(updated, ",", null, null, 0, null, null, 62);
+
+         // Logged under "119" only when the order actually changed.
+         LogWriter.INSTANCE.log("119", joinedIds);
+      }
+
+      // A Pair is passed when there is no program, otherwise a Triple that also carries the
+      // program's cache record.
+      if (program == null) {
+         com.facebook.imageutils.c_2.p(com.facebook.imageutils.c_2.l, new Pair<>(channel, playlist), null, null, 6);
+      } else {
+         com.facebook.imageutils.c_2.p(com.facebook.imageutils.c_2.l, null,
+            new Triple<>(channel, playlist, program.toCacheRecord()), null, 5);
+      }
+
+      for (ArchiveListener listener : listeners) {
+         TaskExecutor.INSTANCE.schedule(10, new PlayTask(listener, channel, program));
+      }
+   }
+
+   public final void notifyClosed(Channel channel) {
+      for (ArchiveListener listener : listeners) {
+         TaskExecutor.INSTANCE.schedule(10, new CloseTask(listener, channel));
+      }
+   }
+
+   public final void notifyActivity(Activity activity) {
+      for (ArchiveListener listener : listeners) {
+         TaskExecutor.INSTANCE.schedule(10, new NotifyLoadedAction(listener, activity));
+      }
+   }
+
+   /**
+    * true queues onEntryAdded and false queues onEntryRemoved, always for the same entry.
+    */
+   public final void notifyStateChanged(PlaylistRepository.Entry entry, boolean state) {
+      Integer priority = 10;
+      if (state) {
+         for (ArchiveListener listener : listeners) {
+            TaskExecutor.INSTANCE.schedule(priority, new EntryAddedListener(listener, entry));
+         }
+      } else {
+         for (ArchiveListener listener : listeners) {
+            TaskExecutor.INSTANCE.schedule(priority, new EntryRemovedListener(listener, entry));
+         }
+      }
+   }
+
+   /**
+    * Puts a new RecentPositions entry ahead of the existing items. Nothing changes if program or
+    * its record is null.
+    */
+   public static final class RecordPositionTask extends Lambda implements Function0 {
+      public final Program program;
+      public final Long position;
+
+      @Override
+      public Object invoke() {
+         Program program = this.program;
+         PositionSupplier supplier = new PositionSupplier(position);
+         if (program != null) {
+            CacheRecord record = program.record;
+            if (record != null) {
+               ArrayList list = new ArrayList<>(10);
+               long value = ((Number) supplier.invoke()).longValue();
+               list.add(new RecentPositions.Entry(record, value));
+               // Older items follow the new entry, and RecentPositions.items is replaced by the
+               // new list.
+               list.addAll(ya.l_2.h0(RecentPositions.items, 9));
+               RecentPositions.items = list;
+            }
+         }
+         return Unit.INSTANCE;
+      }
+
+      public RecordPositionTask(Program program, Long position) {
+         super(0);
+         this.program = program;
+         this.position = position;
+      }
+   }
+
+   /**
+    * notifyOpened only builds this with a non-null timestamp, so unboxing it for onProgress cannot
+    * fail from there.
+    */
+   public static final class ProgressTask extends Lambda implements Function0 {
+      public final ArchiveListener listener;
+      public final Channel channel;
+      public final Program program;
+      public final Long timestamp;
+
+      @Override
+      public Object invoke() {
+         listener.onProgress(channel, program, timestamp);
+         return Unit.INSTANCE;
+      }
+
+      public ProgressTask(ArchiveListener listener, Channel channel, Program program, Long timestamp) {
+         super(0);
+         this.listener = listener;
+         this.channel = channel;
+         this.program = program;
+         this.timestamp = timestamp;
+      }
+   }
+
+   /**
+    * Delivers onLoaded to one listener. program may be null.
+    */
+   public static final class PlayTask extends Lambda implements Function0 {
+      public final ArchiveListener listener;
+      public final Channel channel;
+      public final Program program;
+
+      @Override
+      public Object invoke() {
+         listener.onLoaded(channel, program);
+         return Unit.INSTANCE;
+      }
+
+      public PlayTask(ArchiveListener listener, Channel channel, Program program) {
+         super(0);
+         this.listener = listener;
+         this.channel = channel;
+         this.program = program;
+      }
+   }
+
+   /**
+    * Delivers onClosed for the captured channel to one listener.
+    */
+   public static final class CloseTask extends Lambda implements Function0 {
+      public final ArchiveListener listener;
+      public final Channel channel;
+
+      @Override
+      public Object invoke() {
+         listener.onClosed(channel);
+         return Unit.INSTANCE;
+      }
+
+      public CloseTask(ArchiveListener listener, Channel channel) {
+         super(0);
+         this.listener = listener;
+         this.channel = channel;
+      }
+   }
+
+   public static final class EntryAddedListener extends Lambda implements Function0 {
+      public final ArchiveListener listener;
+      public final PlaylistRepository.Entry entry;
+
+      @Override
+      public Object invoke() {
+         listener.onEntryAdded(entry);
+         return Unit.INSTANCE;
+      }
+
+      public EntryAddedListener(ArchiveListener listener, PlaylistRepository.Entry entry) {
+         super(0);
+         this.listener = listener;
+         this.entry = entry;
+      }
+   }
+
+   public static final class EntryRemovedListener extends Lambda implements Function0 {
+      public final ArchiveListener listener;
+      public final PlaylistRepository.Entry entry;
+
+      @Override
+      public Object invoke() {
+         listener.onEntryRemoved(entry);
+         return Unit.INSTANCE;
+      }
+
+      public EntryRemovedListener(ArchiveListener listener, PlaylistRepository.Entry entry) {
+         super(0);
+         this.listener = listener;
+         this.entry = entry;
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package app.data;
+
+public final class CategoryMeta {
+    public String id;
+    public String type;
+    public Boolean hide;
+    public Integer cnt;
+    public Integer order;
+    public Integer sort;
+    public String folder;
+
+    public CategoryMeta(String str, String str2, Boolean bool, Integer num, Integer num2, Integer num3, String str3, int i) {
+        this.id = str;
+        this.type = null;
+        this.hide = null;
+        this.cnt = null;
+        this.order = null;
+        this.sort = null;
+        this.folder = null;
+    }
+
+    /**
+     * Applies the change, then commits through the shared saver, so each edit is persisted right
+     * after the mutation.
+     */
+    public final void edit(hb.l_2<? super CategoryMeta, xa.h_2> function1) {
+        function1.invoke(this);
+        TaskExecutor.pageSync.saver.commit();
+    }
+
+    /**
+     * True when no override is set; hide counts as unset when it is null or false.
+     */
+    public final boolean isDefault() {
+        return this.type == null && !v.d_2.b(this.hide, Boolean.TRUE) && this.cnt == null && this.order == null && this.sort == null && this.folder == null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryMeta)) {
+            return false;
+        }
+        CategoryMeta categoryMeta = (CategoryMeta) obj;
+        return v.d_2.b(this.id, categoryMeta.id) && v.d_2.b(this.type, categoryMeta.type) && v.d_2.b(this.hide, categoryMeta.hide) && v.d_2.b(this.cnt, categoryMeta.cnt) && v.d_2.b(this.order, categoryMeta.order) && v.d_2.b(this.sort, categoryMeta.sort) && v.d_2.b(this.folder, categoryMeta.folder);
+    }
+
+    @Override
+    public int hashCode() {
+        // id must be non-null here or this throws; other null fields add 0, and the same seven
+        // fields are used as in equals.
+        int hashCode = this.id.hashCode() * 31;
+        String str = this.type;
+        int i = 0;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Boolean bool = this.hide;
+        int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Integer num = this.cnt;
+        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.order;
+        int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer num3 = this.sort;
+        int hashCode6 = (hashCode5 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        String str2 = this.folder;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode6 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.c_2.e("CatMeta(id=");
+        sb.append(this.id);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", hide=");
+        sb.append(this.hide);
+        sb.append(", cnt=");
+        sb.append(this.cnt);
+        sb.append(", order=");
+        sb.append(this.order);
+        sb.append(", sort=");
+        sb.append(this.sort);
+        sb.append(", folder=");
+        return ab.c_2.b(sb, this.folder, ')');
+    }
+}

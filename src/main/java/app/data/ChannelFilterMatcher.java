@@ -1,0 +1,22 @@
+package app.data;
+
+import app.channel.ChannelItem;
+import app.functional.Function1;
+import app.functional.Lambda;
+import app.launch.PlaylistRepository;
+
+public final class ChannelFilterMatcher extends Lambda implements Function1 {
+    public final PlaylistRepository.Entry $filter;
+
+    public ChannelFilterMatcher(PlaylistRepository.Entry $filter2) {
+        super(1);
+        this.$filter = $filter2;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Used by FilterLoadAction to pick out the nodes of one playlist entry, matched by
+        // entryId.
+        return Boolean.valueOf(((ChannelItem) it).entryId == this.$filter.id);
+    }
+}

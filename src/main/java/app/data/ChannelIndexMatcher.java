@@ -1,0 +1,21 @@
+package app.data;
+
+import app.channel.ChannelItem;
+import app.functional.Function1;
+import app.functional.Lambda;
+import app.launch.PlaylistRepository;
+
+public final class ChannelIndexMatcher extends Lambda implements Function1 {
+    public final PlaylistRepository.Entry $filter;
+
+    public ChannelIndexMatcher(PlaylistRepository.Entry $filter2) {
+        super(1);
+        this.$filter = $filter2;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // True for channels that belong to the given playlist entry, judged by entryId.
+        return Boolean.valueOf(((ChannelItem) it).entryId == this.$filter.id);
+    }
+}

@@ -1,0 +1,46 @@
+package app.data;
+
+import app.backup.BackupEntry;
+import app.backup.BackupStore;
+import app.backup.ReadEntriesLambda;
+import app.backup.SaveEntriesTask;
+import app.channel.ChannelItem;
+import app.functional.Function0;
+import app.functional.Lambda;
+import app.functional.Unit;
+import app.util.CollectionUtils2;
+import app.util.CompareUtils;
+
+import java.util.ArrayList;
+
+public final class ChannelRemovalAction extends Lambda implements Function0 {
+    public final ChannelItem $channel;
+
+    public ChannelRemovalAction(ChannelItem $channel2) {
+        super(0);
+        this.$channel = $channel2;
+    }
+
+    @Override
+    public Object invoke() {
+        ArrayList<BackupEntry> entries = new ArrayList<>();
+        // Loads the stored backup entries into the list before it is filtered.
+        BackupStore.restore(BackupStore.INSTANCE, "vdfd", new ReadEntriesLambda(entries));
+        String name = this.$channel.info.getId();
+        // Collects the entries whose key equals this channel's id.
+        ArrayList matching = new ArrayList();
+        for (Object element$iv$iv : entries) {
+            if (CompareUtils.areEqual(((BackupEntry) element$iv$iv).key, name)) {
+                matching.add(element$iv$iv);
+            }
+        }
+        ArrayList it = (ArrayList) matching;
+        // The store is rewritten only when something matched, so an unchanged list is never saved.
+        if (!it.isEmpty()) {
+            // Removing by set drops every matching entry, duplicates included.
+            entries.removeAll(CollectionUtils2.toSet(it));
+            TaskExecutor.INSTANCE.enqueue(10, new SaveEntriesTask(entries));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.data;
+
+import app.functional.Function0;
+import app.functional.Lambda;
+import app.settings.AppSettings;
+
+public final class DefaultRestrictedCodeSupplier extends Lambda implements Function0 {
+    public static final DefaultRestrictedCodeSupplier INSTANCE = new DefaultRestrictedCodeSupplier();
+
+    public DefaultRestrictedCodeSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Reads the stored restricted code from settings the first time restrictedCode is read.
+        return AppSettings.getString(AppSettings.RESTRICTED_CODE, false, 1, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data;
+
+import androidx.leanback.widget.c_2;
+
+import functions.Function1;
+import internal.Lambda;
+import items.ChannelItem;
+
+public final class DimensionsFilter extends Lambda implements Function1 {
+
+    public final c_2 spec;
+
+    @Override
+    public Object invoke(Object item) {
+        ChannelItem it = (ChannelItem) item;
+
+        // Matches only items whose row and column both equal the values read from spec on each
+        // call.
+        return it.rowIndex == this.spec.g() && it.columnIndex == this.spec.e();
+    }
+
+    public DimensionsFilter(c_2 spec) {
+        super(1);
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,21 @@
+package app.data;
+
+import hb.Function0;
+import ib.Lambda;
+
+public final class GetIntArrayAction extends Lambda implements Function0<int[]> {
+
+    /**
+     * Holds no state, so one shared instance is enough. Each call re-reads getIntArray.
+     */
+    public static final GetIntArrayAction INSTANCE = new GetIntArrayAction();
+
+    public GetIntArrayAction() {
+        super(0);
+    }
+
+    @Override
+    public int[] invoke() {
+        return TaskExecutor.networkTask.getIntArray();
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+
+public final class IncrementIntegerAction extends Lambda implements Function1 {
+
+    public final Integer value;
+
+    public IncrementIntegerAction(Integer value) {
+        super(1);
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        CategoryMeta it = (CategoryMeta) item;
+        // value must be non-null, since it is unboxed. For example, 2 gives order 3.
+        it.order = this.value + 1;
+        return Unit.INSTANCE;
+    }
+}

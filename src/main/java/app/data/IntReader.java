@@ -1,0 +1,34 @@
+package app.data;
+
+import android.util.JsonReader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class IntReader extends ib.i_2 implements hb.p_2 {
+    public final String key;
+
+    public IntReader(String str) {
+        super(2);
+        this.key = str;
+    }
+
+    @Override
+    public Object e(Object obj, Object obj2) {
+        try {
+            Map map = (HashMap) obj;
+            JsonReader jsonReader = (JsonReader) obj2;
+            // The next token must be a number that fits an int, or JsonReader throws and the
+            // exception is rethrown as is; any earlier value under the key is overwritten.
+            map.put(this.key, Integer.valueOf(jsonReader.nextInt()));
+            return xa.h_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions from the JSON reader unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.data;
+
+import app.basics.Unit;
+import app.functions.Function0;
+import app.lambdas.Lambda;
+
+/**
+ * Adapts the listener's onPause to a zero-argument function returning Unit. The listener must be
+ * non-null.
+ */
+public final class InvokeSecondLambda extends Lambda implements Function0 {
+    public final ArchiveManager.ArchiveListener target;
+
+    public InvokeSecondLambda(ArchiveManager.ArchiveListener listener) {
+        super(0);
+        this.target = listener;
+    }
+
+    @Override
+    public Object invoke() {
+        this.target.onPause();
+        return Unit.INSTANCE;
+    }
+}

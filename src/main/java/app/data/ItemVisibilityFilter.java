@@ -1,0 +1,70 @@
+package app.data;
+
+import b3.LazyFactory;
+import b7.CachedFlags;
+import app.settings.AppSettings;
+import fd.Channel2;
+import app.launch.ChannelType;
+import hb.Function1;
+import ib.BooleanRef;
+import ib.Lambda;
+import v.CompareUtils;
+import xa.Lazy;
+import ya.ArraysKt;
+
+public final class ItemVisibilityFilter extends Lambda implements Function1 {
+    public final BooleanRef filterGroup;
+    public final Lazy<int[]> allowedIds;
+    public final boolean requireFlag;
+    public final boolean allowDisabled;
+    public ItemVisibilityFilter(boolean allowDisabled, boolean requireFlag, BooleanRef filterGroup, Lazy<int[]> allowedIds) {
+        super(1);
+        this.allowDisabled = allowDisabled;
+        this.requireFlag = requireFlag;
+        this.filterGroup = filterGroup;
+        this.allowedIds = allowedIds;
+    }
+
+    @Override
+    public Object invoke(Object channel) {
+        Channel2 channel2 = (Channel2) channel;
+        // Lazy, so describe runs only for channels that pass the cheaper checks first.
+        Lazy meta = LazyFactory.lazy(new DescribeItemAction(channel2));
+        // Hidden channels pass only with allowDisabled, and non-favorites fail when requireFlag is
+        // set. The group check applies only when filterGroup is set, and an empty allowed list
+        // admits every group.
+        if( (allowDisabled || !channel2.isHidden()) &&
+                (!requireFlag || channel2.favorite) &&
+                (!filterGroup.element || (allowedIds.getValue().length == 0) || ArraysKt.contains(allowedIds.getValue(), channel2.groupId))
+        ) {
+            // Only hide == TRUE rejects the channel; null or FALSE passes.
+            if( !CompareUtils.equal(((Meta) meta.getValue()).hide, Boolean.TRUE)) {
+                // Child mode is read from settings once and then cached. Later setting changes are
+                // not seen while the cache holds a value.
+                Boolean cached = CachedFlags.childMode;
+                boolean childMode;
+                if (cached != null) {
+                    childMode = cached;
+                } else {
+                    childMode = AppSettings.getBoolean(AppSettings.CHILD_MODE, false, 1, null);
+                    CachedFlags.childMode = childMode;
+                }
+                if (childMode) {
+                    // In child mode, a channel passes if its parent is of type Children or its
+                    // meta has child TRUE. A null parent does not count as Children.
+                    if ((channel2.parent != null ? channel2.parent.type : null) != ChannelType.Children
+                            && !CompareUtils.equal(((Meta) meta.getValue()).child, Boolean.TRUE)) {
+                        return false;
+                    }
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+        // Only the variant that resolveVariant picks for this channel passes, so each group of
+        // variants shows once.
+        return CompareUtils.equal(ChannelVariantCache.INSTANCE.resolveVariant(channel2), channel2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.data;
+
+import android.app.Activity;
+
+import base.Unit;
+import functions.Function0;
+import internal.Lambda;
+import profiles.Profile;
+
+/**
+ * Shows the profile menu for target again, passing onDone through unchanged.
+ */
+public final class LaunchAction extends Lambda implements Function0 {
+
+    public final Profile target;
+
+    public final Activity activity;
+
+    public final Function0<Unit> onDone;
+
+    @Override
+    public Object invoke() {
+        ProfileManager.INSTANCE.showProfileMenu(this.activity, this.target, this.onDone);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Takes activity before target, the reverse of UpdateFieldAction's constructor.
+     */
+    public LaunchAction(Activity activity, Profile target, Function0<Unit> onDone) {
+        super(0);
+        this.activity = activity;
+        this.target = target;
+        this.onDone = onDone;
+    }
+}

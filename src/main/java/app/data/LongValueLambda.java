@@ -1,0 +1,21 @@
+package app.data;
+
+import app.functions.Function0;
+import app.lambdas.Lambda;
+
+/**
+ * Zero-argument function that always returns the value it was built with, null included.
+ */
+public final class LongValueLambda extends Lambda implements Function0 {
+    public final Long value;
+
+    public LongValueLambda(Long value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.value;
+    }
+}

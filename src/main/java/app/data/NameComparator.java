@@ -1,0 +1,28 @@
+package app.data;
+
+import model.Category;
+import strings.TextUtils2;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Orders Category items by title, ignoring case in the default locale; other element types throw
+ * ClassCastException.
+ */
+public final class NameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        String first = ((Category) a).title;
+        if (first.length() != 0) {
+            first = first.toLowerCase(Locale.getDefault());
+        }
+
+        String second = ((Category) b).title;
+        if (second.length() != 0) {
+            second = second.toLowerCase(Locale.getDefault());
+        }
+
+        return TextUtils2.compareValues(first, second);
+    }
+}

@@ -1,0 +1,22 @@
+package app.data;
+
+import app.functional.Function1;
+import app.functional.Lambda;
+import app.functional.Unit;
+
+public final class OffsetSetter extends Lambda implements Function1 {
+    public final int $offset;
+
+    public OffsetSetter(int $offset) {
+        super(1);
+        this.$offset = $offset;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Meta meta = (Meta) it;
+        // Order is one-based here: an offset of 0 is stored as order 1.
+        meta.order = this.$offset + 1;
+        return Unit.INSTANCE;
+    }
+}

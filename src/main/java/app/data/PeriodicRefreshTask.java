@@ -1,0 +1,29 @@
+package app.data;
+
+import app.runtime.AppScheduler;
+import app.settings.AppSettings;
+import app.time.Durations;
+
+public final class PeriodicRefreshTask implements Runnable {
+    public final MediaTreeBrowser owner;
+
+    @Override
+    public final void run() {
+        MediaTreeBrowser owner = this.owner;
+        if (AppSettings.getBoolean(AppSettings.autoRefresh, false, 1, null)) {
+            long timestamp = owner.timestamp;
+            // Refreshes once the configured number of hours has passed since the timestamp, on the
+            // shifted clock. The timestamp is reset first, so the next refresh waits a full
+            // interval.
+            if (Durations.hours(Integer.valueOf(AppSettings.getInt(AppSettings.autoRefreshInterval, false, 1, null))) + timestamp
+                    < System.currentTimeMillis() + AppScheduler.delayMillis) {
+                owner.timestamp = System.currentTimeMillis() + AppScheduler.delayMillis;
+                owner.browse(false);
+            }
+        }
+    }
+
+    public PeriodicRefreshTask(MediaTreeBrowser owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.data;
+
+import app.backup.SetHolder;
+import app.backup.SetHolderTask;
+
+import app.functions.Function0;
+import app.internal.Lambda;
+import app.lang.Unit;
+
+import java.util.Set;
+
+public final class ProfileIdsAction extends Lambda implements Function0 {
+   public final Set<String> $profileIds;
+
+   @Override
+   public Object invoke() {
+      // Hands the profile id set to a SetHolderTask, posted with a delay of 10.
+      TaskExecutor.INSTANCE.postDelayedTask(10, new SetHolderTask(new SetHolder(this.$profileIds)));
+      return Unit.INSTANCE;
+   }
+
+   public ProfileIdsAction(Set<String> profileIds) {
+      super(0);
+      this.$profileIds = profileIds;
+   }
+}

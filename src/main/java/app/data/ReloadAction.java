@@ -1,0 +1,23 @@
+package app.data;
+
+import app.functional.Function0;
+import app.functional.Lambda;
+import app.functional.Unit;
+
+public final class ReloadAction extends Lambda implements Function0 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final ReloadAction INSTANCE = new ReloadAction();
+
+    public ReloadAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Starts a channel reload through ChannelQuery, using the delayer task.
+        ChannelQuery.reload(TaskExecutor.delayer, false, null, null, 3);
+        return Unit.INSTANCE;
+    }
+}

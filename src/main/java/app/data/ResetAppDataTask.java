@@ -1,0 +1,30 @@
+package app.data;
+
+import java.io.File;
+
+import app.basics.Unit;
+import app.core.BaseApplication;
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.settings.AppSettings;
+import app.strings.StringDecoder;
+
+public final class ResetAppDataTask extends Lambda implements Function0 {
+    public static final ResetAppDataTask INSTANCE = new ResetAppDataTask();
+
+    public ResetAppDataTask() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Clears the settings registry, then deletes a database and a file in the files directory.
+        // Either one being absent is ignored.
+        AppSettings.registry.reset();
+        String a = StringDecoder.decode(-160814760018087L);
+        BaseApplication.getInstance().deleteDatabase(a);
+        String a2 = StringDecoder.decode(-160844824789159L);
+        new File(BaseApplication.getInstance().getFilesDir(), a2).delete();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.data;
+
+import android.app.Activity;
+import hb.Function0;
+import ib.Lambda;
+import java.util.ArrayList;
+import java.util.Iterator;
+import ob.FilteringSequence;
+import v.CompareUtils;
+import wc.Section;
+import wc.SectionFilter;
+import wc.SectionItems;
+import wc.SectionStore;
+import wc.SectionUpdate;
+import wc.SyncTarget;
+import xa.Unit;
+import xc.Category;
+import ya.ArraysKt;
+
+public final class ResetCategoryState extends Lambda implements Function0 {
+    public final Activity activity;
+    public final Category item;
+    public final Function0<Unit> onDone;
+    public ResetCategoryState(Category item, Activity activity, Function0<Unit> onDone) {
+        super(0);
+        this.item = item;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object invoke() {
+        Category category = this.item;
+        // Removal happens only after profiles are loaded, and default profiles are never removed.
+        // The profile list is shown in every case.
+        if (ProfileManager.loaded && !category.isDefault) {
+            // The current profile is switched before removal, so current never points at a removed
+            // profile.
+            if (CompareUtils.equal(ProfileManager.current, category)) {
+                // Fall back to the first default profile, or a fresh one if none is left.
+                Category fallback = null;
+                for (Category candidate : ProfileManager.profiles) {
+                    if (candidate.isDefault) {
+                        fallback = candidate;
+                        break;
+                    }
+                }
+                // The new fallback gets id 0 and the name "default".
+                ProfileManager.current = fallback == null ? new Category(0, "default", true, null, null, 24) : fallback;
+            }
+            ProfileManager.profiles.remove(category);
+            // Publishes the list after the removal, so subscribers no longer see the deleted
+            // profile.
+            Section.PROFILES.publish(new SectionUpdate(0, null, null, new SectionItems(ya.l_2.l0(ProfileManager.profiles)), 7));
+            // Stored section data is keyed by the profile id as a string.
+            String profileId = String.valueOf(category.id);
+            // Clears this profile's data in every section that SectionFilter accepts.
+            Iterator iterator = ((FilteringSequence) ob.r_2.L(ArraysKt.asSequence(Section.values()), SectionFilter.INSTANCE)).iterator();
+            while (iterator.hasNext()) {
+                Section section = (Section) iterator.next();
+                SectionStore.INSTANCE.clearSection(section, profileId);
+            }
+            Iterable targets = ya.l_2.l0(SyncTarget.registry.values());
+            // Only active sync targets have this profile's data cleared.
+            ArrayList<SyncTarget> activeTargets = new ArrayList<>();
+            for (Object target : targets) {
+                if (((SyncTarget) target).active) {
+                    activeTargets.add((SyncTarget) target);
+                }
+            }
+            for (SyncTarget target : activeTargets) {
+                SectionStore.INSTANCE.clearTarget(target, null, profileId);
+            }
+        }
+        // Shown whether or not a profile was removed, and given onDone to call later.
+        ProfileManager.INSTANCE.showProfileList(activity, onDone);
+        return Unit.INSTANCE;
+    }
+}

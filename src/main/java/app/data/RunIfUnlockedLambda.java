@@ -1,0 +1,21 @@
+package app.data;
+
+import app.functional.Function0;
+import app.functional.Lambda;
+import app.functional.Unit;
+
+public final class RunIfUnlockedLambda extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public RunIfUnlockedLambda(Function0<Unit> function0) {
+        super(0);
+        this.$action = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        // Runs the wrapped action and returns Unit, so it fits a Function0 callback.
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

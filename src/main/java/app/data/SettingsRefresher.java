@@ -1,0 +1,258 @@
+package app.data;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import androidx.lifecycle.q_2;
+import app.basics.Pair;
+import app.collections.EmptyList;
+import app.collections.Iterables;
+import app.compare.CompareUtils;
+import app.convert.CoercionUtils;
+import app.core.AppGlobals;
+import app.core.BaseApplication;
+import app.core.Flags;
+import app.helpers.LazyFactory;
+import app.launch.AnalyticsLogger;
+import app.launch.PlaylistRepository;
+import app.model.Channel;
+import app.runtime.AppScheduler;
+import app.settings.AppSettings;
+import app.settings.SettingsItems;
+import app.storage.SecureStore;
+import app.strings.StringDecoder;
+import app.sync.SettingFlags;
+import app.sync.TimeFormat;
+import app.text.StringOps;
+import app.text.StringUtils;
+import app.time.Durations;
+import net.ixleza.HttpClient;
+import unnamed.KeyEncoder;
+
+public final class SettingsRefresher extends PeriodicTaskScheduler {
+    /**
+     * Bit 2 of mask replaces the passed default with 0. For example, mask 2 with default 5 falls
+     * back to 0 when the key is absent.
+     */
+    public static long getLong(SettingsRefresher refresher, String key, long defaultValue, int mask) {
+        long value = (mask & 2) != 0 ? 0L : defaultValue;
+        return CoercionUtils.toLongOr(refresher.getString(key, null), value);
+    }
+
+    @Override
+    public void start() {
+        // A failure while applying settings or scheduling the reset is reported, and the rest of
+        // start() still runs.
+        try {
+            applySettings(false);
+            AppScheduler.INSTANCE.runAfter(Durations.seconds(10), ResetAppDataTask.INSTANCE);
+        } catch (Exception e) {
+            AnalyticsLogger.report(e);
+        }
+        // The delay is -1, so the task is posted at once instead of delayed.
+        long delay = Integer.valueOf(-1).longValue();
+        ProfileRefreshTask task = new ProfileRefreshTask(null, null, null);
+        if (delay <= 0L) {
+            ((Handler) AppScheduler.handler.getValue()).post(task);
+        } else {
+            ((Handler) AppScheduler.handler.getValue()).postDelayed(task, delay);
+        }
+        Flags.bits |= 8;
+        q_2 d1 = AppGlobals.categoryNames;
+        // Key 131 holds a comma-separated list. Entries are trimmed and blank ones dropped, so "
+        // a, ,b" gives [a, b]. No value gives an empty list.
+        String K = CoercionUtils.trimToNull(getString("131", null));
+        Object list;
+        if (K != null) {
+            Iterable q0 = StringOps.split(K, new String[]{","}, false, 0, 6);
+            ArrayList destination = new ArrayList<>();
+            list = destination;
+            for (String element : (Iterable<String>) q0) {
+                String K2 = CoercionUtils.trimToNull(element);
+                if (K2 != null) {
+                    destination.add(K2);
+                }
+            }
+        } else {
+            list = EmptyList.INSTANCE;
+        }
+        d1.k(list);
+        int[] iArr = BaseApplication.getInstance().getDisplayModes();
+        StringDecoder.decode(-160904954331303L);
+        // Runs once, at a random moment 7 to 15 seconds after start.
+        AppScheduler.INSTANCE.runAfter(Durations.randomBetween(Durations.seconds(7), Durations.seconds(15)), new SquareRootCheckLambda(iArr));
+    }
+
+    /**
+     * Returns the saved aspect id only while it is still one of the known ratios. Otherwise it
+     * returns 0.
+     */
+    public final int getAspectId(Channel channel) {
+        Integer aspectId = ChannelRepository.records.recordFor(channel).aspectId;
+        int result = 0;
+        if (aspectId != null) {
+            Iterable values = AppSettings.aspectRatios.values();
+            ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(values, 10));
+            for (Pair pair : (Iterable<Pair>) values) {
+                arrayList.add(((Number) pair.first).intValue());
+            }
+            if (arrayList.contains(aspectId)) {
+                result = aspectId;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the saved ids only when enabled playlists exist and at least one id matches one of
+     * them. A blank value or "0" gives an empty array.
+     */
+    public final int[] getSavedPlaylistIds() {
+        List<PlaylistRepository.Playlist> enabledPlaylists = PlaylistRepository.INSTANCE.getPlaylists(true);
+        if (enabledPlaylists.isEmpty()) {
+            return new int[0];
+        }
+        String b = SettingsItems.enabledPlaylists.getValue();
+        if (b != null && !StringUtils.isBlank(b) && !CompareUtils.areEqual(b, "0")) {
+            Iterable p0 = StringOps.splitByChars(b, new char[]{','}, false, 0, 6);
+            ArrayList destination = new ArrayList<>(Iterables.sizeOrDefault(p0, 10));
+            for (String part : (Iterable<String>) p0) {
+                destination.add(LazyFactory.toIntOr(part, 0));
+            }
+            // The saved ids only count when at least one of them belongs to an existing playlist
+            boolean anyKnown = false;
+            for (Object id : destination) {
+                int value = ((Number) id).intValue();
+                for (PlaylistRepository.Playlist playlist : enabledPlaylists) {
+                    if (playlist.id == value) {
+                        anyKnown = true;
+                        break;
+                    }
+                }
+                if (anyKnown) {
+                    break;
+                }
+            }
+            if (!anyKnown) {
+                return new int[0];
+            }
+            // The result keeps every part in order, unmatched ones included, and unparsable parts
+            // become 0. For example, "3,x,7" gives [3, 0, 7].
+            Iterable parts = StringOps.splitByChars(b, new char[]{','}, false, 0, 6);
+            Collection arrayList = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                arrayList.add(LazyFactory.toIntOr(part, 0));
+            }
+            int[] iArr = new int[arrayList.size()];
+            int index = 0;
+            Iterator iterator = arrayList.iterator();
+            while (iterator.hasNext()) {
+                iArr[index] = ((Number) iterator.next()).intValue();
+                index++;
+            }
+            return iArr;
+        }
+        return new int[0];
+    }
+
+    /**
+     * A missing key returns the default. Otherwise the stored string is parsed, with the same
+     * default as fallback.
+     */
+    public final int getInt(String str, int i) {
+        String k = getString(str, null);
+        return k != null ? LazyFactory.toIntOr(k, i) : i;
+    }
+
+    public final int getScaleMode(Channel channel) {
+        String scaleMode = ChannelRepository.records.recordFor(channel).scaleMode;
+        // A channel's own scale mode overrides the global default setting.
+        return AppSettings.registry.scaleModeIndex(scaleMode == null ? AppSettings.getString(AppSettings.defaultScaleMode, false, 1, null) : scaleMode);
+    }
+
+    /**
+     * Lookups go through the encoded form of the key. A missing value returns defaultValue.
+     */
+    public final String getString(String key, String defaultValue) {
+        String encodedKey = KeyEncoder.INSTANCE.encode(key);
+        String value = SecureStore.INSTANCE.get(encodedKey);
+        return value != null ? value : defaultValue;
+    }
+
+    /**
+     * alternate selects the alternate value of each setting. bufferMode always takes its current
+     * value.
+     */
+    public final void applySettings(boolean alternate) {
+        TimeFormat.pattern = AppSettings.timeFormat.get(alternate);
+        SettingFlags.bufferMode = AppSettings.bufferMode.getCurrent();
+        SettingFlags.decoder = AppSettings.decoder.get(alternate);
+        SettingFlags.hardwareAcceleration = AppSettings.hardwareAcceleration.get(alternate);
+        ChannelRepository.preferredLanguage = AppSettings.preferredLanguage.get(alternate);
+        // Minutes are truncated to an int and then scaled to milliseconds, so 5 gives 300000.
+        AppScheduler.delayMillis = (int) AppSettings.timeShiftMinutes.getMinutes(alternate) * 60000L;
+        AppScheduler.intervalMillis = (int) AppSettings.refreshMinutes.getMinutes(alternate) * 60000L;
+        LogoResolver.logoSource = AppSettings.logoSource.resolve(alternate);
+        SettingFlags.tunneling = AppSettings.tunneling.get(alternate);
+        SettingFlags.subtitles = AppSettings.subtitles.get(alternate);
+        String K = CoercionUtils.trimToNull(AppSettings.getString(AppSettings.userAgent, false, 1, null));
+        // A blank user agent leaves the previous provider in place.
+        if (K != null) {
+            HttpClient.userAgentProvider = new ValueLambda(K);
+        }
+    }
+
+    /**
+     * Stores the number's string form under the key exactly as given.
+     */
+    public final void putNumber(String str, Number number) {
+        SecureStore.INSTANCE.put(str, number.toString());
+    }
+
+    /**
+     * Stores the current time plus the time shift, plus seven days more when delayed.
+     */
+    public final void saveTime109(boolean delayed) {
+        long days = Durations.days(7);
+        putNumber("109", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : days));
+    }
+
+    public final void saveTime110(boolean delayed) {
+        long days = Durations.days(7);
+        putNumber("110", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : days));
+    }
+
+    public final void saveTime108(boolean delayed) {
+        long days = Durations.days(7);
+        putNumber("108", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : days));
+    }
+
+    /**
+     * Same as the other save methods, but a delayed save pushes the time ahead by i hours.
+     */
+    public final void saveTime122(boolean delayed, int i) {
+        long hours = Durations.hours(i);
+        putNumber("122", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : hours));
+    }
+
+    public final void setAspectId(Channel channel, Integer num) {
+        // A value equal to the default aspect is stored as null, so only real overrides are kept.
+        if (num != null) {
+            int defaultAspect = AppSettings.defaultAspect.getInt();
+            if (num.intValue() == defaultAspect) {
+                num = null;
+            }
+        } else {
+            num = null;
+        }
+        ChannelRepository.records.recordFor(channel).update(new ChannelOverrideLambda(num));
+    }
+
+    @Override
+    public void stop() {
+    }
+}

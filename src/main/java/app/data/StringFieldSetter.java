@@ -1,0 +1,21 @@
+package app.data;
+
+import app.functional.Function1;
+import app.functional.Lambda;
+import app.functional.Unit;
+
+public final class StringFieldSetter extends Lambda implements Function1 {
+    public final String $value;
+
+    public StringFieldSetter(String $value2) {
+        super(1);
+        this.$value = $value2;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Meta meta = (Meta) it;
+        meta.category = this.$value;
+        return Unit.INSTANCE;
+    }
+}

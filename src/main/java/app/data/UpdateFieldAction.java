@@ -1,0 +1,45 @@
+package app.data;
+
+import android.app.Activity;
+
+import base.Unit;
+import compat.CompareUtils;
+import functions.Function0;
+import functions.Function1;
+import internal.Lambda;
+import profiles.Profile;
+import app.coroutines.AppUtils;
+
+/**
+ * Handles a profile name typed by the user, then shows the profile menu again.
+ */
+public final class UpdateFieldAction extends Lambda implements Function1 {
+
+    public final Profile target;
+
+    public final Activity activity;
+
+    public final Function0<Unit> onDone;
+
+    @Override
+    public Object invoke(Object name) {
+        String str = (String) name;
+        String trimmed = AppUtils.blankToNull(str);
+        // Blank input or the unchanged name leaves the profile as it was; the menu is shown in
+        // every case.
+        if (trimmed != null && !CompareUtils.areEqual(trimmed, this.target.name)) {
+            this.target.name = trimmed;
+            ProfileManager.INSTANCE.deleteProfile(this.target);
+        }
+
+        ProfileManager.INSTANCE.showProfileMenu(this.activity, this.target, this.onDone);
+        return Unit.INSTANCE;
+    }
+
+    public UpdateFieldAction(Profile target, Activity activity, Function0<Unit> onDone) {
+        super(1);
+        this.target = target;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+}

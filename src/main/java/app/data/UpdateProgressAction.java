@@ -1,0 +1,42 @@
+package app.data;
+
+import hb.Function1;
+import ib.IntRef;
+import ib.Lambda;
+import ud.ChannelItem;
+import uc.AppScheduler;
+import xa.Unit;
+
+public final class UpdateProgressAction extends Lambda implements Function1 {
+
+    public final androidx.leanback.widget.c_2 progressSource;
+    public final IntRef counter;
+    public final MediaTreeBrowser owner;
+    public UpdateProgressAction(androidx.leanback.widget.c_2 progressSource, IntRef counter, MediaTreeBrowser owner) {
+        super(1);
+        this.progressSource = progressSource;
+        this.counter = counter;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ChannelItem channelItem = (ChannelItem) obj;
+        // Copies the current position and duration into each visited item and counts the visits.
+        channelItem.position = this.progressSource.g();
+        channelItem.duration = this.progressSource.e();
+        counter.element = counter.element + 1;
+        // Once loaded is true it stays true. Only items with a positive groupId can set it.
+        if (!owner.loaded) {
+            int groupId = channelItem.channel.groupId;
+            if (groupId > 0) {
+                // Multiplied as long so large ids do not overflow int. For example, 3,000,000 ×
+                // 1000 is 3,000,000,000, which is over the int maximum.
+                if (!(androidx.recyclerview.widget.c_2.a(14, groupId * 1000L) < System.currentTimeMillis() + AppScheduler.graceMillis)) {
+                    owner.loaded = true;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.data;
+
+import androidx.recyclerview.widget.c_2;
+
+import functions.Function1;
+import internal.Lambda;
+import items.ChannelItem;
+import model.GroupKind;
+import support.AppScheduler;
+
+public final class VisibilityFilter extends Lambda implements Function1 {
+
+    public static final VisibilityFilter INSTANCE = new VisibilityFilter();
+
+    @Override
+    public Object invoke(Object item) {
+        ChannelItem it = (ChannelItem) item;
+        int timestamp = it.details.timestampSec;
+        boolean visible = true;
+
+        // Seconds are multiplied as a long, so large int values cannot overflow. Items whose
+        // computed time is not before now plus the scheduler offset are visible whatever their
+        // kind.
+        if (timestamp > 0) {
+            AppScheduler scheduler = AppScheduler.ErrorLogger;
+            if (!(c_2.a(14, timestamp * 1000L) < System.currentTimeMillis() + AppScheduler.timeOffset)) {
+                return Boolean.TRUE;
+            }
+        }
+
+        GroupKind kind = it.kind;
+        // Otherwise Show, DeferredGroup and hidden kinds are excluded.
+        return kind == GroupKind.Show || kind == GroupKind.DeferredGroup || kind.hidden ? false : visible;
+    }
+
+    public VisibilityFilter() {
+        super(1);
+    }
+
+}

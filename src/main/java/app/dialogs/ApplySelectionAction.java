@@ -1,0 +1,46 @@
+package app.dialogs;
+
+import java.util.HashSet;
+
+import app.data.ArchiveIndexCache;
+import app.data.ChannelVariantCache;
+import app.settings.SettingsItems;
+
+public final class ApplySelectionAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+    public final HashSet<Integer> $selectedIds;
+    public final ProviderMenu owner;
+
+    public ApplySelectionAction(HashSet<Integer> hashSet, ProviderMenu providerMenu) {
+        super(0);
+
+        this.$selectedIds = hashSet;
+        this.owner = providerMenu;
+    }
+
+    @Override // hb.a_2
+    public xa.h_2 invoke() {
+
+        // An empty selection does nothing: no preference is written, the caches are not refreshed
+        // and the callback is not called.
+        if (!this.$selectedIds.isEmpty()) {
+           // The ids are joined with "," in HashSet iteration order, which is unspecified, so the
+           // saved order can differ between runs.
+           String joined = ya.l_2.X(this.$selectedIds, ",", null, null, 0, null, null, 62);
+
+            SettingsItems settingsItems = SettingsItems.INSTANCE;
+            SettingsItems.enablePref.set(joined);
+
+            // Both caches are refreshed after the new value is saved and before onChanged runs, so
+            // the callback sees the updated state.
+            ChannelVariantCache.instance.refreshCache();
+            ArchiveIndexCache.INSTANCE.prefetchStructs();
+
+            hb.a_2<xa.h_2> callback = this.owner.onChanged;
+            if (callback != null) {
+                callback.invoke();
+            }
+        }
+
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ApplyTextClickListener implements View.OnClickListener {
+    public final TextInputDialog $it;
+    public final ib.p_2 $suggestion;
+    public final Activity $activity;
+
+    public ApplyTextClickListener(TextInputDialog $it, ib.p_2 $suggestion, Activity $activity) {
+        this.$it = $it;
+        this.$suggestion = $suggestion;
+        this.$activity = $activity;
+    }
+
+    /**
+     * The suggestion text is set before options runs, and focus moves to the apply button last.
+     */
+    @Override
+    public final void onClick(View view) {
+        TextInputDialog $it = this.$it;
+        $it.inputField.setText((CharSequence) this.$suggestion.e);
+        $it.options(this.$activity);
+        $it.applyButton.requestFocus();
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import functions.Function0;
+import kotlin.Unit;
+import player.unott.R;
+
+/**
+ * Menu dialog with id 8. populate fills it before it is shown.
+ */
+public class BottomSheetMenuDialog extends BaseDialog {
+    public final boolean useLargeGrid;
+    public final Function0<Unit> populate;
+
+    public BottomSheetMenuDialog(boolean useLargeGrid, Function0<Unit> populate) {
+        super(8);
+        this.useLargeGrid = useLargeGrid;
+        this.populate = populate;
+    }
+
+    @Override
+    public int getLayoutId() {
+        // A tablet takes precedence over useLargeGrid. isTablet is already set when initialize
+        // reads this.
+        return this.isTablet ? R.layout.bottom_sheet_vertical
+                : this.useLargeGrid ? R.layout.bottom_sheet_grid_l : R.layout.bottom_sheet_grid;
+    }
+
+    @Override
+    public void initialize(Activity activity) {
+        super.initialize(activity);
+        // Runs after the content view exists, so populate can find the layout's views.
+        this.populate.invoke();
+        getDialog().show();
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import app.functions.Function1;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.settings.AppSettings;
+
+public final class CanSetFlagAction extends Lambda implements Function1 {
+    public static final CanSetFlagAction INSTANCE = new CanSetFlagAction();
+
+    public CanSetFlagAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        ((MenuDialog.Item) item).setCheckIcon(AppSettings.getInt(AppSettings.SCALE_X, false, 1, null) > 0);
+        return Unit.INSTANCE;
+    }
+}

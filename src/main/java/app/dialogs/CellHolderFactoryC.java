@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import hb.Function0;
+import ib.Lambda;
+
+/**
+ * Creates the cell that the presenter selector uses for Channel2 items in any column.
+ */
+public final class CellHolderFactoryC extends Lambda implements Function0 {
+    public final CategoryRowPresenter presenter;
+
+    public CellHolderFactoryC(CategoryRowPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.presenter.browseController.new Channel2Cell();
+    }
+
+}

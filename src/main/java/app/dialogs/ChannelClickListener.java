@@ -1,0 +1,71 @@
+package app.dialogs;
+
+import android.view.View;
+
+import fd.Channel;
+import fd.Channel2;
+import fd.Program;
+import app.launch.Analytics;
+import hb.Function4;
+import ib.ObjectRef;
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+import uc.Clock;
+
+/**
+ * Click handler for a channel row. It either selects the channel first or starts playback, live or
+ * time-shifted.
+ */
+public final class ChannelClickListener implements View.OnClickListener {
+    public final ChannelBrowseController controller;
+    public final Channel2 channel;
+    public final ObjectRef item;
+    public final Channel group;
+
+    @Override
+    public final void onClick(View view) {
+        ChannelBrowseController controller = this.controller;
+        Channel2 channel = this.channel;
+        ObjectRef item = this.item;
+        Channel group = this.group;
+        // With selectBeforePlay, a click on a channel other than the selected one only selects it
+        // and shows its description. A second click on it plays.
+        if (controller.selectBeforePlay.getValue().booleanValue() && !v.d_2.b(controller.selectedChannel, channel)) {
+            controller.selectedChannel = channel;
+            ShowDescriptionView showDescriptionView = controller.descriptionView;
+            if (showDescriptionView != null) {
+                ShowDescriptionView.showChannel(showDescriptionView, channel, null, 2, null);
+                return;
+            }
+            return;
+        }
+        ChannelBrowseController companion = ChannelBrowseController.Companion;
+        // CACHE is emptied before any playback starts.
+        ChannelBrowseController.CACHE.evictAll();
+        ShowDescriptionView showDescriptionView2 = controller.descriptionView;
+        if (showDescriptionView2 != null) {
+            showDescriptionView2.hide();
+        }
+        // Playback falls back to live when the shift is 0 hours, the channel has no archive, or no
+        // program is set.
+        if (((double) ((Number) controller.timeShiftHours.getValue()).intValue()) == 0.0d || !channel.hasArchive || item.element == null) {
+            Analytics.logEvent("live_channel", channel.name);
+            controller.onChannelSelected.invoke(group, channel);
+            return;
+        }
+        Analytics.logEvent("live_warp", channel.name);
+        Clock clock = Clock.INSTANCE;
+        // Converts hours to milliseconds. For example, 1.5 hours gives 5,400,000 ms.
+        long shift = (long) (((Number) controller.timeShiftHours.getValue()).doubleValue() * ((double) 3600000));
+        Program program = (Program) item.element;
+        // position inside the program, shifted back by the configured hours
+        long position = (System.currentTimeMillis() + Clock.offset) - shift - program.startTime();
+        ((Function4) controller.onProgramSelected).invoke(group, channel, item.element, position);
+    }
+
+    public ChannelClickListener(ChannelBrowseController controller, Channel2 channel, ObjectRef item, Channel group) {
+        this.controller = controller;
+        this.channel = channel;
+        this.item = item;
+        this.group = group;
+    }
+}

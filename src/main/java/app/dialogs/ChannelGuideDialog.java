@@ -1,0 +1,127 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.Iterator;
+
+import app.epg.GuideBinding;
+import app.epg.TvGuideView;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import app.launcher.BaseActivity;
+import launcher.PlayerEvent;
+import model.Channel;
+import model.Channel2;
+import model.Program;
+import player.unott.R;
+import app.settings.AppSettings;
+import app.settings.Category;
+import util.CompareUtils;
+
+/**
+ * Guide dialog with id 5. When not dismissing on select, it stays open and registers an event
+ * handler on its BaseActivity.
+ */
+public final class ChannelGuideDialog extends BaseDialog {
+    public final boolean dismissOnSelect;
+    public final Channel channel;
+    public final Channel2 selected;
+    public final Function2<Channel2, Channel, Unit> onChannelSelected;
+    public final Function3<Program, Channel2, Channel, Unit> onProgramSelected;
+
+    public ChannelGuideDialog(boolean dismissOnSelect, Channel channel, Channel2 selected,
+            Function2<? super Channel2, ? super Channel, Unit> onChannelSelected,
+            Function3<? super Program, ? super Channel2, ? super Channel, Unit> onProgramSelected) {
+        super(5);
+        this.dismissOnSelect = dismissOnSelect;
+        this.channel = channel;
+        this.selected = selected;
+        this.onChannelSelected = (Function2<Channel2, Channel, Unit>) onChannelSelected;
+        this.onProgramSelected = (Function3<Program, Channel2, Channel, Unit>) onProgramSelected;
+    }
+
+    @Override
+    public boolean acceptsSource(Category source) {
+        // Only the TV category is accepted.
+        return source == Category.TV;
+    }
+
+    @Override
+    public void initialize(Activity activity) {
+        super.initialize(activity);
+        View backdrop = getDialog().findViewById(R.id.tv_guide_back);
+        // Stays null when no handler has this dialog's key, so nothing is removed.
+        Object found = null;
+        // The setting is a transparency percentage. For example, 30 gives a backdrop alpha of 0.7,
+        // and 100 makes it fully transparent.
+        backdrop.setAlpha(1.0F - AppSettings.getNumber(AppSettings.EPG_OVERLAY_TRANSPARENCY, false, 1, null) / 100.0F);
+        GuideBinding binding = new GuideBinding(getDialog());
+        // Both callbacks dismiss before they notify, so callers act with the guide already
+        // closing.
+        TvGuideView guide = new TvGuideView(activity, binding, this.dismissOnSelect, this.selected, this.channel,
+                (first, second) -> {
+                    Channel2 pickedChannel = (Channel2) first;
+                    Channel pickedGroup = (Channel) second;
+                    if (this.dismissOnSelect) {
+                        getDialog().dismiss();
+                    }
+                    this.onChannelSelected.invoke(pickedChannel, pickedGroup);
+                    return Unit.INSTANCE;
+                },
+                (first, second, third) -> {
+                    Program pickedProgram = (Program) first;
+                    Channel2 pickedChannel = (Channel2) second;
+                    Channel pickedGroup = (Channel) third;
+                    if (this.dismissOnSelect) {
+                        getDialog().dismiss();
+                    }
+                    this.onProgramSelected.invoke(pickedProgram, pickedChannel, pickedGroup);
+                    return Unit.INSTANCE;
+                },
+                new ProgramSheetAction(activity));
+        // Only a guide that stays open needs to react to player events.
+        if (!this.dismissOnSelect) {
+            ChannelDialog dialog = getDialog();
+            GuideResetAction handler = new GuideResetAction(guide);
+            Activity owner = dialog.activity;
+            BaseActivity baseActivity;
+            if (owner instanceof BaseActivity) {
+                baseActivity = (BaseActivity) owner;
+            } else {
+                baseActivity = null;
+            }
+            if (baseActivity != null) {
+                // Replace any event handler already registered under this dialog's id
+                String key = String.valueOf(dialog.dialogId);
+                Iterator<Pair<String, Function1<PlayerEvent, Unit>>> iterator = baseActivity.eventHandlers.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    // Only the first match is removed, so with the add below each id keeps at most
+                    // one handler.
+                    if (CompareUtils.areEqual(((Pair) next).first, key)) {
+                        found = next;
+                        break;
+                    }
+                }
+                Pair existing = (Pair) found;
+                if (existing != null) {
+                    baseActivity.eventHandlers.remove(existing);
+                }
+                baseActivity.eventHandlers.add(new Pair(key, handler));
+            }
+            // Set even when the owner is not a BaseActivity and no handler was added.
+            dialog.hasEventHandler = true;
+        }
+        // Shown last, after the guide and its handler are wired.
+        getDialog().show();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.tvg_screen_rc;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialogs;
+
+import android.view.View;
+import fd.Channel;
+import fd.Channel2;
+import ib.ObjectRef;
+
+/**
+ * Opens the channel when clicked. item is read from the ObjectRef at click time, so changes made
+ * after construction are picked up.
+ */
+public final class ChannelItemClickListener implements View.OnClickListener {
+    public final ChannelBrowseController controller;
+    public final Channel channel;
+    public final Channel2 group;
+    public final ObjectRef item;
+
+    @Override
+    public final void onClick(View view) {
+        ChannelBrowseController.openChannel(controller, channel, group, item.element, false, null, 24);
+    }
+
+    public ChannelItemClickListener(ChannelBrowseController controller, Channel channel, Channel2 group, ObjectRef item) {
+        this.controller = controller;
+        this.channel = channel;
+        this.group = group;
+        this.item = item;
+    }
+}

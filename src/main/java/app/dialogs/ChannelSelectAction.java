@@ -1,0 +1,30 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import app.model.Channel2;
+import app.io.AppUtil;
+
+/**
+ * Plays whichever connection selectConnectionWithinLimit picks for the channel, given the
+ * session's current channel. Nothing plays when it returns null.
+ */
+public final class ChannelSelectAction extends ib.i_2 implements hb.a_2 {
+    public final ChannelPlayer owner;
+    public final Channel2 channel;
+
+    public ChannelSelectAction(ChannelPlayer owner, Channel2 channel) {
+        super(0);
+        this.owner = owner;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object invoke() {
+        PlayerSession state = owner.state;
+        Channel2 selected = AppUtil.selectConnectionWithinLimit(state.activity, channel, com.facebook.imageutils.c_2.l(state.channel));
+        if (selected != null) {
+            owner.state.activity.mediaHelper.getValue().play(selected);
+        }
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ChannelSourceFunction extends Lambda implements Function1 {
+    public static final ChannelSourceFunction INSTANCE = new ChannelSourceFunction();
+
+    public ChannelSourceFunction() {
+        super(1);
+    }
+
+    /**
+     * Returns the session channel's archiveAvailable flag; the argument must be a PlayerSession.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        return ((PlayerSession) obj).channel.archiveAvailable;
+    }
+}

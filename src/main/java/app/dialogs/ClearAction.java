@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Refreshes the EPG controller with no channel given.
+ */
+public final class ClearAction extends Lambda implements Function0 {
+    public final ChannelEpgController controller;
+
+    public ClearAction(ChannelEpgController channelEpgController) {
+        super(0);
+        this.controller = channelEpgController;
+    }
+
+    @Override
+    public Object invoke() {
+        ChannelEpgController.refresh(this.controller, null, null, null, false, null, 31);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.streams.StreamClickHandler;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickDispatcher(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind picks how first and second are cast: 0 opens the player menu for an EPG panel, 1
+        // selects an EPG entry, and anything else goes to a stream click handler.
+        switch (kind) {
+            case 0:
+                PlayerMenu.Companion2.open((Activity) first, ((EpgInfoPanel) second).epgInfo);
+                return;
+            case 1:
+                ChannelEpgController channelEpgController = (ChannelEpgController) first;
+                xa.c_2 pair = (xa.c_2) second;
+                // Clicks while the controller is busy are dropped, not queued.
+                if (!channelEpgController.state.busy) {
+                    channelEpgController.selectEntry(pair);
+                    return;
+                }
+                return;
+            default:
+                ((StreamClickHandler) first).handleClick(second);
+                return;
+        }
+    }
+}

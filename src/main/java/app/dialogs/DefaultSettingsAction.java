@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import functions.Function0;
+import lambdas.Lambda;
+
+public final class DefaultSettingsAction extends Lambda implements Function0 {
+    public static final DefaultSettingsAction INSTANCE = new DefaultSettingsAction();
+
+    public DefaultSettingsAction() {
+        super(0);
+    }
+
+    /**
+     * Returns ChannelRepository.Companion defaults each time this is invoked.
+     */
+    @Override
+    public Object invoke() {
+        return ChannelRepository.Companion.getDefaults();
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.model.Channel;
+import app.model.Channel2;
+import app.scheduler.AppScheduler;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Refreshes the controller with the channel pair from owner.pending plus value, if the weakly held
+ * view still passes the check.
+ */
+public final class DeliverChannelTask implements Runnable {
+    public final WeakReference viewRef;
+    public final ChannelEpgController target;
+    public final Object value;
+
+    public DeliverChannelTask(WeakReference weakReference, WeakReference viewRef, WeakReference weakReference3, ChannelEpgController target, Object value) {
+        this.viewRef = viewRef;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            WeakReference weakReference = this.viewRef;
+            if (weakReference != null) {
+                View view = (View) weakReference.get();
+                if (view == null) {
+                    return;
+                }
+                if (!k0.y.g_2.b(view)) {
+                    return;
+                }
+            }
+            ChannelEpgController owner = this.target;
+            // pending is read when the task runs, so a change made after posting is the one used.
+            xa.c_2 pending = owner.pending;
+            ChannelEpgController.refresh(owner, (Channel) pending.e, (Channel2) pending.f, this.value, false, null, 24);
+        } catch (Exception exception) {
+            AppScheduler.INSTANCE.logError(exception, null);
+        }
+    }
+}

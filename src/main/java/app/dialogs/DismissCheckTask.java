@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import java.lang.ref.WeakReference;
+
+import core.AppScheduler;
+
+/**
+ * One main-thread tick of the cancel poll. An exception is logged, and polling then ends without
+ * crashing.
+ */
+public final class DismissCheckTask implements Runnable {
+    public final DelayedProgressDialog dialog;
+
+    @Override
+    public final void run() {
+        try {
+            dialog.checkCancelled();
+        } catch (Exception e) {
+            AppScheduler.INSTANCE.log(e, null);
+        }
+    }
+
+    public DismissCheckTask(WeakReference reference, WeakReference reference1, WeakReference reference2,
+            DelayedProgressDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,89 @@
+package app.dialogs;
+
+import java.util.Map;
+
+import core.AppScheduler;
+import data.ChannelStore;
+import app.data.TaskExecutor;
+import epg.GuideState;
+import app.epg.TvGuideView;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import launcher.PlayerEvent;
+import model.Channel;
+import model.Channel2;
+import navigation.Section;
+import navigation.SectionState;
+import time.Durations;
+
+/**
+ * Event handler for an open guide. Only events of type 1 reset it, and all others are ignored.
+ */
+public final class GuideResetAction extends Lambda implements Function1 {
+    public final TvGuideView guide;
+
+    @Override
+    public Object invoke(Object event) {
+        if (((PlayerEvent) event).type == 1) {
+            SectionState state = Section.Companion.current();
+            ChannelStore store = TaskExecutor.channelStore;
+            Map<String, String> params;
+            String channelId;
+            // Missing section state or params leave the channel id null. The same holds for the
+            // category id below.
+            if (state != null && (params = state.params) != null) {
+                channelId = params.get("channel");
+            } else {
+                channelId = null;
+            }
+            Channel2 itemInformation = ChannelStore.getItem(store, channelId, null, 2);
+            Map<String, String> params2;
+            String categoryId;
+            if (state != null && (params2 = state.params) != null) {
+                categoryId = params2.get("category");
+            } else {
+                categoryId = null;
+            }
+            Channel findCategory = ChannelStore.findCategory(store, categoryId, null, 2);
+            // When the category lookup fails, the channel's own group is used.
+            if (findCategory == null) {
+                if (itemInformation != null) {
+                    findCategory = itemInformation.channel;
+                } else {
+                    findCategory = null;
+                }
+            }
+            TvGuideView guide = this.guide;
+            guide.selectedProgram = null;
+            // Align the visible window to the current 30-minute slot and show six hours
+            GuideState guideState = guide.state;
+            // Uses app time, shifted by timeOffset. For example, 10:47 gives a start of 10:30 and
+            // an end of 16:30.
+            long slot = (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.minutes(30);
+            guideState.startTime = Durations.minutes(30) * slot;
+            GuideState guideState2 = guide.state;
+            long slot2 = (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.minutes(30);
+            long start = Durations.minutes(30) * slot2;
+            guideState2.endTime = Durations.minutes(360) + start;
+            guide.updateTimeline();
+            if (findCategory != null) {
+                guide.loadChannel(findCategory, itemInformation);
+            } else {
+                // With no category, the current filter and selection reload. With no filter, only
+                // the timeline is reset.
+                GuideState guideState3 = guide.state;
+                Channel filter = guideState3.filter;
+                if (filter != null) {
+                    guide.loadChannel(filter, guideState3.selectedChannel);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public GuideResetAction(TvGuideView guide) {
+        super(1);
+        this.guide = guide;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import app.data.ChannelVariantCache;
+import app.display.PlayerSession;
+import app.functions.Function1;
+import app.lambdas.Lambda;
+
+public final class HasCodecCheck extends Lambda implements Function1 {
+    public static final HasCodecCheck INSTANCE = new HasCodecCheck();
+
+    public HasCodecCheck() {
+        super(1);
+    }
+
+    /**
+     * True when the variant cache returns group members for the session's channel, false when it
+     * returns null.
+     */
+    @Override
+    public Object invoke(Object session) {
+        return ChannelVariantCache.instance.getGroupMembers(((PlayerSession) session).channel) != null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import app.settings.AppSettings;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class IsFlagDisabledFunction extends Lambda implements Function1 {
+    public static final IsFlagDisabledFunction INSTANCE = new IsFlagDisabledFunction();
+
+    public IsFlagDisabledFunction() {
+        super(1);
+    }
+
+    /**
+     * True exactly when SIMPLE_PLAYER_MENU is off; the argument is ignored.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        return !AppSettings.getBoolean(AppSettings.SIMPLE_PLAYER_MENU, false,
+                              1, null) ? Boolean.TRUE : Boolean.FALSE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class IsNotPausedFunction extends Lambda implements Function1 {
+    public static final IsNotPausedFunction INSTANCE = new IsNotPausedFunction();
+
+    public IsNotPausedFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession p = (PlayerSession) obj;
+        // Inverse of the player's isPaused, read afresh from the session's activity on every call.
+        return p.activity.getPlayer().isPaused() ? Boolean.FALSE : Boolean.TRUE;
+    }
+}

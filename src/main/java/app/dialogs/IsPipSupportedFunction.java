@@ -1,0 +1,24 @@
+package app.dialogs;
+
+import app.launch.PlaylistRepository;
+import app.settings.PlayerActionMenus;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class IsPipSupportedFunction extends Lambda implements Function1 {
+    public static final IsPipSupportedFunction INSTANCE = new IsPipSupportedFunction();
+
+    public IsPipSupportedFunction() {
+        super(1);
+    }
+
+    /**
+     * False whenever enabledFlagQ is off; otherwise true only if the repository has any playback
+     * enabled.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        return !PlayerActionMenus.ActionFlags.enabledFlagQ ? Boolean.FALSE :
+               Boolean.valueOf(PlaylistRepository.instance.anyPlaybackEnabled());
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import app.launch.PlaylistRepository;
+import app.settings.AppSettings;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class IsPlaybackParamsFunction extends Lambda implements Function1 {
+    public static final IsPlaybackParamsFunction INSTANCE = new IsPlaybackParamsFunction();
+
+    public IsPlaybackParamsFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession p = (PlayerSession) obj;
+        // A supported media helper always gives true; otherwise either PLAYBACK_PARAMS setting
+        // must be on and the repository must be multi-source.
+        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isSupported() ? true : (AppSettings.getBoolean(AppSettings.PLAYBACK_PARAMS_PRIMARY, false, 1, null)
+                                                                                    || AppSettings.getBoolean(AppSettings.PLAYBACK_PARAMS_SECONDARY, false, 1, null))
+                                                                                   && PlaylistRepository.instance
+                                                                                       .isMultiSource());
+    }
+}

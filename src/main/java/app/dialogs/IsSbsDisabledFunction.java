@@ -1,0 +1,31 @@
+package app.dialogs;
+
+import app.settings.AppSettings;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class IsSbsDisabledFunction extends Lambda implements Function1 {
+    public static final IsSbsDisabledFunction INSTANCE = new IsSbsDisabledFunction();
+
+    public IsSbsDisabledFunction() {
+        super(1);
+    }
+
+    /**
+     * True only when the simple player menu is off and the stereo mode is none of the four sbs
+     * values; a null mode counts as not sbs.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        boolean z = false;
+        if (!AppSettings.getBoolean(AppSettings.SIMPLE_PLAYER_MENU, false, 1, null)) {
+            String s = AppSettings.getString(AppSettings.STEREO_MODE, false, 1, null);
+            // side-by-side stereo modes hide this item
+            boolean isSbs = s != null && (s.equals("sbs") || s.equals("sbs_h") || s.equals("sbs_l") || s.equals("sbs_s"));
+            if (!isSbs) {
+                z = true;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.model.Channel;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ChannelEpgController owner;
+    public final Channel item;
+
+    public ItemClickListener(ChannelEpgController channelEpgController, Channel channel) {
+        this.owner = channelEpgController;
+        this.item = channel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each click shows this row's channel, with every other argument left at its default.
+        ChannelEpgController.showChannel(this.owner, this.item, null, null, false, null, 30);
+    }
+}

@@ -1,0 +1,245 @@
+package app.dialogs;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.core.App;
+import app.core.ClearClickListener;
+import app.settings.Setting;
+import app.sync.UiUtils;
+import hb.Function1;
+import player.unott.R;
+import xa.NoWhenBranchMatchedException;
+import xa.Pair;
+import xa.Unit;
+import app.ui.actions.BackspaceClickListener;
+import app.ui.actions.HideClickListener;
+
+/**
+ * Dialog that narrows labelled items one typed letter at a time. The letter grid is rebuilt from
+ * the current candidates after every change to the key.
+ */
+public final class LetterSearchDialog {
+    public final Function1<Object, Unit> onSelect;
+    public TextView currentValueView;
+    public final boolean ignoreCase;
+    public ArrayAdapter<String> buttonsAdapter;
+    public GridView buttonsGrid;
+    public final String path;
+    public ArrayAdapter<String> resultsAdapter;
+    public ListView resultsList;
+    public final int maxItems;
+    public final List<Pair<String, Object>> items;
+
+    /**
+     * Each pair holds the display label and the value for onSelect. A null path hides the caption,
+     * and maxItems caps how many result rows are listed.
+     */
+    public LetterSearchDialog(List<? extends Pair<String, ? extends Object>> items, Function1<Object, Unit> onSelect, String path, boolean ignoreCase, int maxItems) {
+        this.items = (List<Pair<String, Object>>) (List) items;
+        this.onSelect = onSelect;
+        this.path = path;
+        this.ignoreCase = ignoreCase;
+        this.maxItems = maxItems;
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    public final void refreshResults(boolean autoComplete) {
+        List<Pair<String, Object>> candidates;
+        String key = (this.currentValueView == null ? null : this.currentValueView).getText().toString();
+        boolean keyEmpty = key.length() == 0;
+        // An empty key keeps every item, so the grid then offers the possible first letters.
+        if (keyEmpty) {
+            candidates = this.items;
+        } else {
+            Iterable source = this.items;
+            Collection matches = new ArrayList();
+            for (Object element : source) {
+                boolean matched;
+                Pair pair = (Pair) element;
+                if (this.ignoreCase) {
+                    matched = pb.h_2.S((String) pair.first, key, true);
+                } else {
+                    if (this.ignoreCase) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    matched = pb.m_2.V((CharSequence) pair.first, key, true);
+                }
+                if (matched) {
+                    matches.add(element);
+                }
+            }
+            candidates = (List) matches;
+        }
+        // letters that can follow the typed text
+        ob.h_2 letters = ob.r_2.N(ob.r_2.L(new ya.k_2(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
+        ob.n_2 identity = ob.n_2.e;
+        ob.c_2 distinctLetters = new ob.c_2<>(letters, identity);
+        List<String> filterOptions = ob.r_2.P(new ob.q_2(distinctLetters));
+        // With autoComplete on and exactly one possible next letter, that letter is appended and
+        // the method runs again. The loop below cancels this once a candidate passes the
+        // comparison with the current key.
+        if (autoComplete && filterOptions.size() == 1) {
+            boolean noneMatches = true;
+            if (!(candidates instanceof Collection) || !candidates.isEmpty()) {
+                for (Pair<String, Object> element : candidates) {
+                    if (v.d_2.b(element.first, key)) {
+                        noneMatches = false;
+                        break;
+                    }
+                }
+            }
+            if (noneMatches) {
+                TextView valueView = this.currentValueView;
+                (valueView == null ? null : valueView).setText(android.support.v4.media.c_2.e(key).append(filterOptions.get(0)).toString());
+                // Each pass lengthens the key by one character, so recursion ends once the options
+                // stop being exactly one.
+                refreshResults(autoComplete);
+                return;
+            }
+        }
+        ArrayAdapter<String> results = this.resultsAdapter;
+        (results == null ? null : results).clear();
+        // The result list stays empty unless the key passes this check. The letter grid is filled
+        // either way.
+        if (!pb.h_2.J(key)) {
+            ArrayAdapter<String> resultsTarget = this.resultsAdapter;
+            if (resultsTarget == null) {
+                resultsTarget = null;
+            }
+            Iterable source = candidates;
+            Collection names = new ArrayList(ya.g_2.F(source, 10));
+            for (Object item : source) {
+                names.add((String) ((Pair) item).first);
+            }
+            // Only the first maxItems names are listed.
+            resultsTarget.addAll(ya.l_2.h0(ya.l_2.M(names), this.maxItems));
+        }
+        ArrayAdapter<String> buttons = this.buttonsAdapter;
+        (buttons == null ? null : buttons).clear();
+        ArrayAdapter<String> buttonsTarget = this.buttonsAdapter;
+        if (buttonsTarget == null) {
+            buttonsTarget = null;
+        }
+        Iterable options = filterOptions;
+        Collection labels = new ArrayList(ya.g_2.F(options, 10));
+        for (Object option : options) {
+            // A space option is shown as "(  )" so its button is not blank.
+            labels.add(v.d_2.b((String) option, " ") ? "(  )" : (String) option);
+        }
+        buttonsTarget.addAll(labels);
+        ArrayAdapter<String> buttonsCheck = this.buttonsAdapter;
+        // Focus goes to the letter grid while letters remain, otherwise to the result list if it
+        // has rows.
+        if ((buttonsCheck == null ? null : buttonsCheck).getCount() > 0) {
+            GridView grid = this.buttonsGrid;
+            (grid == null ? null : grid).requestFocus();
+        } else {
+            ArrayAdapter<String> resultsCheck = this.resultsAdapter;
+            if ((resultsCheck == null ? null : resultsCheck).getCount() > 0) {
+                ListView list = this.resultsList;
+                (list == null ? null : list).requestFocus();
+            }
+        }
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    public final void show(Activity activity) {
+        // With nothing to search, a message is shown instead of an empty dialog.
+        if (this.items.isEmpty()) {
+            UiUtils ui = UiUtils.INSTANCE;
+            App app = App.INSTANCE;
+            ui.showMessage(activity, App.getContext().getString(R.string.error_search_nothing_found), null);
+            return;
+        }
+        f.n_2 dialog = new f.n_2(activity, 0);
+        // Flag 2 is FLAG_DIM_BEHIND. Clearing it keeps the content behind the dialog undimmed.
+        if (Setting.isEnabled(Setting.DISABLE_DIM, false, 1, null)) {
+            Window dimWindow = dialog.getWindow();
+            if (dimWindow != null) {
+                dimWindow.clearFlags(2);
+            }
+        }
+        Window backgroundWindow = dialog.getWindow();
+        if (backgroundWindow != null) {
+            backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        dialog.setCancelable(true);
+        // Feature 1 is FEATURE_NO_TITLE. Android only accepts it before setContentView, so it must
+        // stay above that call.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.w_letter_search);
+        Window layoutWindow = dialog.getWindow();
+        if (layoutWindow != null) {
+            // -1 is MATCH_PARENT, so the dialog fills the screen. It is set after setContentView.
+            layoutWindow.setLayout(-1, -1);
+        }
+        View hide_button_view = dialog.findViewById(R.id.hide_button);
+        if (hide_button_view != null) {
+            UiUtils.INSTANCE.setupButton(hide_button_view);
+            hide_button_view.setOnClickListener(new HideClickListener(dialog, 1));
+            // The hide button is only for touch users. 8 is View.GONE.
+            if (!hide_button_view.isInTouchMode()) {
+                hide_button_view.setVisibility(8);
+            }
+        }
+        View btn_backspace_view = dialog.findViewById(R.id.btn_backspace);
+        if (btn_backspace_view != null) {
+            UiUtils.INSTANCE.setupButton(btn_backspace_view);
+            btn_backspace_view.setOnClickListener(new BackspaceClickListener(this, 2));
+        }
+        View btn_clear_view = dialog.findViewById(R.id.btn_clear);
+        if (btn_clear_view != null) {
+            UiUtils.INSTANCE.setupButton(btn_clear_view);
+            btn_clear_view.setOnClickListener(new ClearClickListener(this, 2));
+        }
+        TextView search_path_view = (TextView) dialog.findViewById(R.id.search_path);
+        if (this.path == null) {
+            (search_path_view == null ? null : search_path_view).setVisibility(8);
+        } else {
+            (search_path_view == null ? null : search_path_view).setText(this.path);
+        }
+        // These fields must be assigned before refreshResults, which reads them unguarded.
+        this.currentValueView = (TextView) dialog.findViewById(R.id.search_current_value);
+        this.resultsList = (ListView) dialog.findViewById(R.id.block_results);
+        ArrayAdapter<String> newResultsAdapter = new ArrayAdapter<>(activity, R.layout.simple_list_item_c_nn);
+        this.resultsAdapter = newResultsAdapter;
+        ListView resultsView = this.resultsList;
+        (resultsView == null ? null : resultsView).setAdapter(newResultsAdapter);
+        ListView resultsClickView = this.resultsList;
+        (resultsClickView == null ? null : resultsClickView).setOnItemClickListener(new ResultClickListener(this, dialog));
+        this.buttonsGrid = (GridView) dialog.findViewById(R.id.block_buttons);
+        GridView gridView = this.buttonsGrid;
+        (gridView == null ? null : gridView).setNumColumns((gridView == null ? null : gridView).isInTouchMode() ? 5 : 7);
+        ArrayAdapter<String> newButtonsAdapter = new ArrayAdapter<>(activity, R.layout.simple_list_item_c_l);
+        this.buttonsAdapter = newButtonsAdapter;
+        GridView adapterGrid = this.buttonsGrid;
+        (adapterGrid == null ? null : adapterGrid).setAdapter(newButtonsAdapter);
+        GridView clickGrid = this.buttonsGrid;
+        (clickGrid == null ? null : clickGrid).setOnItemClickListener(new LetterClickListener(this));
+        dialog.setOnKeyListener(new LetterSearchKeyListener(this));
+        dialog.show();
+        // The first fill runs with autoComplete off, so the empty starting key is not extended on
+        // its own.
+        refreshResults(false);
+    }
+
+    /**
+     * In the mask, bit 4 makes path null, bit 8 forces ignoreCase true, and bit 16 sets maxItems
+     * to 20.
+     */
+    public LetterSearchDialog(List<? extends Pair<String, ? extends Object>> items, Function1<Object, Unit> onSelect, String path, boolean ignoreCase, int maxItems, int mask) {
+        this(items, onSelect, (mask & 4) != 0 ? null : path, (mask & 8) != 0 ? true : ignoreCase, (mask & 16) != 0 ? 20 : maxItems);
+    }
+}

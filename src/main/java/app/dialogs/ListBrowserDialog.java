@@ -1,0 +1,113 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.streams.ChannelAdapter;
+import app.streams.ListBrowser;
+import fd.Channel2;
+import fd.Program;
+import hb.Function0;
+import hb.Function1;
+import hb.Function2;
+import ib.Lambda;
+import app.data.ChannelLookup;
+import app.data.ChannelStore;
+import player.unott.R;
+import xa.Unit;
+
+import java.util.Objects;
+
+/**
+ * Dialog hosting a ListBrowser over a ChannelAdapter. Every selection dismisses the dialog before
+ * the matching callback runs.
+ */
+public final class ListBrowserDialog extends BaseDialog {
+    public final ChannelAdapter<androidx.leanback.widget.y.a_2, Object> browserAdapter;
+    public final Function2<Channel2, Program, Unit> onPairSelected;
+    public final Function1<Channel2, Unit> onChannelSelected;
+
+    /**
+     * Mask bit 2 nulls onPairSelected and bit 4 nulls onChannelSelected. A null callback means
+     * that selection only dismisses the dialog.
+     */
+    public ListBrowserDialog(ChannelAdapter adapter, Function2 onPairSelected, Function1 onChannelSelected, int mask) {
+        super(20);
+        Function2<Channel2, Program, Unit> function2 = (mask & 2) != 0 ? null : onPairSelected;
+        Function1<Channel2, Unit> function1 = (mask & 4) != 0 ? null : onChannelSelected;
+        this.browserAdapter = adapter;
+        this.onPairSelected = function2;
+        this.onChannelSelected = function1;
+    }
+
+    @Override
+    public void open(Activity activity) {
+        super.open(activity);
+        final ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
+        getDialog().show();
+        ChannelAdapter<androidx.leanback.widget.y.a_2, Object> adapter = this.browserAdapter;
+        final class ProgramClick extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Program program = (Program) obj;
+                Objects.requireNonNull(program);
+                ChannelStore store = ChannelStore.INSTANCE;
+                // The program's channel is looked up by channelId in ChannelStore.channels. If
+                // none is found, the click is ignored and the dialog stays open.
+                Channel2 channel = ChannelLookup.findChannel(ChannelStore.channels, program.channelId, null, 2);
+                if (channel != null) {
+                    // The dialog is dismissed before the callback runs.
+                    ListBrowserDialog.this.getDialog().dismiss();
+                    Function2<Channel2, Program, Unit> function2 = ListBrowserDialog.this.onPairSelected;
+                    if (function2 != null) {
+                        function2.invoke(channel, program);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ProgramClick() {
+                super(1);
+            }
+        }
+        // All three adapter handlers are set before the ListBrowser is built from this adapter
+        // below.
+        adapter.onProgramClick = new ProgramClick();
+        final class ChannelClick extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Channel2 channel2 = (Channel2) obj;
+                ListBrowserDialog.this.getDialog().dismiss();
+                Function1<Channel2, Unit> function1 = ListBrowserDialog.this.onChannelSelected;
+                if (function1 != null) {
+                    function1.invoke(channel2);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ChannelClick() {
+                super(1);
+            }
+        }
+        adapter.onChannelClick = new ChannelClick();
+        final class Close extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ListBrowserDialog.this.getDialog().dismiss();
+                return Unit.INSTANCE;
+            }
+
+            public Close() {
+                super(0);
+            }
+        }
+        adapter.onClose = new Close();
+        // The browser gets the adapter carrying the handlers installed above.
+        new ListBrowser(viewGroup, activity, adapter, false, 8);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.d_list_browser;
+    }
+}

@@ -1,0 +1,99 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.Lazy2;
+import app.base.Pair;
+import app.base.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.internal.Lambda;
+import app.internal.ObjectRef;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.ChannelDefaults;
+import app.scheduling.AppScheduler;
+
+/**
+ * Chooses a channel list for the given channel or group, clears the progress dialog and posts the
+ * result to PostResultTask.
+ */
+public final class LoadChannelsAction extends Lambda implements Function0<Object> {
+
+    public final ChannelEpgController owner;
+    public final Channel2 channel;
+    public final Channel defaultChannel;
+    public final boolean allowFallback;
+    public final DelayedProgressDialog progress;
+    public final Object key;
+    public final Function1<Object, Unit> callback;
+
+    @Override
+    public Object invoke() {
+        List channels;
+        ObjectRef pair = new ObjectRef();
+        // With preferDefaults on, the default from ChannelDefaults replaces the passed
+        // defaultChannel.
+        pair.value = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy2) ChannelDefaults.defaultChannel).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
+        ObjectRef objectRef = new ObjectRef();
+        // The Channel2 takes priority; then the group in first; with neither, all channels are
+        // used.
+        Object second = ((Pair) pair.value).second;
+        if (second != null) {
+            Channel2 it = (Channel2) second;
+            channels = this.owner.channelsFor(it);
+        } else {
+            Object first = ((Pair) pair.value).first;
+            if (first != null) {
+                channels = this.owner.channelsInGroup((Channel) first);
+            } else {
+                channels = this.owner.allChannels();
+            }
+        }
+        // Copied into a new ArrayList so the posted result does not share the source list.
+        objectRef.value = new ArrayList(channels);
+        // Fallback applies only for an empty group result with no Channel2: the full list is used
+        // and the pair reset to (null, null) to match it.
+        if (((List) objectRef.value).isEmpty() && ((Pair) pair.value).first != null && ((Pair) pair.value).second == null && this.allowFallback) {
+            objectRef.value = new ArrayList(this.owner.allChannels());
+            pair.value = new Pair(null, null);
+        }
+        // The progress dialog is dismissed before the result is posted.
+        this.progress.dismissDialog();
+        AppScheduler scheduler = AppScheduler.INSTANCE;
+        ChannelEpgController channelEpgController = this.owner;
+        Activity activity = channelEpgController.activity;
+        // The delay is always -1, so the result task is always posted immediately.
+        long longValue = Integer.valueOf(-1).longValue();
+        ChannelEpgController fetcher = channelEpgController;
+        ObjectRef objectRef2 = pair;
+        Object obj = this.key;
+        Function1 function1 = this.callback;
+        // With no activity, the reference is null and PostResultTask applies the result without an
+        // activity check.
+        WeakReference weakReference = activity != null ? new WeakReference(activity) : null;
+        PostResultTask postResultTask = new PostResultTask(null, null, weakReference, fetcher, objectRef2, obj, objectRef, function1);
+        if (longValue <= 0) {
+            ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(postResultTask);
+        } else {
+            ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(postResultTask, longValue);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoadChannelsAction(ChannelEpgController channelEpgController, Channel2 channel2, Channel channel, boolean z, DelayedProgressDialog delayedProgressDialog, Object obj, Function1<Object, Unit> function1) {
+        super(0);
+        this.owner = channelEpgController;
+        this.channel = channel2;
+        this.defaultChannel = channel;
+        this.allowFallback = z;
+        this.progress = delayedProgressDialog;
+        this.key = obj;
+        this.callback = function1;
+    }
+}

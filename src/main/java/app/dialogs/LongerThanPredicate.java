@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import hb.Function1;
+import ib.Lambda;
+import xa.Pair;
+
+/**
+ * Keeps only labels longer than query, so every kept label has at least one character after it.
+ */
+public final class LongerThanPredicate extends Lambda implements Function1<Pair<String, Object>, Boolean> {
+    public final String query;
+
+    @Override
+    public Boolean invoke(Pair<String, Object> pair) {
+        return ((String) pair.first).length() > this.query.length();
+    }
+
+    public LongerThanPredicate(String query) {
+        super(1);
+        this.query = query;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import app.model.Channel2;
+import app.sync.ChannelOpener;
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Opens the channel it receives in the stored activity. The argument must be a Channel2.
+ */
+public final class OpenItemAction extends Lambda implements Function1 {
+    public final Activity activity;
+
+    public OpenItemAction(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Channel2 channel2 = (Channel2) obj;
+        ChannelOpener.INSTANCE.open(this.activity, channel2, null);
+        return Unit.INSTANCE;
+    }
+}

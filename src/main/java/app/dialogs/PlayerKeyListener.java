@@ -1,0 +1,69 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.core.AppScheduler;
+import app.settings.Category;
+import app.model.Channel2;
+import app.sync.ChannelOpener;
+import app.sync.KeyCodeSets;
+import app.ui.actions.ChannelActions;
+
+public final class PlayerKeyListener implements View.OnKeyListener {
+    public final PlayerMenu owner;
+    public final Activity activity;
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent event) {
+        PlayerMenu owner = this.owner;
+        Activity activity = this.activity;
+        // Any key in activityKeys counts as activity, even when nothing below handles it.
+        if (KeyCodeSets.activityKeys.contains(i)) {
+            AppScheduler scheduler = AppScheduler.ErrorLogger;
+            owner.lastShownTime = System.currentTimeMillis()
+                    + AppScheduler.timeOffset;
+        }
+
+        // A short press is handled only on a clean first release of a key that has no long-press
+        // meaning.
+        if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled() && event.getRepeatCount() == 0 && !KeyCodeSets.longPressKeys.contains(i)) {
+            final Category r = ChannelOpener.INSTANCE.actionForKey(i, null);
+            switch (r) {
+                case R:
+                    owner.dismiss();
+                    // The menu is dismissed before the R category is dispatched.
+                    owner.context.dispatch(Category.R);
+                    return true;
+                default:
+                    break;
+            }
+        }
+        // A repeat count of 1 on ACTION_DOWN is the first auto-repeat, so a held key triggers this
+        // only once.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && !event.isCanceled() && event.getRepeatCount() == 1 && KeyCodeSets.longPressKeys.contains(i)) {
+            Object o = owner.menuWidget.getSelectedItem();
+            if (o != null) {
+                // A menu item runs its extraAction; a channel opens the channel menu.
+                if (o instanceof PlayerMenu.MenuItem) {
+                    ((PlayerMenu.MenuItem) o).extraAction.e(owner.context, owner);
+                    return true;
+                }
+                if (o instanceof Channel2) {
+                    ChannelActions.showChannelMenu(ChannelActions.INSTANCE, (Channel2) o, activity, null, null, null, 28);
+                }
+                // Any non-null selection consumes the long press, even one with no action.
+                return true;
+            }
+
+        }
+        // Unhandled keys fall through to default handling.
+        return false;
+    }
+
+    public PlayerKeyListener(PlayerMenu owner, Activity activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+}

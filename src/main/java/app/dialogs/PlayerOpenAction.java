@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import app.event.CacheRecord;
+
+/**
+ * Opens the player menu for show on activity when invoked, and holds both until then.
+ */
+public final class PlayerOpenAction extends ib.i_2 implements hb.a_2 {
+    public final Activity activity;
+    public final CacheRecord show;
+
+    public PlayerOpenAction(Activity activity, CacheRecord show) {
+        super(0);
+        this.activity = activity;
+        this.show = show;
+    }
+
+    @Override
+    public Object invoke() {
+        PlayerMenu.Companion2.open(activity, show);
+        return xa.h_2.a;
+    }
+}

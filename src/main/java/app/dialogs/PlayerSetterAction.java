@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import app.functions.Function1;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+
+public final class PlayerSetterAction extends Lambda implements Function1 {
+    public final PlayerMenu menu;
+
+    public PlayerSetterAction(PlayerMenu playerMenu) {
+        super(1);
+        this.menu = playerMenu;
+    }
+
+    @Override
+    public Object invoke(Object basePlayer) {
+        // Starts playback on whatever player the menu's session activity holds at the time of the
+        // call.
+        this.menu.session.activity.getPlayer().startPlayback(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,214 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import app.core.AppGlobals;
+import app.core.BaseApplication;
+import app.data.ArchiveIndexCache;
+import app.data.ChannelQuery;
+import app.data.ChannelVariantCache;
+import app.data.TaskExecutor;
+import app.launch.PlaylistRepository;
+import app.model.Channel2;
+import app.settings.AppSettings;
+import app.settings.SettingsItems;
+import app.sync.UiUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import player.unott.R;
+
+/**
+ * Bottom sheet for choosing whose channels are listed: all providers, a multi-select subset, or a
+ * single provider, followed by two settings rows.
+ */
+public final class ProviderMenu {
+    public final Activity activity;
+    public final hb.a_2<xa.h_2> onChanged;
+
+    public ProviderMenu(Activity activity, hb.a_2<xa.h_2> onChanged) {
+        this.activity = activity;
+        this.onChanged = onChanged;
+        buildMenu();
+    }
+
+    public final void buildMenu() {
+        // When isThrottled() returns false, the user gets the premium toast and no sheet is built.
+        if (!BaseApplication.getInstance().isThrottled()) {
+            UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
+            return;
+        }
+        // Used only for counting: the total on the "all" row and the count on each provider row.
+        final List<Channel2> configs = ChannelQuery.query(TaskExecutor.delayer, null, false, true, false, false, 19);
+        // An empty array means no explicit selection, which the sheet shows as "all providers"
+        // checked.
+        final int[] selectedIndices = TaskExecutor.networkTask.getSelectedIds();
+        BottomSheetBuilder context = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.menu_qs_provider), null, false, 6);
+        final int entries = configs.size();
+        // Setting enablePref to null drops any provider restriction. Both caches are refreshed
+        // before onChanged runs, so the listener sees the new set.
+        final class ClearCacheAction extends ib.i_2 implements hb.a_2 {
+            @Override
+            public Object invoke() {
+                SettingsItems.enablePref.set(null);
+                ChannelVariantCache.instance.refreshCache();
+                ArchiveIndexCache.INSTANCE.prefetchStructs();
+                hb.a_2<xa.h_2> onChanged = ProviderMenu.this.onChanged;
+                if (onChanged != null) {
+                    onChanged.invoke();
+                }
+                return xa.h_2.a;
+            }
+
+            public ClearCacheAction() {
+                super(0);
+            }
+        }
+        // Subtitle is the total channel count, then the provider names joined with " + ". It is
+        // checked only when nothing is explicitly selected.
+        BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + ya.l_2.X(PlaylistRepository.instance.getEntries(true), " + ", null, null, 0, null, ProviderTitle.INSTANCE, 30),
+                0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.x2, null, null,
+                selectedIndices.length == 0 ? Boolean.TRUE : null, false, null, null, null, null, null, new ClearCacheAction(), 259833);
+        // The multi-select entry appears only when there are more than two providers.
+        if (PlaylistRepository.instance.getEntries(true).size() > 2) {
+            final class ShowMultiProviderMenu extends ib.i_2 implements hb.a_2 {
+                @Override
+                public Object invoke() {
+                    ProviderMenu menu = ProviderMenu.this;
+                    Objects.requireNonNull(menu);
+                    // One set is shared by the row toggles, the check updaters and the apply
+                    // action. Edits stay here until apply passes them on.
+                    HashSet selection = new HashSet<>();
+                    List<PlaylistRepository.Entry> providers = PlaylistRepository.instance.getEntries(true);
+                    int[] selectedIds = TaskExecutor.networkTask.getSelectedIds();
+                    // No explicit selection means every provider is selected.
+                    if (selectedIds.length == 0) {
+                        int capacity = ya.g_2.F(providers, 10);
+                        ArrayList ids = new ArrayList<>(capacity);
+                        Iterator<PlaylistRepository.Entry> iterator = providers.iterator();
+                        while (iterator.hasNext()) {
+                            ids.add(Integer.valueOf(iterator.next().id));
+                        }
+                        selection.addAll(ids);
+                    } else {
+                        int length = selectedIds.length;
+                        List ids;
+                        if (length != 0) {
+                            if (length != 1) {
+                                ArrayList idList = new ArrayList<>(selectedIds.length);
+                                ids = idList;
+                                for (int id : selectedIds) {
+                                    idList.add(Integer.valueOf(id));
+                                }
+                            } else {
+                                ids = Collections.singletonList(selectedIds[0]);
+                            }
+                        } else {
+                            ids = ya.o_2.e;
+                        }
+                        selection.addAll(ids);
+                    }
+                    String title = BaseApplication.getInstance().getString(R.string.menu_qs_provider_multiple);
+                    MultiProviderMenuCallback callback = new MultiProviderMenuCallback(menu);
+                    BottomSheetBuilder builder = new BottomSheetBuilder(title, callback, false, 4);
+                    // Each row's initial check comes from the working set, not from the stored
+                    // selection.
+                    for (PlaylistRepository.Entry provider : providers) {
+                        String name = provider.name;
+                        boolean contains = selection.contains(provider.id);
+                        BottomSheetBuilder.add(builder, name, 0, null, 0, new ProviderCheckUpdater(selection, provider), false, false, null, null, null, null, contains,
+                                false, null, null, null, null, null, new ToggleProviderSelection(selection, provider), 260078);
+                    }
+                    BottomSheetBuilder.add(builder, null, R.string.settings_provider_select_apply, null, 0, null, false, false,
+                            null, net.steamcrafted.materialiconlib.a_2.b_2.J, null, null, null, false, null, null, null,
+                            null, null, new ApplyProviderSelection(selection, menu), 261885);
+                    builder.show(menu.activity);
+                    return xa.h_2.a;
+                }
+
+                public ShowMultiProviderMenu() {
+                    super(0);
+                }
+            }
+            BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_multiple, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.w1, null, null,
+                    null, false, null, null, null, null, null, new ShowMultiProviderMenu(), 261885);
+        }
+        Iterator<PlaylistRepository.Entry> providers = PlaylistRepository.instance.getEntries(true).iterator();
+        while (providers.hasNext()) {
+            PlaylistRepository.Entry entry = providers.next();
+            String name = entry.name;
+            boolean selected = ya.e_2.R(selectedIndices, entry.id);
+            int count;
+            // Counts channels whose providerId equals this entry's id. For example, 3 matches
+            // gives "3 " plus the live label.
+            if (!configs.isEmpty()) {
+                count = 0;
+                Iterator<Channel2> channels = configs.iterator();
+                while (channels.hasNext()) {
+                    if (((channels.next().providerId == entry.id) ? 1 : 0) != 0) {
+                        // A negative count can only come from int overflow; that path ends in a
+                        // throw.
+                        if (++count < 0) {
+                            com.facebook.imageutils.c_2.x();
+                            throw null;
+                        }
+                    }
+                }
+            } else {
+                count = 0;
+            }
+            BottomSheetBuilder.add(context, name, 0, count + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live), 0, null, false, false, null, null, null, null,
+                    selected, false, null, null, null, null, null, new SelectProviderAction(entry, this), 260090);
+        }
+        String settingsTitle = BaseApplication.getInstance().getString(R.string.menu_settings);
+        // The header is appended as a bare item with only a title, so it has no action.
+        ArrayList<BottomSheetBuilder.Item> items = context.items;
+        BottomSheetBuilder.Item header = new BottomSheetBuilder.Item();
+        header.title = settingsTitle;
+        items.add(header);
+        String keepFavoritesTitle = BaseApplication.getInstance().getString(R.string.menu_qs_keep_fav);
+        boolean keepFavorites = SettingsItems.sourcePref.get();
+        BottomSheetBuilder.add(context, keepFavoritesTitle, 0, null, 0, KeepFavoritesGetter.INSTANCE, false, false, null, null, null, null, keepFavorites,
+                false, null, null, null, null, null, ToggleKeepFavorites.INSTANCE, 260078);
+        // Shown only off tablets and while the setting is already on. Once it is switched off
+        // here, the row is not offered the next time the menu is built.
+        if (!AppGlobals.isTablet && AppSettings.isEnabled(AppSettings.QS_PROVIDER_CFG, false, 1, null)) {
+            String configTitle = BaseApplication.getInstance().getString(R.string.menu_qs_provider_cfg);
+            boolean configEnabled = AppSettings.isEnabled(AppSettings.QS_PROVIDER_CFG, false, 1, null);
+            // Check updater for the config row: notifies onChanged, then re-reads the setting for
+            // the check mark.
+            final class ProviderConfigAction extends ib.i_2 implements hb.l_2 {
+                @Override
+                public Object invoke(Object o) {
+                    BottomSheetBuilder.Item item = (BottomSheetBuilder.Item) o;
+                    hb.a_2<xa.h_2> onChanged = ProviderMenu.this.onChanged;
+                    if (onChanged != null) {
+                        onChanged.invoke();
+                    }
+                    item.setCheckIcon(AppSettings.isEnabled(AppSettings.QS_PROVIDER_CFG, false, 1, null));
+                    return xa.h_2.a;
+                }
+
+                public ProviderConfigAction() {
+                    super(1);
+                }
+            }
+            BottomSheetBuilder.add(context, configTitle, 0, null, 0, new ProviderConfigAction(), false, false, null, null, null, null,
+                    configEnabled, false, null, null, null, null, null, ToggleProviderConfig.INSTANCE, 260078);
+        }
+        context.show(activity);
+    }
+
+    // Variant used when the change listener is left at its default.
+    public ProviderMenu(Activity activity, hb.a_2 onChanged, int mask) {
+        this.activity = activity;
+        // The passed listener is ignored. Selections still refresh the caches but notify no one.
+        this.onChanged = null;
+        buildMenu();
+    }
+}

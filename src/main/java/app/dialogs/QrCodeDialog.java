@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.widget.TextView;
+import app.text.StringUtils;
+import player.unott.R;
+
+public final class QrCodeDialog extends BaseDialog {
+    public final String title;
+    public final String text;
+
+    public QrCodeDialog(String title, String text) {
+        super(13);
+        this.title = title;
+        this.text = text;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.w_qr;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void open(Activity activity) {
+        super.open(activity);
+        ((TextView) getDialog().findViewById(R.id.qr_code_title)).setText(this.title);
+        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringUtils.replace(this.text, "  ", "\n", false, 4));
+        // Opening also copies the text to the clipboard, labelled with the title; skipped when no
+        // clipboard service is returned.
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(this.title, this.text));
+        }
+        getDialog().show();
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialogs;
+
+import app.base.Unit;
+import app.functions.Function0;
+import app.internal.Lambda;
+
+/**
+ * Reopens the owner's zoom menu through its defaults helper with mask 1.
+ */
+public final class RefreshAction3 extends Lambda implements Function0<Object> {
+
+    public final PlayerMenu owner;
+
+    @Override
+    public Object invoke() {
+        PlayerMenu.showZoomMenuDefault$default(this.owner, null, 1);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshAction3(PlayerMenu playerMenu) {
+        super(0);
+        this.owner = playerMenu;
+    }
+}

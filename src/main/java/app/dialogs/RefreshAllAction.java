@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel2;
+
+/**
+ * Registers a SetIntegerFieldAction carrying the same timestamp on each queried channel's pageSync
+ * entry.
+ */
+public final class RefreshAllAction extends ib.i_2 implements hb.a_2 {
+    public final long timestamp;
+
+    public RefreshAllAction(long timestamp) {
+        super(0);
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public Object invoke() {
+        Iterable<Channel2> items = ChannelQuery.query(TaskExecutor.delayer, null, false, false, false, false, 31);
+        final long time = timestamp;
+        for (Channel2 chan : items) {
+            TaskExecutor.pageSync.lookup(chan).register(new SetIntegerFieldAction(time));
+        }
+        return xa.h_2.a;
+    }
+}

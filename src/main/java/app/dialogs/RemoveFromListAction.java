@@ -1,0 +1,24 @@
+package app.dialogs;
+
+import app.data.TaskExecutor;
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.launch.PlaylistRepository;
+
+public final class RemoveFromListAction extends Lambda implements Function0 {
+
+    public final PlaylistRepository.Entry entry;
+
+    public RemoveFromListAction(PlaylistRepository.Entry entry) {
+        super(0);
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke() {
+        // Passes the captured entry to the IO task's removeEntry each time this is invoked.
+        TaskExecutor.ioTask.removeEntry(this.entry);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.core.AppScheduler;
+import app.model.Program;
+import app.sync.TimeFormat;
+import app.widget.GridAdapter;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+/**
+ * Selects the entry in the row at index 4 whose day key matches the time taken from data.
+ */
+public final class RemoveListItemRunnable implements Runnable {
+    public final WeakReference viewRef;
+    public final int generation;
+    public final CategoryRowPresenter owner;
+    public final Object data;
+
+    @Override
+    public final void run() {
+        try {
+            WeakReference viewRef2 = viewRef;
+            // Without a view reference the view checks are skipped. With one, the run stops if the
+            // view has been collected or k0.y.g_2.b rejects it.
+            if (viewRef2 != null) {
+                View view = (View) viewRef2.get();
+                if (view == null) {
+                    return;
+                }
+                WeakHashMap<View, k0.g0_2> tags = k0.y.a;
+                if (!k0.y.g_2.b(view)) {
+                    return;
+                }
+            }
+            // A newer request has changed requestCounter, so this result is stale and is dropped.
+            if (generation != owner.requestCounter.get())
+                return;
+            GridAdapter<Object> submitFilter = owner.viewHolders.get(4);
+            if (submitFilter == null)
+                return;
+            Object value = data;
+            long time;
+            // The time is a program's start, a pair's first value, or, for anything else, the
+            // current time plus timeOffset.
+            if (value instanceof Program) {
+                time = ((Program) value).getStart();
+            } else if (value instanceof xa.c_2) {
+                time = (Long) ((xa.c_2) value).e;
+            } else {
+                AppScheduler scheduler = AppScheduler.ErrorLogger;
+                time = System.currentTimeMillis() + AppScheduler.timeOffset;
+            }
+            String dayKey = TimeFormat.formatDayKey(time);
+            ArrayList items = (ArrayList) submitFilter.getItems();
+            Object object = null;
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                xa.c_2 pair = (next instanceof xa.c_2) ? (xa.c_2) next : null;
+                // The first pair whose second value passes v.d_2.b against dayKey is picked. With
+                // no hit, selectItem receives null.
+                if (v.d_2.b(pair != null ? pair.f : null,
+                        dayKey)) {
+                    object = next;
+                    break;
+                }
+            }
+            submitFilter.selectItem(object, null);
+        } catch (Exception e) {
+            AppScheduler.ErrorLogger.logError(e, null);
+        }
+    }
+
+    public RemoveListItemRunnable(WeakReference first,
+                                  WeakReference viewRef,
+                                  WeakReference third,
+                                  int generation, CategoryRowPresenter owner,
+                                  Object data) {
+        this.viewRef = viewRef;
+        this.generation = generation;
+        this.owner = owner;
+        this.data = data;
+    }
+}

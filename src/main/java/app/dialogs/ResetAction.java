@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.launcher.PipController;
+
+public final class ResetAction extends Lambda implements Function0 {
+
+    public final PipController controller;
+
+    public ResetAction(PipController pipController) {
+        super(0);
+        this.controller = pipController;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call flips the controller's pause state, so two invocations cancel out.
+        this.controller.togglePause();
+        return Unit.INSTANCE;
+    }
+}

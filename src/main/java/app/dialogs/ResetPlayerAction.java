@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import functions.Function0;
+import internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Calls showPipMenu(false), as ClosePlayerAction and StopPlayerAction also do.
+ */
+public final class ResetPlayerAction extends Lambda implements Function0 {
+    public final PlayerMenu menu;
+
+    @Override
+    public Object invoke() {
+        this.menu.showPipMenu(false);
+        return Unit.INSTANCE;
+    }
+
+    public ResetPlayerAction(PlayerMenu menu) {
+        super(0);
+        this.menu = menu;
+    }
+}

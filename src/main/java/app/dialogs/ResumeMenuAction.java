@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import base.Unit;
+import functions.Function2;
+import lambdas.Lambda;
+
+public final class ResumeMenuAction extends Lambda implements Function2 {
+    public static final ResumeMenuAction INSTANCE = new ResumeMenuAction();
+
+    public ResumeMenuAction() {
+        super(2);
+    }
+
+    /**
+     * Only the second argument is used and must be a ChannelRepository; the first is ignored.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ChannelRepository c = (ChannelRepository) obj2;
+        c.showPlayerProperties();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialogs;
+
+import java.util.HashSet;
+
+import app.base.Unit;
+import app.functions.Function1;
+import app.internal.Lambda;
+import app.launch.PlaylistRepository;
+
+/**
+ * Sets an item's check icon from whether the entry id is in the shared selection set that
+ * ToggleSelectionAction changes.
+ */
+public final class SetCheckedCallback extends Lambda implements Function1<Object, Object> {
+
+    public final HashSet<Integer> selected;
+    public final PlaylistRepository.Entry entry;
+
+    @Override
+    public Object invoke(Object item) {
+        ((OptionListDialog.Item) item).setCheckIcon(this.selected.contains(this.entry.id));
+        return Unit.INSTANCE;
+    }
+
+    public SetCheckedCallback(HashSet<Integer> hashSet, PlaylistRepository.Entry entry) {
+        super(1);
+        this.selected = hashSet;
+        this.entry = entry;
+    }
+}

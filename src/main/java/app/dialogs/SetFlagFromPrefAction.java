@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import app.functions.Function1;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.settings.AppSettings;
+
+public final class SetFlagFromPrefAction extends Lambda implements Function1 {
+    public static final SetFlagFromPrefAction INSTANCE = new SetFlagFromPrefAction();
+
+    public SetFlagFromPrefAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        ((MenuDialog.Item) item).setCheckIcon(AppSettings.getBoolean(AppSettings.PREF_FLAG, false, 1, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import app.data.Meta;
+
+public final class SetIntegerFieldAction extends ib.i_2 implements hb.l_2 {
+    public final long value;
+
+    @Override
+    public Object invoke(Object target) {
+        Meta meta = (Meta) target;
+        long value2 = value;
+        // Zero clears the delay to null; other values are narrowed to int, e.g. 250L becomes 250,
+        // and values beyond int range wrap.
+        meta.audioDelay = value2 == 0 ? null : (int) value2;
+        return xa.h_2.a;
+    }
+
+    public SetIntegerFieldAction(long j) {
+        super(1);
+        value = j;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+
+public final class SetPreferredValue extends Lambda implements Function0 {
+
+    public final PlayerSession session;
+
+    public final Integer value;
+
+    public SetPreferredValue(PlayerSession playerSession, Integer num) {
+        super(0);
+        this.session = playerSession;
+        this.value = num;
+    }
+
+    @Override
+    public Object invoke() {
+        // Overwrites the session's errorCode with the captured value; a null value is stored as
+        // null.
+        this.session.errorCode = this.value;
+        return Unit.INSTANCE;
+    }
+}

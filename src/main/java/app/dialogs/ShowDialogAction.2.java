@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import android.app.Activity;
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+public final class ShowDialogAction extends Lambda implements Function0<Unit> {
+    public final Activity activity;
+    public final Function0<Unit> callback;
+
+    @Override
+    public Unit invoke() {
+        MainMenu.showMenu(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
+        return Unit.INSTANCE;
+    }
+
+    public ShowDialogAction(Activity activity, Function0<Unit> callback) {
+        super(0);
+        this.activity = activity;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import base.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ShowDialogAction extends Lambda implements Function1 {
+    public static final ShowDialogAction INSTANCE = new ShowDialogAction();
+
+    public ShowDialogAction() {
+        super(1);
+    }
+
+    /**
+     * Builds a ChannelPlayer for the session's current channel and plays it in the session's
+     * activity.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession playerSession = (PlayerSession) obj;
+        new ChannelPlayer(playerSession, 5, null, null, playerSession.channel, 12).play(playerSession.activity);
+        return Unit.INSTANCE;
+    }
+}

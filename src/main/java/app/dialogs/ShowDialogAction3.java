@@ -1,0 +1,27 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Opens the main menu for the stored activity and passes the callback through unchanged.
+ */
+public final class ShowDialogAction3 extends Lambda implements Function0 {
+    public final Activity activity;
+    public final Function0<Unit> callback;
+
+    public ShowDialogAction3(Activity activity, Function0<Unit> function0) {
+        super(0);
+        this.activity = activity;
+        this.callback = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        MainMenu.show(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialogs;
+
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.model.Channel2;
+import app.ui.actions.InfoDialogs;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/**
+ * Deferred action that opens the info dialog for one channel on one player activity, both fixed at
+ * construction.
+ */
+public final class ShowInfoAction extends Lambda implements Function0 {
+
+    public final Channel2 channel;
+
+    public final PlayerActivity activity;
+
+    public ShowInfoAction(Channel2 channel, PlayerActivity playerActivity) {
+        super(0);
+        this.channel = channel;
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        InfoDialogs.show(InfoDialogs.INSTANCE, this.channel, this.activity, null, null, null, 28);
+        return Unit.INSTANCE;
+    }
+}

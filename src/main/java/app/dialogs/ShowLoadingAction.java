@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.sync.ChannelOpener;
+
+public final class ShowLoadingAction extends Lambda implements Function0 {
+    public final PlayerSession session;
+
+    public ShowLoadingAction(PlayerSession playerSession) {
+        super(0);
+        this.session = playerSession;
+    }
+
+    @Override
+    public Object invoke() {
+        // showLoading runs for this session only when the action is invoked, not when it is built.
+        ChannelOpener.INSTANCE.showLoading(this.session, true, 60000);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import base.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ShowMenuAction extends Lambda implements Function1 {
+    public static final ShowMenuAction INSTANCE = new ShowMenuAction();
+
+    public ShowMenuAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession playerSession2 = (PlayerSession) obj;
+        // Creates a new ChannelRepository for the session on every call, then calls
+        // showPipMenu(true).
+        new ChannelRepository(playerSession2).showPipMenu(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import app.settings.AppSettings;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ShowSeekItemFunction extends Lambda implements Function1 {
+    public static final ShowSeekItemFunction INSTANCE = new ShowSeekItemFunction();
+
+    public ShowSeekItemFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession p = (PlayerSession) obj;
+        // True only outside state 1, for a channel with archive, while ARCHIVE_SEEK_MENU is on;
+        // any failing condition gives false.
+        return !(p.state == 1 || !p.channel.archiveAvailable || !AppSettings.getBoolean(AppSettings.ARCHIVE_SEEK_MENU, false, 1, null)) ? Boolean.TRUE : Boolean.FALSE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import functions.Function2;
+import internal.Lambda;
+import kotlin.Unit;
+import model.Channel2;
+import model.Program;
+import app.sync.ChannelOpener;
+
+/**
+ * Opens the channel and program through ChannelOpener. Mask 8 leaves the fourth argument, passed
+ * as null, at its default.
+ */
+public final class ShowSelectorAction extends Lambda implements Function2 {
+    public final Activity activity;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Channel2 channel = (Channel2) obj;
+        Program program = (Program) obj2;
+        ChannelOpener.open$default(ChannelOpener.INSTANCE, this.activity, channel, program, null, 8);
+        return Unit.INSTANCE;
+    }
+
+    public ShowSelectorAction(Activity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

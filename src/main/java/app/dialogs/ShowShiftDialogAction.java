@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import base.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ShowShiftDialogAction extends Lambda implements Function1 {
+    public static final ShowShiftDialogAction INSTANCE = new ShowShiftDialogAction();
+
+    public ShowShiftDialogAction() {
+        super(1);
+    }
+
+    /**
+     * Unlike ShowDialogAction, no channel is passed to ChannelPlayer; it plays in the session's
+     * activity.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession playerSession = (PlayerSession) obj;
+        new ChannelPlayer(playerSession, 0, null, null, null, 30).play(playerSession.activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialogs;
+
+import app.display.PlayerSession;
+import app.sync.ChannelOpener;
+import base.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ShowSidebarAction extends Lambda implements Function1 {
+    public static final ShowSidebarAction INSTANCE = new ShowSidebarAction();
+
+    public ShowSidebarAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlayerSession playerSession2 = (PlayerSession) obj;
+        // Opens the session through ChannelOpener.INSTANCE, with both optional arguments left
+        // null.
+        ChannelOpener.open(ChannelOpener.INSTANCE, playerSession2, null, null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import app.core.AppScheduler;
+import app.model.Channel;
+import app.model.Program;
+import app.sync.ChannelOpener;
+
+public final class TimerDecider extends ib.i_2 implements hb.p_2 {
+    public final Activity $activity;
+
+    public TimerDecider(Activity activity) {
+        super(2);
+        this.$activity = activity;
+    }
+
+    /**
+     * The arguments must be a Channel and a Program, in that order. The channel opens directly
+     * only when both checks pass and the program starts before now plus UPCOMING_WINDOW_MS. Every
+     * other case shows the program's option sheet.
+     */
+    @Override
+    public Object e(Object o, Object o1) {
+        Channel channel = (Channel) o;
+        Program program = (Program) o1;
+        if (program.getChannelId() > channel.getId()) {
+            long startTime = program.getStartTime();
+            if (startTime < System.currentTimeMillis() + AppScheduler.UPCOMING_WINDOW_MS) {
+                ChannelOpener.open$default(ChannelOpener.INSTANCE, this.$activity, channel, program, null, 8);
+                return xa.h_2.a;
+            }
+        }
+        new ShowSheetBuilder(program, this.$activity, null, 4).showOptions();
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialogs;
+
+import app.core.BaseApplication;
+import app.display.PlayerSession;
+import base.Pair2;
+import functions.Function1;
+import lambdas.Lambda;
+import player.unott.R;
+
+public final class TimeshiftItem extends Lambda implements Function1 {
+    public static final TimeshiftItem INSTANCE = new TimeshiftItem();
+
+    public TimeshiftItem() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str;
+        PlayerSession p = (PlayerSession) obj;
+        net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.D;
+        // Any state other than 0 gets the "off" details; only state 0 gets "on". The title stays
+        // null, so only the details change.
+        if (p.state != 0) {
+            str = BaseApplication.getInstance().getString(R.string.player_menu_timeshift_off_details);
+        } else {
+            str = BaseApplication.getInstance().getString(R.string.player_menu_timeshift_on_details);
+        }
+        return new Pair2(icon, null, str);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialogs;
+
+import java.util.Comparator;
+
+import app.core.BaseApplication;
+import app.text.TextUtils2;
+
+/**
+ * Orders menu items by their resolved title strings; both arguments must be PlayerMenu.MenuItem.
+ */
+public final class TitleComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T a, T b) {
+        int titleRes = ((PlayerMenu.MenuItem) a).titleRes;
+        String second = "";
+        String first;
+        // A titleRes of 0 means no title resource; it is compared as an empty string instead of
+        // being looked up.
+        if (titleRes == 0) {
+            first = "";
+        } else {
+            first = BaseApplication.getInstance().getString(titleRes);
+        }
+        int otherTitleRes = ((PlayerMenu.MenuItem) b).titleRes;
+        if (otherTitleRes != 0) {
+            second = BaseApplication.getInstance().getString(otherTitleRes);
+        }
+        return TextUtils2.compare(first, second);
+    }
+}

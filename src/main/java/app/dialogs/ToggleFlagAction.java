@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.settings.AppSettings;
+
+public final class ToggleFlagAction extends Lambda implements Function0 {
+    public static final ToggleFlagAction INSTANCE = new ToggleFlagAction();
+
+    public ToggleFlagAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        AppSettings.Setter setter = AppSettings.setter;
+        // Writes the opposite of the current PREF_FLAG; the read and the write are two separate
+        // calls.
+        setter.set(AppSettings.PREF_FLAG, !AppSettings.getBoolean(AppSettings.PREF_FLAG, false, 1, null));
+        return Unit.INSTANCE;
+    }
+}

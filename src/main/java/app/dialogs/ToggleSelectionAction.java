@@ -1,0 +1,33 @@
+package app.dialogs;
+
+import java.util.HashSet;
+
+import app.base.Unit;
+import app.functions.Function0;
+import app.internal.Lambda;
+import app.launch.PlaylistRepository;
+
+/**
+ * Adds the entry id to the shared selection set, or removes it if present.
+ */
+public final class ToggleSelectionAction extends Lambda implements Function0<Object> {
+
+    public final HashSet<Integer> selected;
+    public final PlaylistRepository.Entry entry;
+
+    @Override
+    public Object invoke() {
+        if (this.selected.contains(this.entry.id)) {
+            this.selected.remove(this.entry.id);
+        } else {
+            this.selected.add(this.entry.id);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ToggleSelectionAction(HashSet<Integer> hashSet, PlaylistRepository.Entry entry2) {
+        super(0);
+        this.selected = hashSet;
+        this.entry = entry2;
+    }
+}

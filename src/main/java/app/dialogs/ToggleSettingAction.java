@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.settings.AppSettings;
+
+public final class ToggleSettingAction extends Lambda implements Function0 {
+    public static final ToggleSettingAction INSTANCE = new ToggleSettingAction();
+
+    public ToggleSettingAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Negative values become "1"; zero and positive values both become "-1".
+        AppSettings.setter.set(AppSettings.SCALE_X, AppSettings.getInt(AppSettings.SCALE_X, false, 1, null) < 0 ? "1" : "-1");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dialogs;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import collections.CollectionsKt;
+import core.AppScheduler;
+
+/**
+ * Shows the names joined with "; " in the label, then hands the same list to setResults. For
+ * example, [A, B] shows "A; B". Errors are logged.
+ */
+public final class UpdateLabelTask implements Runnable {
+    public final SearchDialog dialog;
+    public final List names;
+
+    @Override
+    public final void run() {
+        try {
+            this.dialog.views.label.setText(CollectionsKt.joinToString$default(names, "; ", null, null, 0, null, null, 62));
+            SearchDialog.setResults(this.dialog, names);
+        } catch (Exception e) {
+            AppScheduler.INSTANCE.log(e, null);
+        }
+    }
+
+    public UpdateLabelTask(WeakReference reference, WeakReference reference1, WeakReference reference2,
+            SearchDialog dialog, List names) {
+        this.dialog = dialog;
+        this.names = names;
+    }
+}

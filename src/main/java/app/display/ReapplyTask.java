@@ -1,0 +1,28 @@
+package app.display;
+
+import java.lang.ref.WeakReference;
+
+import app.runtime.AppScheduler;
+
+public final class ReapplyTask implements Runnable {
+    public final PlaybackErrorHandler controller;
+    public final String modeKey;
+
+    public ReapplyTask(WeakReference activityRef, WeakReference clipboardRef, WeakReference actionRef, PlaybackErrorHandler controller, String modeKey) {
+
+
+
+        this.controller = controller;
+        this.modeKey = modeKey;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Exceptions are logged so that they do not escape the Handler on the main thread.
+            PlaybackErrorHandler.handleError(controller, modeKey, false, false, 2);
+        } catch (Exception e) {
+            AppScheduler.ErrorLogger.logError(e, null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.display;
+
+import android.app.Activity;
+
+import app.dialogs.ApplyProviderWidget;
+import app.launch.BaseSource;
+
+/**
+ * Opens ApplyProviderWidget for the provider. getConfig() is read when the action runs, not when
+ * it is created.
+ */
+public final class ShowDialogAction extends ib.i_2 implements hb.a_2 {
+    public final Activity activity;
+    public final BaseSource provider;
+
+    @Override
+    public Object invoke() {
+        new ApplyProviderWidget(provider.getConfig(), false, null, null, 14).show(activity);
+        return xa.h_2.a;
+    }
+
+    public ShowDialogAction(BaseSource provider, Activity activity) {
+        super(0);
+        this.provider = provider;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package app.display;
+
+import app.core.BaseApplication;
+import app.sync.TimeFormat;
+import app.sync.UiUtils;
+
+import player.unott.R;
+
+/**
+ * Shows a toast with the remaining time and a cancel hint. The hint text depends on whether the UI
+ * is in touch mode.
+ */
+public final class TurnOffWarning extends ib.i_2 implements hb.l_2 {
+    public final app.display.PlaybackTicker owner;
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument is the remaining count passed by tick(): 10 or 5, the same unit as the
+        // timeout.
+        int seconds = ((Number) o).intValue();
+
+        int cancelHint = UiUtils.INSTANCE.isTouchMode(null)
+                ? R.string.player_touch_to_cancel
+                : R.string.player_press_to_cancel;
+        String hint = (cancelHint != 0)
+                ? BaseApplication.getInstance().getString(cancelHint)
+                : "";
+
+        String message = BaseApplication.getInstance().getString(R.string.player_warn_turn_off)
+                + " " + TimeFormat.format(owner.activity.getResources(), seconds) + ". " + hint;
+        UiUtils.INSTANCE.showToast(owner.activity, message, null);
+        return xa.h_2.a;
+    }
+
+    public TurnOffWarning(PlaybackTicker owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

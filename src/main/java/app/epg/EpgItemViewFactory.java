@@ -1,0 +1,43 @@
+package app.epg;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import app.sync.UiUtils;
+
+import hb.a_2;
+
+import ib.i_2;
+
+import player.unott.R;
+
+public final class EpgItemViewFactory extends i_2 implements a_2 {
+    public final EpgSession state;
+
+    public EpgItemViewFactory(EpgSession epgSession) {
+        super(0);
+        this.state = epgSession;
+    }
+
+    /**
+     * Builds a program cell: two lines, end ellipsis, condensed face, session padding on both
+     * sides, start gravity.
+     */
+    @Override
+    public Object invoke() {
+        TextView textView = new TextView(this.state.activity);
+        EpgSession epgSession = this.state;
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        textView.setTextScaleX(0.9f);
+        textView.setTypeface((Typeface) ((xa.e_2) UiUtils.condensedTypeface).getValue());
+        textView.setPadding(((Number) epgSession.paddingPx.getValue()).intValue(), 0, ((Number) epgSession.paddingPx.getValue()).intValue(), 0);
+        textView.setGravity(8388611);
+        textView.setBackgroundResource(R.drawable.bg_tvg_epg_vert);
+        textView.setLines(2);
+        textView.setClickable(true);
+        // Not focusable, so a tap runs the click listener directly instead of first moving focus.
+        textView.setFocusable(false);
+        return textView;
+    }
+}

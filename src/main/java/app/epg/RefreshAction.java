@@ -1,0 +1,22 @@
+package app.epg;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+
+public final class RefreshAction extends ib.i_2 implements hb.a_2 {
+    public final TvGuideView guide;
+
+    @Override
+    public Object invoke() {
+        TvGuideView guideView = this.guide;
+        // Reloads the current filter's channels. Passing null selects the first channel in the
+        // refreshed list.
+        guideView.updateChannelPrograms(ChannelQuery.getGroupChannels$default(TaskExecutor.delayer, guideView.guideState.filter, false, false, false, false, 30), null);
+        return xa.h_2.a;
+    }
+
+    public RefreshAction(TvGuideView guideView) {
+        super(0);
+        this.guide = guideView;
+    }
+}

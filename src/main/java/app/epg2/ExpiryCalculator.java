@@ -1,0 +1,46 @@
+package app.epg2;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import base.Unit;
+import functions.Function1;
+import internal.Counter;
+import internal.Lambda;
+import model.Channel2;
+import scheduling.AppScheduler;
+
+/**
+ * Gives the cutoff time for a channel id. An unknown id counts as a miss and gets now minus 7
+ * days.
+ */
+public final class ExpiryCalculator extends Lambda implements Function1<String, Long> {
+	public final Counter missCount;
+	public final Long staleThresholdMs;
+	
+	public ExpiryCalculator(Counter missCount, Long staleThresholdMs) {
+		super(1);
+		this.missCount = missCount;
+		this.staleThresholdMs = staleThresholdMs;
+	}
+	
+	@Override
+	public Long invoke(String channelId) {
+		Channel2 channel = ChannelQuery.findById$default(TaskExecutor.channelQuery, channelId, null, 2);
+		Long result;
+		if (channel == null) {
+			missCount.value++;
+			result = System.currentTimeMillis() + AppScheduler.timeOffset - (long) ((double) 86400000L * 7);
+		} else {
+			long timestamp;
+			if (staleThresholdMs == null) {
+				timestamp = channel.getUpdatedAt();
+			} else {
+				// Example: with a 2-day threshold, a channel updated 5 days ago gets now − 2 days
+				// − 6 hours.
+				timestamp = Math.max(channel.getUpdatedAt(), System.currentTimeMillis() + AppScheduler.timeOffset - staleThresholdMs.longValue());
+			}
+			result = timestamp - (long) ((double) 3600000L * 6);
+		}
+		return result;
+	}
+}

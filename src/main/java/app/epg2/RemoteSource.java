@@ -1,0 +1,161 @@
+package app.epg2;
+
+import app.core.Texts;
+import app.io.AppUtil;
+import base.Lazy2;
+import base.Unit;
+import compress.CompressedInputStream;
+import functions.Function0;
+import functions.Function1;
+import internal.Lambda;
+import net.ixleza.HttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import text.StringOps;
+import util.CompareUtils;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.zip.GZIPInputStream;
+
+/**
+ * Reads a source URL, over FTP or through the shared OkHttp client, and hands the decoded text to
+ * the parser.
+ */
+public final class RemoteSource {
+	public final String url;
+	
+	public RemoteSource(String url) {
+		this.url = url;
+	}
+	
+	public final void fetch(final ReaderParser parser, LoadStatus status, String sourceLabel, FetchOptions request, Function0<Unit> onFallback) throws IOException {
+		final class ParseCallback extends Lambda implements Function1<InputStream, Unit> {
+			@Override
+			public Unit invoke(InputStream inputStream) {
+				try {
+					BufferedInputStream buffered = new BufferedInputStream(inputStream, 8192);
+					Throwable bufferedFailure = null;
+					try {
+						// 1 selects gzip, 2 the other compressed format, and anything else reads
+						// the buffered bytes as they are.
+						int compression = RemoteSource.detectCompression(RemoteSource.this, buffered);
+						InputStream decoded = compression != 1 ? compression != 2 ? buffered : new CompressedInputStream(buffered)
+								: new GZIPInputStream(buffered, 8192);
+						BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(decoded), 8192);
+						Throwable readerFailure = null;
+						try {
+							// skip a leading byte order mark
+							bufferedReader.mark(1);
+							char[] cArr = new char[1];
+							bufferedReader.read(cArr);
+							if (cArr[0] != '\ufeff') {
+								bufferedReader.reset();
+							}
+							parser.parse(bufferedReader);
+						} catch (Throwable th) {
+							readerFailure = th;
+							throw th;
+						} finally {
+							AppUtil.closeFinally(bufferedReader, readerFailure);
+						}
+					} catch (Throwable th) {
+						bufferedFailure = th;
+						throw th;
+					} finally {
+						AppUtil.closeFinally(buffered, bufferedFailure);
+					}
+					return Unit.INSTANCE;
+				} catch (Throwable undeclared) {
+					throw sneakyThrow(undeclared);
+				}
+			}
+			
+			public ParseCallback() {
+				super(1);
+			}
+			
+			private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+				throw (T) thrown;
+			}
+		}
+		ParseCallback parserCallback = new ParseCallback();
+		// An "ftp" scheme bypasses HTTP: there is no status check, no error entry and no fallback.
+		if (CompareUtils.areEqual(StringOps.substringBefore(this.url, "://", null, 2), "ftp")) {
+			parserCallback.invoke(new URL(this.url).openConnection().getInputStream());
+			return;
+		}
+		Request request2 = HttpClient.INSTANCE.buildRequest(this.url, null);
+		OkHttpClient client = (OkHttpClient) ((Lazy2) HttpClient.client).getValue();
+		Response response = client.newCall(request2).execute();
+		// A successful response with a null body or stream parses nothing and records no error.
+		if (response.isSuccessful()) {
+			ResponseBody body = response.body();
+			if (body != null) {
+				InputStream stream = body.byteStream();
+				if (stream != null) {
+					Throwable failure = null;
+					try {
+						parserCallback.invoke(stream);
+					} catch (Throwable th) {
+						failure = th;
+						throw th;
+					} finally {
+						AppUtil.closeFinally(stream, failure);
+					}
+				}
+			}
+		} else {
+			// Example entry: "src: 404: Not Found".
+			status.errors.add(Texts.builder(sourceLabel, ": ").append(response.code()).append(": ").append(response.message()).toString());
+			// The fallback runs only on a 404, and only when the request enables notFoundFallback.
+			if (response.code() == 404 && request.notFoundFallback) {
+				onFallback.invoke();
+			}
+		}
+	}
+	
+	// Returns 1 for gzip, 2 for the other compressed format, 0 for plain data.
+	public static final int detectCompression(RemoteSource source, BufferedInputStream inputStream) throws IOException {
+		// mark(512) lets reset() rewind after the peek, so the parser still sees the first bytes.
+		// A short read leaves the rest of the sample zero.
+		inputStream.mark(512);
+		byte[] bytes = new byte[512];
+		inputStream.read(bytes);
+		inputStream.reset();
+		try {
+			// The GZIPInputStream constructor reads the header, so a sample without the gzip
+			// signature throws IOException and falls through to the next format.
+			GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(bytes));
+			try {
+				gzip.close();
+			} catch (Throwable th) {
+				AppUtil.closeFinally(gzip, th);
+				throw th;
+			}
+			AppUtil.closeFinally(gzip, null);
+			return 1;
+		} catch (IOException ignored) {
+		}
+		try {
+			CompressedInputStream compressed = new CompressedInputStream(new ByteArrayInputStream(bytes));
+			try {
+				compressed.close();
+			} catch (Throwable th) {
+				AppUtil.closeFinally(compressed, th);
+				throw th;
+			}
+			AppUtil.closeFinally(compressed, null);
+			return 2;
+		} catch (IOException ignored) {
+			return 0;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.hints;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class EndHourFormatter extends ib.i_2 implements hb.l_2<Placeholder.FormatArgs, String> {
+    public static final EndHourFormatter INSTANCE = new EndHourFormatter();
+
+    public EndHourFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Placeholder.FormatArgs args) {
+        // The pattern HH gives a 24-hour clock hour, 00 to 23, for endValue in the default locale.
+        SimpleDateFormat format = new SimpleDateFormat("HH", Locale.getDefault());
+        return android.support.v4.media.c_2.d(args.endValue, format);
+    }
+}

@@ -1,0 +1,20 @@
+package app.hints;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class EndMonthFormatter extends ib.i_2 implements hb.l_2<Placeholder.FormatArgs, String> {
+    public static final EndMonthFormatter INSTANCE = new EndMonthFormatter();
+
+    public EndMonthFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Placeholder.FormatArgs args) {
+        // The pattern MM gives a two-digit month for endValue, using the default locale at call
+        // time.
+        SimpleDateFormat format = new SimpleDateFormat("MM", Locale.getDefault());
+        return android.support.v4.media.c_2.d(args.endValue, format);
+    }
+}

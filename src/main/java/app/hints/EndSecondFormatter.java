@@ -1,0 +1,20 @@
+package app.hints;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class EndSecondFormatter extends ib.i_2 implements hb.l_2<Placeholder.FormatArgs, String> {
+    public static final EndSecondFormatter INSTANCE = new EndSecondFormatter();
+
+    public EndSecondFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Placeholder.FormatArgs args) {
+        // The pattern ss gives two-digit seconds for endValue, using the default locale at call
+        // time.
+        SimpleDateFormat format = new SimpleDateFormat("ss", Locale.getDefault());
+        return android.support.v4.media.c_2.d(args.endValue, format);
+    }
+}

@@ -1,0 +1,90 @@
+package app.hints;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.flags.CachedFlags;
+import app.settings.AppSettings;
+import player.unott.R;
+
+public final class HintManager {
+    public static final xa.a_2<List<HintItem>> hintProviders = b3.x_2.y(HintProviders.INSTANCE);
+    public HintItem lastHint;
+    public final xa.a_2<Boolean> isNewUser = b3.x_2.y(IsNewUserCheck.INSTANCE);
+    public final xa.a_2<Boolean> hintsDisabled = b3.x_2.y(HintsDisabledCheck.INSTANCE);
+
+    public static final class HintItem {
+        public final hb.l_2<HintContext, Boolean> condition;
+        public final hb.l_2<HintContext, String> textProvider;
+
+        public HintItem(hb.l_2<? super HintContext, String> function1, hb.l_2<? super HintContext, Boolean> function12) {
+            this.textProvider = (hb.l_2<HintContext, String>) function1;
+            this.condition = (hb.l_2<HintContext, Boolean>) function12;
+        }
+
+        /**
+         * Bit 2 of the mask selects AlwaysTrue as the condition; without it the condition is null.
+         */
+        public HintItem(hb.l_2 function1, hb.l_2 function12, int i) {
+            this(function1, (i & 2) != 0 ? AlwaysTrue.INSTANCE : null);
+        }
+    }
+
+    public static final class HintContext {
+        public final boolean first;
+        public final boolean second;
+
+        public HintContext(boolean first, boolean second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    // Returns a random hint other than the last one shown, only for about 5% of calls.
+    public final String getHintText(Context context, boolean z, boolean z2) {
+        boolean z3;
+        // New users get no hints, before any setting or random check is made.
+        if (this.isNewUser.getValue().booleanValue()) {
+            return "";
+        }
+        // The suppressed flag is read from AppSettings once and then cached in CachedFlags for
+        // later calls.
+        Boolean cachedSuppressed = CachedFlags.hintsSuppressed;
+        if (cachedSuppressed != null) {
+            z3 = cachedSuppressed.booleanValue();
+        } else {
+            z3 = AppSettings.getBoolean$default(AppSettings.HINTS_SUPPRESSED, false, 1, null);
+            CachedFlags.hintsSuppressed = z3;
+        }
+        kb.c_2.a_2 random = kb.c_2.e;
+        if (z3 || this.hintsDisabled.getValue().booleanValue() || kb.c_2.f.b() > 0.05d) {
+            return "";
+        }
+        HintContext hintContext = new HintContext(z, z2);
+        Iterable providers = (Iterable) ((xa.e_2) hintProviders).getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Object next : providers) {
+            HintItem candidate = (HintItem) next;
+            // The previous hint is excluded, so a single eligible hint that was just shown yields
+            // an empty result.
+            if ((!v.d_2.b(candidate, this.lastHint)) && candidate.condition.invoke(hintContext).booleanValue()) {
+                arrayList.add(next);
+            }
+        }
+        if (arrayList.isEmpty()) {
+            return "";
+        }
+        HintItem hintItem = (HintItem) ya.l_2.d0(arrayList, kb.c_2.e);
+        // lastHint changes only when a hint is chosen; every empty return leaves it as it was.
+        this.lastHint = hintItem;
+        StringBuilder sb = new StringBuilder();
+        // The result has the form title, colon, newline, then the hint text: "<title>:\n<text>".
+        sb.append(context.getString(R.string.hint_title));
+        sb.append(":\n");
+        hb.l_2<HintContext, String> function1 = hintItem.textProvider;
+        sb.append(function1.invoke(hintContext));
+        return sb.toString();
+    }
+}

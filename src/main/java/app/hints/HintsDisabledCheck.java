@@ -1,0 +1,18 @@
+package app.hints;
+
+import app.settings.AppSettings;
+
+public final class HintsDisabledCheck extends ib.i_2 implements hb.a_2<Boolean> {
+    public static final HintsDisabledCheck INSTANCE = new HintsDisabledCheck();
+
+    public HintsDisabledCheck() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        // Reads the HINTS_DISABLED setting; while it reports true, getHintText returns an empty
+        // string.
+        return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.HINTS_DISABLED, false, 1, null));
+    }
+}

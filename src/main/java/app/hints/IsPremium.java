@@ -1,0 +1,19 @@
+package app.hints;
+
+import app.sync.UiUtils;
+
+public final class IsPremium extends ib.i_2 implements hb.l_2<HintManager.HintContext, Boolean> {
+    public static final IsPremium INSTANCE = new IsPremium();
+
+    public IsPremium() {
+        super(1);
+    }
+
+    /**
+     * Condition that holds exactly when UiUtils reports the device is a phone.
+     */
+    @Override
+    public final Boolean invoke(HintManager.HintContext condition) {
+        return UiUtils.INSTANCE.isPhone();
+    }
+}

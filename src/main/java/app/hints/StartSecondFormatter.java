@@ -1,0 +1,20 @@
+package app.hints;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class StartSecondFormatter extends ib.i_2 implements hb.l_2<Placeholder.FormatArgs, String> {
+    public static final StartSecondFormatter INSTANCE = new StartSecondFormatter();
+
+    public StartSecondFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Placeholder.FormatArgs args) {
+        // SimpleDateFormat is not thread-safe, so building one per call avoids sharing it between
+        // threads.
+        SimpleDateFormat format = new SimpleDateFormat("ss", Locale.getDefault());
+        return android.support.v4.media.c_2.d(args.startValue, format);
+    }
+}

@@ -1,0 +1,22 @@
+package app.hints;
+
+import app.core.BaseApplication;
+import player.unott.R;
+
+public final class ThemesHint extends ib.i_2 implements hb.l_2<HintManager.HintContext, String> {
+    public static final ThemesHint INSTANCE = new ThemesHint();
+
+    public ThemesHint() {
+        super(1);
+    }
+
+    /**
+     * Ignores the hint context; the text is always the themes hint string from application
+     * resources.
+     */
+    @Override
+    public final String invoke(HintManager.HintContext hintContext) {
+        BaseApplication application = BaseApplication.INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.hint_themes);
+    }
+}

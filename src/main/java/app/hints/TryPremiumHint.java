@@ -1,0 +1,22 @@
+package app.hints;
+
+import app.core.BaseApplication;
+import player.unott.R;
+
+public final class TryPremiumHint extends ib.i_2 implements hb.l_2<HintManager.HintContext, String> {
+    public static final TryPremiumHint INSTANCE = new TryPremiumHint();
+
+    public TryPremiumHint() {
+        super(1);
+    }
+
+    /**
+     * Ignores the hint context; the text is always the try-premium hint string from application
+     * resources.
+     */
+    @Override
+    public final String invoke(HintManager.HintContext hintContext) {
+        BaseApplication application = BaseApplication.INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.hint_try_premium_sub_free);
+    }
+}

@@ -1,0 +1,22 @@
+package app.hints;
+
+import app.core.BaseApplication;
+import player.unott.R;
+
+public final class VideoCodecsHint extends ib.i_2 implements hb.l_2<HintManager.HintContext, String> {
+    public static final VideoCodecsHint INSTANCE = new VideoCodecsHint();
+
+    public VideoCodecsHint() {
+        super(1);
+    }
+
+    /**
+     * Ignores the hint context; the text is always the video-codecs hint string from application
+     * resources.
+     */
+    @Override
+    public final String invoke(HintManager.HintContext hintContext) {
+        BaseApplication application = BaseApplication.INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.hint_video_codecs);
+    }
+}

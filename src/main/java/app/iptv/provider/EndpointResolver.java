@@ -1,0 +1,94 @@
+package app.iptv.provider;
+
+import app.launch.PlaylistRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a PortalApi from the source's current entry. When the login passes the W check on ':',
+ * login and password are both passed as null, and the login may serve as the URL base instead.
+ */
+public final class EndpointResolver extends Lambda implements Function0 {
+    public final VodSource source;
+
+    @Override
+    public Object invoke() {
+        String entryLogin = source.currentEntry().login;
+        boolean looksLikeCombined = entryLogin != null && pb.m_2.W(entryLogin, ':', false, 2);
+        String login = looksLikeCombined ? null : source.currentEntry().login;
+
+        String entryLogin2 = source.currentEntry().login;
+        boolean looksLikeCombined2 = entryLogin2 != null && pb.m_2.W(entryLogin2, ':', false, 2);
+        String password = looksLikeCombined2 ? null : source.currentEntry().pass;
+
+        Function1 provider = this.source.urlProvider;
+        // URL base fallback order: urlProvider result, then the entry token, then the login itself
+        // (when the ':' check holds) or an entry attribute.
+        String urlBase = provider != null ? (String)provider.invoke(this.source.currentEntry()) : null;
+        if (urlBase == null) {
+            urlBase = source.currentEntry().token;
+            if (urlBase == null) {
+                String entryLogin3 = source.currentEntry().login;
+                boolean looksLikeCombined3 = entryLogin3 != null && pb.m_2.W(entryLogin3, ':', false, 2);
+                PlaylistRepository.Entry entry = source.currentEntry();
+                if (looksLikeCombined3) {
+                    urlBase = entry.login;
+                } else {
+                    urlBase = qb.m_2.K(entry.attributes.get(va.a_2.a(-143871114035367L)));
+                }
+            }
+        }
+
+        String stbTypeOverride = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143888293904551L)));
+        String cookie = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143901178806439L)));
+        String userAgent = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143926948610215L)));
+        boolean wamp = v.d_2.b(source.currentEntry().attributes.get(va.a_2.a(-143957013381287L)), va.a_2.a(-143991373119655L));
+        String webGl = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143999963054247L)));
+
+        // Base URL fallback order: source.name, the labelProvider result, the entry url, then a
+        // fixed default. After this, baseUrl is never null.
+        String baseUrl = source.name;
+        if (baseUrl == null) {
+            Function1 labelProvider = source.labelProvider;
+            if (labelProvider != null) {
+                baseUrl = (String)labelProvider.invoke(source.currentEntry());
+            } else {
+                baseUrl = null;
+            }
+
+            if (baseUrl == null) {
+                baseUrl = source.currentEntry().url;
+                if (baseUrl == null) {
+                    baseUrl = va.a_2.a(-144021437890727L);
+                }
+            }
+        }
+
+        // The steps below run in this order: trim "/index.html", ensure the '/' ending, route to
+        // "c/" or append "stalker_portal/", then add a scheme.
+        if (pb.h_2.G(baseUrl, "/index.html", false)) {
+            baseUrl = pb.m_2.E0(baseUrl, '/', null, 2);
+        }
+        if (!pb.m_2.Y(baseUrl, '/', false, 2)) {
+            baseUrl = baseUrl + "/";
+        }
+
+        if (pb.h_2.H(baseUrl, "/c/", false, 2)) {
+            baseUrl = pb.m_2.F0(baseUrl, "c/", null, 2);
+        } else if (!pb.h_2.G(baseUrl, "/stalker_portal/", false)) {
+            baseUrl = androidx.recyclerview.widget.c_2.d(baseUrl, "stalker_portal/");
+        }
+
+        if (!pb.m_2.X(baseUrl, "://", false, 2)) {
+            baseUrl = androidx.recyclerview.widget.c_2.d("http://", baseUrl);
+        }
+
+        return new PortalApi(baseUrl, login, password, urlBase, null, stbTypeOverride, cookie, userAgent, wamp, webGl, 16);
+    }
+
+    public EndpointResolver(VodSource source) {
+        super(0);
+        this.source = source;
+    }
+}

@@ -1,0 +1,33 @@
+package app.iptv.provider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import base.Unit;
+import decoder.StringDecoder;
+import functions.Function1;
+import lang.Lambda;
+import model.Channel;
+import model.Channel2;
+
+public final class EntryMapHandler extends Lambda implements Function1 {
+    public EntryMapHandler(VodSource source, List<? extends Channel> channels, ArrayList<Channel2> results) {
+        super(1);
+        this.source = source;
+        this.channels = (List<Channel>) channels;
+        this.results = results;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Map map = (Map) p1;
+        StringDecoder.decode(-144055797629095L);
+        VodSource.parseChannelEntry(source, map, channels, results);
+        return Unit.INSTANCE;
+    }
+
+    public final VodSource source;
+    public final List<Channel> channels;
+    public final ArrayList<Channel2> results;
+}

@@ -1,0 +1,73 @@
+package app.iptv.provider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.coroutines.AppUtils;
+import app.epg2.ChannelQuery;
+import app.epg2.EpgLoader;
+import app.event.CacheRecord;
+import app.launch.AnalyticsLogger;
+import app.model.Channel2;
+import app.time.Durations;
+import hb.l_2;
+import ib.i_2;
+import xa.h_2;
+
+/**
+ * Fetches schedules for channelId at an offset from timeRange.baseTime. Programs are handed to
+ * listener for each channel found in channelsById.
+ */
+public final class EpgUpdater extends i_2 implements l_2 {
+    public final String channelId;
+    public final Map<String, Channel2> channelsById;
+    public final EpgLoader.EpgCallback listener;
+    public final ScheduleSource source;
+    public final ChannelQuery timeRange;
+
+    public EpgUpdater(ScheduleSource scheduleSource, String str, ChannelQuery channelQuery, Map<String, Channel2> map, EpgLoader.EpgCallback epgCallback) {
+        super(1);
+        this.source = scheduleSource;
+        this.channelId = str;
+        this.timeRange = channelQuery;
+        this.channelsById = map;
+        this.listener = epgCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int offset = ((Number) obj).intValue();
+        try {
+            ArrayList arrayList = new ArrayList();
+            // The offset is added in milliseconds, and the sum is sent in seconds. For example, a
+            // baseTime of 1700000000000 with zero offset requests 1700000000.
+            List schedules = ScheduleSource.fetchSchedules(this.source, this.channelId, (int) ((this.timeRange.baseTime + Durations.toMillis(offset)) / 1000));
+            Map<String, Channel2> map = this.channelsById;
+            EpgLoader.EpgCallback epgCallback = this.listener;
+            for (ScheduleSource.ChannelSchedule channelSchedule : (ArrayList<ScheduleSource.ChannelSchedule>) schedules) {
+                Channel2 channel2 = map.get(channelSchedule.channelId);
+                // Channels missing from channelsById or with no programs are skipped without a
+                // callback.
+                if (channel2 != null && !channelSchedule.programs.isEmpty()) {
+                    // The same list instance goes to every onLoaded call, so it is cleared for
+                    // each channel.
+                    arrayList.clear();
+                    for (ScheduleSource.ProgramInfo programInfo : channelSchedule.programs) {
+                        // Program start and end are in seconds and CacheRecord takes milliseconds.
+                        CacheRecord cacheRecord = new CacheRecord(programInfo.start * 1000L, programInfo.end * 1000L, channel2.channelId);
+                        cacheRecord.id = programInfo.id;
+                        cacheRecord.title = AppUtils.trimOrNull(programInfo.title);
+                        arrayList.add(cacheRecord);
+                    }
+                    epgCallback.onLoaded(channel2, arrayList);
+                }
+            }
+        } catch (Exception e) {
+            // Any failure is logged and swallowed, so the caller still gets a result for this
+            // offset.
+            AnalyticsLogger.logException(e);
+        }
+        return h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.iptv.provider;
+
+import app.model.Channel2;
+import app.strings.StringDecoder;
+import hb.l_2;
+import ib.i_2;
+
+/**
+ * Predicate that yields true only for channels whose value is non-null.
+ */
+public final class HasValuePredicate extends i_2 implements l_2 {
+
+    public static final HasValuePredicate INSTANCE = new HasValuePredicate();
+
+    public HasValuePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Channel2 channel2 = (Channel2) obj;
+        StringDecoder.decode(-157142562980007L);
+        return Boolean.valueOf(channel2.value != null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.iptv.provider;
+
+import base.Unit;
+import decoder.StringDecoder;
+import functions.Function1;
+import lang.Lambda;
+
+public final class RunnableRunner extends Lambda implements Function1 {
+
+    public static final RunnableRunner INSTANCE = new RunnableRunner();
+
+    public RunnableRunner() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Runnable runnable = (Runnable) o;
+        StringDecoder.decode(-144042912727207L);
+        runnable.run();
+        return Unit.INSTANCE;
+    }
+}

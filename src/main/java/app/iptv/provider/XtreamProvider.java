@@ -1,0 +1,1175 @@
+package app.iptv.provider;
+
+import android.net.Uri;
+import android.util.JsonReader;
+
+import api.ApiStrings;
+import api.ArchiveTime;
+import catalog.CatalogItem;
+import core.App;
+import core.EncodedText;
+import core.TextJoin;
+import epg.EpgRequest;
+import epg.EpgUpdate;
+import net.ixleza.HttpClient;
+import info.MediaInfo;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import m3u.M3uParser;
+import model.Channel;
+import model.ChannelGroup;
+import model.ItemType;
+import model.Programme;
+import settings.Setting;
+import source.SourceProvider;
+import source.Sources;
+import sync.Background;
+import sync.CatalogUpdate;
+import util.AppLog;
+import util.JsonStreams;
+import util.UrlBuilder;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Xtream Codes API source: live channels, movies, series, EPG and archive URLs.
+ * Falls back to an M3U based provider when the API cannot be used.
+ */
+public class XtreamProvider extends SourceProvider {
+    /**
+     * This is set by authorize, from the resolver or the server info, and takes precedence over
+     * host and source url in getBaseUri.
+     */
+    public Uri baseUri;
+    public List<XtreamApi.Category> liveCategories;
+    public boolean archiveAvailable;
+    public int archiveHours;
+    /**
+     * Once this is true, authorize returns true without a request.
+     */
+    public boolean authorized;
+    /**
+     * The time of the last details request, in milliseconds including AppLog.clockOffset. It is
+     * used to space details requests apart.
+     */
+    public long lastDetailsRequest;
+    public String timezone;
+    /**
+     * When this is non-null, authorize and loadChannels stop without network calls.
+     */
+    public String blockReason;
+    /**
+     * Once this is set, stream, archive, EPG and VOD calls delegate to it and hasApi returns
+     * false.
+     */
+    public XtreamM3uProvider fallback;
+    public SourceProvider.AccountState accountState;
+    public final String host;
+    public final Integer port;
+    public final XtreamM3uProvider presetFallback;
+    public final boolean useServerInfo;
+    public final Function1<Sources.Source, String> urlResolver;
+    /**
+     * This must stay non-empty, because getStreamUrl falls back to its first entry.
+     */
+    public List<String> formats;
+    /**
+     * Holds 1 until a successful authorize copies the account's value.
+     */
+    public int maxConnections;
+    public boolean useTimeshiftApi;
+
+    public XtreamProvider(String host, Integer port, XtreamM3uProvider presetFallback, boolean useServerInfo,
+            Function1 urlResolver, int defaults) {
+        // Bit 1 clears host, bit 8 forces useServerInfo on, and bit 0x10 clears urlResolver. The
+        // no-argument constructor passes 31, which applies all of them.
+        String hostValue = (defaults & 1) != 0 ? null : host;
+        boolean useServerInfoValue = (defaults & 8) != 0 ? true : useServerInfo;
+        Function1 urlResolverValue = (defaults & 0x10) != 0 ? null : urlResolver;
+        this.host = hostValue;
+        this.port = null;
+        this.presetFallback = null;
+        this.useServerInfo = useServerInfoValue;
+        this.urlResolver = urlResolverValue;
+        formats = com.facebook.imageutils.c_2.a(new String[]{"m3u8", "ts"});
+        maxConnections = 1;
+        useTimeshiftApi = true;
+    }
+
+    @Override
+    public List<CatalogItem> loadVod(CatalogItem parent, CatalogUpdate.Report report) {
+        try {
+            net.steamcrafted.materialiconlib.a_2.b_2 seriesIcon = net.steamcrafted.materialiconlib.a_2.b_2.B0;
+            M3uProvider fallback = this.fallback;
+            if (fallback != null) {
+                return fallback.loadVod(parent, report);
+            }
+            if (!authorize()) {
+                return new ArrayList<>();
+            }
+            List list;
+            ArrayList<CatalogItem> items;
+            if (parent == null) {
+                items = new ArrayList<>();
+                list = items;
+                Uri uri = getBaseUri();
+                ArrayList movies;
+                if (uri == null) {
+                    movies = new ArrayList<>();
+                } else {
+                    movies = new ArrayList<>();
+                    XtreamApi api = new XtreamApi(this);
+                    List categories = XtreamApi.getCategories(api, false, true, false, report, 5);
+                    if (!categories.isEmpty()) {
+                        CatalogItem root = new CatalogItem(null, ItemType.Group);
+                        String label = App.labels.get("vod-video");
+                        root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_movies) : label);
+                        root.icon = net.steamcrafted.materialiconlib.a_2.b_2.f0;
+                        movies.add(root);
+                        HashMap groups = new HashMap<>();
+                        // Categories with no name or no id get a CatalogItem but are never added
+                        // to root's children, and no movie can reach them.
+                        for (XtreamApi.Category category : (List<XtreamApi.Category>) categories) {
+                            CatalogItem group = new CatalogItem(root, ItemType.Group);
+                            String name = category.name;
+                            if (name == null) {
+                                continue;
+                            }
+                            group.setTitle(name);
+                            String id = category.id;
+                            if (id == null) {
+                                continue;
+                            }
+                            groups.put(id, group);
+                            root.children.add(group);
+                        }
+                        ArrayList<XtreamApi.VodStream> collected = new ArrayList<>();
+                        List streams = collected;
+                        try {
+                            Uri apiUri = api.provider.getBaseUri();
+                            if (apiUri == null) {
+                                streams = ya.o_2.e;
+                            } else {
+                                Uri.Builder builder = apiUri.buildUpon();
+                                String url = builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue())
+                                        .appendQueryParameter("username", api.provider.getUsername())
+                                        .appendQueryParameter("password", api.provider.getPassword())
+                                        .appendQueryParameter("action", (String) ((Lazy) ApiStrings.actionVodStreams).getValue())
+                                        .toString();
+                                HttpClient.fetch(HttpClient.INSTANCE, url, null, false, null, null, null,
+                                        new VodStreamCollector(collected), 62);
+                            }
+                        } catch (Exception e) {
+                            report.messages.add(api.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
+                            AppLog.INSTANCE.report(e, null);
+                            // Streams collected before the failure are still listed.
+                            streams = collected;
+                        }
+                        // Movies whose category id is missing or unknown are dropped. Series below
+                        // fall back to the root instead.
+                        for (XtreamApi.VodStream stream : (List<XtreamApi.VodStream>) streams) {
+                            try {
+                                String categoryId = stream.categoryId;
+                                if (categoryId == null) {
+                                    continue;
+                                }
+                                CatalogItem group = (CatalogItem) groups.get(categoryId);
+                                if (group == null) {
+                                    continue;
+                                }
+                                String title = qb.m_2.K(stream.name);
+                                if (title == null) {
+                                    continue;
+                                }
+                                String streamId = String.valueOf(stream.streamId);
+                                CatalogItem movie = new CatalogItem(group, ItemType.Show);
+                                MediaInfo info = movie.info;
+                                info.title = title;
+                                movie.streamType = stream.streamType;
+                                info.poster = stream.icon;
+                                movie.vodId = stream.streamId;
+                                String extension = stream.extension;
+                                if (extension == null) {
+                                    extension = "mp4";
+                                }
+                                // The movie URL is built as base/movie/user/password/id.ext, and
+                                // the extension defaults to mp4. For example, stream 42 with no
+                                // extension ends in /movie/u/p/42.mp4.
+                                movie.url = uri.buildUpon().appendPath("movie").appendPath(getUsername()).appendPath(getPassword())
+                                        .appendPath(streamId + "." + extension).toString();
+                                group.children.add(movie);
+                                movie.info.plot = cleanText(stream.plot);
+                                movie.info.cast = parseList(stream.cast);
+                                movie.info.directors = parseList(stream.director);
+                                movie.info.genres = parseList(stream.genre);
+                                MediaInfo details = movie.info;
+                                details.timestamp = stream.added;
+                                Integer year = stream.year;
+                                // a positive year wins over the one parsed from the release date
+                                details.year = year != null && year.intValue() > 0 ? year.intValue() : parseYear(stream.releaseDate);
+                                String trailer = stream.trailer;
+                                if (trailer != null) {
+                                    movie.putExtra("trl", trailer);
+                                }
+                                Number rating = stream.rating;
+                                if (rating != null) {
+                                    movie.info.rating = rating.doubleValue();
+                                }
+                            } catch (Exception e) {
+                                AppLog.INSTANCE.report(e, null);
+                            }
+                        }
+                    } else {
+                        report.messages.add(getSource().name + ": no categories");
+                    }
+                }
+                items.addAll(movies);
+                // Holds off the series requests for one second after the movie requests.
+                Thread.sleep(1000L);
+                ArrayList series = new ArrayList<>();
+                List seriesCategories = XtreamApi.getCategories(new XtreamApi(this), false, false, true, report, 3);
+                XtreamApi seriesApi = new XtreamApi(this);
+                ArrayList<XtreamApi.Series> collectedSeries = new ArrayList<>();
+                List seriesList = collectedSeries;
+                try {
+                    Uri apiUri = getBaseUri();
+                    if (apiUri == null) {
+                        seriesList = ya.o_2.e;
+                    } else {
+                        Uri.Builder builder = apiUri.buildUpon();
+                        String url = builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue())
+                                .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
+                                .appendQueryParameter("action", (String) ((Lazy) ApiStrings.actionSeries).getValue()).toString();
+                        HttpClient.fetch(HttpClient.INSTANCE, url, null, false, null, null, null,
+                                new SeriesCollector(collectedSeries, seriesApi), 62);
+                    }
+                } catch (Exception e) {
+                    report.messages.add(seriesApi.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
+                    // seriesList stays the collecting list, so series gathered before an error are
+                    // still listed.
+                    AppLog.INSTANCE.report(e, null);
+                }
+                if (!seriesList.isEmpty()) {
+                    CatalogItem root = new CatalogItem(null, ItemType.Group);
+                    String label = App.labels.get("vod-series");
+                    root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_series) : label);
+                    root.icon = seriesIcon;
+                    series.add(root);
+                    HashMap groups = new HashMap<>();
+                    for (XtreamApi.Category category : (List<XtreamApi.Category>) seriesCategories) {
+                        CatalogItem group = new CatalogItem(root, ItemType.Group);
+                        String name = qb.m_2.K(category.name);
+                        if (name == null) {
+                            continue;
+                        }
+                        group.setTitle(name);
+                        String id = category.id;
+                        if (id == null) {
+                            continue;
+                        }
+                        groups.put(id, group);
+                        root.children.add(group);
+                    }
+                    for (XtreamApi.Series show : (List<XtreamApi.Series>) seriesList) {
+                        String categoryId = show.categoryId;
+                        if (categoryId == null) {
+                            continue;
+                        }
+                        CatalogItem group = (CatalogItem) groups.get(categoryId);
+                        // Shows whose category id is not among the groups are attached to the
+                        // series root.
+                        CatalogItem item = new CatalogItem(group == null ? root : group, ItemType.DeferredGroup);
+                        item.seriesId = String.valueOf(show.seriesId);
+                        MediaInfo info = item.info;
+                        String title = qb.m_2.K(show.name);
+                        if (title == null) {
+                            continue;
+                        }
+                        info.title = title;
+                        MediaInfo details = item.info;
+                        details.poster = show.cover;
+                        details.plot = cleanText(show.plot);
+                        item.info.cast = parseList(show.cast);
+                        item.info.directors = parseList(show.director);
+                        item.info.genres = parseList(show.genre);
+                        MediaInfo yearInfo = item.info;
+                        Integer year = show.year;
+                        yearInfo.year = year != null && year.intValue() > 0 ? year.intValue() : parseYear(show.releaseDate);
+                        List<String> backdrops = show.backdrops;
+                        if (backdrops != null && !backdrops.isEmpty()) {
+                            item.putExtra("bdi", ya.l_2.S(backdrops));
+                        }
+                        String trailer = show.trailer;
+                        if (trailer != null) {
+                            item.putExtra("trl", trailer);
+                        }
+                        Number rating = show.rating;
+                        if (rating != null) {
+                            item.info.rating = rating.doubleValue();
+                        }
+                        String lastModified = show.lastModified;
+                        if (lastModified != null) {
+                            item.info.timestamp = qb.m_2.I(lastModified, 0);
+                        }
+                        if (group == null) {
+                            group = root;
+                        }
+                        group.children.add(item);
+                    }
+                } else {
+                    report.messages.add(getSource().name + ": no categories");
+                }
+                items.addAll(series);
+            } else {
+                String seriesId = parent.seriesId;
+                if (seriesId != null) {
+                    // A non-numeric seriesId throws here, and the exception leaves through the
+                    // outer rethrow.
+                    int id = Integer.parseInt(seriesId);
+                    Uri uri = getBaseUri();
+                    if (uri == null) {
+                        list = new ArrayList<>();
+                    } else {
+                        items = new ArrayList<>();
+                        list = items;
+                        Uri.Builder builder = uri.buildUpon();
+                        String text = HttpClient.getText(HttpClient.INSTANCE,
+                                builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue())
+                                .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
+                                .appendQueryParameter("action", (String) ((Lazy) ApiStrings.actionSeriesInfo).getValue())
+                                .appendQueryParameter("series_id", String.valueOf(id)).toString(), null, 2);
+                        JSONObject response = new JSONObject(text);
+                        JSONArray seasons = response.optJSONArray("seasons");
+                        JSONObject info = response.optJSONObject("info");
+                        if (info == null) {
+                            list = ya.o_2.e;
+                        } else {
+                            // episodes come either as an array of arrays or as an object keyed by season
+                            JSONArray episodeArrays = response.optJSONArray("episodes");
+                            JSONObject episodesBySeason = response.optJSONObject("episodes");
+                            if (episodeArrays != null) {
+                                int length = episodeArrays.length();
+                                for (int index = 0; index < length; index++) {
+                                    addEpisodes(episodeArrays.getJSONArray(index), uri, info, 0, info.optString("cover"), items,
+                                            seasons);
+                                }
+                            } else if (episodesBySeason != null) {
+                                Iterator<String> keys = episodesBySeason.keys();
+                                while (keys.hasNext()) {
+                                    String key = keys.next();
+                                    // For the keyed form, each key passes through b3.x_2.K to give
+                                    // the default season of its episodes. The array form uses 0.
+                                    addEpisodes(episodesBySeason.getJSONArray(key), uri, info, b3.x_2.K(key, 0),
+                                            info.optString("cover"), items, seasons);
+                                }
+                            }
+                            if (!items.isEmpty()) {
+                                TreeMap<Integer, ArrayList<CatalogItem>> bySeason = new TreeMap<>();
+                                for (CatalogItem episode : items) {
+                                    Integer season = episode.info.season;
+                                    ArrayList<CatalogItem> episodes = bySeason.get(season);
+                                    if (episodes == null) {
+                                        episodes = new ArrayList<>();
+                                        bySeason.put(season, episodes);
+                                    }
+                                    episodes.add(episode);
+                                }
+                                // Season folders are built only when there are at least two
+                                // distinct seasons. With a single season the flat episode list is
+                                // returned.
+                                if (bySeason.size() >= 2) {
+                                    ArrayList grouped = new ArrayList<>();
+                                    for (Map.Entry<Integer, ArrayList<CatalogItem>> entry : bySeason.entrySet()) {
+                                        int season = entry.getKey().intValue();
+                                        ArrayList<CatalogItem> episodes = entry.getValue();
+                                        // The TreeMap orders seasons ascending. Season 0 episodes
+                                        // are added loose, with no folder, ahead of any higher
+                                        // season.
+                                        if (season == 0) {
+                                            grouped.addAll(episodes);
+                                            continue;
+                                        }
+                                        CatalogItem folder = new CatalogItem(null, ItemType.Group);
+                                        folder.setTitle(App.context().getString(player.unott.R.string.player_episode_details_season)
+                                                + " " + season);
+                                        folder.icon = seriesIcon;
+                                        folder.children.addAll(episodes);
+                                        for (CatalogItem episode : episodes) {
+                                            // Episodes are created with a null parent in
+                                            // addEpisodes. They are re-parented to their season
+                                            // folder here.
+                                            episode.parent = folder;
+                                        }
+                                        grouped.add(folder);
+                                    }
+                                    list = grouped;
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    list = ya.o_2.e;
+                }
+            }
+            return list;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void loadEpg(Collection<Channel> channels, EpgRequest request, EpgUpdate.Report report) {
+        if (fallback != null) {
+            return;
+        }
+        EpgLoader loader = new EpgLoader(this, request, report);
+        va.a_2.a(-158280729313447L);
+        // Each element of this iterator is a list of channels passed whole to loader.load.
+        Iterator iterator = ya.l_2.K(channels, 100).iterator();
+        boolean failed = false;
+        int index = 0;
+        while (iterator.hasNext()) {
+            int next = index + 1;
+            List chunk = (List) iterator.next();
+            try {
+                loader.load(chunk);
+            } catch (EpgLoader.LoadException e) {
+                // only a failure of the first chunk switches to the per-channel fallback
+                if (index == 0) {
+                    // Later chunks keep loading even after the first one fails. Failures after the
+                    // first chunk are ignored.
+                    loader.report.messages.add(loader.provider.getSource().name + va.a_2.a(-158319384019111L));
+                    failed = true;
+                }
+            }
+            index = next;
+        }
+        // The per-channel fallback runs only after every chunk has been tried.
+        if (failed) {
+            Background.INSTANCE.forEach(ob.r_2.L(new ya.k_2(channels), EpgChannelFilter.INSTANCE),
+                    new EpgFallbackLoader(loader), 8);
+        }
+    }
+
+    @Override
+    public int getMaxConnections() {
+        return maxConnections;
+    }
+
+    @Override
+    public boolean hasApi() {
+        return fallback == null;
+    }
+
+    @Override
+    public boolean isBlocked() {
+        return blockReason != null;
+    }
+
+    /**
+     * Creates the fallback once and keeps it. Its source is reassigned on every call so it follows
+     * this provider's current source.
+     */
+    public final XtreamM3uProvider getFallback() {
+        XtreamM3uProvider fallback = this.fallback;
+        if (fallback == null) {
+            fallback = presetFallback;
+            if (fallback == null) {
+                fallback = new XtreamM3uProvider(null, null, null, 7);
+            }
+            this.fallback = fallback;
+        }
+        fallback.source = getSource();
+        return fallback;
+    }
+
+    /**
+     * Returns true at once after the first success, and false at once while blocked. Otherwise the
+     * server is asked every time.
+     */
+    public final boolean authorize() {
+        if (authorized) {
+            return true;
+        }
+        if (isBlocked()) {
+            return false;
+        }
+        // A resolver URL replaces baseUri before login, using the same rewrite as getBaseUri.
+        Function1<Sources.Source, String> resolver = urlResolver;
+        if (resolver != null) {
+            String url = resolver.invoke(getSource());
+            if (url != null) {
+                va.a_2.a(-236389004558503L);
+                baseUri = Uri.parse(!pb.m_2.X(url, va.a_2.a(-236406184427687L), false, 2)
+                        ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
+            }
+        }
+        Ref.ObjectRef<XtreamApi.AccountInfo> result = new Ref.ObjectRef<>();
+        try {
+            Uri uri = getBaseUri();
+            String base = uri != null ? uri.toString() : null;
+            if (base != null) {
+                UrlBuilder builder = UrlBuilder.Companion.parse(UrlBuilder.Companion, base, false, null, 6);
+                UrlBuilder.appendPath(builder, (String) ((Lazy) ApiStrings.playerApiPath).getValue(), false, 2);
+                builder.addParameter("username", getUsername());
+                builder.addParameter("password", getPassword());
+                String url = builder.toString();
+                HttpClient.fetch(HttpClient.INSTANCE, url, null, false, new AccountErrorHandler(result), null, null,
+                        new AccountInfoHandler(result), 54);
+            }
+        } catch (Exception e) {
+            // network failures are expected here and not reported
+            if (!(e instanceof IOException)) {
+                AppLog.INSTANCE.report(e, null);
+            }
+        }
+        // A null result means no account answer arrived, for example on a network error. Nothing
+        // else is changed in that case.
+        XtreamApi.AccountInfo account = result.element;
+        if (account == null) {
+            return false;
+        }
+        String status = qb.m_2.K(account.status);
+        String expiry = qb.m_2.K(account.expDate);
+        // The account state is recorded before the auth check, so a rejected login still exposes
+        // status and expiry. An expiry of "0" or none means no expiry. Status and message are kept
+        // only when the status is not "Active".
+        accountState = new SourceProvider.AccountState(account.createdAt,
+                expiry != null && !Intrinsics.areEqual(expiry, "0") ? Integer.valueOf(qb.m_2.I(expiry, 0)) : null,
+                !Intrinsics.areEqual(status, "Active") ? status : null,
+                !Intrinsics.areEqual(status, "Active") ? qb.m_2.K(account.message) : null);
+        // A failed login leaves both authorized and blockReason untouched, so the next authorize
+        // call asks the server again.
+        if (!account.auth) {
+            return false;
+        }
+        maxConnections = account.maxConnections;
+        // A blocked status is stored in blockReason. After that, isBlocked makes every later
+        // authorize call return false without a request.
+        if (ya.e_2.S((Object[]) ((Lazy) ApiStrings.blockedStatuses).getValue(), account.status)) {
+            blockReason = account.status;
+            return false;
+        }
+        blockReason = null;
+        // An empty format list from the server is ignored. This keeps formats non-empty for
+        // getStreamUrl, which falls back to formats.get(0).
+        if (!account.formats.isEmpty()) {
+            formats = account.formats;
+        }
+        String serverUrl = account.serverUrl;
+        if (this.useServerInfo && serverUrl != null && !pb.h_2.J(serverUrl)) {
+            String protocol = account.protocol;
+            String scheme;
+            if (protocol != null && !pb.m_2.X(serverUrl, "://", false, 2)) {
+                scheme = TextJoin.join(new StringBuilder(), account.protocol, "://");
+            } else {
+                scheme = "";
+            }
+            String httpPort = qb.m_2.K(account.port);
+            String httpsPort = qb.m_2.K(account.httpsPort);
+            String url = scheme + serverUrl
+                    + (!pb.m_2.X(serverUrl, ":", false, 2)
+                            ? Intrinsics.areEqual(scheme, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort
+                            : "");
+            va.a_2.a(-236389004558503L);
+            baseUri = Uri.parse(!pb.m_2.X(url, va.a_2.a(-236406184427687L), false, 2)
+                    ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
+        }
+        // The timezone is kept for formatting archive start times.
+        timezone = qb.m_2.K(account.timezone);
+        authorized = true;
+        return true;
+    }
+
+    /**
+     * The computed URI is not stored, so it is rebuilt on every call until authorize assigns
+     * baseUri. A host takes precedence over the source url.
+     */
+    public final Uri getBaseUri() {
+        Uri uri = this.baseUri;
+        if (uri == null) {
+            String host = this.host;
+            if (host != null && port != null) {
+                uri = Uri.parse(android.support.v4.media.c_2.e("http://").append(this.host).append(':').append(port).toString());
+            } else if (host != null) {
+                uri = Uri.parse(android.support.v4.media.c_2.e("http://").append(this.host).toString());
+            } else if (getSource().url != null) {
+                String url = getSource().url;
+                if (url == null) {
+                    url = "";
+                }
+                va.a_2.a(-236389004558503L);
+                uri = Uri.parse(!pb.m_2.X(url, va.a_2.a(-236406184427687L), false, 2)
+                        ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
+            } else {
+                uri = null;
+            }
+        }
+        return uri;
+    }
+
+    public final String getPassword() {
+        return getSource().password;
+    }
+
+    public final String getUsername() {
+        return getSource().username;
+    }
+
+    public final void addEpisodes(JSONArray episodes, Uri uri, JSONObject info, int defaultSeason, String cover,
+            ArrayList<CatalogItem> items, JSONArray seasons) throws JSONException {
+        int length = episodes.length();
+        for (int index = 0; index < length; index++) {
+            JSONObject episode = episodes.getJSONObject(index);
+            JSONObject episodeInfo = episode.optJSONObject("info");
+            String airDate = null;
+            CatalogItem item = new CatalogItem(null, ItemType.Show);
+            // The episode URL is built as base/series/user/password/id.ext, and the extension
+            // defaults to mkv.
+            item.url = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
+                    .appendPath(episode.optString("id") + "." + episode.optString("container_extension", "mkv"))
+                    .toString();
+            MediaInfo titleInfo = item.info;
+            // The series name comes first and the episode's own name second. An episode with
+            // neither is skipped.
+            String title = qb.m_2.K(info.optString("name"));
+            if (title == null) {
+                title = qb.m_2.K(episodeInfo != null ? episodeInfo.optString("name") : null);
+            }
+            if (title == null) {
+                continue;
+            }
+            titleInfo.title = title;
+            // A missing or 0 season takes defaultSeason, because optInt returns 0 when the key is
+            // absent.
+            item.info.season = episode.optInt("season");
+            MediaInfo numbering = item.info;
+            if (numbering.season == 0) {
+                numbering.season = defaultSeason;
+            }
+            numbering.episode = episode.optInt("episode_num", 0);
+            String episodeTitle = qb.m_2.K(episode.optString("title"));
+            if (episodeTitle != null && pb.m_2.X(episodeTitle, " - S", false, 2)) {
+                String shortTitle = qb.m_2.K(pb.m_2.A0(pb.m_2.y0(episodeTitle, " - S", null, 2), " - ", ""));
+                if (shortTitle != null) {
+                    episodeTitle = shortTitle;
+                }
+            }
+            item.info.episodeTitle = episodeTitle;
+            JSONObject season = null;
+            if (seasons != null) {
+                int seasonCount = seasons.length();
+                for (int seasonIndex = 0; seasonIndex < seasonCount; seasonIndex++) {
+                    JSONObject candidate = seasons.getJSONObject(seasonIndex);
+                    // The first season entry whose season_number matches is used for the poster,
+                    // plot and date fallbacks.
+                    if (candidate.optInt("season_number") == item.info.season) {
+                        season = candidate;
+                        break;
+                    }
+                }
+            }
+            // The "bdi" extra is written even when no episode image is present.
+            item.putExtra("bdi", qb.m_2.K(episodeInfo != null ? episodeInfo.optString("movie_image") : null));
+            MediaInfo posterInfo = item.info;
+            // The poster is taken from season cover_big, then the literal key "season.cover", then
+            // the series cover.
+            String poster = qb.m_2.K(season != null ? season.optString("cover_big") : null);
+            if (poster == null) {
+                poster = qb.m_2.K(season != null ? season.optString("season.cover") : null);
+                if (poster == null) {
+                    poster = cover;
+                }
+            }
+            posterInfo.poster = poster;
+            MediaInfo plotInfo = item.info;
+            // The plot is taken from the episode plot, then the season overview, then the series
+            // plot.
+            String plot = qb.m_2.K(episodeInfo != null ? episodeInfo.optString("plot") : null);
+            if (plot == null) {
+                plot = qb.m_2.K(season != null ? season.optString("overview") : null);
+                if (plot == null) {
+                    plot = info.optString("plot");
+                }
+            }
+            plotInfo.plot = plot;
+            item.info.cast = parseList(info.optString("cast"));
+            item.info.directors = parseList(info.optString("director"));
+            item.info.genres = parseList(info.optString("genre"));
+            MediaInfo yearInfo = item.info;
+            // The release date is taken from the episode releasedate, then the season air_date,
+            // then the series releaseDate.
+            String releaseDate = qb.m_2.K(episodeInfo != null ? episodeInfo.optString("releasedate") : null);
+            if (releaseDate == null) {
+                if (season != null) {
+                    airDate = season.optString("air_date");
+                }
+                releaseDate = qb.m_2.K(airDate);
+                if (releaseDate == null) {
+                    releaseDate = info.optString("releaseDate");
+                }
+            }
+            yearInfo.year = parseYear(releaseDate);
+            // duration_secs is turned into milliseconds, and it is 0 when the episode has no info
+            // object.
+            item.info.durationMs = 1000 * (episodeInfo != null ? episodeInfo.optLong("duration_secs") : 0L);
+            items.add(item);
+        }
+    }
+
+    /**
+     * Streams are handed to the callback one by one while the JSON is read. The callback is never
+     * called when there is no base URI or no reader.
+     */
+    public final void readLiveStreams(Function1<? super XtreamProvider.LiveStream, Unit> callback) {
+        try {
+            Uri uri = getBaseUri();
+            if (uri == null) {
+                return;
+            }
+            Uri.Builder builder = uri.buildUpon();
+            BufferedReader reader = HttpClient.openReader(HttpClient.INSTANCE,
+                    builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue()).appendQueryParameter("username", getUsername())
+                    .appendQueryParameter("password", getPassword())
+                    .appendQueryParameter("action", (String) ((Lazy) ApiStrings.actionLiveStreams).getValue()).toString(), null, false,
+                    null, 14);
+            if (reader != null) {
+                try (BufferedReader input = reader; JsonReader json = new JsonReader(input)) {
+                    // Lenient parsing accepts server JSON that the strict reader would reject.
+                    json.setLenient(true);
+                    JsonStreams.readArray(json, new LiveStreamReader(json, callback));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Null input, and input rejected by the checks below, gives null rather than an empty list.
+     * Callers store that null unchanged.
+     */
+    public final List<String> parseList(String value) {
+        ArrayList<String> list = null;
+        if (value == null) {
+            return null;
+        }
+        if (!pb.h_2.J(value) && !pb.h_2.I(value, "n/A", true)) {
+            list = new ArrayList<>();
+            b3.x_2.G(pb.h_2.O(pb.h_2.O(value, '/', ',', false, 4), ',', '.', false, 4), list);
+        }
+        return list;
+    }
+
+    /**
+     * Returns 0 when no year can be found. A value of exactly four characters is parsed whole. A
+     * '-' as the fifth character uses the leading part. Otherwise the first four-character word
+     * accepted by b3.x_2.r is used.
+     */
+    public final int parseYear(String value) {
+        if (value != null && value.length() >= 4 && !Intrinsics.areEqual(value, "null")) {
+            if (value.length() == 4) {
+                return b3.x_2.K(value, 0);
+            }
+            if (value.charAt(4) == '-') {
+                return b3.x_2.K(pb.o_2.M0(value, 4), 0);
+            }
+            ArrayList<String> words = new ArrayList<>();
+            b3.x_2.H(value, words);
+            for (String word : words) {
+                if (word.length() == 4 && b3.x_2.r(word)) {
+                    return b3.x_2.K(word, 0);
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Returns null for null input or input rejected by the checks. Otherwise it returns the text
+     * produced by pb.m_2.G0.
+     */
+    public final String cleanText(String value) {
+        return value != null && !pb.h_2.J(value) && !pb.h_2.I(value, "n/A", true) ? pb.m_2.G0(value).toString() : null;
+    }
+
+    @Override
+    public SourceProvider.AccountState getAccountState() {
+        SourceProvider.AccountState state = accountState;
+        // Returns the base class state until authorize has stored one.
+        return state == null ? super.getAccountState() : state;
+    }
+
+    @Override
+    public double getArchiveHours() {
+        M3uProvider fallback = this.fallback;
+        return fallback != null ? fallback.getArchiveHours() : archiveHours;
+    }
+
+    @Override
+    public String getStreamUrl(Channel channel) {
+        M3uProvider fallback = this.fallback;
+        if (fallback != null) {
+            return fallback.getStreamUrl(channel);
+        }
+        // Before a successful authorize, this returns the bare stream id rather than a URL.
+        if (!authorized) {
+            return channel.streamId;
+        }
+        // The preferred type maps to the matching server format when the server lists it.
+        // Otherwise the first server format is used, so hls on a ts-only server gives a .ts URL.
+        String format = getStreamType(channel);
+        if (Intrinsics.areEqual(format, "hls")) {
+            if (formats.contains("m3u8")) {
+                format = "m3u8";
+            } else {
+                format = null;
+            }
+        } else if (Intrinsics.areEqual(format, "ts")) {
+            if (formats.contains("ts")) {
+                format = "ts";
+            } else {
+                format = null;
+            }
+        } else if (!formats.contains(format)) {
+            format = null;
+        }
+        if (format == null) {
+            format = formats.get(0);
+        }
+        Uri.Builder builder = null;
+        Uri uri = getBaseUri();
+        if (uri != null) {
+            builder = uri.buildUpon().appendPath("live").appendPath(getUsername()).appendPath(getPassword())
+                    .appendPath(channel.streamId + "." + format);
+        }
+        return String.valueOf(builder);
+    }
+
+    @Override
+    public List<String> getEpgUrls(EpgRequest request) {
+        XtreamM3uProvider fallback = this.fallback;
+        if (fallback != null) {
+            return fallback.getEpgUrls(request);
+        }
+        int pastDays = 0;
+        if (Setting.getBoolean(Setting.LOAD_PAST_EPG, false, 1, null)) {
+            // Integer division drops partial days, so 47 hours count as 1 day.
+            int archiveDays = (int) getArchiveHours() / 24;
+            int limit = Setting.getInt(Setting.PAST_EPG_DAYS, false, 1, null);
+            // A limit of 0 or less means no limit beyond the archive depth. When LOAD_PAST_EPG is
+            // off, prev_days is 0.
+            pastDays = (limit > 0 ? Math.min(archiveDays, limit) : archiveDays) * -1;
+        }
+        // Past EPG days are capped at 2 for a quick request and 7 otherwise, and next_days is
+        // always 2. For example, 72 archive hours give 3 days. With a PAST_EPG_DAYS limit of 5
+        // that is still 3, so a quick request sends prev_days=2 and a full one sends 3.
+        int previousDays = request.isQuick(getSource()) ? Math.min(2, Math.abs(pastDays)) : Math.min(7, Math.abs(pastDays));
+        Uri uri = getBaseUri();
+        if (uri == null) {
+            return ya.o_2.e;
+        }
+        Uri.Builder builder = uri.buildUpon();
+        return Collections.singletonList(builder.appendPath((String) ((Lazy) ApiStrings.epgPath).getValue())
+                .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
+                .appendQueryParameter("prev_days", String.valueOf(previousDays)).appendQueryParameter("next_days", "2").toString());
+    }
+
+    @Override
+    public String getArchiveUrl(Channel channel, Programme programme, int offsetSeconds) {
+        M3uProvider fallback = this.fallback;
+        if (fallback != null) {
+            return fallback.getArchiveUrl(channel, programme, offsetSeconds);
+        }
+        Uri uri = getBaseUri();
+        if (uri == null) {
+            return "";
+        }
+        Uri.Builder builder;
+        // useTimeshiftApi selects the query-style timeshift URL. Otherwise the path-style URL
+        // below is used, which always ends in .ts.
+        if (useTimeshiftApi) {
+            Uri.Builder streaming = uri.buildUpon().appendPath("streaming");
+            builder = streaming.appendPath((String) ((Lazy) ApiStrings.timeshiftPath).getValue())
+                    .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
+                    .appendQueryParameter("stream", channel.streamId)
+                    .appendQueryParameter("start", ArchiveTime.format(programme.getStart() + offsetSeconds * 1000, timezone))
+                    .appendQueryParameter("duration", String.valueOf(programme.getDuration() / 60));
+        } else {
+            builder = uri.buildUpon().appendPath("timeshift").appendPath(getUsername()).appendPath(getPassword())
+                    .appendPath(String.valueOf(programme.getDuration() / 60))
+                    .appendPath(ArchiveTime.format(programme.getStart() + offsetSeconds * 1000, timezone))
+                    .appendPath(channel.streamId + ".ts");
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public boolean hasArchive() {
+        M3uProvider fallback = this.fallback;
+        return fallback != null ? fallback.archiveSupported : archiveAvailable;
+    }
+
+    @Override
+    public boolean hasCredentials() {
+        // Username and password are always required. The source url is required only when neither
+        // host nor urlResolver supplies the server.
+        return host != null ? getSource().username != null && getSource().password != null
+                : urlResolver != null ? getSource().username != null && getSource().password != null
+                : getSource().username != null && getSource().password != null && getSource().url != null;
+    }
+
+    @Override
+    public String getBlockReason() {
+        return blockReason;
+    }
+
+    @Override
+    public void loadDetails(CatalogItem item) {
+        if (!authorized) {
+            return;
+        }
+        Integer vodId = item.vodId;
+        if (vodId != null) {
+            int id = vodId;
+            // at most one details request every 200 ms
+            if (!(lastDetailsRequest + 200 < System.currentTimeMillis() + AppLog.clockOffset)) {
+                return;
+            }
+            if (getBaseUri() == null) {
+                return;
+            }
+            lastDetailsRequest = System.currentTimeMillis() + AppLog.clockOffset;
+            // vodId is cleared before the request, so details are fetched at most once per item,
+            // even when the request fails. The throttle return above leaves vodId set, so a later
+            // call can still fetch.
+            item.vodId = null;
+            try {
+                XtreamApi.VodInfo details = new XtreamApi(this).getVodInfo(String.valueOf(id));
+                if (details != null) {
+                    item.info.genres = parseList(details.genre);
+                    item.info.plot = cleanText(details.plot);
+                    item.info.cast = parseList(details.cast);
+                    item.info.directors = parseList(details.director);
+                    // This overwrites any year set from the listing, and can set it to 0. The
+                    // poster below is filled only when missing.
+                    item.info.year = parseYear(details.releaseDate);
+                    MediaInfo info = item.info;
+                    if (info.poster == null) {
+                        info.poster = details.cover;
+                    }
+                    List<String> backdrops = details.backdrops;
+                    if (backdrops != null && !backdrops.isEmpty()) {
+                        item.putExtra("bdi", ya.l_2.S(backdrops));
+                    }
+                    String trailer = details.trailer;
+                    if (trailer != null) {
+                        item.putExtra("trl", trailer);
+                    }
+                }
+            } catch (Exception e) {
+                AppLog.INSTANCE.report(e, null);
+            }
+        }
+    }
+
+    @Override
+    public String getStreamType(Channel channel) {
+        String type = getSource().options.get("stt");
+        // The source option "stt" wins unless it is missing or "auto", in which case the global
+        // setting applies. Any value other than "hls" yields "ts".
+        if (type == null || Intrinsics.areEqual(type, "auto")) {
+            type = Setting.getString(Setting.STREAM_FORMAT, false, 1, null);
+        }
+        if ("hls".equals(type)) {
+            return "hls";
+        }
+        return "ts";
+    }
+
+    @Override
+    public List<Channel> loadChannels() {
+        try {
+            if (isBlocked()) {
+                return ya.o_2.e;
+            }
+            if (!authorize()) {
+                List<Channel> list = getFallback().loadChannels();
+                if (list.isEmpty()) {
+                    // When the API login fails and the M3U fallback also returns nothing, the
+                    // first blocked status becomes blockReason. Later loads then return empty
+                    // without trying the network.
+                    Object[] statuses = (Object[]) ((Lazy) ApiStrings.blockedStatuses).getValue();
+                    if (statuses.length == 0) {
+                        throw new NoSuchElementException("Array is empty.");
+                    }
+                    blockReason = (String) statuses[0];
+                }
+                return list;
+            }
+            // The category list is fetched once and cached. A fetch that yields no categories
+            // hands the load to the M3U fallback, and once fallback is set, hasApi returns false.
+            if (this.liveCategories == null
+                    && (this.liveCategories = XtreamApi.getCategories(new XtreamApi(this), true, false, false, null, 14)).isEmpty()) {
+                return getFallback().loadChannels();
+            }
+            archiveAvailable = false;
+            HashMap groupCache = new HashMap<>();
+            ArrayList channels = new ArrayList<>();
+            HashMap attributes = new HashMap<>();
+            final class ChannelCollector extends Lambda implements Function1 {
+                @Override
+                public Object invoke(Object value) {
+                    XtreamProvider.LiveStream stream = (XtreamProvider.LiveStream) value;
+                    String name = stream.name;
+                    // tv_archive_duration is multiplied by 24 into hours, for example 7 becomes
+                    // 168.
+                    int streamArchiveHours = stream.tvArchiveDuration * 24;
+                    XtreamProvider provider = XtreamProvider.this;
+                    // Only the first stream with tv_archive 1 in a load sets the flag and can
+                    // raise archiveHours. archiveHours is never lowered or reset here, so it can
+                    // keep a value from an earlier load.
+                    if (!provider.archiveAvailable && stream.tvArchive == 1) {
+                        provider.archiveAvailable = true;
+                        if (provider.archiveHours < streamArchiveHours) {
+                            provider.archiveHours = streamArchiveHours;
+                        }
+                    }
+                    // One attribute map is reused for every stream and cleared first, so no group
+                    // title carries over from the previous stream.
+                    attributes.clear();
+                    XtreamApi.Category category = null;
+                    List<XtreamApi.Category> categories = XtreamProvider.this.liveCategories;
+                    if (categories != null) {
+                        for (XtreamApi.Category candidate : categories) {
+                            if (Intrinsics.areEqual(candidate.id, stream.categoryId)) {
+                                category = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    attributes.put(M3uParser.Attribute.GROUP_TITLE, category != null ? category.name : null);
+                    ChannelGroup group = XtreamProvider.this.getGroup(attributes, groupCache);
+                    int order = group.order;
+                    // groups without an order take the position of their category
+                    if (!(1 <= order && order < Integer.MAX_VALUE) && category != null) {
+                        List<XtreamApi.Category> ordered = XtreamProvider.this.liveCategories;
+                        if (ordered != null) {
+                            int position = ordered.indexOf(category);
+                            if (position != -1) {
+                                group.order = position + 1;
+                            }
+                        }
+                    }
+                    Channel channel = new Channel();
+                    // Sources created before this fixed creation-time cutoff keep the stream id in
+                    // the channel key. Newer ones key on the name only, so moving the cutoff
+                    // changes existing keys.
+                    if (XtreamProvider.this.getSource().createdAt < 1618645516000L) {
+                        channel.setKey(String.valueOf(stream.streamId), name);
+                    } else {
+                        channel.setKey(null, name);
+                    }
+                    if (stream.adult) {
+                        channel.putAttribute("a", "1");
+                    }
+                    channel.name = name;
+                    channel.group = group;
+                    channel.streamId = String.valueOf(stream.streamId);
+                    String icon = stream.icon;
+                    if (icon != null && !pb.h_2.J(icon) && pb.m_2.X(icon, "://", false, 2)
+                            && pb.h_2.U(icon, "http", false, 2)) {
+                        String logo = qb.m_2.K(icon);
+                        if (logo != null) {
+                            channel.logo = logo;
+                        }
+                    }
+                    channel.epgId = qb.m_2.K(stream.epgChannelId);
+                    // Per channel, any tv_archive above 0 counts. The provider-wide flag above
+                    // needs exactly 1.
+                    channel.hasArchive = stream.tvArchive > 0;
+                    if (streamArchiveHours > 0) {
+                        channel.archiveDuration = h9.e_2.j(streamArchiveHours);
+                    }
+                    channels.add(channel);
+                    return Unit.INSTANCE;
+                }
+
+                public ChannelCollector() {
+                    super(1);
+                }
+            }
+            readLiveStreams(new ChannelCollector());
+            return channels;
+        } catch (Exception e) {
+            AppLog.INSTANCE.report(e, null);
+            return new ArrayList<>();
+        }
+    }
+
+    public XtreamProvider() {
+        this(null, null, null, false, null, 31);
+    }
+
+    @Override
+    public boolean isEditable() {
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class LiveStream {
+        public String name;
+        public int streamId;
+        public String icon;
+        public String epgChannelId;
+        public String categoryId;
+        public int tvArchive;
+        public int tvArchiveDuration;
+        public boolean adult;
+
+        public LiveStream(String name, int streamId, String icon, String epgChannelId, String categoryId, int tvArchive,
+                int tvArchiveDuration, boolean adult, int defaults) {
+            String nameValue = (defaults & 1) != 0 ? "" : null;
+            int streamIdValue = (defaults & 2) != 0 ? 0 : streamId;
+            int tvArchiveValue = (defaults & 0x20) != 0 ? 0 : tvArchive;
+            int tvArchiveDurationValue = (defaults & 0x40) != 0 ? 0 : tvArchiveDuration;
+            boolean adultValue = (defaults & 0x80) != 0 ? false : adult;
+            this.name = nameValue;
+            this.streamId = streamIdValue;
+            this.icon = null;
+            this.epgChannelId = null;
+            this.categoryId = null;
+            this.tvArchive = tvArchiveValue;
+            this.tvArchiveDuration = tvArchiveDurationValue;
+            this.adult = adultValue;
+        }
+
+        public LiveStream() {
+            // A mask of 255 applies every default, so the numbers start at 0 and adult starts
+            // false.
+            this(null, 0, null, null, null, 0, 0, false, 255);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.launch;
+
+import android.net.Uri;
+
+import decoding.StringDecoder;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import util.RequestBuilder;
+
+/**
+ * Returns null when the entry has no token. The path is host, token, then a fixed segment. A fixed
+ * host is used when the entry has no server.
+ */
+public final class AltUrlProvider extends Lambda implements Function0 {
+    public final PlaylistRepository.Entry source;
+
+    @Override
+    public Object invoke() {
+        PlaylistRepository.Entry source = this.source;
+        String token = source.token;
+        Uri uri = null;
+        if (token != null) {
+            String server = source.server;
+            String host = server == null ? StringDecoder.decode(-106444769018023L) : server;
+            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+                    StringDecoder.decode(-106479128756391L), true, null, 4);
+            RequestBuilder.add$default(builder, host, false, 2);
+            RequestBuilder.add$default(builder, token, false, 2);
+            RequestBuilder.add$default(builder, StringDecoder.decode(-106534963331239L), false, 2);
+            uri = builder.build();
+        }
+        return uri;
+    }
+
+    public AltUrlProvider(PlaylistRepository.Entry source) {
+        super(0);
+        this.source = source;
+    }
+}

@@ -1,0 +1,43 @@
+package app.launch;
+
+import android.content.Context;
+
+import app.cast.CastSessionManager;
+import app.util.AppScheduler;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Sets up the cast player. If the handle cannot be obtained, it returns quietly and leaves
+ * initialized unchanged.
+ */
+public final class CastInitTask implements Runnable {
+    public final Context context;
+
+    @Override
+    public final void run() {
+        j7.b_2 handle;
+        try {
+            handle = j7.b_2.d(this.context);
+        } catch (Exception unused) {
+            return;
+        }
+        try {
+            // The flag is set before the session is built, so it stays true if building the
+            // session fails.
+            CastSessionManager.initialized = true;
+            h5.g_2 session = new h5.g_2(handle);
+            session.j = new o1.a_2();
+            CastSessionManager.player = session;
+        } catch (Exception e) {
+            AppScheduler.INSTANCE.logError(e, null);
+        }
+    }
+
+    /**
+     * Only context is kept; the weak references are not stored.
+     */
+    public CastInitTask(WeakReference ownerRef, WeakReference targetRef, WeakReference activityRef, Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,49 @@
+package app.launch;
+
+import app.sync.PremiumState;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import player.unott.R;
+
+/**
+ * Built-in provider table keyed by NamedItem.key. findProvider looks keys up after
+ * Labels.normalize, so each key must already be in normalized form to match.
+ */
+public final class DefaultProviders extends ib.i_2 implements hb.a_2 {
+
+    public static final DefaultProviders INSTANCE = new DefaultProviders();
+
+    public DefaultProviders() {
+        super(0);
+    }
+
+    public final Object invoke() {
+        // "vportal" is the provider initEntry switches portal:: playlists to. _xc and _xc1 share
+        // the version choices and the default server attribute from PremiumState.
+        NamedItem[] namedItems = new NamedItem[]{
+                new NamedItem("_playlist", null, R.string.provider_generic, 0, HttpProvider.INSTANCE, 1, null, null, null, null, null, null, null, null, null, false, 65482),
+                new NamedItem("_file", null, R.string.provider_generic, 0, FileProvider.INSTANCE, 16, null, null, null, null, null, null, null, null, null, false, 65482),
+                new NamedItem("_ottporg", null, R.string.provider_generic, 0, OttProvider.INSTANCE, 5, null, null, null, null, null, null, null, null, null, false, 65482),
+                new NamedItem("_xc", (String) ((xa.e_2) PremiumState.XC_HOST).getValue(), 0, 0, XcProvider.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((xa.e_2) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
+                new NamedItem("_stalker", (String) ((xa.e_2) PremiumState.STALKER_HOST).getValue(), 0, 0, StalkerProvider.INSTANCE, 35, null, null, null, null, null, null, null, null, null, false, 65484),
+                new NamedItem("_stalkermac", "MAC Portal", 0, 0, StalkerMacProvider.INSTANCE, 33, null, null, null, null, null, null, null, null, null, false, 65484),
+
+                new NamedItem("_xc1", ((xa.e_2) PremiumState.XC_HOST).getValue() + " v1", 0, 0, XcAltProvider.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((xa.e_2) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
+                new NamedItem("vportal", "vportal", 0, 32768, VportalProvider.INSTANCE, 1, null, null, null, null, null, null, null, null, null, false, 65476)
+        };
+        Iterable itemList = Arrays.asList(namedItems);
+        int capacity = b3.x_2.z(ya.g_2.F(itemList, 10));
+        if (capacity < 16) capacity = 16;
+        // LinkedHashMap keeps declaration order, and the capacity has a floor of 16.
+        Map mapResult = new LinkedHashMap(capacity);
+        for (Object item : itemList) {
+            // A repeated key would keep the later item at the earlier item's position.
+            mapResult.put(((NamedItem) item).key, item);
+        }
+        return mapResult;
+    }
+}

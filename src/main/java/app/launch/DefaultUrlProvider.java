@@ -1,0 +1,29 @@
+package app.launch;
+
+import decoding.StringDecoder;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import util.RequestBuilder;
+
+/**
+ * Builds a fixed URI from encoded constants. It reads no input, so each call assembles the same
+ * request.
+ */
+public final class DefaultUrlProvider extends Lambda implements Function0 {
+    public static final DefaultUrlProvider instance = new DefaultUrlProvider();
+
+    @Override
+    public Object invoke() {
+        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+                StringDecoder.decode(-105933667909799L), false, null, 6);
+        RequestBuilder.add$default(builder, StringDecoder.decode(-106023862223015L), false, 2);
+        return builder.build();
+    }
+
+    public DefaultUrlProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,34 @@
+package app.launch;
+
+import android.util.JsonReader;
+
+import app.launch.PlaylistRepository.Entry;
+import app.util.JsonStreams;
+
+/**
+ * Builds one Entry from the JSON object at the reader's position.
+ */
+public final class EntryParser extends ib.i_2 implements hb.a_2 {
+
+    public final JsonReader reader;
+
+    public EntryParser(JsonReader reader) {
+        super(0);
+        this.reader = reader;
+    }
+
+    public final Object invoke() {
+        Entry entry = new Entry();
+        ib.o_2 addedRef = new ib.o_2();
+        JsonReader jsonReader = this.reader;
+        JsonStreams.readObject(jsonReader, new EntryFieldReader(entry, jsonReader, addedRef));
+        // Timestamps before the epoch offset are clamped to it.
+        if (addedRef.e < 1562871850000L) {
+            addedRef.e = 1562871850000L;
+        }
+        // added always comes from the parsed value, overriding the constructor's time. For
+        // example, a stored −5 gives 1562871845000 ms, which is raised to 1562871850000.
+        entry.added = addedRef.e;
+        return entry;
+    }
+}

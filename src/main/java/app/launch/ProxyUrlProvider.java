@@ -1,0 +1,39 @@
+package app.launch;
+
+import android.net.Uri;
+
+import decoding.StringDecoder;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import util.RequestBuilder;
+
+/**
+ * Returns null when the entry has no token. Otherwise the path is two fixed segments followed by
+ * the token with a fixed suffix appended.
+ */
+public final class ProxyUrlProvider extends Lambda implements Function0 {
+    public final PlaylistRepository.Entry source;
+
+    @Override
+    public Object invoke() {
+        String token = source.token;
+        Uri uri = null;
+        if (token != null) {
+            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+                    StringDecoder.decode(-106294445162663L), true, null, 4);
+            RequestBuilder.add$default(builder, StringDecoder.decode(-106350279737511L), false, 2);
+            RequestBuilder.add$default(builder, StringDecoder.decode(-106388934443175L), false, 2);
+            RequestBuilder.add$default(builder, token + StringDecoder.decode(-106414704246951L), false, 2);
+            uri = builder.build();
+        }
+        return uri;
+    }
+
+    public ProxyUrlProvider(PlaylistRepository.Entry source) {
+        super(0);
+        this.source = source;
+    }
+}

@@ -1,0 +1,20 @@
+package app.launch;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import providers.ProviderT;
+
+public final class SessionFactoryT extends Lambda implements Function1 {
+    public static final SessionFactoryT INSTANCE = new SessionFactoryT();
+
+    public SessionFactoryT() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Each call returns a new ProviderT, whatever entry is passed in.
+        ProviderRegistry.Entry it = (ProviderRegistry.Entry) obj;
+        return new ProviderT();
+    }
+}

@@ -1,0 +1,26 @@
+package app.launcher;
+
+import app.data.ProfileManager;
+
+import app.text.StringDecoder;
+
+public final class AccountShouldShow extends ib.i_2 implements hb.l_2 {
+
+    public static final AccountShouldShow INSTANCE = new AccountShouldShow();
+
+    public AccountShouldShow() {
+        super(1);
+    }
+
+    /**
+     * Shown only with at least two profiles. One profile hides the tile even when multi-profile is
+     * on.
+     */
+    @Override
+    public Object invoke(Object o) {
+        LauncherMenu.LauncherItemView itemView = (LauncherMenu.LauncherItemView) o;
+        StringDecoder.decode(-173484913541287L);
+        ProfileManager profileManager = ProfileManager.INSTANCE;
+        return ProfileManager.profiles.size() > 1;
+    }
+}

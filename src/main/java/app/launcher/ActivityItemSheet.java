@@ -1,0 +1,53 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.ChannelItemEncoder;
+import app.core.Dialogs;
+import app.core.Util;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import model.Channel;
+import model.Channel2;
+import model.Program;
+
+import app.display.PlayerSession;
+
+/**
+ * Works like ActivitySheetInvoker, but starts in mode 1 and passes the program along to
+ * PlayerSession.
+ */
+public final class ActivityItemSheet extends Lambda implements Function3<Program, Channel2, Channel, Unit> {
+    public final Activity activity;
+
+    public ActivityItemSheet(Activity activity) {
+        super(3);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Program program, Channel2 channel2, Channel channel) {
+        Program epgItem = program;
+        Channel2 channel2Item = channel2;
+        Channel channelItem = channel;
+        Dialogs.decodeStrings(-175374699151527L, -175396173988007L, -175409058889895L);
+        PlayerSession.Companion companion = PlayerSession.Companion;
+        Activity activity = this.activity;
+        Bread bread = new Bread();
+        Bread crumbTrail = bread;
+        // Crumb level 1 uses the channel if present, otherwise only channel2's id. When channel is
+        // null, channel2 must be non-null.
+        if (channelItem != null) {
+            ChannelItemEncoder.addCrumbs(1, channelItem, crumbTrail.crumbs);
+        } else {
+            bread.crumbs.add(new Bread.Crumb(1, channel2Item.id));
+        }
+        // Level 2 always follows level 1 and comes from channel2.
+        Util.addCrumbs(2, channel2Item, crumbTrail.crumbs);
+        PlayerSession.Companion.start(companion, activity, 1, channel2Item, epgItem, crumbTrail, 0L, null, false, false, 0, 992);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.launcher;
+
+import app.core.BaseApplication;
+import app.core.CountFormat;
+
+import app.text.StringDecoder;
+
+import player.unott.R;
+
+public final class ArchiveTitle extends ib.i_2 implements hb.a_2 {
+
+    public static final ArchiveTitle INSTANCE = new ArchiveTitle();
+
+    public ArchiveTitle() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        BaseApplication app = BaseApplication.NULL_INSTANCE;
+        // A value in BaseApplication.sharedMap overrides the menu_archive string.
+        String title = BaseApplication.sharedMap.get(StringDecoder.decode(-174846418174119L));
+        return title == null ? CountFormat.getString(R.string.menu_archive, -174885072879783L) : title;
+    }
+}

@@ -1,0 +1,45 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.HomeFragment;
+import app.core.LiveFragment;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+
+import app.model.Channel;
+
+import app.prefs.ShareTarget;
+
+import app.text.StringDecoder;
+
+public final class ChannelClick extends ib.i_2 implements hb.p_2 {
+    public final ShareTarget target;
+
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-172754769100967L);
+        StringDecoder.decode(-172857848316071L);
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        // The slot's selection holds a channel id. An empty slot or an unknown id finds no
+        // channel, and the click does nothing.
+        Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        if (channel != null) {
+            String section = StringDecoder.decode(-172896503021735L);
+            LiveFragment fragment = new LiveFragment();
+            // The channel is handed to the fragment before navigateToSection, not after.
+            fragment.pendingSupplier = new ItemPairProvider(channel);
+            homeFragment.navigateToSection(section, fragment, true, Flag2Check.INSTANCE);
+        }
+
+        return xa.h_2.a;
+    }
+
+    public ChannelClick(ShareTarget target) {
+        super(2);
+        this.target = target;
+    }
+}

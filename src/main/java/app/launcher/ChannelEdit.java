@@ -1,0 +1,78 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.BaseApplication;
+import app.core.HomeFragment;
+
+import app.data.ChannelQuery;
+import app.data.RestrictionManager;
+import app.data.TaskExecutor;
+
+import app.model.Channel;
+import app.model.LocalChannel;
+
+import app.prefs.ShareTarget;
+
+import app.settings.AppSettings;
+
+import app.sync.UiUtils;
+
+import app.text.StringDecoder;
+
+import app.ui.actions.ChannelEditAction;
+
+import player.unott.R;
+
+/**
+ * Long click on a channel tile: runs ChannelEditAction for the stored channel. Nothing happens for
+ * LocalChannel instances or when the id is unknown.
+ */
+public final class ChannelEdit extends ib.i_2 implements hb.p_2 {
+    public final ShareTarget target;
+
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-172917977858215L);
+        StringDecoder.decode(-172935157727399L);
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        if (channel != null) {
+            StringDecoder.decode(-184196561977511L);
+            StringDecoder.decode(-184213741846695L);
+            if (!(channel instanceof LocalChannel)) {
+                ChannelEditAction action = new ChannelEditAction(channel, activity, null, null);
+                // The restricted path is taken only when editingRestricted is on, the app is
+                // throttled and RestrictionManager is locked. In that case the action goes through
+                // runWithDefaults with the editing_is_restricted message. In every other case it
+                // runs immediately.
+                if (AppSettings.getBoolean$default(AppSettings.editingRestricted, false, 1, null)) {
+                    BaseApplication app = BaseApplication.NULL_INSTANCE;
+                    if (BaseApplication.getInstance().isThrottled()) {
+                        RestrictionManager restrictionManager = RestrictionManager.INSTANCE;
+                        if (restrictionManager.isLocked()) {
+                            RestrictionManager.runWithDefaults$default(restrictionManager, activity, false,
+                                    androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE,
+                                    activity, null, action), 2);
+                        } else {
+                            action.invoke();
+                        }
+                    } else {
+                        action.invoke();
+                    }
+                } else {
+                    action.invoke();
+                }
+            }
+        }
+
+        return xa.h_2.a;
+    }
+
+    public ChannelEdit(ShareTarget target) {
+        super(2);
+        this.target = target;
+    }
+}

@@ -1,0 +1,59 @@
+package app.launcher;
+
+import app.core.BaseApplication;
+import app.core.Flags;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+
+import app.model.Channel;
+
+import app.prefs.ShareTarget;
+
+import app.settings.AppSettings;
+
+import app.text.StringDecoder;
+
+public final class ChannelShouldShow extends ib.i_2 implements hb.l_2 {
+    public final ShareTarget target;
+
+    /**
+     * Visible only with flag bit 2, a throttled app, launcherHideChannels off and a stored channel
+     * that still exists. An empty slot hides the tile.
+     */
+    @Override
+    public Object invoke(Object o) {
+        LauncherMenu.LauncherItemView launcherItemView = (LauncherMenu.LauncherItemView) o;
+        StringDecoder.decode(-173038236942503L);
+        boolean visible = true;
+        if ((Flags.bits & 2) == 2) {
+            BaseApplication app = BaseApplication.NULL_INSTANCE;
+            if (BaseApplication.getInstance().isThrottled() && !AppSettings.getBoolean$default(AppSettings.launcherHideChannels, false, 1, null)) {
+                TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+                Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+                if (channel != null) {
+                    // Title and icon are rewritten only when the tag differs from channel.key.
+                    // Repeated refreshes therefore leave the views alone until the slot points at
+                    // another channel.
+                    if (!v.d_2.b(launcherItemView.getTag(), channel.key)) {
+                        launcherItemView.setTag(channel.key);
+                        launcherItemView.getTitle().setText(channel.title);
+                        launcherItemView.getIcon().setIcon(channel.group.icon);
+                    }
+                } else {
+                    visible = false;
+                }
+            } else {
+                visible = false;
+            }
+        } else {
+            visible = false;
+        }
+        return visible;
+    }
+
+    public ChannelShouldShow(ShareTarget target) {
+        super(1);
+        this.target = target;
+    }
+}

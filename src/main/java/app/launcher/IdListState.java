@@ -1,0 +1,17 @@
+package app.launcher;
+
+import java.util.List;
+
+public final class IdListState extends l3.a_2 {
+    public final List<Integer> ids;
+
+    public IdListState(List<Integer> ids) {
+        this.ids = ids;
+    }
+
+    @Override
+    public r1.c_2 c() {
+        // Passes the ids, with "," as the separator argument, into the returned value.
+        return new r1.g_2(ya.l_2.X(this.ids, ",", null, null, 0, null, null, 62));
+    }
+}

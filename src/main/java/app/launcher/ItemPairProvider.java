@@ -1,0 +1,24 @@
+package app.launcher;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import model.Channel;
+
+/**
+ * Supplies the channel paired with null. A new Pair is built on each invoke.
+ */
+public final class ItemPairProvider extends Lambda implements Function0<Pair<Channel, Object>> {
+    public final Channel item;
+
+    public ItemPairProvider(Channel channel) {
+        super(0);
+        this.item = channel;
+    }
+
+    @Override
+    public Pair<Channel, Object> invoke() {
+        return new Pair<>(this.item, null);
+    }
+}

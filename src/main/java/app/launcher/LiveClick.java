@@ -1,0 +1,27 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.HomeFragment;
+
+import app.text.StringDecoder;
+
+public final class LiveClick extends ib.i_2 implements hb.p_2 {
+
+    public static final LiveClick INSTANCE = new LiveClick();
+
+    public LiveClick() {
+        super(2);
+    }
+
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-172630215049383L);
+        StringDecoder.decode(-172733294264487L);
+        // Opens the Live section on the home fragment passed in with the click.
+        homeFragment.openLive();
+        return xa.h_2.a;
+    }
+}

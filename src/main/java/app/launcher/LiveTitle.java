@@ -1,0 +1,26 @@
+package app.launcher;
+
+import app.core.BaseApplication;
+import app.core.CountFormat;
+
+import app.text.StringDecoder;
+
+import player.unott.R;
+
+public final class LiveTitle extends ib.i_2 implements hb.a_2 {
+
+    public static final LiveTitle INSTANCE = new LiveTitle();
+
+    public LiveTitle() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        BaseApplication app = BaseApplication.NULL_INSTANCE;
+        // A value in BaseApplication.sharedMap overrides the title. The menu_live resource is used
+        // only when that key is absent.
+        String title = BaseApplication.sharedMap.get(StringDecoder.decode(-172449826422951L));
+        return title == null ? CountFormat.getString(R.string.menu_live, -172475596226727L) : title;
+    }
+}

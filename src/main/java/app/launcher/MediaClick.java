@@ -1,0 +1,29 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.HomeFragment;
+
+import app.text.StringDecoder;
+
+import app.ui.actions.VodScreenFragment;
+
+public final class MediaClick extends ib.i_2 implements hb.p_2 {
+
+    public static final MediaClick INSTANCE = new MediaClick();
+
+    public MediaClick() {
+        super(2);
+    }
+
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-175722591502503L);
+        StringDecoder.decode(-175825670717607L);
+        // Opens a new VodScreenFragment with no entry set, unlike VodClick.
+        homeFragment.navigateToSection(StringDecoder.decode(-175864325423271L), new VodScreenFragment(), false, Flag128Check.INSTANCE);
+        return xa.h_2.a;
+    }
+}

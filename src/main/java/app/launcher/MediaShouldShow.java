@@ -1,0 +1,46 @@
+package app.launcher;
+
+import app.cache.CachedFlags;
+
+import app.core.Flags;
+import app.core.HomeFragment;
+
+import app.settings.AppSettings;
+
+import app.text.StringDecoder;
+
+public final class MediaShouldShow extends ib.i_2 implements hb.l_2 {
+
+    public static final MediaShouldShow INSTANCE = new MediaShouldShow();
+
+    public MediaShouldShow() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        LauncherMenu.LauncherItemView itemView = (LauncherMenu.LauncherItemView) o;
+        StringDecoder.decode(-175881505292455L);
+        boolean vodEnabled = HomeFragment.Section.VOD.enabled;
+        boolean visible = true;
+        // Needs an enabled VOD section, flag bit 0x80 (128) and launcherVod on. Even then the tile
+        // hides in expert mode, which is read through the shared cache.
+        if (vodEnabled && (Flags.bits & 0x80) == 128 && AppSettings.getBoolean$default(AppSettings.launcherVod, false, 1, null)) {
+            Boolean cached = CachedFlags.expertMode;
+            boolean expertMode;
+            if (cached != null) {
+                expertMode = cached;
+            } else {
+                expertMode = AppSettings.getBoolean$default(AppSettings.expertMode, false, 1, null);
+                CachedFlags.expertMode = expertMode;
+            }
+            if (expertMode) {
+                visible = false;
+            }
+        } else {
+            visible = false;
+        }
+
+        return visible;
+    }
+}

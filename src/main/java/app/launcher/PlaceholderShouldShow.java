@@ -1,0 +1,25 @@
+package app.launcher;
+
+import app.settings.PlayerActionMenus;
+
+import app.text.StringDecoder;
+
+public final class PlaceholderShouldShow extends ib.i_2 implements hb.l_2 {
+
+    public static final PlaceholderShouldShow INSTANCE = new PlaceholderShouldShow();
+
+    public PlaceholderShouldShow() {
+        super(1);
+    }
+
+    /**
+     * Always false, so the tile would stay hidden even if the item were enabled.
+     */
+    @Override
+    public Object invoke(Object o) {
+        LauncherMenu.LauncherItemView itemView = (LauncherMenu.LauncherItemView) o;
+        StringDecoder.decode(-173703956873383L);
+        PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
+        return Boolean.FALSE;
+    }
+}

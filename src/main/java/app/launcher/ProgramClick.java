@@ -1,0 +1,66 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.ChannelQueueHelper;
+import app.core.HomeFragment;
+import app.core.ProgramQueueHelper;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+
+import app.display.PlayerSession;
+
+import app.model.Channel;
+import app.model.ChannelDefaults;
+import app.model.Program;
+
+import app.prefs.ShareTarget;
+
+import app.text.StringDecoder;
+
+public final class ProgramClick extends ib.i_2 implements hb.p_2 {
+    public final ShareTarget target;
+
+    /**
+     * Plays the stored program. An empty slot or unknown id does nothing.
+     */
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-173081186615463L);
+        StringDecoder.decode(-173098366484647L);
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        if (program != null) {
+            Channel channel;
+            // When pageSync.needsDefault(program) is true, the queue's channel comes from
+            // ChannelDefaults.defaultChannel instead of program.channel.
+            if (TaskExecutor.pageSync.needsDefault(program)) {
+                ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
+                channel = (Channel) ((xa.e_2) ChannelDefaults.defaultChannel).getValue();
+            } else {
+                channel = program.channel;
+            }
+            PlayerSession.Companion companion = PlayerSession.companion;
+            // Queue order: entry 1 is the channel, entry 2 is the program. A null channel still
+            // gets slot 1 through a plain Entry built from program.channel.
+            PlayQueue queue = new PlayQueue();
+            if (channel != null) {
+                ChannelQueueHelper.add(1, channel, queue.entries);
+            } else {
+                queue.entries.add(new PlayQueue.Entry(1, program.channel));
+            }
+            ProgramQueueHelper.add(2, program, queue.entries);
+            PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);
+        }
+
+        return xa.h_2.a;
+    }
+
+    public ProgramClick(ShareTarget target) {
+        super(2);
+        this.target = target;
+    }
+}

@@ -1,0 +1,44 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.HomeFragment;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+
+import app.model.Program;
+
+import app.prefs.ShareTarget;
+
+import app.text.StringDecoder;
+
+import app.ui.actions.ChannelActions;
+
+public final class ProgramLongClick extends ib.i_2 implements hb.p_2 {
+    public final ShareTarget target;
+
+    /**
+     * Opens the channel actions for the stored program. Nothing happens when the slot is empty or
+     * the program is gone.
+     */
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-173201445699751L);
+        StringDecoder.decode(-173218625568935L);
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        if (program != null) {
+            ChannelActions.show$default(ChannelActions.INSTANCE, program, activity, null, null, null, 28);
+        }
+
+        return xa.h_2.a;
+    }
+
+    public ProgramLongClick(ShareTarget target) {
+        super(2);
+        this.target = target;
+    }
+}

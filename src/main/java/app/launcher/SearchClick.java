@@ -1,0 +1,29 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.HomeFragment;
+
+import app.text.StringDecoder;
+
+public final class SearchClick extends ib.i_2 implements hb.p_2 {
+
+    public static final SearchClick INSTANCE = new SearchClick();
+
+    public SearchClick() {
+        super(2);
+    }
+
+    /**
+     * Opens search through the home fragment with its default argument.
+     */
+    @Override
+    public Object e(Object o, Object o1) {
+        Activity activity = (Activity) o;
+        HomeFragment homeFragment = (HomeFragment) o1;
+        StringDecoder.decode(-174073324060839L);
+        StringDecoder.decode(-174176403275943L);
+        HomeFragment.openSearch$default(homeFragment, null, 1);
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.launcher;
+
+import app.data.TaskExecutor;
+
+import app.settings.PlayerActionMenus;
+import app.settings.ScreenState;
+
+import app.text.StringDecoder;
+
+public final class SettingsEntryEnabled extends ib.i_2 implements hb.l_2 {
+
+    public static final SettingsEntryEnabled INSTANCE = new SettingsEntryEnabled();
+
+    public SettingsEntryEnabled() {
+        super(1);
+    }
+
+    /**
+     * Enabled only while legacyFlag is set and cacheTask is not idle. An idle cache task or a
+     * cleared flag disables the entry.
+     */
+    @Override
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        StringDecoder.decode(-177324614303911L);
+        PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
+        boolean enabled;
+        if (PlayerActionMenus.ActionFlags.legacyFlag) {
+            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+            if (!TaskExecutor.cacheTask.isIdle()) {
+                enabled = true;
+            } else {
+                enabled = false;
+            }
+        } else {
+            enabled = false;
+        }
+
+        return enabled;
+    }
+}

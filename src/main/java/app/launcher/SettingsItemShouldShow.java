@@ -1,0 +1,24 @@
+package app.launcher;
+
+import app.core.HomeFragment;
+
+import app.text.StringDecoder;
+
+public final class SettingsItemShouldShow extends ib.i_2 implements hb.l_2 {
+
+    public static final SettingsItemShouldShow INSTANCE = new SettingsItemShouldShow();
+
+    public SettingsItemShouldShow() {
+        super(1);
+    }
+
+    /**
+     * Follows the Settings section's enabled state and nothing else.
+     */
+    @Override
+    public Object invoke(Object o) {
+        LauncherMenu.LauncherItemView itemView = (LauncherMenu.LauncherItemView) o;
+        StringDecoder.decode(-174382561706151L);
+        return HomeFragment.Section.Settings.enabled;
+    }
+}

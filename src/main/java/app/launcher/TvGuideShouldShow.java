@@ -1,0 +1,26 @@
+package app.launcher;
+
+import app.core.Flags;
+import app.core.HomeFragment;
+
+import app.settings.AppSettings;
+
+import app.text.StringDecoder;
+
+public final class TvGuideShouldShow extends ib.i_2 implements hb.l_2 {
+
+    public static final TvGuideShouldShow INSTANCE = new TvGuideShouldShow();
+
+    public TvGuideShouldShow() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        LauncherMenu.LauncherItemView itemView = (LauncherMenu.LauncherItemView) o;
+        StringDecoder.decode(-175533612941479L);
+        // Needs an enabled section, flag bit 2 and launcherTvGuide on. Unlike Archive, there is no
+        // expert-mode check.
+        return HomeFragment.Section.TvGuide.enabled && (Flags.bits & 2) == 2 && AppSettings.getBoolean$default(AppSettings.launcherTvGuide, false, 1, null);
+    }
+}

@@ -1,0 +1,51 @@
+package app.launcher;
+
+import android.app.Activity;
+
+import app.core.HomeFragment;
+
+import app.data.TaskExecutor;
+
+import app.media.MediaEntry;
+
+import app.model.GroupKind;
+
+import app.prefs.ShareTarget;
+
+import app.text.StringDecoder;
+
+import app.ui.actions.VodScreenFragment;
+
+public final class VodClick extends ib.i_2 implements hb.p_2 {
+    public final ShareTarget target;
+
+    @Override
+    public Object e(Object o1, Object o2) {
+        Activity activity = (Activity) o1;
+        HomeFragment homeFragment = (HomeFragment) o2;
+        StringDecoder.decode(-176487095681191L);
+        StringDecoder.decode(-176590174896295L);
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        // Looks up the stored media entry. A missing entry does nothing.
+        MediaEntry entry = TaskExecutor.ioTask.findItem(this.target.getSelection());
+        if (entry != null) {
+            // shows are not opened from here
+            if (entry.type == GroupKind.Show) {
+                entry = null;
+            }
+            if (entry != null) {
+                String section = StringDecoder.decode(-176628829601959L);
+                VodScreenFragment fragment = new VodScreenFragment();
+                // The entry is set on the fragment before navigateToSection.
+                fragment.entry = entry;
+                homeFragment.navigateToSection(section, fragment, false, Flag128CheckAlt.INSTANCE);
+            }
+        }
+        return xa.h_2.a;
+    }
+
+    public VodClick(ShareTarget target) {
+        super(2);
+        this.target = target;
+    }
+}

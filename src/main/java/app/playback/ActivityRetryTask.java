@@ -1,0 +1,35 @@
+package app.playback;
+
+import app.display.PlayerSession;
+
+import b5.u1_2;
+
+import java.lang.ref.WeakReference;
+
+import app.util.AppScheduler;
+
+/**
+ * Posted by the listener's A() callback so onFirstFrame runs on the main handler. Exceptions go to
+ * AppScheduler.report.
+ */
+public final class ActivityRetryTask implements Runnable {
+    public final MediaPlayerController controller;
+    public ActivityRetryTask(
+            WeakReference<MediaPlayerController> controller,
+            WeakReference<PlayerSession> playerActivity,
+            WeakReference<u1_2> player,
+            MediaPlayerController target) {
+        this.controller = target;
+    }
+    @Override
+    public final void run() {
+        try {
+            controller.state.activity.onFirstFrame();
+
+        } catch (Exception e) {
+            AppScheduler.INSTANCE.report(e, null);
+
+        }
+    }
+
+}

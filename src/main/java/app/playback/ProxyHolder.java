@@ -1,0 +1,18 @@
+package app.playback;
+
+import b5.w0;
+
+public final class ProxyHolder implements g5.q_2, androidx.leanback.widget.b_2.e_2 {
+    public final Object target;
+
+    public ProxyHolder(final Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public g5.o_2 b(w0 mediaItem) {
+        // Every media item gets the same target; a target that is not a g5.o_2 throws
+        // ClassCastException.
+        return (g5.o_2) target;
+    }
+}

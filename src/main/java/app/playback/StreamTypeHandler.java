@@ -1,0 +1,33 @@
+package app.playback;
+
+import b5.u1_2;
+
+import app.data.TaskExecutor;
+
+/**
+ * Retries with a detected stream type. p(false) runs at once, and PlayerStartAction with that type
+ * is scheduled through TaskExecutor.runLater with 10.
+ */
+public final class StreamTypeHandler extends ib.i_2 implements hb.l_2 {
+    public final u1_2 player;
+    public final MediaPlayerController controller;
+
+    public StreamTypeHandler(u1_2 player, MediaPlayerController controller) {
+        super(1);
+        this.player = player;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlayerFactory.StreamType type = (PlayerFactory.StreamType) obj;
+        u1_2 streamPlayer =
+                player;
+        streamPlayer.p(false);
+        TaskExecutor.INSTANCE.runLater(
+                10,
+                new PlayerStartAction(controller,
+                        type, player));
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.premium;
+
+import app.data.TaskExecutor;
+
+import app.schedule.AppScheduler;
+
+import app.time.Durations;
+
+public final class ActivateAdsAction extends ib.i_2 implements hb.a_2 {
+
+    public final boolean showDialog;
+    public final PlayerHolder state;
+    public final long startTime;
+
+    @Override
+    public final Object invoke() {
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
+        if (!(startTime + 35 < System.currentTimeMillis() + AppScheduler.timeOffset)) {
+            appScheduler.postDelayed(1750L, ConsentGrantAction.INSTANCE);
+        }
+        PlayerHolder playerHolder = state;
+        playerHolder.adsEnabled = true;
+        playerHolder.refresh();
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        TaskExecutor.networkTask.scheduleSecondRun(true);
+        if (showDialog) {
+            appScheduler.postDelayed(Durations.days(1), new ShowDialogAction(state));
+        }
+        return xa.h_2.a;
+    }
+
+    public ActivateAdsAction(long startTime, PlayerHolder playerHolder, boolean showDialog) {
+        super(0);
+        this.startTime = startTime;
+        state = playerHolder;
+        this.showDialog = showDialog;
+    }
+}

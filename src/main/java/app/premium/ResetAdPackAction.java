@@ -1,0 +1,44 @@
+package app.premium;
+
+import app.data.SettingsRefresher;
+import app.data.TaskExecutor;
+
+import app.log.LogWriter;
+
+import app.schedule.AppScheduler;
+
+import app.text.StringDecoder;
+
+import app.time.Durations;
+
+public final class ResetAdPackAction extends ib.i_2 implements hb.l_2 {
+
+    public final AdPackState state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (!((Boolean) obj).booleanValue()) {
+            AdPackState.pendingMessage = null;
+            AdPackState adPackState = state;
+            adPackState.adsEnabled = false;
+            adPackState.consentEnabled = false;
+            adPackState.trialEnabled = false;
+            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+            SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
+            settingsRefresher.scheduleThirdRun(false);
+            settingsRefresher.scheduleAfterDelay(false, 0);
+            settingsRefresher.scheduleFirstRun(false);
+            String decode = StringDecoder.decode(-164852029276327L);
+            long currentTimeMillis = System.currentTimeMillis();
+            AppScheduler appScheduler = AppScheduler.INSTANCE;
+            String valueOf = String.valueOf(Durations.days(7) + currentTimeMillis + AppScheduler.timeOffset);
+            LogWriter.INSTANCE.write(decode, valueOf);
+        }
+        return xa.h_2.a;
+    }
+
+    public ResetAdPackAction(AdPackState adPackState) {
+        super(1);
+        state = adPackState;
+    }
+}

@@ -1,0 +1,23 @@
+package app.premium;
+
+import app.text.StringDecoder;
+
+public final class StoreEntryAction extends ib.i_2 implements hb.p_2 {
+
+    public final AdPackState state;
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        StringDecoder.decode(-164869209145511L);
+        StringDecoder.decode(-164882094047399L);
+        state.prefs.put(str, str2);
+        return xa.h_2.a;
+    }
+
+    public StoreEntryAction(AdPackState adPackState) {
+        super(2);
+        state = adPackState;
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import java.io.ByteArrayOutputStream;
+import java.util.zip.GZIPOutputStream;
+
+public final class PayloadEncoder {
+
+    public static final PayloadEncoder INSTANCE = new PayloadEncoder();
+
+    /**
+     * The key repeats every 8 bytes. Only the low 8 bits survive the byte cast in encode, so -54
+     * acts as 202, the first entry of ConfigCallback's decode table. The other entries match the
+     * same way.
+     */
+    public final int xorKey(int i) {
+        switch (i % 8) {
+            case 0: return -54;
+            case 1: return -2;
+            case 2: return -66;
+            case 3: return -17;
+            case 4: return 105;
+            case 5: return 72;
+            case 6: return 20;
+            default: return 54;
+        }
+    }
+
+    // Gzips the data, XORs it with the rolling key and writes every byte as two base-23 digits.
+    public final String encode(final byte[] data) {
+        try {
+            byte[] result;
+            ya.e_2.Z(data);
+            final ByteArrayOutputStream outputStream = new ByteArrayOutputStream(data.length);
+            final GZIPOutputStream out = new GZIPOutputStream(outputStream);
+            try {
+                out.write(data);
+            } catch (Throwable e) {
+                k3.x_2.j(out, e);
+                throw e;
+            }
+            k3.x_2.j(out, null);
+            result = outputStream.toByteArray();
+            final byte[] xored = new byte[result.length];
+            int index = 0;
+            for (final byte raw : result)
+            {
+                int value = ((int) raw) & 0xff;
+
+                // The index always starts at 0 and only grows, so the default case is reached only
+                // for positions 7, 15, 23 and so on.
+                int key = INSTANCE.xorKey(index);
+                xored[index] = (byte) (value ^ key);
+                index++;
+            }
+
+            ya.e_2.Z(xored);
+            b3.x_2.e(32);
+            b3.x_2.e(32);
+            // The leading "1" (1 in base 32) makes the output length always odd: one prefix
+            // character plus two digits per gzipped byte. ConfigCallback checks for this. For
+            // example, 3 bytes give 7 characters.
+            return (Integer.toString(1, 32)) +
+                    ya.e_2.Y(xored, "", null, null, 0, null, ByteHexPadder.INSTANCE, 30);
+        } catch (Throwable t) {
+            // Checked exceptions from gzip pass out unwrapped.
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

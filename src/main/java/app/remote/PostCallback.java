@@ -1,0 +1,64 @@
+package app.remote;
+
+import app.remote.ApiClient.ApiResult;
+import app.strings.StringDecoder;
+
+import hb.l_2;
+
+import ib.i_2;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import xa.h_2;
+
+public final class PostCallback extends i_2 implements l_2<Response, h_2> {
+
+    public final l_2<ApiResult, h_2> onSuccess;
+
+    @Override
+    public h_2 invoke(Response response) {
+        try {
+            StringDecoder.decode(-160947904004263L);
+            String bodyString;
+            // A null body or null text uses a decoded fallback, so JSONObject always gets a
+            // string.
+            ResponseBody responseBody = response.body();
+            if (responseBody != null) {
+                // string() reads the whole body, so it is read only once here.
+                if ((bodyString = responseBody.string()) == null) {
+                    bodyString = StringDecoder.decode(-160960788906151L);
+                }
+            } else {
+                bodyString = StringDecoder.decode(-160960788906151L);
+
+            }
+            JSONObject jsonObject = new JSONObject(bodyString);
+            boolean success = jsonObject.optBoolean(StringDecoder.decode(-160973673808039L));
+            String message = jsonObject.optString(StringDecoder.decode(-161003738579111L));
+            StringDecoder.decode(-161025213415591L);
+            // Called whatever the success flag says; the handler decides.
+            onSuccess.invoke(new ApiResult(success, message));
+
+            return h_2.a;
+        } catch (Throwable t) {
+            // Parse errors leave the callback unchecked.
+            throw rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public PostCallback(l_2<? super ApiResult, h_2> onSuccess) {
+        super(1);
+        this.onSuccess = (l_2<ApiResult, h_2>) onSuccess;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

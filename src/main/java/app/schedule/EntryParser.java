@@ -1,0 +1,57 @@
+package app.schedule;
+
+import android.util.JsonReader;
+
+import app.event.CacheRecord;
+
+import channels.Channel2;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import java.util.ArrayList;
+
+import text.StringUtils;
+
+import common.JsonStreams;
+
+import base.Unit;
+
+/**
+ * Reads the current JSON object into one record for the channel. The record is appended to results
+ * only when it passes the check below.
+ */
+public final class EntryParser extends Lambda implements Function0 {
+    public final ArrayList<CacheRecord> results;
+    public final Channel2 channel;
+    public final String label;
+    public final JsonReader reader;
+
+    public EntryParser(JsonReader jsonReader, Channel2 channel, String label, ArrayList<CacheRecord> arrayList) {
+        super(0);
+        this.reader = jsonReader;
+        this.channel = channel;
+        this.label = label;
+        this.results = arrayList;
+    }
+
+    @Override
+    public Object invoke() {
+        CacheRecord model = new CacheRecord();
+        model.channelName = this.channel.name;
+        JsonStreams jsonStreams = JsonStreams.INSTANCE;
+        // The whole object is consumed before validation, so a dropped entry still leaves the
+        // reader past it.
+        JsonStreams.readObject(this.reader, new EntryReader(model, this.reader, this.label));
+        long start = model.start;
+        // Entries without a valid time span or title are dropped
+        if (start <= 0 || model.end <= start || StringUtils.isBlank(model.title)) {
+            model = null;
+        }
+        if (model != null) {
+            this.results.add(model);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+public final class AddItemAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+
+    public final app.settings.ScreenState context;
+    public final app.settings.MenuEntry item;
+    public final app.settings.MenuEntry parent;
+
+
+
+    public AddItemAction(app.settings.ScreenState context, app.settings.MenuEntry item, app.settings.MenuEntry parent) {
+
+
+		super(0);
+		this.context = context;
+		this.item = item;
+		this.parent = parent;
+	}
+
+    /**
+     * Appends item to the screen's list, then redraws parent so the new row appears.
+     */
+    @Override public final xa.Unit invoke() {
+
+		java.util.List<app.settings.MenuEntry> list = context.items;
+
+
+		// Must happen before showItem, or the redraw would not include the item.
+		list.add(item);
+		PlayerActionMenus pa = PlayerActionMenus.INSTANCE;
+		pa.showItem(context, parent, null);
+		return xa.Unit.INSTANCE;
+
+	}
+}

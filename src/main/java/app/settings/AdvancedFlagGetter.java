@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Visibility of the app-on-home entry. It is the shared ActionFlags.homeAppFlag; the state is
+ * unused.
+ */
+public final class AdvancedFlagGetter extends Lambda implements Function1 {
+  public static final AdvancedFlagGetter INSTANCE = new AdvancedFlagGetter();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
+    return PlayerActionMenus.ActionFlags.homeAppFlag;
+  }
+
+  public AdvancedFlagGetter() {
+    super(1);
+  }
+}

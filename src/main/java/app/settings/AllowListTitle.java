@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Title describing the allow list. */
+public final class AllowListTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final AllowListTitle INSTANCE = new AllowListTitle();
+
+    public AllowListTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The text is read from the cfg_list_desc_allow resource on every call.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.cfg_list_desc_allow);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class AlwaysFalse extends Lambda implements Function1 {
+
+	public static final AlwaysFalse INSTANCE = new AlwaysFalse();
+
+	public AlwaysFalse() {
+		super(1);
+	}
+
+	/**
+	 * Ignores the screen state entirely and always yields Boolean.FALSE.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Boolean.FALSE;
+	}
+}

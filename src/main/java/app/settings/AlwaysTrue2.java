@@ -1,0 +1,20 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class AlwaysTrue2 extends Lambda implements Function1 {
+
+    public static final AlwaysTrue2 INSTANCE = new AlwaysTrue2();
+
+    public AlwaysTrue2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        // Returns true for every state.
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.launch.PlaylistRepository;
+import hb.Function1;
+import ib.Lambda;
+
+public final class ArchiveEnabledCheck extends Lambda implements Function1 {
+
+	public static final ArchiveEnabledCheck INSTANCE = new ArchiveEnabledCheck();
+
+	public ArchiveEnabledCheck() {
+		super(1);
+	}
+
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		// Mask 1 replaces the passed false with the declared default; the repository is queried
+		// only when the setting is true.
+		return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.ARCHIVE_ENABLED, false, 1, null) && PlaylistRepository.instance.anyPlaybackEnabled());
+	}
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.launch.PlaylistRepository;
+import hb.Function1;
+import ib.Lambda;
+
+public final class ArchiveEnabledCheckTwo extends Lambda implements Function1 {
+
+	public static final ArchiveEnabledCheckTwo INSTANCE = new ArchiveEnabledCheckTwo();
+
+	public ArchiveEnabledCheckTwo() {
+		super(1);
+	}
+
+	/**
+	 * Same test as ArchiveEnabledCheck: the repository is consulted only after the setting reads
+	 * true.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.ARCHIVE_ENABLED, false, 1, null) && PlaylistRepository.instance.anyPlaybackEnabled());
+	}
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import mb.IntRange;
+import player.unott.R;
+import xa.Pair;
+import ya.CollectionsKt;
+import ya.IntIterator;
+import ya.MapsKt;
+
+/** Options for the "previous N" setting: -1 (auto-detected), 0 (no) and 1..20. */
+public final class AutoDetectOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {
+    public static final AutoDetectOptions INSTANCE = new AutoDetectOptions();
+
+    public AutoDetectOptions() {
+        super(1);
+    }
+
+    /**
+     * This produces 22 entries covering -1 through 20. Only -1 and 0 get localized labels. Values
+     * 1 to 20 use the number as both key and label.
+     */
+    @Override
+    public Map<String, String> invoke(ScreenState state) {
+        IntRange range = new IntRange(-1, 20);
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        Iterable _this = (Iterable) range;
+        Iterator it = _this.iterator();
+        while (it.hasNext()) {
+            int n = ((IntIterator) it).nextInt();
+            // -1 maps to the auto_detected text and 0 maps to the no text. The keys stay numeric
+            // strings in every case, so only the labels differ.
+            if (n != -1) {
+                if (n != 0) {
+                    pairs.add(new Pair(Integer.toString(n), Integer.toString(n)));
+                } else {
+                    BaseApplication companion = BaseApplication.NULL_INSTANCE;
+                    String label = BaseApplication.getInstance().getString(R.string.no);
+                    pairs.add(new Pair("0", label));
+                }
+            } else {
+                BaseApplication companion2 = BaseApplication.NULL_INSTANCE;
+                String label2 = BaseApplication.getInstance().getString(R.string.auto_detected);
+                pairs.add(new Pair("-1", label2));
+            }
+        }
+        return MapsKt.toMap(pairs);
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+import android.support.v4.media.b_2;
+import app.core.BaseApplication;
+import app.core.Dialogs;
+import hb.Function1;
+import ib.Lambda;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import mb.IntRange;
+import player.unott.R;
+import ya.g_2;
+import ya.w;
+
+/**
+ * Choices for MAX_EPG_HISTORY. Keys are day counts written as strings, plus "-1" for the
+ * auto-detected entry.
+ */
+public final class AutoDetectedDayOptions extends Lambda implements Function1 {
+
+    public static final AutoDetectedDayOptions INSTANCE = new AutoDetectedDayOptions();
+
+    public AutoDetectedDayOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // The "-1" entry is combined first. It cannot collide with a day key, because days start
+        // at 1.
+        Map singletonMap = Collections.singletonMap("-1", BaseApplication.getInstance().getString(R.string.auto_detected));
+        // Day choices run from 1 to 21 inclusive, giving keys "1" to "21".
+        IntRange intRange = new IntRange(1, 21);
+        ArrayList arrayList = new ArrayList(g_2.F(intRange, 10));
+        for (Integer intValue : intRange) {
+            int intValue2 = intValue.intValue();
+            String key = String.valueOf(intValue2);
+            StringBuilder builder = Dialogs.createSpaced(intValue2, ' ');
+            BaseApplication companion2 = BaseApplication.Companion;
+            b_2.j(key, b_2.d(R.string.days, builder), arrayList);
+        }
+        return w.V(singletonMap, w.Y(arrayList));
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import player.unott.R;
+
+public final class AutoUnfoldInfoText extends Lambda implements Function1 {
+
+    public static final AutoUnfoldInfoText INSTANCE = new AutoUnfoldInfoText();
+
+    public AutoUnfoldInfoText() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ChannelQuery channelQuery = (ChannelQuery) obj;
+        // The query is unused. The string is looked up from the application resources on every
+        // call.
+        return BaseApplication.getInstance().getString(R.string.auto_unfold_current_element_info);
+    }
+}

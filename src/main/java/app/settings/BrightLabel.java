@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.core.CountFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+/**
+ * Stateless label supplier; callers share INSTANCE, and super(0) declares Function0 arity.
+ */
+public final class BrightLabel extends Lambda implements Function0<String> {
+    public static final BrightLabel INSTANCE = new BrightLabel();
+
+    public BrightLabel() { super(0); }
+
+    @Override
+    public String invoke() {
+        // Fetched on every invoke rather than stored, so current resources always apply.
+        return CountFormat.getString(R.string.hud_short_bright, -48857847513255L);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+public final class CenterBottomLabelAlt extends Lambda implements Function1 {
+    public static final CenterBottomLabelAlt INSTANCE = new CenterBottomLabelAlt();
+
+    public CenterBottomLabelAlt() {
+        super(1);
+    }
+
+    /**
+     * Same text as CenterBottomLabel. It ignores its argument and looks the string up on every
+     * call.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.pos_center_bottom);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class ChannelDownProgLabel extends Lambda implements Function1 {
+
+	public static final ChannelDownProgLabel INSTANCE = new ChannelDownProgLabel();
+
+	public ChannelDownProgLabel() {
+		super(1);
+	}
+
+	/**
+	 * Fixed label sharing its leading glyph with PageDownLabel; the state is not read.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return "\u25bd ChDown / Prog-";
+	}
+}

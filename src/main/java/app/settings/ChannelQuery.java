@@ -1,0 +1,57 @@
+package app.settings;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.core.AppGlobals;
+import app.core.BaseApplication;
+import app.launch.PlaylistRepository;
+import app.sync.UiUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * State for one settings screen, captured once when it is built. The flags are read only in the
+ * constructor, so later setting changes do not update them.
+ */
+public final class ChannelQuery {
+
+    public final Activity activity;
+    public final List<CategorySetting> items;
+    public Function0<Unit> onClose;
+    public CategorySetting selectedItem;
+    public final ConcurrentHashMap<String, Object> cache;
+    public final boolean isSupported;
+
+    public boolean isDefault;
+    public final boolean isHidden;
+
+
+    public boolean hasAccount;
+    public boolean isBelowLimit;
+    public boolean isAboveLimit;
+    public boolean hasCode;
+
+    public ChannelQuery(Activity activity) {
+        this.activity = activity;
+        this.items = new ArrayList<>();
+        this.hasAccount = BaseApplication.getInstance().isThrottled();
+        AppSettings appSettings = AppSettings.widthLimitSetting;
+        // The same setting is read twice and compared with zero. Zero leaves both isBelowLimit and
+        // isAboveLimit false, and they are never both true.
+        this.isBelowLimit = AppSettings.getInt$default(appSettings, false, 1, null) < 0;
+        this.isAboveLimit = AppSettings.getInt$default(appSettings, false, 1, null) > 0;
+        this.hasCode = UiUtils.INSTANCE.tryEnableTouchMode(null);
+        this.isDefault = AppSettings.getBoolean$default(AppSettings.serviceEnabledSetting, false, 1, null);
+        isHidden = AppGlobals.hiddenByDefault;
+        isSupported = PlaylistRepository.instance.hasActiveEntries();
+        // The cache is concurrent, so it can be read and written from threads other than the UI
+        // thread.
+        this.cache = new ConcurrentHashMap<>();
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import playerui.VideoScaler;
+
+public final class ChannelTimeOverlayAction extends Lambda implements Function1 {
+    public static final ChannelTimeOverlayAction INSTANCE = new ChannelTimeOverlayAction();
+
+    public ChannelTimeOverlayAction() {
+        super(1);
+    }
+
+    /**
+     * Action on channelTimeOverlay. It does nothing outside a PlayerActivity.
+     */
+    @Override
+    public Object invoke(Object o) {
+        ChannelQuery query = (ChannelQuery) o;
+        if (query.activity instanceof PlayerActivity) {
+            // The stored key is looked up in PrefKeys.channelLabels. An unknown key leaves value
+            // at 0, and that 0 is still passed to applyTextLayout.
+            Pair entry = PrefKeys.channelLabels.get(PrefKeys.readString$default(PrefKeys.channelTimeOverlay, false, 1, null));
+            int value = 0;
+            if (entry != null) {
+                value = ((Number) entry.getFirst()).intValue();
+            }
+            VideoScaler.INSTANCE.applyTextLayout(((PlayerActivity) query.activity).getOverlayLayer().getCurrent_time_overlay(), value);
+        }
+        return Unit.INSTANCE;
+    }
+}

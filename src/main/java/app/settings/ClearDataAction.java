@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.epg2.EpgCleanup;
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+
+public final class ClearDataAction extends Lambda implements Function1 {
+
+    public static final ClearDataAction INSTANCE = new ClearDataAction();
+
+    public ClearDataAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        // Cleanup runs at once on click with true. This handler has no confirmation step.
+        new EpgCleanup(null, 1).runCleanup(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class ClearDataTitle extends Lambda implements Function1 {
+
+    public static final ClearDataTitle INSTANCE = new ClearDataTitle();
+
+    public ClearDataTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the clear downloaded data item, which is the last entry on the screen.
+        return BaseApplication.getInstance().getString(R.string.clear_downloaded_data);
+    }
+}

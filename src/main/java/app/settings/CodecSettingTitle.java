@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/**
+ * Title of the PREVIEW_CODEC entry, whose choices come from SettingsKeyLabels. The argument is
+ * unused.
+ */
+public final class CodecSettingTitle
+    extends Lambda implements Function1 {
+    public static final CodecSettingTitle INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        return BaseApplication.getInstance()
+            .getString(R.string.settings_codec);
+    }
+
+    static {
+        INSTANCE = new CodecSettingTitle();
+    }
+
+    public CodecSettingTitle() {
+        super(1);
+    }
+}

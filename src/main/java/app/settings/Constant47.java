@@ -1,0 +1,19 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Constant47 extends Lambda implements Function1<ScreenState, Integer> {
+
+    public static final Constant47 INSTANCE = new Constant47();
+
+    public Constant47() {
+        super(1);
+    }
+
+    @Override
+    public final Integer invoke(ScreenState screenState) {
+        // Constant result: the screen state argument is ignored on every call.
+        return 47;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Title for the current-EPG-info setting. */
+public final class CurrentEpgInfoTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final CurrentEpgInfoTitle INSTANCE = new CurrentEpgInfoTitle();
+
+    public CurrentEpgInfoTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The title is read from the current_epg_info resource each time this is
+     * invoked.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.current_epg_info);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/**
+ * Title of the PREVIEW_DELAY entry, whose choices come from DelayChoices. The argument is ignored.
+ */
+public final class DelayBeforeActingTitle
+    extends Lambda implements Function1 {
+    public static final DelayBeforeActingTitle INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        return BaseApplication.getInstance()
+            .getString(R.string.delay_before_acting);
+    }
+
+    static {
+        INSTANCE = new DelayBeforeActingTitle();
+    }
+
+    public DelayBeforeActingTitle() {
+        super(1);
+    }
+}

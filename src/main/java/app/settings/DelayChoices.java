@@ -1,0 +1,44 @@
+package app.settings;
+
+import android.support.v4.media.b_2;
+import android.support.v4.media.c_2;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+import xa.Pair;
+
+/**
+ * Choice list for the PREVIEW_DELAY entry, built anew on each invoke.
+ */
+public final class DelayChoices
+    extends Lambda implements Function1 {
+    public static final DelayChoices INSTANCE;
+
+    // Delay values in milliseconds mapped to their labels
+    @Override
+    public Object invoke(Object o) {
+        // Keys stay numeric strings. The label is a fraction or number in front of the seconds
+        // string, e.g. "333" is shown as 1/3, which rounds 333.3 down.
+        return ya.w.R(new Pair[]{
+            new Pair("100", b_2.d(R.string.seconds, c_2.e("1/10 "))),
+            new Pair("200", b_2.d(R.string.seconds, c_2.e("1/5 "))),
+            new Pair("333", b_2.d(R.string.seconds, c_2.e("1/3 "))),
+            new Pair("500", b_2.d(R.string.seconds, c_2.e("1/2 "))),
+            new Pair("750", b_2.d(R.string.seconds, c_2.e("3/4 "))),
+            new Pair("1000", b_2.d(R.string.seconds, c_2.e("1 "))),
+            new Pair("1500", b_2.d(R.string.seconds, c_2.e("1.5 "))),
+            new Pair("2000", b_2.d(R.string.seconds, c_2.e("2 "))),
+            new Pair("3000", b_2.d(R.string.seconds, c_2.e("3 "))),
+            new Pair("4000", b_2.d(R.string.seconds, c_2.e("4 "))),
+            new Pair("5000", b_2.d(R.string.seconds, c_2.e("5 ")))
+        });
+    }
+
+    static {
+        INSTANCE = new DelayChoices();
+    }
+
+    public DelayChoices() {
+        super(1);
+    }
+}

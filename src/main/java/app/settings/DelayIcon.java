@@ -1,0 +1,23 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class DelayIcon
+    extends Lambda implements Function1 {
+    public static final DelayIcon INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        // Fixed library icon constant for the PREVIEW_DELAY entry, independent of the argument.
+        return net.steamcrafted.materialiconlib.a_2.b_2.R1;
+    }
+
+    static {
+        INSTANCE = new DelayIcon();
+    }
+
+    public DelayIcon() {
+        super(1);
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import android.app.Activity;
+import android.os.Handler;
+import app.data.TaskExecutor;
+import app.epg2.ChannelQuery;
+import app.scheduler.AppScheduler;
+import hb.Function0;
+import ib.Lambda;
+import xa.Lazy;
+import xa.Unit;
+
+/**
+ * Builds a channel query and posts an EpgLoadTask for this activity to the main handler.
+ */
+public final class DelayedReloadAction extends Lambda implements Function0 {
+    public final Activity activity;
+
+    public DelayedReloadAction(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        // The query is built before posting, so it reflects the cache task's state at this moment.
+        ChannelQuery channelQuery = TaskExecutor.cacheTask.buildQuery(true);
+        Activity activity = this.activity;
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
+        // The delay is fixed at -1, so the first branch always runs and the task is posted with no
+        // delay. postDelayed is reached only if this value becomes positive.
+        long longValue = Integer.valueOf(-1).longValue();
+        EpgLoadTask epgLoadTask = new EpgLoadTask(null, null, null, activity, channelQuery);
+        if (longValue <= 0L) {
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(epgLoadTask);
+        } else {
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(epgLoadTask, longValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings;
+
+import android.app.Activity;
+import android.os.Handler;
+import app.launch.CastInitTask;
+import app.sync.UiUtils;
+import flags.CachedFlags;
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Lazy2;
+import runtime.Unit;
+import scheduler.AppScheduler;
+
+/**
+ * Runs after the Chromecast preference changes, and starts cast setup only when the preference is
+ * on.
+ */
+public final class DelayedStartAction extends Lambda implements Function1 {
+  public static final DelayedStartAction INSTANCE = new DelayedStartAction();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    AppSettings prefKey = AppSettings.chromecastPref;
+
+    if (AppSettings.getFlag(prefKey, false, 1, null)) {
+      Activity activity = screenState.activity;
+      // Cast setup is skipped once CachedFlags.loaded is true and on TV devices.
+      if (AppSettings.getFlag(prefKey, false, 1, null)
+              && !CachedFlags.loaded
+              && !UiUtils.INSTANCE.isTv()) {
+        AppScheduler scheduler = AppScheduler.INSTANCE;
+        // The delay is always -1, so the task always goes through post. It runs later on the main
+        // thread, not inside this call.
+        long delay = Integer.valueOf(-1).longValue();
+        CastInitTask task = new CastInitTask(null, null, null, activity);
+        // A non-positive delay posts the task right away
+        if (delay <= 0L) {
+          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+        } else {
+          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+        }
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  public DelayedStartAction() {
+    super(1);
+  }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import app.net.UrlUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DelimitedValueParser extends Lambda implements Function1<String, String> {
+
+    public static final DelimitedValueParser INSTANCE = new DelimitedValueParser();
+
+    public DelimitedValueParser() {
+        super(1);
+    }
+
+    /**
+     * Input must be non-null, since it is cut with substring.
+     */
+    public String invoke(String urlSubstring) {
+        final String defaultResult = pb.m_2.B0(urlSubstring, ',', null, 2);
+
+        // Resolve the part before the first comma, then fall back to the host lookup, then to the raw part.
+        int commaIndex = pb.m_2.h0(urlSubstring, ',', 0, false, 6);
+        // With no comma, resolve gets an empty string; "x,y" passes "x". Only a null result moves
+        // on to the host lookup.
+        String extractedUrl = UrlUtils.resolve(commaIndex == -1 ? "" : urlSubstring.substring(0, commaIndex));
+        if (extractedUrl == null) {
+            extractedUrl = UrlUtils.UrlExtractor.extractHost(defaultResult);
+            if (extractedUrl == null) {
+                return defaultResult;
+            }
+        }
+        return extractedUrl;
+    }
+}

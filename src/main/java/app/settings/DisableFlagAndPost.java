@@ -1,0 +1,56 @@
+package app.settings;
+
+import android.app.Activity;
+import android.os.Handler;
+import cache.CachedFlags;
+import app.data.ActivityFinishRunnable;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scheduler.AppScheduler;
+import strings.StringDecoder;
+
+/**
+ * Acts only when child mode is currently off. It switches child mode on and then schedules
+ * ActivityFinishRunnable.
+ */
+public final class DisableFlagAndPost extends Lambda implements Function1 {
+   public static final DisableFlagAndPost INSTANCE = new DisableFlagAndPost();
+
+   public DisableFlagAndPost() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      ScreenState state = (ScreenState) o;
+      StringDecoder.decode(-17989917556903L);
+      Activity activity = state.activity;
+      // The cached value wins when present. Otherwise the setting is read once and cached.
+      Boolean cached = CachedFlags.cachedValue;
+      boolean childMode;
+      if (cached != null) {
+         childMode = cached;
+      } else {
+         childMode = AppSettings.getBoolean$default(AppSettings.CHILD_MODE, false, 1, null);
+         CachedFlags.cachedValue = childMode;
+      }
+      if (!childMode) {
+         Boolean value = Boolean.TRUE;
+         // The setting and the cache are written together so later cached reads agree with the
+         // stored value.
+         AppSettings.prefWriter.save(AppSettings.CHILD_MODE, value);
+         CachedFlags.cachedValue = value;
+         // The delay is -1, so the plain post branch is always taken.
+         long delay = Integer.valueOf(-1).longValue();
+         ActivityFinishRunnable task = new ActivityFinishRunnable(null, null, null, activity);
+         if (delay <= 0L) {
+            ((Handler) ((Lazy) AppScheduler.handler).getValue()).post(task);
+         } else {
+            ((Handler) ((Lazy) AppScheduler.handler).getValue()).postDelayed(task, delay);
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import player.unott.R;
+
+public final class DlnaTitleFunction extends ib.i_2 implements hb.l_2 {
+    public static final DlnaTitleFunction INSTANCE = new DlnaTitleFunction();
+
+    public DlnaTitleFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState it = (ScreenState) o;
+        BaseApplication app = BaseApplication.NULL_INSTANCE;
+        // The title is read from the settings_media_library_dnla resource on every call. Nothing
+        // is cached.
+        return BaseApplication.getInstance().getString(R.string.settings_media_library_dnla);
+    }
+}

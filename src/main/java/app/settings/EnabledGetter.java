@@ -1,0 +1,19 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class EnabledGetter extends Lambda implements Function1 {
+
+    public static final EnabledGetter INSTANCE = new EnabledGetter();
+
+    public EnabledGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Gates the extended switch on isAboveLimit alone. The hidden state is not considered.
+        return Boolean.valueOf(((ScreenState) obj).isAboveLimit);
+    }
+}

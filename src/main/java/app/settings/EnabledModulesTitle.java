@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.Context;
+import app.core.BaseApplication;
+import functions.Function1;
+import lambdas.Lambda;
+import player.unott.R;
+
+/**
+ * Title of the group holding the module toggles, read from a string resource on every call.
+ */
+public final class EnabledModulesTitle extends Lambda implements Function1 {
+  public static final EnabledModulesTitle INSTANCE = new EnabledModulesTitle();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    BaseApplication app = BaseApplication.NULL_INSTANCE;
+    Context context = BaseApplication.getInstance();
+    return context.getString(R.string.enabled_modules);
+  }
+
+  public EnabledModulesTitle() {
+    super(1);
+  }
+}

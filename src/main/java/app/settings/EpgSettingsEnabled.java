@@ -1,0 +1,25 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class EpgSettingsEnabled extends Lambda implements Function1 {
+
+    public static final EpgSettingsEnabled INSTANCE = new EpgSettingsEnabled();
+
+    public EpgSettingsEnabled() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        SettingsMenu.ActionFlags actionFlags = SettingsMenu.ActionFlags.INSTANCE;
+        // True only when legacyFlag is set, the state is not default and the state is supported.
+        // Failing any one of these returns false.
+        if (!SettingsMenu.ActionFlags.legacyFlag || screenState.isDefault || !screenState.isSupported) {
+            return false;
+        }
+        return true;
+    }
+}

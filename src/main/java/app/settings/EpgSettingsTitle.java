@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class EpgSettingsTitle extends Lambda implements Function1 {
+
+    public static final EpgSettingsTitle INSTANCE = new EpgSettingsTitle();
+
+    public EpgSettingsTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the EPG settings screen itself, read from the application resources.
+        return BaseApplication.getInstance().getString(R.string.settings_epg);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.Context;
+import app.core.BaseApplication;
+import functions.Function1;
+import lambdas.Lambda;
+import player.unott.R;
+
+/**
+ * Title of the extended-settings switch, taken from a string resource on every call.
+ */
+public final class ExtendedSettingsTitle extends Lambda implements Function1 {
+  public static final ExtendedSettingsTitle INSTANCE = new ExtendedSettingsTitle();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    BaseApplication app = BaseApplication.NULL_INSTANCE;
+    Context context = BaseApplication.getInstance();
+    return context.getString(R.string.settings_extended);
+  }
+
+  public ExtendedSettingsTitle() {
+    super(1);
+  }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntValue51C extends Lambda implements Function1 {
+    public static final IntValue51C INSTANCE = new IntValue51C();
+
+    public IntValue51C() {
+        super(1);
+    }
+
+    /**
+     * Always returns 51. The cast fails only on a non-ScreenState argument.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        return 51;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/** Invokes the screen's onClose callback, if set. */
+public final class InvokeCallbackAction extends Lambda implements Function0<Unit> {
+    public InvokeCallbackAction(ScreenState host) {
+        super(0);
+        this.host = host;
+    }
+
+    public final ScreenState host;
+
+    /**
+     * The callback is read when invoke runs, not at construction. A null onClose does nothing.
+     */
+    @Override
+    public Unit invoke() {
+        Function0<Unit> callback = host.onClose;
+        if (callback != null) callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.settings.ActionFlags;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
+import app.sync.UiUtils;
+
+public final class IsSupportedCheck extends Lambda implements Function1 {
+   public static final IsSupportedCheck INSTANCE = new IsSupportedCheck();
+
+   public IsSupportedCheck() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      StringDecoder.decode(-23143878312103L);
+      // Needs ActionFlags.enabled, which is read first, and a device that UiUtils reports as a
+      // phone.
+      return ActionFlags.enabled && UiUtils.INSTANCE.isPhone();
+   }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.l_2;
+import ib.i_2;
+
+public final class KeyLabelC3 extends i_2 implements l_2 {
+  public static final KeyLabelC3 INSTANCE = new KeyLabelC3();
+  
+  public KeyLabelC3() {
+    super(1);
+  }
+  
+  /**
+   * Fixed literal label, not a string resource. It is the same for every state.
+   */
+  @Override
+  public Object invoke(Object value) {
+    ScreenState p1 = (ScreenState)value;
+    return "\u25B3 ChUp / Prog+";
+  }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.l_2;
+import ib.i_2;
+
+public final class KeyLabelE1 extends i_2 implements l_2 {
+  public static final KeyLabelE1 INSTANCE = new KeyLabelE1();
+  
+  public KeyLabelE1() {
+    super(1);
+  }
+  
+  /**
+   * Always returns 12, unlike the 47 that most siblings return. The state is unused.
+   */
+  @Override
+  public Object invoke(Object value) {
+    ScreenState p1 = (ScreenState)value;
+    return 12;
+  }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyNameLookupI extends Lambda implements Function1<ScreenState, List<MenuAction>> {
+
+    public static final KeyNameLookupI INSTANCE = new KeyNameLookupI();
+
+    public KeyNameLookupI() {
+        super(1);
+    }
+
+    @Override
+    public final List<MenuAction> invoke(ScreenState it) {
+        // Nothing is cached here: every invocation delegates with the current screen state passed
+        // through unchanged.
+        return PlayerActionMenus.INSTANCE.buildPlayerActions(it);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.l_2;
+import ib.i_2;
+import player.unott.R;
+
+/**
+ * Resolved from resources on each call, not cached. For any other argument the ScreenState cast
+ * fails first.
+ */
+public final class LeaveConfirmLabel extends i_2 implements l_2 {
+    public static final LeaveConfirmLabel INSTANCE = new LeaveConfirmLabel();
+
+    public LeaveConfirmLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        return BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.arch_ask_leave_cfg);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.support.v4.media.c_2;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class LeftArchiveLabel extends Lambda implements Function1 {
+
+	public static final LeftArchiveLabel INSTANCE = new LeftArchiveLabel();
+
+	public LeftArchiveLabel() {
+		super(1);
+	}
+
+	/**
+	 * Text is built only from the literal prefix, the archive string resource and ')'; the state
+	 * is unused.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		StringBuilder sb = c_2.e("\u2190 Left (");
+		return c_2.c(R.string.menu_archive, sb, ')');
+	}
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.data.TaskExecutor;
+
+public final class LibraryNotEmptyFunction extends ib.i_2 implements hb.l_2 {
+    public static final LibraryNotEmptyFunction INSTANCE = new LibraryNotEmptyFunction();
+
+    public LibraryNotEmptyFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState it = (ScreenState) o;
+        if (!it.isHidden) {
+            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+            // The double negation reduces to this: a visible state returns true only when
+            // root.parentRef is not empty.
+            if (!(!TaskExecutor.ioTask.root.parentRef.isEmpty())) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+}

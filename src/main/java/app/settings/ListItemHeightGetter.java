@@ -1,0 +1,21 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Always returns 54, boxed as an Integer, whatever the screen state.
+ */
+public final class ListItemHeightGetter extends Lambda implements Function1 {
+  public static final ListItemHeightGetter INSTANCE = new ListItemHeightGetter();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    return 54;
+  }
+
+  public ListItemHeightGetter() {
+    super(1);
+  }
+}

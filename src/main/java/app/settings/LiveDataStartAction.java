@@ -1,0 +1,58 @@
+package app.settings;
+
+import android.app.Activity;
+import android.os.Handler;
+import androidx.lifecycle.LiveData;
+import app.core.AppGlobals;
+import app.epg2.ChannelQuery;
+import functions.Function0;
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Lazy2;
+import runtime.Unit;
+import scheduler.AppScheduler;
+
+/**
+ * With no current channel it only closes the screen. Otherwise it schedules an EPG load for that
+ * channel.
+ */
+public final class LiveDataStartAction extends Lambda implements Function1 {
+  public static final LiveDataStartAction INSTANCE = new LiveDataStartAction();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState) value;
+    AppGlobals appGlobals = AppGlobals.instance;
+    LiveData channelState = AppGlobals.channelState;
+    if ((ChannelQuery) channelState.getValue() == null) {
+      Function0<Unit> onClose = screenState.onClose;
+      // onClose may be absent, and then nothing happens at all.
+      if (onClose != null) {
+        onClose.invoke();
+      }
+    } else {
+      ChannelQuery channel = (ChannelQuery) channelState.getValue();
+      // Re-reads the LiveData value, so a value cleared since the first read skips the load.
+      if (channel != null) {
+        Activity activity = screenState.activity;
+        AppScheduler scheduler = AppScheduler.INSTANCE;
+        // The delay is always -1, so the task is always posted to the main handler rather than run
+        // inline.
+        long delay = Integer.valueOf(-1).longValue();
+        EpgLoadTask task = new EpgLoadTask(null, null, null, activity, channel);
+        // A non-positive delay posts the task right away
+        if (delay <= 0L) {
+          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+        } else {
+          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+        }
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  public LiveDataStartAction() {
+    super(1);
+  }
+}

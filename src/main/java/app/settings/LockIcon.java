@@ -1,0 +1,19 @@
+package app.settings;
+
+import hb.l_2;
+import ib.i_2;
+
+public final class LockIcon extends i_2 implements l_2 {
+    public static final LockIcon INSTANCE = new LockIcon();
+
+    public LockIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        // Returns the R constant for any screen state; only the cast can throw.
+        return net.steamcrafted.materialiconlib.a_2.b_2.R;
+    }
+}

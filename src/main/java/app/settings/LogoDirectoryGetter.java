@@ -1,0 +1,24 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class LogoDirectoryGetter
+    extends Lambda implements Function1 {
+    public static final LogoDirectoryGetter INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        // Reads FeatureFlags.ActionFlags.enabledFlagM anew on each call, so later changes to it
+        // are seen.
+        return FeatureFlags.ActionFlags.enabledFlagM;
+    }
+
+    static {
+        INSTANCE = new LogoDirectoryGetter();
+    }
+
+    public LogoDirectoryGetter() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class LogoPreferSummary
+    extends Lambda implements Function1 {
+    public static final LogoPreferSummary INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        // Title of the LOGO_PREFER entry. The string is identical to LogoPreferTitle's, so
+        // changing cfg_logo_prefer affects both.
+        return BaseApplication.getInstance()
+            .getString(R.string.cfg_logo_prefer);
+    }
+
+    static {
+        INSTANCE = new LogoPreferSummary();
+    }
+
+    public LogoPreferSummary() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import v.CompareUtils;
+import va.StringDecoder;
+
+public final class MatchNameFilter extends ib.Lambda implements hb.Function1<java.lang.String, java.lang.Boolean> {
+
+    public final String name;
+	public final ScreenState context;
+
+
+    public MatchNameFilter(String name, ScreenState context) {
+        super(1);
+        this.name = name;
+        this.context = context;
+    }
+
+    /**
+     * Returns true, and opens the service settings menu, only when input equals name.
+     */
+    @Override public final java.lang.Boolean invoke(String input) {
+
+        String it = input;
+
+        StringDecoder.decode(-23255547461799L);
+
+        if (!CompareUtils.areEqual(it, name)) return Boolean.FALSE;
+
+        // The null selected item and mask 2 make this the same as show(activity, null).
+        MenuEntry.show$default(new ServiceSettingsMenu(), context.activity, null, 2, null);
+        return Boolean.TRUE;
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class MaxHistoryTitle extends Lambda implements Function1 {
+
+    public static final MaxHistoryTitle INSTANCE = new MaxHistoryTitle();
+
+    public MaxHistoryTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the MAX_EPG_HISTORY item, whose choices come from AutoDetectedDayOptions.
+        return BaseApplication.getInstance().getString(R.string.max_epg_history_to_keep);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import app.data.MediaTreeBrowser;
+import app.data.TaskExecutor;
+import app.dialogs.StatusPopup;
+import player.unott.R;
+
+public final class MediaLibraryAction extends ib.i_2 implements hb.l_2 {
+    public static final MediaLibraryAction INSTANCE = new MediaLibraryAction();
+
+    public MediaLibraryAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState screen = (ScreenState) o;
+        MediaTreeBrowser.LoadState state;
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        // setEnabled(true) must run before the popup is built, because its returned state feeds
+        // DrainQueueList.
+        state = TaskExecutor.ioTask.setEnabled(true);
+        BaseApplication app = BaseApplication.NULL_INSTANCE;
+        // The popup attaches to screen.activity, so the screen state passed in must carry its
+        // activity.
+        new StatusPopup(BaseApplication.getInstance().getString(R.string.settings_media_library), null, new DrainQueueList(state), 2).show(screen.activity);
+        return xa.h_2.a;
+    }
+}

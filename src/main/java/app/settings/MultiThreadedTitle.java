@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class MultiThreadedTitle extends Lambda implements Function1 {
+
+    public static final MultiThreadedTitle INSTANCE = new MultiThreadedTitle();
+
+    public MultiThreadedTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the EPG_MULTI_THREADED item, which has no icon and no choice list.
+        return BaseApplication.getInstance().getString(R.string.epg_multi_threaded);
+    }
+}

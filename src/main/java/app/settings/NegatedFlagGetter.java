@@ -1,0 +1,21 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Returns the inverse of isBelowLimit. For example, isBelowLimit false gives true.
+ */
+public final class NegatedFlagGetter extends Lambda implements Function1 {
+  public static final NegatedFlagGetter INSTANCE = new NegatedFlagGetter();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    return !screenState.isBelowLimit;
+  }
+
+  public NegatedFlagGetter() {
+    super(1);
+  }
+}

@@ -1,0 +1,38 @@
+package app.settings;
+
+public final class NewItemsSupplier extends ib.Lambda implements hb.Function0<java.util.List<? extends String>> {
+
+    public final app.epg2.ChannelQuery queue;
+    public final ib.IntRef cursor;
+
+    public NewItemsSupplier(app.epg2.ChannelQuery queue, ib.IntRef cursor) {
+
+		super(0);
+		this.queue = queue;
+		this.cursor = cursor;
+	}
+
+    // Returns only the entries added since the previous call, or null when there are none.
+    @Override public final java.util.List<? extends String> invoke() {
+
+		// Takes a snapshot, so the size and the slice come from the same contents.
+		java.util.ArrayList<String> arrayList = new java.util.ArrayList<>(queue.items);
+
+		java.util.ArrayList<String> data = arrayList;
+
+		// Example: 5 items with the cursor at 3 gives changed 2, and the cursor moves to 5.
+		int i = data.size() - cursor.element;
+
+		int changed = i;
+
+		// If the list shrank or did not grow, the cursor is left unchanged.
+		if (changed < 1) return null;
+		cursor.element = data.size();
+
+		java.util.List<? extends String> list = ya.l_2.i0(data, changed);
+
+		return list;
+
+
+	}
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Title for the no-hints setting. */
+public final class NoHintsTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final NoHintsTitle INSTANCE = new NoHintsTitle();
+
+    public NoHintsTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The title is read from the cfg_no_hints resource on every call.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.cfg_no_hints);
+    }
+}

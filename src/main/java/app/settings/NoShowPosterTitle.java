@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Title for the no-poster setting. */
+public final class NoShowPosterTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final NoShowPosterTitle INSTANCE = new NoShowPosterTitle();
+
+    public NoShowPosterTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The title is read from the no_not_show_poster resource each time this
+     * is invoked.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.no_not_show_poster);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class NoTeleguideSummary extends Lambda implements Function1 {
+
+    public static final NoTeleguideSummary INSTANCE = new NoTeleguideSummary();
+
+    public NoTeleguideSummary() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // This is the same string that EpgStatusSummary uses for its late-timestamp line.
+        return BaseApplication.getInstance().getString(R.string.no_teleguide);
+    }
+}

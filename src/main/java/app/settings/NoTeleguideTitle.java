@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class NoTeleguideTitle extends Lambda implements Function1 {
+
+    public static final NoTeleguideTitle INSTANCE = new NoTeleguideTitle();
+
+    public NoTeleguideTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the item bound to NO_TELEGUIDE, read from the application resources.
+        return BaseApplication.getInstance().getString(R.string.cfg_no_teleguide);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.data.TaskExecutor;
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Returns the current summary of TaskExecutor.cacheTask, read fresh on every call.
+ */
+public final class OdsFormatGetter extends Lambda implements Function1 {
+  public static final OdsFormatGetter INSTANCE = new OdsFormatGetter();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+    return TaskExecutor.cacheTask.getSummary();
+  }
+
+  public OdsFormatGetter() {
+    super(1);
+  }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OkLabel extends Lambda implements Function1<ScreenState, String> {
+
+    public static final OkLabel INSTANCE = new OkLabel();
+
+    public OkLabel() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(ScreenState screenState) {
+        // Literal label with emoji prefix, independent of locale and screen state.
+        return "🆗 OK";
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import android.content.Context;
+import app.core.BaseApplication;
+import functions.Function1;
+import lambdas.Lambda;
+import player.unott.R;
+
+/**
+ * Picture-in-picture entry title, looked up from resources on every call; the screen state is
+ * unused.
+ */
+public final class PipMenuTitle extends Lambda implements Function1 {
+  public static final PipMenuTitle INSTANCE = new PipMenuTitle();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    BaseApplication app = BaseApplication.NULL_INSTANCE;
+    Context context = BaseApplication.getInstance();
+    return context.getString(R.string.player_menu_pip_title);
+  }
+
+  public PipMenuTitle() {
+    super(1);
+  }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+public final class PipTopLeftLabel extends Lambda implements Function1 {
+    public static final PipTopLeftLabel INSTANCE = new PipTopLeftLabel();
+
+    public PipTopLeftLabel() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument. The text is looked up on every call, so it follows the current
+     * resources.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.settings_player_pip_position_tl);
+    }
+}

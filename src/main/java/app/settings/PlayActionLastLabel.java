@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.core.CountFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+/**
+ * Stateless label supplier; callers share INSTANCE, and super(0) declares the zero arity of
+ * Function0.
+ */
+public final class PlayActionLastLabel extends Lambda implements Function0<String> {
+    public static final PlayActionLastLabel INSTANCE = new PlayActionLastLabel();
+
+    public PlayActionLastLabel() { super(0); }
+
+    @Override
+    public String invoke() {
+        // Fetched on every invoke rather than stored, so current resources always apply.
+        return CountFormat.getString(R.string.cfg_play_action_last, -46422601056423L);
+    }
+}

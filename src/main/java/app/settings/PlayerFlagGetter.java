@@ -1,0 +1,23 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * True only when ActionFlags.verticalViewFlag is set and the screen state has hasCode. Both must
+ * hold.
+ */
+public final class PlayerFlagGetter extends Lambda implements Function1 {
+  public static final PlayerFlagGetter INSTANCE = new PlayerFlagGetter();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
+    return PlayerActionMenus.ActionFlags.verticalViewFlag && screenState.hasCode;
+  }
+
+  public PlayerFlagGetter() {
+    super(1);
+  }
+}

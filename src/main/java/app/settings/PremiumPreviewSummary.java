@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/**
+ * Section title. It reads the same resource as PremiumVideoPreviewSummary, so editing that text
+ * changes both.
+ */
+public final class PremiumPreviewSummary
+    extends Lambda implements Function1 {
+    public static final PremiumPreviewSummary INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        return BaseApplication.getInstance()
+            .getString(R.string.premium_fea_pre_vid);
+    }
+
+    static {
+        INSTANCE = new PremiumPreviewSummary();
+    }
+
+    public PremiumPreviewSummary() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/**
+ * Summary of the VIDEO_PREVIEW entry. It shares premium_fea_pre_vid with the section title, so
+ * both show identical text.
+ */
+public final class PremiumVideoPreviewSummary
+    extends Lambda implements Function1 {
+    public static final PremiumVideoPreviewSummary INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        return BaseApplication.getInstance()
+            .getString(R.string.premium_fea_pre_vid);
+    }
+
+    static {
+        INSTANCE = new PremiumVideoPreviewSummary();
+    }
+
+    public PremiumVideoPreviewSummary() {
+        super(1);
+    }
+}

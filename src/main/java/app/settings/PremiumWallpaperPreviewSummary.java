@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/**
+ * Summary of the VIDEO_PREVIEW_WP entry. It uses its own resource, premium_fea_pre_vid_wp, not the
+ * one shared by the other preview texts.
+ */
+public final class PremiumWallpaperPreviewSummary
+    extends Lambda implements Function1 {
+    public static final PremiumWallpaperPreviewSummary INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        return BaseApplication.getInstance()
+            .getString(R.string.premium_fea_pre_vid_wp);
+    }
+
+    static {
+        INSTANCE = new PremiumWallpaperPreviewSummary();
+    }
+
+    public PremiumWallpaperPreviewSummary() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+/** Icon for the "previous N" setting. */
+public final class PrevNIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+    public static final PrevNIcon INSTANCE = new PrevNIcon();
+
+    public PrevNIcon() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored, and the same icon value is returned on every call.
+     */
+    @Override
+    public MaterialDrawableBuilder.IconValue invoke(ScreenState state) {
+        return MaterialDrawableBuilder.IconValue.B1;
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/**
+ * Title of the VIDEO_PREVIEW_SOUND entry. The argument is unused and the text is resolved on each
+ * call.
+ */
+public final class PreviewSoundTitle
+    extends Lambda implements Function1 {
+    public static final PreviewSoundTitle INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        return BaseApplication.getInstance()
+            .getString(R.string.cfg_video_preview_sound);
+    }
+
+    static {
+        INSTANCE = new PreviewSoundTitle();
+    }
+
+    public PreviewSoundTitle() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import app.core.CountFormat;
+import player.unott.R;
+import strings.StringDecoder;
+
+/**
+ * Provides the provider settings description from R.string.cfg_prov_settings_desc via
+ * CountFormat.label, whatever the screen.
+ */
+public final class ProviderSettingsDesc extends ib.i_2 implements hb.l_2 {
+   public static final ProviderSettingsDesc INSTANCE = new ProviderSettingsDesc();
+
+   public ProviderSettingsDesc() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object screen) {
+      StringDecoder.decode(-26966399205543L);
+      BaseApplication appRef = BaseApplication.NULL_INSTANCE;
+      return CountFormat.label(R.string.cfg_prov_settings_desc, -26983579074727L);
+   }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.l_2;
+import ib.i_2;
+import player.unott.R;
+
+public final class QuickChannelSwitchDelayLabel extends i_2 implements l_2 {
+    public static final QuickChannelSwitchDelayLabel INSTANCE = new QuickChannelSwitchDelayLabel();
+
+    public QuickChannelSwitchDelayLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        // Resolved per call. The matching entry takes its choices from SeekIntervalOptions, whose
+        // keys are milliseconds.
+        return BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_live_quick_channel_switch_delay);
+    }
+}

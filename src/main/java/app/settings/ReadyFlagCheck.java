@@ -1,0 +1,20 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class ReadyFlagCheck extends Lambda implements Function1 {
+
+	public static final ReadyFlagCheck INSTANCE = new ReadyFlagCheck();
+
+	public ReadyFlagCheck() {
+		super(1);
+	}
+
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		// Needs both isSupported and the shared enabledFlag; the flag is not read when
+		// unsupported.
+		return Boolean.valueOf(screenState.isSupported && PlayerActionMenus.Companion.enabledFlag);
+	}
+}

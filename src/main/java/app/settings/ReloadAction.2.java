@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+
+public final class ReloadAction extends Lambda implements Function1 {
+
+    public static final ReloadAction INSTANCE = new ReloadAction();
+
+    public ReloadAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Click handler of the user sources item. It opens the sources dialog for this state.
+        SourcesDialogs.showSources((ScreenState) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class ReloadEpgTitle extends Lambda implements Function1 {
+
+    public static final ReloadEpgTitle INSTANCE = new ReloadEpgTitle();
+
+    public ReloadEpgTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the reload item. It is read from the application instance, not from the
+        // screen's activity.
+        return BaseApplication.getInstance().getString(R.string.settings_schedule_epg_reload);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Returns one fixed icon constant for PLAYER_ITEM.
+ */
+public final class ReloadIconGetter extends Lambda implements Function1 {
+  public static final ReloadIconGetter INSTANCE = new ReloadIconGetter();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    return net.steamcrafted.materialiconlib.a_2.b_2.r1;
+  }
+
+  public ReloadIconGetter() {
+    super(1);
+  }
+}

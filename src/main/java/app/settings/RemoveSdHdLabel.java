@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import app.core.CountFormat;
+import player.unott.R;
+import strings.StringDecoder;
+
+/**
+ * Provides the remove-SD-if-HD option title from R.string.cfg_prov_remove_sd_hd via
+ * CountFormat.label, whatever the screen.
+ */
+public final class RemoveSdHdLabel extends ib.i_2 implements hb.l_2 {
+   public static final RemoveSdHdLabel INSTANCE = new RemoveSdHdLabel();
+
+   public RemoveSdHdLabel() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object screen) {
+      StringDecoder.decode(-27692248678567L);
+      BaseApplication appRef = BaseApplication.NULL_INSTANCE;
+      return CountFormat.label(R.string.cfg_prov_remove_sd_hd, -27709428547751L);
+   }
+}

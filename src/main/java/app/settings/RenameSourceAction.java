@@ -1,0 +1,58 @@
+package app.settings;
+
+import app.coroutines.AppUtils;
+
+public final class RenameSourceAction extends ib.Lambda implements hb.Function1<java.lang.String, xa.Unit> {
+
+    public final java.util.ArrayList<String> sources;
+    public final String oldValue;
+    public final app.settings.ScreenState context;
+
+
+
+
+
+    public RenameSourceAction(java.util.ArrayList<String> sources, String oldValue, app.settings.ScreenState context) {
+
+
+
+		super(1);
+		this.sources = sources;
+		this.oldValue = oldValue;
+		this.context = context;
+	}
+
+    /**
+     * Renames oldValue in place to the trimmed input and saves the list.
+     */
+    @Override public final xa.Unit invoke(String input) {
+
+		String name = input;
+
+		java.util.ArrayList<String> array = sources;
+		String value = oldValue;
+
+		int index = array.indexOf(value);
+
+		// If oldValue is no longer in the list, or the name is blank, nothing is changed or
+		// redrawn.
+		if (index != -1 && AppUtils.trimOrNull(name) != null) {
+
+
+			array.remove(index);
+			// The same index is reused so the source keeps its position.
+			array.add(index, pb.m_2.G0(name).toString());
+
+
+			// The list is stored as one string with ';' as separator.
+			app.settings.AppSettings.settings.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(ya.l_2.X(sources, ";", null, null, 0, null, null, 62)));
+
+
+
+			SourcesDialogs.showSources(context);
+
+		}
+
+		return xa.Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
+
+public final class ResetPinIfInvalid extends Lambda implements Function1 {
+   public static final ResetPinIfInvalid INSTANCE = new ResetPinIfInvalid();
+
+   public ResetPinIfInvalid() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      StringDecoder.decode(-18200370954407L);
+      AppSettings pinSetting = AppSettings.CHILD_MODE_PIN;
+      String pin = AppSettings.getString$default(pinSetting, false, 1, null);
+      // A stored PIN must be exactly four characters and pass b3.x_2.r, otherwise the default is
+      // saved. A null PIN is left untouched.
+      if (pin != null && (pin.length() != 4 || !b3.x_2.r(pin))) {
+         AppSettings.prefWriter.save(pinSetting, pinSetting.defaultValue());
+      }
+      return Unit.INSTANCE;
+   }
+}

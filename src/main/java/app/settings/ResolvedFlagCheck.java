@@ -1,0 +1,26 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResolvedFlagCheck extends Lambda implements Function1 {
+    public static final ResolvedFlagCheck INSTANCE = new ResolvedFlagCheck();
+
+    public ResolvedFlagCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        // True only when the state is supported and enabledFlagO is set. A null state throws
+        // NullPointerException here.
+        if (screenState.isSupported) {
+            PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
+            if (PlayerActionMenus.ActionFlags.enabledFlagO) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import app.core.CountFormat;
+import player.unott.R;
+import strings.StringDecoder;
+
+/**
+ * Provides the reuse-cache option title from R.string.reuse_cache_for_quick_start via
+ * CountFormat.label, whatever the screen.
+ */
+public final class ReuseCacheLabel extends ib.i_2 implements hb.l_2 {
+   public static final ReuseCacheLabel INSTANCE = new ReuseCacheLabel();
+
+   public ReuseCacheLabel() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object screen) {
+      StringDecoder.decode(-25896952348839L);
+      BaseApplication appRef = BaseApplication.NULL_INSTANCE;
+      return CountFormat.label(R.string.reuse_cache_for_quick_start, -25914132218023L);
+   }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument callback that repopulates the VOD sources list on the captured screen.
+ */
+public final class SaveStateAction extends Lambda implements Function0<Object> {
+    public final ScreenState $it;
+
+    public SaveStateAction(ScreenState screenState) {
+        super(0);
+        this.$it = screenState;
+    }
+
+    @Override
+    public Object invoke() {
+        VodSourcesSettings.populateVodSources(this.$it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings;
+
+import app.core.HomeFragment;
+import studio.daldefen.ottnavigator.MainActivity;
+
+public final class SaveUrlAction extends ib.Lambda implements hb.Function1<String, xa.Unit> {
+
+    public final app.settings.ScreenState context;
+
+    public SaveUrlAction(app.settings.ScreenState context) {
+
+		super(1);
+		this.context = context;
+	}
+
+    @Override public final xa.Unit invoke(String input) {
+
+		String url = input;
+
+		// The text is stored exactly as entered, with no trimming or validation.
+		app.settings.AppSettings.settings.set(app.settings.AppSettings.WALLPAPER_URL, url);
+
+
+
+
+
+
+
+
+		// Redrawing needs MainActivity with an active fragment; otherwise the new URL only takes
+		// effect later.
+		if (context.activity instanceof MainActivity) {
+
+			MainActivity mainActivity = (MainActivity)context.activity;
+
+
+
+			if (mainActivity != null) {
+
+
+
+
+
+
+				HomeFragment home = mainActivity.getActiveFragment();
+
+				if (home != null) {
+
+
+					HomeFragment companion = HomeFragment.INSTANCE;
+
+					home.setWallpaper(home.wallpaperView);
+
+				}
+
+			}
+
+		}
+
+		return xa.Unit.INSTANCE;
+
+
+
+
+	}
+}

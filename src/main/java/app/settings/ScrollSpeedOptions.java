@@ -1,0 +1,36 @@
+package app.settings;
+
+import app.core.CountFormat;
+import hb.Function1;
+import ib.Lambda;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import ya.CollectionsKt;
+import ya.MapsKt;
+
+/** Scroll-speed options 0..150 in steps of 10, shown as percentages. */
+public final class ScrollSpeedOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {
+    public static final ScrollSpeedOptions INSTANCE = new ScrollSpeedOptions();
+
+    public ScrollSpeedOptions() {
+        super(1);
+    }
+
+    /**
+     * There are 16 entries, from 0 to 150 in steps of 10. The key is the plain number, e.g. "30",
+     * and the label is CountFormat.withSuffix(30, '%'), so keys and shown values are the same
+     * number.
+     */
+    @Override
+    public Map<String, String> invoke(ScreenState state) {
+        Iterable<Integer> _this = Arrays.asList(0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 120, 130, 140, 150);
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(_this, 10));
+        for (int n : _this) {
+            String strN = Integer.toString(n);
+            String label = CountFormat.withSuffix(n, '%');
+            android.support.v4.media.b_2.j(strN, label, pairs);
+        }
+        return MapsKt.toMap(pairs);
+    }
+}

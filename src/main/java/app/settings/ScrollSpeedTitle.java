@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Title for the scroll-speed setting. */
+public final class ScrollSpeedTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final ScrollSpeedTitle INSTANCE = new ScrollSpeedTitle();
+
+    public ScrollSpeedTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The title is read from the scroll_speed_for_desc resource each time
+     * this is invoked.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.scroll_speed_for_desc);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.core.CountFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+/**
+ * Stateless label supplier; callers share INSTANCE, and super(0) declares Function0 arity.
+ */
+public final class SearchBarLabel extends Lambda implements Function0<String> {
+    public static final SearchBarLabel INSTANCE = new SearchBarLabel();
+
+    public SearchBarLabel() { super(0); }
+
+    @Override
+    public String invoke() {
+        // Fetched on every invoke rather than stored, so current resources always apply.
+        return CountFormat.getString(R.string.search_bar, -47552177455271L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import player.unott.R;
+
+public final class SectionDescription extends Lambda implements Function1 {
+
+    public static final SectionDescription INSTANCE = new SectionDescription();
+
+    public SectionDescription() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ChannelQuery channelQuery = (ChannelQuery) obj;
+        // The query is unused. The description string is looked up from resources on every call.
+        return BaseApplication.getInstance().getString(R.string.cfg_section_desc);
+    }
+}

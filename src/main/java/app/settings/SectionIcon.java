@@ -1,0 +1,22 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+/** Icon for the settings section. */
+public final class SectionIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+    public static final SectionIcon INSTANCE = new SectionIcon();
+
+    public SectionIcon() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored, and the same icon value is returned on every call.
+     */
+    @Override
+    public MaterialDrawableBuilder.IconValue invoke(ScreenState state) {
+        return MaterialDrawableBuilder.IconValue.B;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Title for the settings section. */
+public final class SectionTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final SectionTitle INSTANCE = new SectionTitle();
+
+    public SectionTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The text is read from the cfg_section_desc resource on every call.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.cfg_section_desc);
+    }
+}

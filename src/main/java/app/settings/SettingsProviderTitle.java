@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import player.unott.R;
+
+/**
+ * Returns the localized settings_provider string, looked up again on every call instead of cached.
+ */
+public final class SettingsProviderTitle extends ib.i_2 implements hb.l_2 {
+   public static final SettingsProviderTitle INSTANCE = new SettingsProviderTitle();
+
+   public SettingsProviderTitle() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object screen) {
+      BaseApplication appRef = BaseApplication.NULL_INSTANCE;
+      return BaseApplication.getInstance().getString(R.string.settings_provider);
+   }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import player.unott.R;
+
+/**
+ * Stateless singleton. Use INSTANCE instead of creating new ones.
+ */
+public final class SettingsTitleProvider extends ib.Lambda implements hb.Function1<app.settings.ScreenState, String> {
+
+    public static final app.settings.SettingsTitleProvider INSTANCE = new app.settings.SettingsTitleProvider();
+
+    public SettingsTitleProvider() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored, and the title is looked up from resources on every call.
+     */
+    @Override public final String invoke(app.settings.ScreenState state) {
+
+        app.core.BaseApplication base = app.core.BaseApplication.getInstance();
+        int arg = R.string.menu_settings;
+
+
+        return base.getString(arg);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import settings.Features.ActionFlags;
+
+public final class ShowLibraryCheck extends ib.i_2 implements hb.l_2 {
+    public static final ShowLibraryCheck INSTANCE = new ShowLibraryCheck();
+
+    public ShowLibraryCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState it = (ScreenState) o;
+        ActionFlags actionFlags = ActionFlags.INSTANCE;
+        // All four conditions must hold. Because && short-circuits, the showLibraryKey preference
+        // is read only after the other three pass.
+        return ActionFlags.debugFlag && it.isSupported && !it.isDefault && PrefKeys.getBoolean$default(PrefKeys.showLibraryKey, false, 1, null);
+    }
+}

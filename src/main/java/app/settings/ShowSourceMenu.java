@@ -1,0 +1,29 @@
+package app.settings;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/** Calls {@link PlayerActionMenus#showItem} with the captured screen and entries. */
+public final class ShowSourceMenu extends Lambda implements Function0<Unit> {
+    public final ScreenState host;
+    public final MenuEntry entry;
+    public final MenuEntry altEntry;
+
+    /**
+     * Behaves the same as ShowSourceDialog. The arguments are captured once and forwarded in
+     * constructor order on every invoke.
+     */
+    public ShowSourceMenu(ScreenState screenState, MenuEntry menuEntry, MenuEntry menuEntry2) {
+        super(0);
+        this.host = screenState;
+        this.entry = menuEntry;
+        this.altEntry = menuEntry2;
+    }
+
+    @Override
+    public Unit invoke() {
+        PlayerActionMenus.INSTANCE.showItem(this.host, this.entry, this.altEntry);
+        return Unit.INSTANCE;
+    }
+}

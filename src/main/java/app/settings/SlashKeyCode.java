@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyCode extends Lambda implements Function1 {
+
+	public static final SlashKeyCode INSTANCE = new SlashKeyCode();
+
+	public SlashKeyCode() {
+		super(1);
+	}
+
+	/**
+	 * Always returns the key code 47, whatever the screen state holds.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyDefault extends Lambda implements Function1 {
+
+	public static final SlashKeyDefault INSTANCE = new SlashKeyDefault();
+
+	public SlashKeyDefault() {
+		super(1);
+	}
+
+	/**
+	 * Returns the constant 47 regardless of the passed state.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyEight extends Lambda implements Function1 {
+
+	public static final SlashKeyEight INSTANCE = new SlashKeyEight();
+
+	public SlashKeyEight() {
+		super(1);
+	}
+
+	/**
+	 * Constant 47, independent of the state passed in.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyFive extends Lambda implements Function1 {
+
+	public static final SlashKeyFive INSTANCE = new SlashKeyFive();
+
+	public SlashKeyFive() {
+		super(1);
+	}
+
+	/**
+	 * Always 47, matching the other SlashKey lambdas value for value.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

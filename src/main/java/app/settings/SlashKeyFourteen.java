@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyFourteen extends Lambda implements Function1 {
+
+	public static final SlashKeyFourteen INSTANCE = new SlashKeyFourteen();
+
+	public SlashKeyFourteen() {
+		super(1);
+	}
+
+	/**
+	 * Returns the key code 47 regardless of the state.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

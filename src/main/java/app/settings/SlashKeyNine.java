@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyNine extends Lambda implements Function1 {
+
+	public static final SlashKeyNine INSTANCE = new SlashKeyNine();
+
+	public SlashKeyNine() {
+		super(1);
+	}
+
+	/**
+	 * Always yields 47; the state is cast but otherwise unused.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

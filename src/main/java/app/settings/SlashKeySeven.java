@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeySeven extends Lambda implements Function1 {
+
+	public static final SlashKeySeven INSTANCE = new SlashKeySeven();
+
+	public SlashKeySeven() {
+		super(1);
+	}
+
+	/**
+	 * Returns the key code 47 for any screen state.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

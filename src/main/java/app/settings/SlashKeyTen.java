@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyTen extends Lambda implements Function1 {
+
+	public static final SlashKeyTen INSTANCE = new SlashKeyTen();
+
+	public SlashKeyTen() {
+		super(1);
+	}
+
+	/**
+	 * Returns the constant 47 for any screen state.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyThirteen extends Lambda implements Function1 {
+
+	public static final SlashKeyThirteen INSTANCE = new SlashKeyThirteen();
+
+	public SlashKeyThirteen() {
+		super(1);
+	}
+
+	/**
+	 * Always returns 47, whatever the argument holds.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

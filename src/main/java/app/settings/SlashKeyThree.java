@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class SlashKeyThree extends Lambda implements Function1 {
+
+	public static final SlashKeyThree INSTANCE = new SlashKeyThree();
+
+	public SlashKeyThree() {
+		super(1);
+	}
+
+	/**
+	 * Fixed key code 47; the screen state is cast but never read.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return Integer.valueOf(47);
+	}
+}

@@ -1,0 +1,50 @@
+package app.settings;
+
+import android.app.Activity;
+import app.core.HomeFragment;
+import hb.Function0;
+import ib.Lambda;
+import studio.daldefen.ottnavigator.MainActivity;
+import xa.Pair;
+import xa.Unit;
+import ya.w;
+
+/**
+ * Clears EPG_VERSION, sets EPG_CACHE_LIMIT to -1, then refreshes the home wallpaper.
+ */
+public final class SourcesResetAction extends Lambda implements Function0 {
+    public final ScreenState state;
+
+    public SourcesResetAction(ScreenState screenState) {
+        super(0);
+        this.state = screenState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppSettings.Prefs prefs = AppSettings.prefs;
+        Pair[] pairArr = new Pair[2];
+        AppSettings epgVersion = AppSettings.EPG_VERSION;
+        MainActivity mainActivity = null;
+        pairArr[0] = new Pair<>(epgVersion, null);
+        AppSettings epgCacheLimit = AppSettings.EPG_CACHE_LIMIT;
+        Integer noLimit = -1;
+        pairArr[1] = new Pair<>(epgCacheLimit, noLimit);
+        // Both preference values are written together through a single putAll.
+        prefs.putAll(w.R(pairArr));
+        Activity activity = this.state.activity;
+        // Only a MainActivity host gets the wallpaper refresh. For any other activity, or with no
+        // active fragment, the preferences are still written.
+        if (activity instanceof MainActivity) {
+            mainActivity = (MainActivity) activity;
+        }
+        if (mainActivity != null) {
+            HomeFragment homeFragment = mainActivity.getActiveFragment();
+            if (homeFragment != null) {
+                HomeFragment companion = HomeFragment.Companion;
+                homeFragment.setWallpaper(homeFragment.wallpaperView);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

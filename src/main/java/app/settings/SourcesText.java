@@ -1,0 +1,23 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+import pb.h_2;
+
+public final class SourcesText extends Lambda implements Function1 {
+
+    public static final SourcesText INSTANCE = new SourcesText();
+
+    public SourcesText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        // When EPG_SOURCES is unset the item gets null. Only a stored value is passed on, together
+        // with the ';' and '\n' characters.
+        String sources = AppSettings.getString$default(AppSettings.EPG_SOURCES, false, 1, null);
+        return sources != null ? h_2.O(sources, ';', '\n', false, 4) : null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class StateFlagFourteenth extends Lambda implements Function1 {
+
+	public static final StateFlagFourteenth INSTANCE = new StateFlagFourteenth();
+
+	public StateFlagFourteenth() {
+		super(1);
+	}
+
+	/**
+	 * Pass-through to PlayerActionMenus.INSTANCE.buildPlayerActions; this lambda adds no logic of
+	 * its own.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return PlayerActionMenus.INSTANCE.buildPlayerActions(screenState);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class StateFlagSecond extends Lambda implements Function1 {
+
+	public static final StateFlagSecond INSTANCE = new StateFlagSecond();
+
+	public StateFlagSecond() {
+		super(1);
+	}
+
+	/**
+	 * Same delegation as the other StateFlag lambdas; the result is not altered here.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return PlayerActionMenus.INSTANCE.buildPlayerActions(screenState);
+	}
+}

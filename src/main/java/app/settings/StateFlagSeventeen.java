@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class StateFlagSeventeen extends Lambda implements Function1 {
+
+	public static final StateFlagSeventeen INSTANCE = new StateFlagSeventeen();
+
+	public StateFlagSeventeen() {
+		super(1);
+	}
+
+	/**
+	 * Returns buildPlayerActions output; the state must be a ScreenState or the cast throws.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return PlayerActionMenus.INSTANCE.buildPlayerActions(screenState);
+	}
+}

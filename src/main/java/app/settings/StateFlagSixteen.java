@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class StateFlagSixteen extends Lambda implements Function1 {
+
+	public static final StateFlagSixteen INSTANCE = new StateFlagSixteen();
+
+	public StateFlagSixteen() {
+		super(1);
+	}
+
+	/**
+	 * Same delegation to buildPlayerActions as the other StateFlag lambdas.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return PlayerActionMenus.INSTANCE.buildPlayerActions(screenState);
+	}
+}

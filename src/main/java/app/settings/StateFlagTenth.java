@@ -1,0 +1,19 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class StateFlagTenth extends Lambda implements Function1 {
+
+	public static final StateFlagTenth INSTANCE = new StateFlagTenth();
+
+	public StateFlagTenth() {
+		super(1);
+	}
+
+	public final Object invoke(Object obj) {
+		// Same pass-through to buildPlayerActions as the other StateFlag lambdas.
+		ScreenState screenState = (ScreenState) obj;
+		return PlayerActionMenus.INSTANCE.buildPlayerActions(screenState);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class StateFlagTwelfth extends Lambda implements Function1 {
+
+	public static final StateFlagTwelfth INSTANCE = new StateFlagTwelfth();
+
+	public StateFlagTwelfth() {
+		super(1);
+	}
+
+	/**
+	 * Delegates to buildPlayerActions; a non-ScreenState argument throws at the cast.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return PlayerActionMenus.INSTANCE.buildPlayerActions(screenState);
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import a5.a_2;
+import java.util.Comparator;
+import xa.Pair;
+
+// Orders pairs by the second value of their nested second pair
+public final class TitleComparator<T>
+    implements Comparator {
+
+    @Override
+    public final int compare(Object objA, Object objB) {
+        Pair pair0 = (Pair) objA,
+            pair1 = (Pair) objB;
+
+        Pair pairB2 = (Pair) pair0.f;
+        // Each argument must be a Pair whose f field is a Pair holding a String in its own f. Any
+        // other shape throws ClassCastException.
+        return a_2.q((String) pairB2.f, (String) ((Pair) pair1.f).f);
+    }
+}

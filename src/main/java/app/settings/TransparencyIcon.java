@@ -1,0 +1,22 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+/** Icon for the transparency settings row. */
+public final class TransparencyIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+    public static final TransparencyIcon INSTANCE = new TransparencyIcon();
+
+    public TransparencyIcon() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored, and this row always gets the same icon value.
+     */
+    @Override
+    public MaterialDrawableBuilder.IconValue invoke(ScreenState state) {
+        return MaterialDrawableBuilder.IconValue.h0;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+/** Settings row label for the TV-guide transparency setting. */
+public final class TransparencyTitle extends Lambda implements Function1<ScreenState, String> {
+    public static final TransparencyTitle INSTANCE = new TransparencyTitle();
+
+    public TransparencyTitle() {
+        super(1);
+    }
+
+    /**
+     * The state is ignored. The label is read from cfg_tv_guide_transparency, the same resource
+     * the section summary uses.
+     */
+    @Override
+    public String invoke(ScreenState state) {
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
+        return BaseApplication.getInstance().getString(R.string.cfg_tv_guide_transparency);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import player.unott.R;
+
+public final class TransparencyTitle extends Lambda implements Function1 {
+
+    public static final TransparencyTitle INSTANCE = new TransparencyTitle();
+
+    public TransparencyTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ChannelQuery channelQuery = (ChannelQuery) obj;
+        // The query is unused. The transparency title is looked up from resources on every call.
+        return BaseApplication.getInstance().getString(R.string.cfg_tv_guide_transparency);
+    }
+}

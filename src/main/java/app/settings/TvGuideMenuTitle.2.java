@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.Context;
+import app.core.BaseApplication;
+import functions.Function1;
+import lambdas.Lambda;
+import player.unott.R;
+
+/**
+ * TV guide entry title, read from a string resource on every call.
+ */
+public final class TvGuideMenuTitle extends Lambda implements Function1 {
+  public static final TvGuideMenuTitle INSTANCE = new TvGuideMenuTitle();
+
+  @Override
+  public Object invoke(Object value) {
+    ScreenState screenState = (ScreenState)value;
+    BaseApplication app = BaseApplication.NULL_INSTANCE;
+    Context context = BaseApplication.getInstance();
+    return context.getString(R.string.menu_tv_guide);
+  }
+
+  public TvGuideMenuTitle() {
+    super(1);
+  }
+}

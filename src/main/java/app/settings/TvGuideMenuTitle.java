@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import player.unott.R;
+
+public final class TvGuideMenuTitle extends Lambda implements Function1 {
+
+    public static final TvGuideMenuTitle INSTANCE = new TvGuideMenuTitle();
+
+    public TvGuideMenuTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ChannelQuery channelQuery = (ChannelQuery) obj;
+        // The query is unused. The menu title is looked up from resources on every call.
+        return BaseApplication.getInstance().getString(R.string.menu_tv_guide);
+    }
+}

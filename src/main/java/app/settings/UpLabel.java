@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class UpLabel extends Lambda implements Function1 {
+
+	public static final UpLabel INSTANCE = new UpLabel();
+
+	public UpLabel() {
+		super(1);
+	}
+
+	/**
+	 * Fixed up-arrow label; UpLabelAlt returns identical text.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return "\u2191 Up";
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import hb.Function1;
+import ib.Lambda;
+
+public final class UpLabelAlt extends Lambda implements Function1 {
+
+	public static final UpLabelAlt INSTANCE = new UpLabelAlt();
+
+	public UpLabelAlt() {
+		super(1);
+	}
+
+	/**
+	 * Identical text to UpLabel; each can be changed without affecting the other.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return "\u2191 Up";
+	}
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class UpdateFrequencyTitle extends Lambda implements Function1 {
+
+    public static final UpdateFrequencyTitle INSTANCE = new UpdateFrequencyTitle();
+
+    public UpdateFrequencyTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // Title of the update frequency item, whose choices come from CacheDurationOptions.
+        return BaseApplication.getInstance().getString(R.string.cfg_epg_update_frequency);
+    }
+}

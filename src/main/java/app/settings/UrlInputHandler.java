@@ -1,0 +1,39 @@
+package app.settings;
+
+import app.coroutines.AppUtils;
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Handles text entered for an item. It stores the value, runs the item's click handler, then shows
+ * the item again.
+ */
+public final class UrlInputHandler extends Lambda implements Function1 {
+    public final PlayerActionMenus item;
+    public final ScreenState state;
+    public final PlayerActionMenus parent;
+
+    public UrlInputHandler(PlayerActionMenus playerActionMenus, ScreenState screenState, PlayerActionMenus playerActionMenus2) {
+        super(1);
+        this.item = playerActionMenus;
+        this.state = screenState;
+        this.parent = playerActionMenus2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The trimmed input may be null, and it is stored as it is.
+        String trimmed = AppUtils.trimToNull((String) obj);
+        this.item.dataSource.set(trimmed);
+        Function1<ScreenState, Unit> onClick = this.item.onClick;
+        if (onClick != null) {
+            // The click handler runs after the value is stored, so it sees the new value.
+            onClick.invoke(this.state);
+        }
+        // The item is shown again last, after the value and the click handler have both been
+        // applied.
+        SettingsMenu.INSTANCE.showItem(this.state, this.parent, this.item);
+        return Unit.INSTANCE;
+    }
+}

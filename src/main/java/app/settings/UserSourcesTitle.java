@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+import player.unott.R;
+
+public final class UserSourcesTitle extends Lambda implements Function1 {
+
+    public static final UserSourcesTitle INSTANCE = new UserSourcesTitle();
+
+    public UserSourcesTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        BaseApplication companion = BaseApplication.Companion;
+        // The accepted file types are appended untranslated, giving "<label> (xml, xml.gz)".
+        return BaseApplication.getInstance().getString(R.string.user_epg_sources) + " (xml, xml.gz)";
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import hb.Function1;
+import ib.Lambda;
+
+public final class VisibilityCheck extends Lambda implements Function1 {
+
+    public static final VisibilityCheck INSTANCE = new VisibilityCheck();
+
+    public VisibilityCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        boolean z = false;
+        // A hidden state always yields false. A non-default state skips the throttle check.
+        if (!screenState.isHidden) {
+            if (screenState.isDefault) {
+                BaseApplication companion = BaseApplication.Companion;
+                // For the default state the item shows only while the application instance is not
+                // throttled.
+                if (!BaseApplication.getInstance().isThrottled()) {
+                    z = true;
+                }
+            } else {
+                z = true;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.core.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VisualSettingsTitle extends Lambda implements Function1 {
+    public static final VisualSettingsTitle INSTANCE = new VisualSettingsTitle();
+
+    public VisualSettingsTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        // Title of the root appearance entry, resolved from resources on each call.
+        return BaseApplication.getInstance().getString(player.unott.R.string.settings_visual);
+    }
+}

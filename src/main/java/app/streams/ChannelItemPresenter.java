@@ -1,0 +1,49 @@
+package app.streams;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import app.grid.ResultsPresenterBase;
+import app.model.ChannelItem;
+import app.sync.UiUtils;
+
+import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
+
+public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> {
+
+    public final ChannelCategory category;
+
+    public ChannelItemPresenter(LayoutInflater layoutInflater, ChannelCategory category, int itemLayoutId, AppContext callback) {
+        super(layoutInflater, itemLayoutId, callback);
+        this.category = category;
+    }
+
+    @Override
+    public void bindItem(androidx.leanback.widget.y.a_2 a, Object item) {
+        // The holder must be a ChannelCategory.Holder and the item a ChannelItem, or the casts
+        // throw.
+        ChannelCategory.Holder holder = (ChannelCategory.Holder) a;
+        ChannelItem channelItem = (ChannelItem) item;
+        ChannelIconView channelIcon = holder.iconView;
+        net.steamcrafted.materialiconlib.a_2.b_2 customIcon = channelItem.customIcon.getValue();
+        // A custom icon, when present, overrides the provider's icon.
+        channelIcon.setIcon(customIcon == null ? channelItem.provider.icon : customIcon);
+        holder.titleView.setText(channelItem.name);
+        // The badge is hidden (8 is GONE) unless the count is positive. Its text is still set, so
+        // a recycled holder never keeps an old value.
+        holder.countView.setVisibility(channelItem.getCount() > 0 ? 0 : 8);
+        holder.countView.setText(UiUtils.INSTANCE.formatCount(
+                Integer.valueOf(channelItem.getCount()),
+                99,
+                "99+",
+                ""));
+        TextView textView = holder.subtitleView;
+        // The subtitle view is optional in the item layout.
+        if (textView != null) {
+            textView.setText(channelItem.subtitle.getValue());
+        }
+        // Listeners are replaced on every bind, so a recycled view acts on its current item.
+        holder.view.setOnClickListener(new AppTime(this.category, item));
+        holder.view.setOnLongClickListener(new ChannelLongClickListener(this.category, item));
+    }
+}

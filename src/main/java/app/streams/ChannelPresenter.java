@@ -1,0 +1,42 @@
+package app.streams;
+
+import android.view.LayoutInflater;
+
+import app.dialogs.ClickDispatcher;
+import app.grid.ResultsPresenterBase;
+import app.model.Channel;
+import app.model.Channel2;
+
+public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> {
+
+    public final ChannelCategory category;
+
+    public ChannelPresenter(LayoutInflater inflater, ChannelCategory category, int layout, ItemListener callback) {
+        super(inflater, layout, callback);
+        this.category = category;
+    }
+
+    @Override
+    public void bindItem(androidx.leanback.widget.y.a_2 holder, Object item) {
+        // The cast requires the holder to be a ChannelCategory.Holder.
+        ChannelCategory.Holder entry = (ChannelCategory.Holder) holder;
+        if (item instanceof Channel) {
+            String iconUrl = ((Channel) item).iconUrl;
+            // An icon URL takes precedence, with the provider icon as fallback.
+            if (iconUrl != null) {
+                entry.iconView.setIconUrl(iconUrl);
+            } else {
+                entry.iconView.setIcon(((Channel) item).provider.icon);
+            }
+            entry.titleView.setText(((Channel) item).name);
+            entry.countView.setVisibility(8);
+        } else if (item instanceof Channel2) {
+            entry.iconView.setChannel((Channel2) item);
+            entry.titleView.setText(((Channel2) item).getDisplayName());
+            entry.countView.setVisibility(8);
+        }
+        // Listeners are reset on every bind so a recycled view acts on the current item.
+        entry.view.setOnClickListener(new ClickDispatcher(this.category, item, 2));
+        entry.view.setOnLongClickListener(new PlayerContext(this.category, item));
+    }
+}

@@ -1,0 +1,56 @@
+package app.streams;
+
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+
+import model.Channel2;
+import model.Program;
+
+/**
+ * Orders streams by later start time first, then by longer duration, then by the order they were
+ * added to positions.
+ */
+public final class RecentOrderComparator implements Comparator
+{
+    public final HashMap<Channel2, Program> scores;
+    public final LinkedHashSet<Channel2> positions;
+
+    public RecentOrderComparator(HashMap<Channel2, Program> scores, LinkedHashSet<Channel2> positions) {
+        this.scores = scores;
+        this.positions = positions;
+    }
+
+    @Override public int compare(Object lt, Object rt) {
+        Channel2 eventA = (Channel2) lt;
+        Channel2 eventB = (Channel2) rt;
+
+        Program proA = scores.get(eventA);
+        // A stream missing from scores compares equal to every other stream.
+        if(proA == null) return 0;
+
+        Program proB = scores.get(eventB);
+        if(proB == null) return 0;
+
+        if (proA.startTime > proB.startTime) {
+            return -1;
+        } else if (proA.startTime < proB.startTime) {
+            return 1;
+        } else if (proA.getDuration() > proB.getDuration()) {
+            return -1;
+        } else if (proA.getDuration() < proB.getDuration()) {
+            return 1;
+        }
+
+        // Index in positions, which follows group scan order. It is looked up on each comparison.
+        int indexA = ya.l_2.U(positions, eventA);
+        int indexB = ya.l_2.U(positions, eventB);
+        if(indexA < indexB) {
+            return -1;
+        } else if(indexA > indexB) {
+            return 1;
+        }
+
+        return 0;
+    }
+}

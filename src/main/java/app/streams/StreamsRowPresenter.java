@@ -1,0 +1,337 @@
+package app.streams;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.actions.ClickDispatcher4;
+import actions.DialogHost;
+
+import app.core.BaseApplication;
+
+import app.data.ChannelQuery;
+import data.DataHub;
+
+import app.dialogs.BottomSheetBuilder;
+import app.dialogs.DelayedProgressDialog;
+import dialogs.ProviderEntry;
+
+import model.Channel;
+import model.Channel2;
+import model.Program;
+
+import player.unott.R;
+
+import presenters.ResultsPresenterBase;
+
+import app.settings.SettingsItems;
+
+import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
+import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
+
+import tasks.AppScheduler;
+
+import app.launch.ChannelType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Row of streams whose current show began recently. Ids stored in dlnaPref, for streams or groups,
+ * are left out of it.
+ */
+public final class StreamsRowPresenter extends RowSource<androidx.leanback.widget.y.a_2, Object>
+{
+    public final Activity activity;
+
+    // falls back to DefaultCancelAction when bit 2 of the mask is set
+    public StreamsRowPresenter(Activity activity, hb.a_2 cancelAction, int mask) {
+        super((mask & 2) != 0 ? DefaultCancelAction.INSTANCE : null, false, false);
+        this.activity = activity;
+    }
+
+    public StreamsRowPresenter(Activity activity, hb.a_2<xa.h_2> cancelAction) {
+        super(cancelAction, false, false);
+        this.activity = activity;
+    }
+
+    @Override public void loadStreams() {
+        final hb.q_2 callback = this.callback;
+        // Posts the title with ya.o_2.e first, before the background scan below posts the real
+        // items.
+        callback.a(BaseApplication.getContext().getString(R.string.streams_just_started), ya.o_2.e, null);
+
+        final DelayedProgressDialog progressDialog = new DelayedProgressDialog(activity, 0L, 2);
+        final class LoadTask extends ib.i_2 implements hb.a_2
+        {
+            @Override public Object invoke() {
+                // Stored ids are read once per load, so ids added later take effect only on the
+                // next load.
+                final Set<String> modifications = ya.l_2.o0(getStoredEntries());
+
+                final Iterable groups = ChannelQuery.getGroups(DataHub.query, false, false, true, 3);
+                final List<Channel> channels = new ArrayList<>();
+                for(final Object group : groups) {
+                    if(((Channel) group).type == ChannelType.Favorite) {
+                        channels.add((Channel) group);
+                    }
+                }
+                final List<Channel> movies = new ArrayList<>();
+                for(final Object group : groups) {
+                    if(((Channel) group).type == ChannelType.Movies) {
+                        movies.add((Channel) group);
+                    }
+                }
+                final List<Channel> others = new ArrayList<>();
+                for(final Object group : groups) {
+                    if(((Channel) group).type == ChannelType.All) {
+                        others.add((Channel) group);
+                    }
+                }
+
+                // Favorite groups come first, then Movies, then All, and groups of other types are
+                // skipped. Earlier groups claim shared streams first and win ties in
+                // RecentOrderComparator.
+                final List<Channel> allChannels = new ArrayList<>();
+                allChannels.addAll(channels);
+                allChannels.addAll(movies);
+                allChannels.addAll(others);
+
+                // Insertion order is kept because it is the last tie-breaker when sorting.
+                // contains() stops a stream listed in several groups from being added twice.
+                final LinkedHashSet<Channel2> streams = new LinkedHashSet<>();
+                final HashMap<Channel2, Program> streamState = new HashMap<>();
+
+                final int timeout = 20;
+                final int duration = 2400;
+                // It is subtracted from pro.startTime directly, so both must use the same unit.
+                final int timestamp = (int)((System.currentTimeMillis() + AppScheduler.timeOffsetMs) / 1000);
+                for(final Channel channel : allChannels) {
+                    // A stored group id skips the whole group without querying its streams.
+                    if(modifications.contains(channel.id)) {
+                        continue;
+                    }
+                    final Iterable chStreams = ChannelQuery.getChannels(DataHub.query, channel, false, false, false, false, 30);
+                    final List<Channel2> candidates = new ArrayList<>();
+                    for(final Object stream : chStreams) {
+                        // Streams already taken from an earlier group are dropped before this
+                        // group's limit is counted.
+                        if(!streams.contains((Channel2) stream)) {
+                            candidates.add((Channel2) stream);
+                        }
+                    }
+                    int streamIndex = 0;
+                    for(final Channel2 stream : candidates) {
+                        if(modifications.contains(stream.id)) {
+                            continue;
+                        }
+                        final Channel group = stream.channel;
+                        // Also skips streams whose own parent group is stored, even when that is
+                        // not the group being scanned.
+                        if(ya.l_2.L(modifications, group != null ? group.id : null)) {
+                            continue;
+                        }
+                        // Example: a show of length 3600 that started 600 ago gives 600*100/3600 =
+                        // 16 and is kept. At 800 ago it gives 22 and is dropped. Status 6 never
+                        // qualifies.
+                        final Program pro = ChannelQuery.getCurrentProgram(DataHub.query, stream, false, 0L, 6);
+                        // long enough shows that have run no more than 20% of their duration
+                        if(pro.status != 6 && pro.getDuration() >= duration && ((long) timestamp - pro.startTime) * 100 / pro.getDuration() <= timeout) {
+                            streams.add(stream);
+                            streamState.put(stream, pro);
+                            // At most 20 streams are taken per group. Skipped or rejected streams
+                            // do not count.
+                            if (++streamIndex >= 20) {
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                // Sorted by the start times and durations collected above, with the latest start
+                // first.
+                final List<Channel2> items = ya.l_2.g0(ya.l_2.l0(streams), new RecentOrderComparator(streamState, streams));
+
+                progressDialog.dismissDialog();
+                // The delay is fixed at 50 ms, so the update always goes through postDelayed on
+                // the main handler.
+                final long delay = 50L;
+                // Runs on the main thread and replaces the first posted value with the sorted
+                // items.
+                final ListUpdateRunnable update = new ListUpdateRunnable(null, null, null, StreamsRowPresenter.this, items);
+                if (delay <= 0L) {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(update);
+                } else {
+                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(update, delay);
+                }
+                return xa.h_2.a;
+            }
+
+            public LoadTask() {
+                super(0);
+            }
+        }
+        // The scan runs off the main thread through AppScheduler.
+        AppScheduler.execute(AppScheduler.INSTANCE, 0L, new LoadTask(), 1);
+    }
+
+    @Override public void release() {
+        // The release action runs before the cancel action.
+        this.releaseAction.invoke();
+        this.cancelAction.invoke();
+    }
+
+    @Override public ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> createPresenter()
+    {
+        return new StreamItemBinder(LayoutInflater.from(this.activity), this, R.layout.d_list_item_ch_w_show, Mode.INSTANCE);
+    }
+
+    @Override public void onItemClick(Object item) {
+        // Opens the dialog for this stream, with the menu filled by ContextMenuBuilder.
+        DialogHost.show(DialogHost.INSTANCE, (Channel2) item, this.activity, null, null, new ContextMenuBuilder(item, this), 12);
+    }
+
+    public static final class StreamItemBinder extends ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object>
+    {
+        public final StreamsRowPresenter presenter;
+
+        public StreamItemBinder(LayoutInflater inflater, StreamsRowPresenter presenter, int resId, Mode mode) {
+            super(inflater, resId, mode);
+            this.presenter = presenter;
+        }
+
+        @SuppressLint("SetTextI18n")
+        @Override public void bindItem(androidx.leanback.widget.y.a_2 holder, Object item) {
+            Channel2 ch2 = (Channel2) item;
+            ItemViewHolder vh = (ItemViewHolder) holder;
+
+            // In touch mode the row view also carries the item as its tag.
+            if (vh.iconView.isInTouchMode()) {
+                vh.a.setTag(item);
+            }
+
+            vh.iconView.setChannel(ch2);
+            if (vh.iconView.isInTouchMode()) {
+                vh.iconView.addOnLayoutChangeListener(new LayoutListener(vh, item));
+            }
+
+            Program pro = ChannelQuery.getCurrentProgram(DataHub.query, ch2, false, 0L, 6);
+            vh.titleView.setText(pro.getTitle());
+            Channel group = ch2.channel;
+            // With no group the first line reads "null", because string concatenation prints null.
+            vh.channelView.setText((group != null ? group.title : null) + "\n" + ch2.description());
+            LiveProgressView.bind(vh.progressView, pro, 0L, 2);
+
+            vh.a.setOnClickListener(new ClickDispatcher4(presenter, item, 3));
+            vh.a.setOnLongClickListener(new ProviderEntry(presenter, item, 1));
+
+            setKeyHandler(holder, new Callback(presenter, item));
+        }
+    }
+
+    public static final class ItemViewHolder extends androidx.leanback.widget.y.a_2
+    {
+        public final ChannelIconView iconView;
+        public final TextView titleView;
+        public final TextView channelView;
+        public final LiveProgressView progressView;
+
+        public ItemViewHolder(View v) {
+            super(v);
+            this.iconView = (ChannelIconView) v.findViewById(R.id.item_icon);
+            this.titleView = (TextView) v.findViewById(R.id.item_title);
+            this.channelView = (TextView) v.findViewById(R.id.channel_title);
+            this.progressView = (LiveProgressView) v.findViewById(R.id.show_progress);
+        }
+    }
+
+    /**
+     * Bottom sheet for one stream: a header, an entry that hides the stream, one that hides its
+     * group, and one that clears every stored entry when any exist.
+     */
+    public static final class ContextMenuBuilder extends ib.i_2 implements hb.l_2
+    {
+        public final Object item;
+        public final StreamsRowPresenter presenter;
+
+        public ContextMenuBuilder(Object item, StreamsRowPresenter presenter) {
+            super(1);
+            this.item = item;
+            this.presenter = presenter;
+        }
+
+        @Override public Object invoke(Object obj) {
+            BottomSheetBuilder $this$createMenu = (BottomSheetBuilder) obj;
+            String header = BaseApplication.getContext().getString(R.string.streams_just_started);
+            ArrayList<BottomSheetBuilder.Item> menuItems = $this$createMenu.items;
+            BottomSheetBuilder.Item headerItem = new BottomSheetBuilder.Item();
+            headerItem.title = header;
+            menuItems.add(headerItem);
+
+            // Stores only this stream's id.
+            BottomSheetBuilder.addItem($this$createMenu, BaseApplication.getContext().getString(R.string.remove), 0,
+                    ((Channel2) item).description(), 0, null, false, true, 85, null, null, null, null, false, null,
+                    null, null, null, null, new RemoveFavoriteAction(presenter, item), 261946);
+            String removeTitle = BaseApplication.getContext().getString(R.string.remove);
+            Channel group = ((Channel2) item).channel;
+            // Shows the same "remove" title but stores the group's id, which hides every stream of
+            // that group on the next load.
+            BottomSheetBuilder.addItem($this$createMenu, removeTitle, 0, group != null ? group.title : null, 0, null,
+                    false, true, 85, null, null, null, null, false, null, null, null, null, null,
+                    new ToggleGroupAction(presenter, item), 261946);
+
+            final List<String> entries = presenter.getStoredEntries();
+            // Shown only when something is stored, with the number of stored entries as its
+            // subtitle.
+            if(!entries.isEmpty()) {
+                BottomSheetBuilder.addItem($this$createMenu,
+                        BaseApplication.getContext().getString(R.string.clear_modifications), 0,
+                        String.valueOf(entries.size()), 0, null, false, false, 74, null, null, null, null, false, null,
+                        null, null, null, null, ClearModificationsAction.INSTANCE, 262010);
+            }
+
+            return xa.h_2.a;
+        }
+    }
+
+    /**
+     * dlnaPref holds ids joined by "|", and null means nothing is stored. Each part goes through
+     * qb.m_2.K, and parts giving null are dropped.
+     */
+    public final List<String> getStoredEntries() {
+        String value = SettingsItems.dlnaPref.get();
+        List entries;
+        if (value != null) {
+            Iterable parts = pb.m_2.q0(value, new String[]{"|"}, false, 0, 6);
+            entries = new ArrayList<>();
+            for (String part : (Iterable<String>) parts) {
+                String entry = qb.m_2.K(part);
+                if (entry != null) {
+                    entries.add(entry);
+                }
+            }
+        } else {
+            entries = ya.o_2.e;
+        }
+        return entries;
+    }
+
+    /**
+     * Ids for which qb.m_2.K gives null, or that are already stored, are ignored, so no duplicate
+     * is written. New ids are appended at the end.
+     */
+    public static final void addStoredEntry(StreamsRowPresenter presenter, String newId) {
+        if(qb.m_2.K(newId) != null) {
+            List<String> entries = presenter.getStoredEntries();
+            if (!ya.l_2.L(entries, newId)) {
+                SettingsItems.dlnaPref.set(ya.l_2.X(ya.l_2.c0(entries, newId), "|", null, null, 0, null, null, 62));
+            }
+        }
+    }
+}

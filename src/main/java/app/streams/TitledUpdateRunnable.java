@@ -1,0 +1,38 @@
+package app.streams;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import tasks.AppScheduler;
+
+public final class TitledUpdateRunnable implements Runnable
+{
+    public final TitledPresenter owner;
+    public final ArrayList items;
+    public final Object extra;
+
+    @Override final public void run() {
+        try {
+            TitledPresenter owner = this.owner;
+            final hb.q_2 callback = owner.callback;
+            // The title is owner.path joined with "/". When qb.m_2.K gives null, the owner's
+            // default title is used instead.
+            String d = qb.m_2.K(ya.l_2.X(owner.path, "/", null, null, 0, null, PlayerDialog.INSTANCE, 30));
+            if (d == null) {
+                d = this.owner.defaultTitle();
+            }
+            // When extra is not null it replaces the value derived from items.
+            callback.a(d, items, extra == null ? ya.l_2.T(items) : extra);
+        } catch (Exception ex3) {
+            // Errors are reported through AppScheduler instead of escaping the handler.
+            AppScheduler.INSTANCE.reportError(ex3, null);
+        }
+    }
+
+    public TitledUpdateRunnable(WeakReference ref1, WeakReference ref2, WeakReference ref3, TitledPresenter owner,
+            ArrayList items, Object extra) {
+        this.owner = owner;
+        this.items = items;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,77 @@
+package app.sync;
+
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import pb.Charsets;
+import uc.AppScheduler;
+import va.StringDecoder;
+
+public final class AesCipher {
+
+    public static final AesCipher INSTANCE;
+    public static final int AES_128 = 1;
+    public static final int AES_192 = 2;
+    public static final int AES_256 = 3;
+
+    public final byte[] decrypt(byte[] encodedData, String key, int keySize) {
+        StringDecoder.decode(-218105328779431L);
+        StringDecoder.decode(-218126803615911L);
+        byte[] result = encodedData;
+        if (Ints.areEqual(keySize, AES_128) || Ints.areEqual(keySize, AES_192) || Ints.areEqual(keySize, AES_256)) {
+            try {
+                String paddedKey = padKey(key, keySize);
+                Charset charset = Charsets.UTF_8;
+                byte[] keyBytes = paddedKey.getBytes(charset);
+                StringDecoder.decode(-218633609756839L);
+                SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.decode(-218822588317863L));
+                // The padded key also serves as the IV.
+                byte[] ivBytes = paddedKey.getBytes(charset);
+                StringDecoder.decode(-218839768187047L);
+                IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
+                Cipher cipher = Cipher.getInstance(StringDecoder.decode(-219028746748071L));
+                cipher.init(2, secretKeySpec, ivParameterSpec);
+                result = cipher.doFinal(Base64.decode(encodedData, 0));
+            } catch (Exception e) {
+                AppScheduler.ErrorLogger.log(e, null);
+                result = null;
+            }
+        }
+        return result;
+    }
+
+    public final String padKey(String key, int keySize) {
+        int length;
+        if (Ints.areEqual(keySize, AES_128)) {
+            length = 16;
+        } else if (Ints.areEqual(keySize, AES_192)) {
+            length = 24;
+        } else {
+            length = 32;
+        }
+        if (key.length() != length) {
+            if (key.length() > length) {
+                key = pb.o_2.M0(key, length);
+            } else {
+                key = pb.o_2.M0(pb.h_2.M(key, length), length);
+            }
+        }
+        return key;
+    }
+
+    public static final class Ints {
+        public static final boolean areEqual(int first, int second) {
+            return first == second;
+        }
+    }
+
+    static {
+        StringDecoder.decode(-219118941061287L);
+        INSTANCE = new AesCipher();
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+public final class CaseInsensitiveComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        boolean firstEmpty = false;
+        String first = (String) ((xa.c_2) left).e;
+        if (first.length() == 0) {
+            firstEmpty = true;
+        }
+        if (!firstEmpty) {
+            first = first.toLowerCase(Locale.getDefault());
+        }
+        boolean secondEmpty = false;
+        String second = (String) ((xa.c_2) right).e;
+        if (second.length() == 0) {
+            secondEmpty = true;
+        }
+        if (!secondEmpty) {
+            second = second.toLowerCase(Locale.getDefault());
+        }
+        return a5.a_2.q(first, second);
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync;
+
+import android.graphics.Typeface;
+
+import kt.functions.Function0;
+import kt.internal.Lambda;
+
+public final class CondensedTypefaceProvider extends Lambda implements Function0 {
+    public static final CondensedTypefaceProvider INSTANCE = new CondensedTypefaceProvider();
+
+    @Override
+    public Object invoke() {
+        // Style 0 is Typeface.NORMAL, and UiUtils.condensedTypeface creates it only once.
+        return Typeface.create("sans-serif-condensed", 0);
+    }
+
+    public CondensedTypefaceProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync;
+
+import app.core.CountFormat;
+import app.dialogs.BottomSheetBuilder;
+
+/**
+ * Offers 1 to 10 connections. The check flag is derived from $currentValue and each number's
+ * string form, so a fallback value outside 1 to 10 checks none.
+ */
+public final class ConnectionsPicker extends ib.i_2 implements hb.a_2 {
+    public final String $currentValue;
+    public final ProviderSettings this$0;
+
+    public ConnectionsPicker(String str, ProviderSettings providerSettings) {
+        super(0);
+        this.$currentValue = str;
+        this.this$0 = providerSettings;
+    }
+
+    @Override
+    public Object invoke() {
+        String string = CountFormat.getString(player.unott.R.string.max_connections, -229366733029543L);
+        ProviderSettings providerSettings = this.this$0;
+        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new ChannelRecord(providerSettings), false, 4);
+        String str = this.$currentValue;
+        ProviderSettings providerSettings2 = this.this$0;
+        for (int i2 = 1; i2 < 11; i2++) {
+            String valueOf = String.valueOf(i2);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, valueOf, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(v.d_2.b(str, String.valueOf(i2))), false, null, null, null, null, null, new SetConnections(providerSettings2, i2), 260094);
+        }
+        bottomSheetBuilder.show(this.this$0.activity);
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import java.lang.ref.WeakReference;
+
+import hb.Function1;
+import scheduler.AppScheduler;
+
+/**
+ * Posts false to the callback. The weak references are accepted but ignored.
+ */
+public final class FalseCallbackRunnable implements Runnable {
+    public final Function1 callback;
+
+    public FalseCallbackRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void run() {
+        // An exception from the callback is logged and does not leave run().
+        try {
+            this.callback.invoke(Boolean.FALSE);
+        } catch (Exception e) {
+            AppScheduler.ErrorLogger.logException(e, null);
+        }
+    }
+}

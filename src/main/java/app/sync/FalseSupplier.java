@@ -1,0 +1,18 @@
+package app.sync;
+
+import kt.functions.Function0;
+import kt.internal.Lambda;
+
+public final class FalseSupplier extends Lambda implements Function0 {
+    public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+    public FalseSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Always false; this is what backs UiUtils.alwaysFalse.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Only reopens the provider settings menu; no data is changed.
+ */
+public final class RepoRefreshLambda extends Lambda implements Function0 {
+    public final ProviderSettings repo;
+
+    public RepoRefreshLambda(ProviderSettings providerSettings) {
+        super(0);
+        this.repo = providerSettings;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProviderSettings.showSettingsMenu(this.repo);
+        return Unit.INSTANCE;
+    }
+}

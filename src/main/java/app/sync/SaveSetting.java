@@ -1,0 +1,40 @@
+package app.sync;
+
+import android.content.SharedPreferences;
+
+import app.launch.PlaylistRepository;
+import app.settings.AppSettings;
+import hb.Function0;
+import ib.Lambda;
+import v.CompareUtils;
+import va.StringDecoder;
+import xa.Unit;
+
+public final class SaveSetting extends Lambda implements Function0 {
+    public final String key;
+    public final ProviderSettings owner;
+    public final String value;
+
+    @Override
+    public Object invoke() {
+        if (!CompareUtils.areEqual(this.key, this.value)) {
+            if (CompareUtils.areEqual(this.key, StringDecoder.decode(-227764710228135L))) {
+                this.owner.provider.values.remove(StringDecoder.decode(-227786185064615L));
+            } else {
+                this.owner.provider.values.put(StringDecoder.decode(-227803364933799L), this.key);
+            }
+            PlaylistRepository playlistRepository = PlaylistRepository.instance;
+            SharedPreferences preferences = AppSettings.storage.getPreferences();
+            playlistRepository.save(playlistRepository.encode(PlaylistRepository.playlists), preferences);
+        }
+        this.owner.buildItems();
+        return Unit.INSTANCE;
+    }
+
+    public SaveSetting(String key, String value, ProviderSettings providerSettings) {
+        super(0);
+        this.key = key;
+        this.value = value;
+        this.owner = providerSettings;
+    }
+}

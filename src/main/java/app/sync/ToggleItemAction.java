@@ -1,0 +1,44 @@
+package app.sync;
+
+import java.util.ArrayList;
+
+import app.core.AppGlobals;
+import app.data.PlaylistStore;
+import app.data.TaskExecutor;
+import app.data.SettingsRefresher;
+
+import kt.collections.CollectionUtils2;
+import kt.core.Unit;
+import kt.functions.Function0;
+import kt.internal.Lambda;
+
+public final class ToggleItemAction extends Lambda implements Function0 {
+
+    public final ArrayList<String> list;
+    public final String packageName;
+
+    public ToggleItemAction(ArrayList<String> arrayList, String str) {
+        super(0);
+        this.list = arrayList;
+        this.packageName = str;
+    }
+
+    @Override
+    public Object invoke() {
+        // Flips membership of the package, so a second tap undoes the first.
+        if (list.contains(packageName)) {
+            list.remove(packageName);
+        } else {
+            list.add(packageName);
+        }
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        PlaylistStore playlistStore = TaskExecutor.playlistStore;
+        // Saved twice after every toggle: as a comma-joined string under key "131", e.g.
+        // "com.a,com.b", and as a list in categoryNames. An empty list joins to an empty string.
+        String joined = CollectionUtils2.joinToString(list, ",", null, null, 0, null, null, 62);
+        SettingsRefresher.INSTANCE.put("131", joined);
+        AppGlobals appGlobals = AppGlobals.instance;
+        AppGlobals.categoryNames.putList(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+import android.app.UiModeManager;
+
+import app.core.BaseApplication;
+
+import kt.functions.Function0;
+import kt.internal.Lambda;
+
+public final class TvModeCheck extends Lambda implements Function0 {
+    public static final TvModeCheck INSTANCE = new TvModeCheck();
+
+    @Override
+    public Object invoke() {
+        BaseApplication appRef = BaseApplication.NULL_INSTANCE;
+        Object systemService = BaseApplication.getInstance().getSystemService("uimode");
+        UiModeManager uiModeManager = systemService instanceof UiModeManager ? (UiModeManager) systemService : null;
+        boolean result = false;
+        // 4 is Configuration.UI_MODE_TYPE_TELEVISION. A missing or unexpected uimode service
+        // counts as not TV.
+        if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
+            result = true;
+        }
+        return Boolean.valueOf(result);
+    }
+
+    public TvModeCheck() {
+        super(0);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import app.coroutines.AppUtils;
+import app.data.TaskExecutor;
+import app.model.GroupKind;
+import app.scheduler.AppScheduler;
+import app.tree.ChannelItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class AddUrlHandler extends Lambda implements Function1 {
+    public final SettingsMenu owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // When trimOrNull gives null, nothing is added and no reload happens.
+        String trimOrNull = AppUtils.trimOrNull((String) obj);
+        if (trimOrNull != null) {
+            ChannelItem root = TaskExecutor.ioTask.root;
+            ChannelItem channelItem = new ChannelItem(root, GroupKind.Show);
+            // host part of the URL: text after "://" up to the first '/'
+            String host = pb.m_2.C0(pb.m_2.y0(trimOrNull, "://", null, 2), '/', null, 2);
+            // The title is the host plus the current time shifted by AppScheduler.timeOffset, in
+            // the default locale, e.g. "host Mar 05, 14:30".
+            channelItem.setTitle(host + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + AppScheduler.timeOffset)));
+            channelItem.url = trimOrNull;
+            // The item is appended as the last child of root before the fragment reloads to show
+            // it.
+            root.children.add(channelItem);
+            VodScreenFragment.reload$default(this.owner.fragment, null, channelItem, false, 5);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AddUrlHandler(SettingsMenu settingsMenu) {
+        super(1);
+        this.owner = settingsMenu;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import fd.Channel;
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Raw comparator; both arguments must be Channel instances or the casts fail.
+ */
+public final class CaseInsensitiveNameComparator<T> implements Comparator {
+
+    public final ChannelManager resolver;
+
+    public CaseInsensitiveNameComparator(final ChannelManager resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final int compare(Object o, Object o2) {
+        final String describeItem = ChannelManager.describeItem(this.resolver, (Channel)o);
+        String lowerCase = describeItem;
+        // Empty descriptions are compared as is. Others are lowercased with the default locale, so
+        // ordering can vary with the device locale.
+        if (!(((CharSequence)describeItem).length() == 0)) {
+            lowerCase = describeItem.toLowerCase(Locale.getDefault());
+        }
+        final String describeItem2 = ChannelManager.describeItem(this.resolver, (Channel)o2);
+        String lowerCase2 = describeItem2;
+        if (!(((CharSequence)describeItem2).length() == 0)) {
+            lowerCase2 = describeItem2.toLowerCase(Locale.getDefault());
+        }
+        return a5.TextUtils2.compare(lowerCase, lowerCase2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import app.model.Channel2;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/* Orders channels by their lower-cased name. */
+public final class CaseInsensitiveOrder<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        String name = ((Channel2) t).getName();
+        // Empty names are passed through as they are; others are lower-cased in the device's
+        // default locale, so the order can change with the locale.
+        String lowerCase = (name.length() == 0 ? 1 : 0) == 0 ? name.toLowerCase(Locale.getDefault()) : name;
+        String name2 = ((Channel2) t2).getName();
+        return a5.a_2.q(lowerCase, (name2.length() != 0 ? 0 : 1) == 0 ? name2.toLowerCase(Locale.getDefault()) : name2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.core.BaseApplication;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import model.Channel;
+
+/**
+ * Shows the category list in the channel manager without categories whose folder fails the hide
+ * check, ordered by ChannelNameComparator3.
+ */
+public final class CategoryListAction extends ib.i_2 implements hb.a_2 {
+   public final ChannelManagerScreen host;
+   public final Activity activity;
+
+   public CategoryListAction(ChannelManagerScreen host, Activity activity) {
+      super(0);
+      this.host = host;
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      ChannelManagerScreen screen = this.host;
+      Activity currentActivity = this.activity;
+      BaseApplication application = BaseApplication.INSTANCE;
+      String title = BaseApplication.getContext().getString(player.unott.R.string.cfg_channel_manager_categories);
+      TaskExecutor executor = TaskExecutor.INSTANCE;
+      Iterable categories = ChannelQuery.getCategories(TaskExecutor.delayer, false, true, false, 5);
+      ArrayList visible = new ArrayList<>();
+      for (Object candidate : categories) {
+         Object element;
+         Object kept = element = candidate;
+         Channel category = (Channel)element;
+         TaskExecutor executorRef = TaskExecutor.INSTANCE;
+         // A category is left out only when this check of its folder's hide flag against TRUE
+         // passes.
+         if (!v.d_2.b(TaskExecutor.pageSync.getFolderFor(category).hide, Boolean.TRUE)) {
+            visible.add(kept);
+         }
+      }
+
+      ChannelManagerScreen comparatorHost = this.host;
+      // The comparator uses the same host, so names come from that host's describeItem.
+      ChannelManagerScreen.show4(screen, currentActivity, title, ya.l_2.g0(visible, new ChannelNameComparator3<>(comparatorHost)));
+      return xa.h_2.a;
+   }
+}

@@ -1,0 +1,70 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import app.core.CountFormat;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.dialogs.BottomSheetBuilder;
+import app.model.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import player.unott.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Bottom sheet for choosing the channel's category: clear it, create a new one, or pick an
+ * existing name.
+ */
+public final class CategoryPickerAction extends Lambda implements Function0 {
+    public final Activity activity;
+    public final Channel channel;
+    public final Function0<Unit> onDone;
+    public final Function1<Channel, Unit> onPicked;
+
+    @Override
+    public final Object invoke() {
+        Activity activity2 = this.activity;
+        Channel channel2 = this.channel;
+        PlayerHost playerHost = new PlayerHost(channel2, activity2, this.onDone, this.onPicked);
+        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(CountFormat.getString(R.string.select_category, -185386267918503L), playerHost, false, 4);
+        // The clearing item is offered only when the channel has a category. The current name is
+        // passed along with that item.
+        String currentCategory = TaskExecutor.pageSync.metaOf(channel2).child;
+        if (currentCategory != null) {
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.no, -185545181708455L), 0, currentCategory, 0, null, false, false, null, b_2.G0, null, null, null, false, null, null, null, null, null, new ResetAndNotifyAction(channel2, this.onDone), 261882);
+        }
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.channel_move_new_cat, -185704095498407L), 0, null, 0, null, false, false, null, b_2.k1, null, null, null, false, null, null, null, null, null, new MoveToNewCategoryAction(activity2, playerHost, channel2, this.onDone), 261886);
+        // Gathers category names from all queried channels and skips channels that have none.
+        Iterable query$default = ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5);
+        ArrayList arrayList = new ArrayList();
+        for (Object next : query$default) {
+            String child = TaskExecutor.pageSync.metaOf((Channel) next).child;
+            if (child != null) {
+                arrayList.add(child);
+            }
+        }
+        // Each name from this sequence becomes one item, and picking it calls SetChannelNameAction
+        // with that name.
+        Iterator iterator = ya.l_2.g0(ya.l_2.M(arrayList), new CaseInsensitiveComparator<>()).iterator();
+        while (iterator.hasNext()) {
+            String str = (String) iterator.next();
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, str, 0, null, 0, null, false, false, null, b_2.i0, null, null, null, false, null, null, null, null, null, new SetChannelNameAction(channel2, this.onDone, str), 261886);
+        }
+        // The sheet is shown only after every item has been added.
+        bottomSheetBuilder.show(activity2);
+        return Unit.INSTANCE;
+    }
+
+    public CategoryPickerAction(Activity activity2, Channel channel2, Function0<Unit> function0, Function1<? super Channel, Unit> function1) {
+        super(0);
+        this.activity = activity2;
+        this.channel = channel2;
+        this.onDone = function0;
+        this.onPicked = (Function1<Channel, Unit>) function1;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.channels.Channel;
+import app.core.BaseApplication;
+import app.coroutines.AppUtils;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.menus.ListDialogs;
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+import java.util.List;
+
+/**
+ * Receives the entered text and offers a list of move targets for the channel. Nothing is shown
+ * when the v.d_2.b check against channel.name passes.
+ */
+public final class ChannelMoveAction extends Lambda implements Function1 {
+    public final Channel channel;
+    public final Activity activity;
+    public final Function0<Unit> callback;
+
+    public ChannelMoveAction(Channel channel, Activity activity, Function0<Unit> callback) {
+        super(1);
+        this.channel = channel;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str2 = (String) obj;
+        StringDecoder.decode(-181301754020007L);
+        if (!v.d_2.b(AppUtils.trimOrNull(str2), this.channel.name)) {
+            ListDialogs dialogs = ListDialogs.INSTANCE;
+            TaskExecutor executor = TaskExecutor.INSTANCE;
+            // Builds the target list and a dialog title holding the channel name and the entered
+            // text in parentheses.
+            List m = ChannelQuery.listTargets(TaskExecutor.channelQuery, this.channel, false, false, false, false, 30);
+            BaseApplication app = BaseApplication.INSTANCE;
+            String title = BaseApplication.getAppContext().getString(R.string.channel_move_cat);
+            StringDecoder.decode(-181327523823783L);
+            String str3 = title + StringDecoder.decode(-181482142646439L) + this.channel.name
+                    + StringDecoder.decode(-181495027548327L) + pb.m_2.G0(str2).toString() + ")";
+            // CategoryMoveCallback gets the raw input str2, not the trimmed form, and
+            // MoveDoneCallback wraps the caller's callback.
+            ListDialogs.showProviderSelection(dialogs, this.activity, m, new CategoryMoveCallback(str2), str3,
+                    new MoveDoneCallback(this.callback), null, 32);
+        }
+        return Unit.INSTANCE;
+    }
+}

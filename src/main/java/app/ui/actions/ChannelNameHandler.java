@@ -1,0 +1,63 @@
+package app.ui.actions;
+
+import app.channels.Channel;
+import app.coroutines.AppUtils;
+import app.data.CategoryMeta;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Renames every category meta whose categoryName matches the old channel name. Null trimmed input,
+ * or input that passes the v.d_2.b check against the current name, changes nothing.
+ */
+public final class ChannelNameHandler extends Lambda implements Function1 {
+    public final Channel channel;
+    public final Function0<Unit> callback;
+
+    public ChannelNameHandler(Channel channel, Function0<Unit> callback) {
+        super(1);
+        this.channel = channel;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        StringDecoder.decode(-179841465139367L);
+        String str3 = AppUtils.trimOrNull(str);
+        if (str3 != null && !v.d_2.b(str3, this.channel.name)) {
+            TaskExecutor executor = TaskExecutor.INSTANCE;
+            Iterable iterable = ChannelQuery.listCategories(TaskExecutor.channelQuery, false, true, false, 5);
+            ArrayList metas = new ArrayList<>(ya.g_2.F(iterable, 10));
+            for (Channel category : (Iterable<Channel>) iterable) {
+                TaskExecutor executor2 = TaskExecutor.INSTANCE;
+                metas.add(TaskExecutor.metaStore.categoryMeta(category));
+            }
+            Channel channel = this.channel;
+            ArrayList arrayList = new ArrayList<>();
+            // Matching is done on the old name before any update, so every meta that matched is
+            // renamed together.
+            for (Object next : metas) {
+                if (v.d_2.b(((CategoryMeta) next).categoryName, channel.name)) {
+                    arrayList.add(next);
+                }
+            }
+            for (CategoryMeta meta : (ArrayList<CategoryMeta>) arrayList) {
+                meta.update(new ChannelNameSetter(str3));
+            }
+            // The callback is optional and runs only after a rename has been applied.
+            Function0<Unit> function0 = this.callback;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

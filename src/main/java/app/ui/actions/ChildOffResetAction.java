@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import java.util.Iterator;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.model.Channel2;
+
+/**
+ * Sets the child flag to null for every channel of the category, with no selection step.
+ */
+public final class ChildOffResetAction extends ib.i_2 implements hb.a_2 {
+    public final Channel channel;
+
+    public ChildOffResetAction(Channel channel) {
+        super(0);
+        this.channel = channel;
+    }
+
+    @Override
+    public Object invoke() {
+        Iterator channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30).iterator();
+        while(true) {
+            if(!channels.hasNext()) {
+                break;
+            }
+
+            Object item = channels.next();
+            TaskExecutor.pageSync.getMeta((Channel2) item).child = null;
+            // Saves after each channel, so a category of 40 channels triggers 40 saves.
+            TaskExecutor.pageSync.channelSaver.save();
+        }
+
+        return xa.h_2.a;
+    }
+}

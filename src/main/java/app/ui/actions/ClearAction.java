@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import app.util.Lambda;
+import app.util.Function0;
+import app.util.Unit;
+
+/**
+ * Only calls owner.showSettings().
+ */
+public final class ClearAction extends Lambda implements Function0 {
+    public final SettingsMenu owner;
+
+    public ClearAction(SettingsMenu owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        this.owner.showSettings();
+        return Unit.INSTANCE;
+    }
+}

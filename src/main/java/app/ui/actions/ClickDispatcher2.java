@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import app.dialogs.ChannelBrowseDialog;
+import app.dialogs.OneHandControlDialog;
+import strings.StringDecoder;
+
+// One listener class shared by several views; the kind selects what the target is.
+public final class ClickDispatcher2 implements View.OnClickListener {
+   public final int kind;
+   public final Object target;
+
+   public ClickDispatcher2(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Each kind casts target to a different type, so the kind given to the constructor must match
+    * the target's class or the click throws ClassCastException.
+    */
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+         case 0:
+            hb.l_2 callback = (hb.l_2)this.target;
+            int requestCode = ProviderEditFragment.REQUEST_CODE;
+            StringDecoder.decode(-208609156087975L);
+            callback.invoke(view);
+            break;
+         case 1:
+            ((f.n_2)this.target).dismiss();
+            break;
+         case 2:
+            ((OneHandControlDialog)this.target).owner.activity.getOverlay().setVisible(false);
+            break;
+         // Every kind above 2 lands here and expects a ChannelBrowseDialog.
+         default:
+            ((ChannelBrowseDialog)this.target).getDialog().dismiss();
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import app.core.BaseApplication;
+import app.data.RestrictionManager;
+import app.settings.AppSettings;
+import app.sync.UiUtils;
+import fd.Channel;
+import fd.ChannelGroup;
+
+/**
+ * Same gate as CheckEditingRestricted, but the edit action receives no completion callback.
+ */
+public final class EditAccessCheck extends ib.i_2 implements hb.a_2 {
+
+    public final Channel item;
+
+    public final Activity activity;
+
+    public EditAccessCheck(final Channel item, final Activity activity) {
+        super(0);
+        this.item = item;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        final Channel item = this.item;
+        final Activity activity = this.activity;
+        final boolean b = item instanceof ChannelGroup;
+        // Groups are ignored and nothing runs for them.
+        if (!b) {
+            final ChannelEditAction editAction = new ChannelEditAction(item, activity, null, null);
+            // The edit goes through the restriction message only when restricted, throttled and
+            // locked all hold. Otherwise it runs immediately.
+            if (AppSettings.getBoolean(AppSettings.restrictEditingKey, false, 1, null)) {
+                if (BaseApplication.getInstance().isThrottled()) {
+                    if (RestrictionManager.INSTANCE.isLocked()) {
+                        RestrictionManager.runIfAllowedDefault(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);
+                    }
+                    else {
+                        editAction.invoke();
+                    }
+                }
+                else {
+                    editAction.invoke();
+                }
+            }
+            else {
+                editAction.invoke();
+            }
+        }
+        return xa.h_2.a;
+    }
+}

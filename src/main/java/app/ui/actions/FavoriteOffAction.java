@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.core.CountFormats;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.model.Channel2;
+import app.sync.UiUtils;
+import player.unott.R;
+
+/**
+ * Lets the user pick channels of the category to remove from favorites.
+ */
+public final class FavoriteOffAction extends ib.i_2 implements hb.a_2 {
+    public FavoriteOffAction(Channel channel, Activity activity) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    public final Channel channel;
+    public final Activity activity;
+
+    @Override
+    public Object invoke() {
+        UiUtils uiUtils = UiUtils.INSTANCE;
+        Iterable channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
+        ArrayList arrayList = new ArrayList<>();
+        // Only current favorites are offered. If none are favorites, the list passed on is empty.
+        for(Object item : channels) {
+            if(TaskExecutor.pageSync.isFavorite((Channel2) item)) {
+                arrayList.add(item);
+            }
+        }
+
+        String title = CountFormats.getString(R.string.player_menu_favorite_off_details, -180962451603623L);
+        // HideItemAction is applied to the channels the user picks.
+        UiUtils.showProviderSelection(uiUtils, activity, arrayList, HideItemAction.INSTANCE, title,
+                null, null, 48);
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.core.CountFormats;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.model.Channel2;
+import app.sync.UiUtils;
+import player.unott.R;
+
+/**
+ * Lets the user pick channels of the category to add to favorites.
+ */
+public final class FavoriteOnAction extends ib.i_2 implements hb.a_2 {
+    public FavoriteOnAction(Channel channel, Activity activity) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    public final Channel channel;
+    public final Activity activity;
+
+    @Override
+    public Object invoke() {
+        UiUtils uiUtils = UiUtils.INSTANCE;
+        Iterable channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
+        ArrayList arrayList = new ArrayList<>();
+
+        // Only channels that are not yet favorites are offered. If all of them already are, the
+        // list passed on is empty.
+        for(Object item : channels) {
+            if(!TaskExecutor.pageSync.isFavorite((Channel2) item)) {
+                arrayList.add(item);
+            }
+        }
+
+        String title = CountFormats.getString(R.string.player_menu_favorite_on_details, -180790652911783L);
+        // EnableItemFunction is applied to the channels the user picks.
+        UiUtils.showProviderSelection(uiUtils, activity, arrayList, EnableItemFunction.instance, title,
+                null, null, 48);
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.actions;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import ud.ChannelItem;
+
+/**
+ * Returns the position, in the set's insertion order, of the first item for which the lookup below
+ * yields null. Returns -1 for an empty set or when every item yields a value.
+ */
+public final class FirstUnmatchedIndex extends ib.i_2 implements hb.a_2 {
+
+    public final LinkedHashSet<ChannelItem> items;
+
+    public FirstUnmatchedIndex(final LinkedHashSet<ChannelItem> items) {
+        super(0);
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke() {
+        final LinkedHashSet<ChannelItem> items = this.items;
+        final ya.m_2 iterable = new ya.m_2((Iterable) items);
+        int index = 0;
+        final Iterator iterator = (Iterator) iterable.invoke();
+        Integer result;
+        while (iterator.hasNext()) {
+            final int nextIndex = index + 1;
+            // The counter goes negative only after int overflow, and that path never returns
+            // normally.
+            if (index < 0) {
+                com.facebook.imageutils.c_2.y();
+                throw null;
+            }
+            final ya.r_2 indexed = new ya.r_2<>(index, iterator.next());
+            if (com.facebook.imageutils.c_2.B(com.facebook.imageutils.c_2.l, (ChannelItem) indexed.b, null, 2) == null) {
+                result = indexed.a;
+                return result;
+            }
+            index = nextIndex;
+        }
+        result = -1;
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.core.BaseApplication;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import hb.Function0;
+import ib.Lambda;
+import player.unott.R;
+import xa.Unit;
+import ya.CollectionsKt___CollectionsKt;
+
+/**
+ * Lists the entries that have a folder set in the channel manager, sorted by name.
+ */
+public final class FoldedCategoriesAction extends Lambda implements Function0 {
+    public final ChannelManagerScreen $owner;
+    public final Activity $activity;
+
+    public FoldedCategoriesAction(ChannelManagerScreen channelManagerScreen, Activity activity) {
+        super(0);
+        this.$owner = channelManagerScreen;
+        this.$activity = activity;
+    }
+
+    @Override // hb.Function0
+    public Object invoke() {
+        ChannelManagerScreen channelManagerScreen = this.$owner;
+        Activity activity = this.$activity;
+        BaseApplication baseApplication = BaseApplication.Companion;
+        // The title is the categories label with "/folded" appended, e.g. "Categories/folded".
+        String string = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories) + "/folded";
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        Iterable queryFiltered$default = ChannelQuery.queryFiltered$default(TaskExecutor.delayer, false, true, false, 5);
+        ArrayList arrayList = new ArrayList();
+        // Keep only the entries that have a folder set
+        for (Object item : queryFiltered$default) {
+            final Channel item1 = (Channel) item;
+            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
+            // The folder is read from the record getFolderFor returns, not from the channel
+            // itself.
+            boolean equalFolder = TaskExecutor.pageSync.getFolderFor(item1).folder != null;
+            if (equalFolder) {
+                arrayList.add(item);
+            }
+        }
+        ChannelManagerScreen channelManagerScreen2 = this.$owner;
+        // Sorting is case-insensitive through NameComparator2. An empty list is still shown.
+        ChannelManagerScreen.show4(channelManagerScreen, activity, string, CollectionsKt___CollectionsKt.sortedWith(arrayList, new NameComparator2(channelManagerScreen2)));
+        return Unit.INSTANCE;
+    }
+}

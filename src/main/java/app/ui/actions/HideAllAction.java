@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import app.core.CountFormats;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.sync.UiUtils;
+import player.unott.R;
+
+/**
+ * Lets the user pick channels of the category to hide, then runs onDone through HideAllCallback.
+ */
+public final class HideAllAction extends ib.i_2 implements hb.a_2 {
+    public HideAllAction(Channel channel, Activity activity, hb.a_2<xa.h_2> onDone) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    public final Channel channel;
+    public final Activity activity;
+    public final hb.a_2<xa.h_2> onDone;
+
+    @Override
+    public Object invoke() {
+        UiUtils uiUtils = UiUtils.INSTANCE;
+        List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
+        final String title = CountFormats.getString(R.string.channel_more_hide_desc, -181134250295463L);
+        // Every channel of the category is offered, with no filtering; ShowItemAction is the
+        // per-item handler.
+        UiUtils.showProviderSelection(uiUtils, activity, channels, ShowItemAction.INSTANCE, title, new HideAllCallback(onDone), null, 32);
+        return xa.h_2.a;
+    }
+
+
+}

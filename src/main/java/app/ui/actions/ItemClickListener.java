@@ -1,0 +1,65 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.codec.StringDecoder;
+import app.core.BaseApplication;
+import app.data.RestrictionManager;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.SpecialChannel;
+import app.settings.AppSettings;
+import app.sync.UiUtils;
+import player.unott.R;
+
+/**
+ * Handles taps in the channel manager list. Channel items open through ChannelOpener, Channel2
+ * items open a dialog, and any other item type is ignored.
+ */
+public final class ItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+   public final ChannelManagerScreen.ItemAdapter adapter;
+   public final Activity activity;
+
+
+   public ItemClickListener(ChannelManagerScreen.ItemAdapter adapter, Activity activity) {
+      this.adapter = adapter;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onItemClick(AdapterView parent, View view, int position, long id) {
+      ChannelManagerScreen.ItemAdapter adapter = this.adapter;
+      Activity activity = this.activity;
+      Object item = adapter.getItem(position);
+      if(item instanceof Channel) {
+         Channel channel = (Channel)item;
+         StringDecoder.decode(-184196561977511L);
+         StringDecoder.decode(-184213741846695L);
+         // Special channels do nothing on tap.
+         if(!(channel instanceof SpecialChannel)) {
+            ChannelOpener opener = new ChannelOpener(channel, activity, null, null);
+            // The unlock prompt is used only when editing is restricted, the app is throttled and
+            // the manager is locked. In that case the opener runs only after unlocking, and the
+            // direct call below is skipped.
+            if(AppSettings.getBoolean$default(AppSettings.restrictEditingSetting, false, 1, null)) {
+               if(BaseApplication.getInstance().isThrottled()) {
+                  RestrictionManager restrictionManager = RestrictionManager.INSTANCE;
+                  if(restrictionManager.isLocked()) {
+                     RestrictionManager.runIfUnlocked$default(restrictionManager, activity, false, androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, opener), 2);
+                     return;
+                  }
+               }
+            }
+
+            // In all other cases the channel opens immediately.
+            opener.invoke();
+         }
+      } else if(item instanceof Channel2) {
+         DialogHost.showDialog$default(DialogHost.INSTANCE, (Channel2)item, activity, null, null, null, 28);
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import app.browse.BrowseMenus;
+import app.vod.ChannelItem;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final VodScreenFragment owner;
+    public final ChannelItem item;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        VodScreenFragment vodScreenFragment = this.owner;
+        ChannelItem channelItem = this.item;
+        // Opens the item menu with a reload on the owner. Returning true consumes the long press,
+        // so no regular click follows it.
+        BrowseMenus.mediaTreeBrowser.showItemMenu(vodScreenFragment.c0(), channelItem, vodScreenFragment.s0(), new ReloadAction(vodScreenFragment));
+        return true;
+    }
+
+    public ItemLongClickListener(VodScreenFragment vodScreenFragment, ChannelItem channelItem) {
+        this.owner = vodScreenFragment;
+        this.item = channelItem;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.actions;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Adapts a three-argument listener to View.OnKeyListener.
+ */
+public final class KeyListenerAdapter implements View.OnKeyListener {
+    public final hb.q_2 listener;
+
+    public KeyListenerAdapter(hb.q_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        // Returning true consumes the key event. A null result from the listener throws on
+        // unboxing.
+        return ((Boolean) this.listener.a(view, Integer.valueOf(keyCode), event)).booleanValue();
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import java.util.ArrayList;
+
+import app.data.ChannelQuery;
+import app.data.Meta;
+import app.data.TaskExecutor;
+import app.model.Channel2;
+
+/**
+ * Hides every channel found for the dialog's channel, then reopens the visibility dialog with the
+ * same activity, channel and onDone.
+ */
+public final class MarkSeenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+    public final MarkAllVisibilityDialog dialog;
+
+    public MarkSeenAction(MarkAllVisibilityDialog markAllVisibilityDialog) {
+        super(0);
+        this.dialog = markAllVisibilityDialog;
+    }
+
+    @Override
+    public xa.h_2 invoke() {
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        Iterable<Channel2> channels = ChannelQuery.findChannels(TaskExecutor.channelQuery, this.dialog.channel, false, true, false, false, 26);
+        ArrayList<Meta> metas = new ArrayList<>(ya.g_2.F(channels, 10));
+        // All metas are collected before any is changed, so the second loop works on a fixed list.
+        for (Channel2 channel : channels) {
+            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
+            metas.add(TaskExecutor.channelCache.getMeta(channel));
+        }
+        for (Meta meta : metas) {
+            Boolean hide = meta.hide;
+            Boolean hidden = Boolean.TRUE;
+            // A meta is changed and saved only when v.d_2.b(hide, TRUE) is false, so already
+            // hidden channels cost no save.
+            if (!v.d_2.b(hide, hidden)) {
+                meta.hide = hidden;
+                TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
+                TaskExecutor.channelCache.metaSaver.save();
+            }
+        }
+        MarkAllVisibilityDialog dialog = this.dialog;
+        new MarkAllVisibilityDialog(dialog.activity, dialog.channel, null, dialog.onDone, true, null, 32);
+        return xa.h_2.a;
+    }
+}

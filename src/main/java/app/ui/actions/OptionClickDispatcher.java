@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import app.streams.ChannelBrowserPresenter;
+import app.dialogs.OneHandControlDialog;
+import app.dialogs.SearchDialog;
+import app.display.PlayerKeyHandler;
+import app.settings.Category;
+import strings.StringDecoder;
+
+/**
+ * kind picks the target type: 0 callback, 1 OneHandControlDialog, 2 SearchDialog, anything else
+ * ChannelBrowserPresenter. A mismatch throws ClassCastException.
+ */
+public final class OptionClickDispatcher implements View.OnClickListener {
+   public final int kind;
+   public final Object target;
+
+   public OptionClickDispatcher(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+         case 0:
+            hb.l_2 callback = (hb.l_2)this.target;
+            int requestCode = ProviderEditFragment.REQUEST_CODE;
+            StringDecoder.decode(-208738005106855L);
+            callback.invoke(view);
+            break;
+         case 1:
+            PlayerKeyHandler.handle(((OneHandControlDialog)this.target).owner.activity.getKeyHandler(), Category.SECONDARY, null, 2);
+            break;
+         case 2:
+            ((SearchDialog)this.target).showGroup("future", false);
+            break;
+         default:
+            ((ChannelBrowserPresenter)this.target).callbacks.onDismiss.invoke();
+      }
+   }
+}

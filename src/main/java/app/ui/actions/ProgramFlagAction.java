@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.channels.Channel2;
+import app.data.Meta;
+import app.data.TaskExecutor;
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies StatusUpdate(true, channel) to the channel's meta. The update is skipped only when the
+ * v.d_2.b check of restricted against TRUE passes, so a null value still triggers it.
+ */
+public final class ProgramFlagAction extends Lambda implements Function1 {
+    public static final ProgramFlagAction INSTANCE = new ProgramFlagAction();
+
+    public ProgramFlagAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Channel2 channel2 = (Channel2) obj;
+        StringDecoder.decode(-181516502384807L);
+        TaskExecutor executor = TaskExecutor.INSTANCE;
+        Meta meta = TaskExecutor.metaStore.channelMeta(channel2);
+        if (!v.d_2.b(meta.restricted, Boolean.TRUE)) {
+            meta.configure(new StatusUpdate(true, channel2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * When invoked, passes the fixed tag "prov" to the callback. The callback is invoked without a
+ * null check.
+ */
+public final class ProviderCallbackAction extends Lambda implements Function0 {
+   public final Function1<String, Unit> callback;
+
+   public ProviderCallbackAction(Function1<? super String, Unit> var1) {
+      super(0);
+      this.callback = (Function1<String, Unit>) var1;
+   }
+
+   @Override
+   public Object invoke() {
+      this.callback.invoke("prov");
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Callback that only reloads the providers screen's adapter.
+ */
+public final class ReloadAction2 extends Lambda implements Function0 {
+    public final ProvidersScreen $owner;
+
+    public ReloadAction2(ProvidersScreen providersScreen) {
+        super(0);
+        this.$owner = providersScreen;
+    }
+
+    @Override // hb.Function0
+    public Object invoke() {
+        this.$owner.reloadAdapter();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import app.settings.AppSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes the "vert" layout setting first, then asks the host to reapply its layout.
+ */
+public final class ResetDataAction extends Lambda implements Function0 {
+    public final SettingsMenu menu;
+
+    public ResetDataAction(SettingsMenu settingsMenu) {
+        super(0);
+        this.menu = settingsMenu;
+    }
+
+    @Override
+    public Object invoke() {
+        AppSettings.Editor.put(AppSettings.LIST_LAYOUT, "vert");
+        this.menu.host.applyLayout();
+        return Unit.INSTANCE;
+    }
+}

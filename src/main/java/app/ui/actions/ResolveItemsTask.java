@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import java.lang.ref.WeakReference;
+
+import launcher.AppScheduler;
+import vod.ChannelItem;
+
+/**
+ * Shows first as a folder in the host, with second passed as the selection.
+ */
+public final class ResolveItemsTask implements Runnable {
+   public final VodScreenFragment host;
+   public final ChannelItem first;
+   public final ChannelItem second;
+
+   public ResolveItemsTask(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, VodScreenFragment host, ChannelItem first, ChannelItem second) {
+      this.host = host;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final void run() {
+      try {
+         VodScreenFragment fragment = this.host;
+         ChannelItem folder = this.first;
+         ChannelItem selection = this.second;
+         int noSort = VodScreenFragment.NO_SORT;
+         fragment.showFolder(folder, selection);
+      } catch (Exception error) {
+         // Any exception is reported instead of escaping run.
+         AppScheduler.INSTANCE.reportError(error, null);
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import app.core.CountFormats;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.sync.UiUtils;
+import player.unott.R;
+
+/**
+ * Lets the user pick channels of the category to restrict. All channels are offered, with no
+ * filtering.
+ */
+public final class RestrictAccessAction extends ib.i_2 implements hb.a_2 {
+
+
+    public RestrictAccessAction(Channel channel, Activity activity) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    public final Channel channel;
+    public final Activity activity;
+
+    @Override
+    public Object invoke() {
+        UiUtils uiUtils = UiUtils.INSTANCE;
+        List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
+        String title = CountFormats.getString(R.string.ch_man_restrict_access, -181533682253991L);
+        // ProgramFlagAction.channel handles each picked item.
+        UiUtils.showProviderSelection(uiUtils, activity, channels, ProgramFlagAction.channel, title, null, null, 48);
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import java.util.Iterator;
+
+import app.data.ChannelQuery;
+import app.data.Meta;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.model.Channel2;
+
+/**
+ * Marks every channel of the category as restricted, with no selection step.
+ */
+public final class RestrictAllAction extends ib.i_2 implements hb.a_2 {
+    public RestrictAllAction(Channel channel) {
+        super(0);
+        this.channel = channel;
+    }
+
+    public final Channel channel;
+
+    @Override
+    public Object invoke() {
+        Iterator channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30).iterator();
+        while(true) {
+            if(!channels.hasNext()) {
+                break;
+            }
+
+            Object item = channels.next();
+            Meta meta = TaskExecutor.pageSync.getMeta((Channel2) item);
+            // Channels already restricted are left as they are; every other channel is updated
+            // through FavoriteStateUpdater with true.
+            if (v.d_2.b(meta.restricted, Boolean.TRUE)) {
+                continue;
+            } else {
+                meta.configure(new FavoriteStateUpdater(true, (Channel2) item));
+            }
+        }
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import app.menu.ItemMenu;
+import app.vod.ChannelItem;
+
+/**
+ * A long press on a VOD item opens its item menu. ScreenRestoreAction then reloads the screen
+ * around the focused item.
+ */
+public final class ScreenLongClickListener implements View.OnLongClickListener {
+   public final VodScreenFragment screen;
+   public final ChannelItem item;
+
+   public ScreenLongClickListener(VodScreenFragment var1, ChannelItem var2) {
+      this.screen = var1;
+      this.item = var2;
+   }
+
+   @Override
+   public final boolean onLongClick(View var1) {
+      VodScreenFragment screen = this.screen;
+      ChannelItem item = this.item;
+      ItemMenu.Companion.show(screen.c0(), item, screen.getFocusedItem(), new ScreenRestoreAction(screen));
+      // Returning true consumes the long press, so no ordinary click follows it.
+      return true;
+   }
+}

@@ -1,0 +1,65 @@
+package app.ui.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.r_2;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+import app.core.BaseApplication;
+import app.scheduling.AppScheduler;
+import app.sync.UiUtils;
+import k0.g0_2;
+import k0.y;
+import player.unott.R;
+
+/**
+ * Runs when a search finds nothing: shows a toast and moves focus to the directory name view. Only
+ * the second weak reference is kept.
+ */
+public final class SearchEmptyRunnable implements Runnable {
+
+    public final WeakReference $viewRef;
+    public final VodScreenFragment $owner;
+
+    public SearchEmptyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, VodScreenFragment vodScreenFragment) {
+        this.$viewRef = weakReference2;
+        this.$owner = vodScreenFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Any exception is logged rather than thrown, so a failure here does not escape to the
+        // thread that posted the runnable.
+        try {
+            WeakReference weakReference = this.$viewRef;
+            View view = null;
+            // A null reference skips the view check. A collected view ends the run silently.
+            if (weakReference != null) {
+                View view2 = (View) weakReference.get();
+                if (view2 == null) {
+                    return;
+                }
+                WeakHashMap<View, g0_2> viewMap = y.a;
+                // Skip when the view is no longer attached to a window
+                if (!y.g_2.b(view2)) {
+                    return;
+                }
+            }
+            UiUtils uiUtils = UiUtils.INSTANCE;
+            r_2 activity = this.$owner.getActivity();
+            BaseApplication baseApplication = BaseApplication.Companion;
+            BaseApplication baseApplication2 = BaseApplication.getInstance();
+            uiUtils.showToast(activity, baseApplication2.getString(R.string.error_search_nothing_found), null);
+            TextView textView = this.$owner.dirNameView;
+            if (textView != null) {
+                view = textView;
+            }
+            view.requestFocus();
+        } catch (Exception e) {
+            AppScheduler.ErrorLogger.log(e, null);
+        }
+    }
+}

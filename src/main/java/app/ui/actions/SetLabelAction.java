@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import app.coroutines.AppUtils;
+import app.data.CategoryMeta;
+import app.text.StringDecoder;
+import hb.Function1;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Writes the label to the category's folder. Whatever AppUtils.trimOrNull returns is stored
+ * unchanged.
+ */
+public final class SetLabelAction extends Lambda implements Function1 {
+    public final String $label;
+
+    public SetLabelAction(String str) {
+        super(1);
+        this.$label = str;
+    }
+
+    @Override // hb.Function1
+    public Object invoke(Object obj) {
+        CategoryMeta categoryMeta = (CategoryMeta) obj;
+        StringDecoder.decode(-182435625386151L);
+        categoryMeta.folder = AppUtils.trimOrNull(this.$label);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.Arrays;
+
+import app.common.ShareTarget;
+import app.launcher.LauncherMenu;
+import app.model.Channel;
+import app.settings.SettingsItems;
+
+/**
+ * Calls toggleSelection for this channel's id with three settings items.
+ */
+public final class ShareAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+    public final Channel channel;
+    public final Activity activity;
+
+    public ShareAction(Channel channel, Activity activity) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    @Override
+    public xa.h_2 invoke() {
+        LauncherMenu launcherMenu = LauncherMenu.EMPTY;
+        String str = this.channel.id;
+        // The order of the targets is kept: show icon, hide, toggle hide.
+        ShareTarget[] targets = new ShareTarget[3];
+        SettingsItems settingsItems = SettingsItems.INSTANCE;
+        targets[0] = SettingsItems.showIconPref;
+        targets[1] = SettingsItems.hidePref;
+        targets[2] = SettingsItems.toggleHidePref;
+        Activity activity = this.activity;
+        LauncherMenu.toggleSelection(str, Arrays.asList(targets), activity);
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import java.util.Iterator;
+
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.model.Channel2;
+import app.util.Function0;
+import app.util.Function1;
+import app.util.Lambda;
+import app.util.Pair;
+import app.util.Unit;
+
+/**
+ * For one group channel, starts a cache check for every channel in it, then shows the position
+ * section.
+ */
+public final class ShowChannelsAction extends Lambda implements Function0 {
+    public final Activity activity;
+    public final Channel channel;
+    public final Function0<Unit> onDone;
+    public final Pair<Integer, Integer> onResult;
+    public final Function1<Channel, Unit> onSelect;
+
+    public ShowChannelsAction(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onSelect, Pair<Integer, Integer> onResult) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+        this.onDone = onDone;
+        this.onSelect = (Function1<Channel, Unit>) onSelect;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public Object invoke() {
+        Iterable listChannelsIn = ChannelQuery.listChannelsIn(TaskExecutor.delayer, this.channel, false, true, false, false, 26);
+        Pair<Integer, Integer> onResult = this.onResult;
+        Iterator it = listChannelsIn.iterator();
+        while (it.hasNext()) {
+            // Every element must be a Channel2. All checks share the same onResult pair through
+            // PlaylistIdUpdater.
+            TaskExecutor.pageSync.getOrCreateChannel((Channel2) it.next()).checkLoadCache2(new PlaylistIdUpdater(onResult));
+        }
+
+        // Shown once every cache check has been started.
+        PositionSettingSection.INSTANCE.showSection(this.channel, this.activity, this.onDone, this.onSelect);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import app.core.BaseApplication;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import fd.Channel;
+import java.util.ArrayList;
+import v.CompareUtils;
+
+public final class ShowHiddenCategories extends ib.i_2 implements hb.a_2 {
+
+    public final ChannelManager owner;
+
+    public final Activity activity;
+
+    public ShowHiddenCategories(final ChannelManager owner, final Activity activity) {
+        super(0);
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        final ChannelManager owner = this.owner;
+        final Activity activity = this.activity;
+        // The dialog title is the categories label and the hidden label joined by '/'.
+        final String string = BaseApplication.getInstance().getString(player.unott.R.string.cfg_channel_manager_categories)
+                + '/' + BaseApplication.getInstance().getString(player.unott.R.string.ch_manage_status_hidden);
+        final Iterable availableGroups = ChannelQuery.groups(TaskExecutor.channelStore, false, true, false, 5);
+        final ArrayList list = new ArrayList();
+        for (final Object next : availableGroups) {
+            final Channel channel = (Channel)next;
+            // Only groups whose hide flag is exactly TRUE are listed; null and FALSE are both
+            // excluded.
+            if (CompareUtils.same(TaskExecutor.pageSync.forChannel(channel).hide, Boolean.TRUE)) {
+                list.add(next);
+            }
+        }
+        // The list is ordered by description, ignoring case in the default locale.
+        ChannelManager.showGroupList(owner, activity, string, ya.l_2.g0(list, new CaseInsensitiveNameComparator<>(this.owner)));
+        return xa.h_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import android.widget.TextView;
+
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowPathInfo extends Lambda implements Function1 {
+    public final ProviderEditFragment $holder;
+    public final String $path;
+
+    public ShowPathInfo(ProviderEditFragment providerEditFragment, String str) {
+        super(1);
+        this.$holder = providerEditFragment;
+        this.$path = str;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        StringDecoder.decode(-194985519825063L);
+        TextView textView = this.$holder.urlText;
+        if (textView == null) {
+            StringDecoder.decode(-194998404726951L);
+            textView = null;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        // urlText shows pb.m_2.E0 of the path at '/', passed through pb.m_2.G0, with a trailing
+        // '/' added.
+        stringBuilder.append(pb.m_2.G0(pb.m_2.E0(this.$path, '/', null, 2)).toString());
+        stringBuilder.append('/');
+        textView.setText(stringBuilder.toString());
+        textView = this.$holder.tokenText;
+        if (textView == null) {
+            StringDecoder.decode(-195037059432615L);
+            textView = null;
+        }
+        // tokenText shows pb.m_2.B0 of the path at '/', also passed through pb.m_2.G0.
+        textView.setText(pb.m_2.G0(pb.m_2.B0(this.$path, '/', null, 2)).toString());
+        return Unit.INSTANCE;
+    }
+}

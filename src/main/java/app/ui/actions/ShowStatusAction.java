@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import app.common.LogWriter;
+import app.data.SettingsRefresher;
+import app.data.TaskExecutor;
+import app.model.Channel;
+import app.strings.StringDecoder;
+
+/**
+ * Writes a status entry through LogWriter. clear picks between two keys.
+ */
+public final class ShowStatusAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+    public final boolean clear;
+    public final Channel channel;
+
+    public ShowStatusAction(boolean z, Channel channel) {
+        super(0);
+        this.clear = z;
+        this.channel = channel;
+    }
+
+    @Override
+    public xa.h_2 invoke() {
+        // When not clearing, the channel name is written. When clearing, an empty string is
+        // written under the other key.
+        if (!this.clear) {
+            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+            SettingsRefresher settingsRefresher = TaskExecutor.settingsRefresher;
+            String key = StringDecoder.decode(-184149317337255L);
+            String value = this.channel.name;
+            LogWriter.INSTANCE.write(key, value);
+        } else {
+            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
+            SettingsRefresher settingsRefresher2 = TaskExecutor.settingsRefresher;
+            String key = StringDecoder.decode(-184166497206439L);
+            LogWriter.INSTANCE.write(key, "");
+        }
+        return xa.h_2.a;
+    }
+}

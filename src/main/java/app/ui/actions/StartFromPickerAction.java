@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.core.CountFormats;
+import app.dialogs.BottomSheetBuilder;
+import app.model.Channel;
+import player.unott.R;
+
+/**
+ * Opens a picker of start numbers used to renumber the category's channels.
+ */
+public final class StartFromPickerAction extends ib.i_2 implements hb.a_2 {
+    public final Channel channel;
+    public final Activity activity;
+
+    public StartFromPickerAction(Channel channel, Activity activity) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        BottomSheetBuilder picker = new BottomSheetBuilder(CountFormats.getString(R.string.select_value_to_start_from, -180069098406055L),
+                new EditAccessCheck(channel, activity), false, 4);
+        // last start value reachable from 1 in steps of 50
+        int last = com.facebook.imageutils.c_2.d(1, 9999, 50);
+        // The loop stops only when start equals last, so last must fall on 1, 51, 101 and so on. A
+        // last below 1 adds no items.
+        if(1 <= last) {
+            int start = 1;
+            while(true) {
+                BottomSheetBuilder.addItem(picker, String.valueOf(start), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
+                        new RenumberChannelsAction(start, channel, activity), 262142);
+                if(start == last) break;
+                start = start + 50;
+            }
+        }
+
+        picker.show(activity);
+        return xa.h_2.a;
+    }
+}

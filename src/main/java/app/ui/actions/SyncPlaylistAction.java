@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.data.MediaTreeBrowser;
+import app.data.TaskExecutor;
+import app.media.ChannelItem;
+import hb.Function0;
+import ib.Lambda;
+import xa.Unit;
+
+/**
+ * Opens the given item through MediaTreeBrowser on TaskExecutor.ioTask, passing true and false as
+ * its two flags.
+ */
+public final class SyncPlaylistAction extends Lambda implements Function0 {
+    public final Activity $activity;
+    public final ChannelItem $source;
+
+    public SyncPlaylistAction(Activity activity, ChannelItem channelItem) {
+        super(0);
+        this.$activity = activity;
+        this.$source = channelItem;
+    }
+
+    @Override // hb.Function0
+    public Object invoke() {
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
+        MediaTreeBrowser.openItem(TaskExecutor.ioTask, this.$activity, this.$source, true, false, null, 24);
+        return Unit.INSTANCE;
+    }
+}

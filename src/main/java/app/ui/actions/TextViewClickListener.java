@@ -1,0 +1,59 @@
+package app.ui.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.dialogs.ApplyProviderWidget;
+import app.dialogs.LetterSearchDialog;
+import app.strings.StringDecoder;
+
+/**
+ * Click dispatch for text controls. The action code picks the case, and target must match the type
+ * that case casts to.
+ */
+public final class TextViewClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public TextViewClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                StringDecoder.decode(-208634925891751L);
+                ((hb.l_2) this.target).invoke(view);
+                return;
+            case 1:
+                ApplyProviderWidget applyProviderWidget = (ApplyProviderWidget) this.target;
+                // The dialog is dismissed before onApplied runs. A null callback is allowed.
+                applyProviderWidget.getDialog().dismiss();
+                hb.a_2<xa.h_2> function0 = applyProviderWidget.onApplied;
+                if (function0 != null) {
+                    function0.invoke();
+                    return;
+                }
+                return;
+            default:
+                LetterSearchDialog letterSearchDialog = (LetterSearchDialog) this.target;
+                TextView textView = letterSearchDialog.currentValueView;
+                if (textView == null) {
+                    textView = null;
+                }
+                CharSequence text = textView.getText();
+                // Empty text returns early, so results are not refreshed.
+                if (!(text.length() > 0)) {
+                    return;
+                }
+                TextView textView2 = letterSearchDialog.currentValueView;
+                // Drop the last entered character
+                (textView2 != null ? textView2 : null).setText(pb.o_2.L0(text, text.length() - 1));
+                // Results are refreshed after each removed character.
+                letterSearchDialog.refreshResults(false);
+                return;
+        }
+    }
+}

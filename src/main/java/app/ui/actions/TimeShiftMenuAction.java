@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.core.BaseApplication;
+import app.dialogs.BottomSheetBuilder;
+import app.model.Channel;
+import app.util.StringDecoder;
+import player.unott.R;
+
+/**
+ * Opens a picker of hour offsets from UTC for the category's channels.
+ */
+public final class TimeShiftMenuAction extends ib.i_2 implements hb.a_2 {
+    public TimeShiftMenuAction(Activity activity, Channel channel, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel, xa.h_2> onPicked) {
+        super(0);
+        this.activity = activity;
+        this.channel = channel;
+        this.onDone = onDone;
+        this.onPicked = (hb.l_2<Channel, xa.h_2>) onPicked;
+    }
+
+    public final Activity activity;
+    public final Channel channel;
+    public final hb.a_2<xa.h_2> onDone;
+    public final hb.l_2<Channel, xa.h_2> onPicked;
+
+    @Override
+    public Object invoke() {
+        StringBuilder title = new StringBuilder();
+        title.append(BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc));
+        StringDecoder.decode(-180593084416167L);
+        title.append(StringDecoder.decode(-180747703238823L));
+        BottomSheetBuilder picker = new BottomSheetBuilder(title.toString(), new TimeShiftPickAction(channel, activity, onDone, onPicked), false, 4);
+        int hours;
+        // Offsets run from -12 to +12, which makes 25 items; none of them starts checked. Each
+        // hour goes to MoveChannelAction.
+        for(hours = -12; hours < 13; ++hours) {
+            BottomSheetBuilder.addItem(picker, String.valueOf(hours), 0, null, 0, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, null, null,
+                    new MoveChannelAction(hours, channel, activity, onDone, onPicked), 260094);
+        }
+
+        picker.show(activity);
+        return xa.h_2.a;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import app.data.CategoryMeta;
+import app.data.ChannelCache;
+import app.data.TaskExecutor;
+import model.Channel;
+
+public final class ToggleChannelAction extends ib.i_2 implements hb.a_2 {
+   public final Channel channel;
+
+   public ToggleChannelAction(Channel channel) {
+      super(0);
+      this.channel = channel;
+   }
+
+   @Override
+   public Object invoke() {
+      TaskExecutor executor = TaskExecutor.INSTANCE;
+      ChannelCache cache = TaskExecutor.pageSync;
+      CategoryMeta meta = cache.getFolderFor(this.channel);
+      Boolean hidden = meta.hide;
+      // An unset hide flag counts as false, so the first toggle hides the folder. Afterwards the
+      // flag is never null.
+      meta.hide = !(hidden != null ? hidden.booleanValue() : false);
+      // Save after the flip so it is kept.
+      cache.folderSaver.save();
+      return xa.h_2.a;
+   }
+}
