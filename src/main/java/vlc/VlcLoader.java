@@ -3,7 +3,7 @@ package vlc;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import b3.x_2;
 

@@ -3,7 +3,7 @@ package app.backup;
 import app.dialogs.DelayedProgressDialog;
 import app.remote.ApiClient;
 import app.core.Dialogs;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import app.util.AppScheduler;
 import kotlin.jvm.functions.Function0;

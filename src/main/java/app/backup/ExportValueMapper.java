@@ -7,7 +7,7 @@ import app.data.ChannelQuery;
 import app.data.ChannelRepository;
 import app.prefs.Section;
 import app.prefs.SectionData;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

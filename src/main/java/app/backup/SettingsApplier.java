@@ -14,7 +14,7 @@ import app.prefs.SectionImporter;
 import app.prefs.SyncedValue;
 import app.prefs.ValueImporter;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppScheduler;
 import app.util.BackupReader;
 

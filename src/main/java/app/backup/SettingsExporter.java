@@ -10,7 +10,7 @@ import app.prefs.SectionExporter;
 import app.prefs.SyncedValue;
 import app.prefs.ValueExporter;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.BackupWriter;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.pack.PackWriter;
 import app.pack.Packer;
 import app.profiles.Profile;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.AesCipher;
 import app.sync.IconCache;
 import app.sync.ImageLoader;

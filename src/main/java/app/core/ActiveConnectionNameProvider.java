@@ -3,7 +3,7 @@ package app.core;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.settings.ScreenState;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

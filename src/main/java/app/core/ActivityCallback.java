@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 
 import app.settings.ScreenState;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 // Activity callback wrapper
 public final class ActivityCallback extends ib.i_2 implements hb.l_2 {

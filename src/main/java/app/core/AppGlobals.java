@@ -6,7 +6,7 @@ import app.epg2.ChannelState;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 
 import java.lang.ref.WeakReference;

@@ -21,7 +21,7 @@ import app.settings.AppSettings;
 import app.settings.Category;
 import app.settings.MenuEntry;
 import app.settings.PlayerActionMenus;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.SyncState;
 import app.ui.UiHandler;
 import app.ui.actions.VodScreenFragment;

@@ -40,7 +40,7 @@ import app.storage.IntPreference;
 import app.storage.LogWriter;
 import app.sync.AppState;
 import app.sync.RandomText;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.time.TimeSync;
 import app.tracking.Tracker;
 import app.tracking.Trackers;

@@ -14,7 +14,7 @@ import ib.Lambda;
 import player.unott.R;
 import app.coroutines.AppUtils;
 import v.CompareUtils;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 
 /**

@@ -7,7 +7,7 @@ import app.dialogs.BaseDialog;
 import app.dialogs.LetterSearchDialog;
 import app.dialogs.OneHandControlDialog;
 import app.dialogs.VodInfoWidget;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.ui.actions.ProviderEditFragment;
 import hb.Function1;
 

@@ -11,7 +11,7 @@ import app.dialogs.SearchDialog;
 import app.epg2.ChannelQuery;
 import app.scheduling.AppScheduler;
 import app.settings.EpgLoadTask;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import hb.Function1;
 import ib.Lambda;
 import ib.ObjectRef;
 import app.iptv.provider.XtreamProvider;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Creates an XtreamProvider for an entry, with a loader that reaches the provider through a shared

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collections;
 
 import app.launch.NamedItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Handler;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 // Hands the handler and home screen to the initializer
 public final class DelayedInitTask implements Runnable {

@@ -2,7 +2,7 @@ package app.core;
 
 import ib.Lambda;
 import hb.Function0;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 public final class DelimiterLambda extends Lambda implements Function0 {
     public static final DelimiterLambda INSTANCE = new DelimiterLambda();

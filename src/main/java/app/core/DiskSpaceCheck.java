@@ -11,7 +11,7 @@ import java.util.UUID;
 import app.sync.UiUtils;
 import app.tasks.AppScheduler;
 import app.tasks.DiskCheckTask;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.Function0;
 import ib.Lambda;
 import player.unott.R;

@@ -12,7 +12,7 @@ import app.sync.UiUtils;
 import ud.ChannelItem;
 import uc.AppScheduler;
 import h9.Durations;
-import va.StringDecoder;
+import strings.StringDecoder;
 import v.CompareUtils;
 import xa.Pair;
 import ya.ArraysKt;

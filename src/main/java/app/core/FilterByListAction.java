@@ -4,7 +4,7 @@ import app.collections.CollectionUtils2;
 import app.functions.Function1;
 import app.lambda.Lambda;
 import app.settings.MenuEntry;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

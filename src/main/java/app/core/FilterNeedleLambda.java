@@ -2,7 +2,7 @@ package app.core;
 
 import ib.Lambda;
 import hb.Function0;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 public final class FilterNeedleLambda extends Lambda implements Function0 {
     public static final FilterNeedleLambda INSTANCE = new FilterNeedleLambda();

@@ -7,7 +7,7 @@ import ib.ObjectRef;
 import app.iptv.provider.XtreamProvider;
 import uc.AppScheduler;
 import uc.RequestBuilder;
-import va.StringDecoder;
+import strings.StringDecoder;
 import net.ixleza.HttpClient;
 
 /**

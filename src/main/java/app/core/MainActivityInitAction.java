@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.dialogs.ApplyProviderWidget;
 import app.home.HomeHandler;
 import app.launch.PlaylistRepository;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**

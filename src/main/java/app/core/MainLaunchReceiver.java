@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.launch.AnalyticsLogger;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**

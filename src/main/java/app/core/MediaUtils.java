@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import b3.LazyFactory;
 import fd.Channel;
 import fd.Program;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Lazy;
 
 /**

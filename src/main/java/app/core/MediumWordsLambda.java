@@ -7,7 +7,7 @@ import app.sync.RandomText;
 import b3.LazyFactory;
 import ib.Lambda;
 import hb.Function0;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Builds 1000 words from RandomText with argument 3. Each word's first lower-case character is

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.settings.ScreenState;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.TextUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import app.launcher.BaseActivity;
 import app.model.Channel2;
 import app.model.Program;
 import app.remote.ApiClient;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.TextUtils2;
 import hb.Function0;
 import ib.Lambda;

@@ -9,7 +9,7 @@ import ib.Lambda;
 import ib.ObjectRef;
 import app.coroutines.AppUtils;
 import uc.JsonStreams;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.core;
 import app.remote.ApiClient;
 import ib.Lambda;
 import hb.Function0;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 import ya.EmptyMap;
 

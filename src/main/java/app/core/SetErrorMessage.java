@@ -4,7 +4,7 @@ import hb.Function2;
 import ib.Lambda;
 import ib.ObjectRef;
 import app.iptv.provider.XtreamProvider;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.settings.ScreenState;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 // Settings screen title provider

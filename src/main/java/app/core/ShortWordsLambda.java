@@ -7,7 +7,7 @@ import app.sync.RandomText;
 import b3.LazyFactory;
 import ib.Lambda;
 import hb.Function0;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Builds 100 words (i runs from 1 to 100) from RandomText with argument 2. Each word passes

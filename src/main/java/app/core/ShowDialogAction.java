@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

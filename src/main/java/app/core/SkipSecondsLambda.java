@@ -3,7 +3,7 @@ package app.core;
 import app.settings.ScreenState;
 import ib.Lambda;
 import hb.Function1;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 public final class SkipSecondsLambda extends Lambda implements Function1 {
     public static final SkipSecondsLambda INSTANCE = new SkipSecondsLambda();

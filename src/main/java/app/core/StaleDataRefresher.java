@@ -3,7 +3,7 @@ package app.core;
 import app.data.TaskExecutor;
 import app.scheduler.AppScheduler;
 import app.storage.LogWriter;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 
 // Stores a new timestamp when the stored one has grown too old

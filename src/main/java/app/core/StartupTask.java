@@ -21,7 +21,7 @@ import app.sync.AppState;
 import app.sync.RandomText;
 import app.sync.TrustAllCertificates;
 import app.sync.UiUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 
 import android.os.Handler;

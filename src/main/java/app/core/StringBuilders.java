@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Helpers that append resource strings and decoded texts to a builder.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import java.lang.ref.WeakReference;
 
 import app.compare.CompareUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;

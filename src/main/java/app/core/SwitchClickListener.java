@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 import app.dialogs.RepositionWidget;
 import app.epg.TvGuideView;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.actions.ProviderEditFragment;
 import studio.daldefen.ottnavigator.StudioActivity;
 

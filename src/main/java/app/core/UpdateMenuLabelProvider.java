@@ -1,7 +1,7 @@
 package app.core;
 
 import app.settings.ScreenState;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;

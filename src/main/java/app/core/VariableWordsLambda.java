@@ -10,7 +10,7 @@ import hb.Function0;
 import kb.Random;
 import mb.IntRange;
 import v.CompareUtils;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Feeds pickLongWord for program titles. It builds 1000 words, and each word's length argument is

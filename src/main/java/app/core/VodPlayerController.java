@@ -46,7 +46,7 @@ import app.scheduler.AppScheduler;
 import app.session.SessionTracker;
 import app.settings.AppSettings;
 import app.stats.StatsSnapshot;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
 import player.unott.R;

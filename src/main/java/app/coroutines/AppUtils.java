@@ -30,7 +30,7 @@ import app.logging.Logger;
 
 import app.settings.AppSettings;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

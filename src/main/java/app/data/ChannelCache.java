@@ -16,7 +16,7 @@ import app.settings.Section;
 import app.settings.SectionSnapshot;
 import app.sync.JsonBuffer;
 import app.sync.SettingFlags;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 import app.util.AppScheduler;
 import app.util.JsonStreams;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.functions.Function0;
 import app.lambdas.Lambda;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class DefaultPrefixesLambda extends Lambda implements Function0 {
     public static final DefaultPrefixesLambda INSTANCE = new DefaultPrefixesLambda();

@@ -31,7 +31,7 @@ import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.ProviderEntry;
 import app.task.ScheduledAction;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 import app.util.CommonUtils;
 import hb.Function0;

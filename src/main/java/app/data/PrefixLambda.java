@@ -2,7 +2,7 @@ package app.data;
 
 import app.functions.Function0;
 import app.lambdas.Lambda;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringOps;
 
 public final class PrefixLambda extends Lambda implements Function0 {

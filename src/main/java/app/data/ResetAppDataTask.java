@@ -7,7 +7,7 @@ import app.core.BaseApplication;
 import app.functions.Function0;
 import app.lambdas.Lambda;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResetAppDataTask extends Lambda implements Function0 {
     public static final ResetAppDataTask INSTANCE = new ResetAppDataTask();

@@ -24,7 +24,7 @@ import app.runtime.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 import app.storage.SecureStore;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.SettingFlags;
 import app.sync.TimeFormat;
 import app.text.StringOps;

@@ -34,7 +34,7 @@ import app.model.Channel;
 import app.model.ChannelDefaults;
 import app.model.ChannelFilter;
 import app.runtime.AppScheduler;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringOps;
 import app.text.StringUtils;
 import studio.daldefen.ottnavigator.MainActivity;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.channel.ChannelLoader;
 import app.config.AppFlags;
 import app.model.Channel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppScheduler;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 

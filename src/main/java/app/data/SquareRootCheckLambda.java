@@ -5,7 +5,7 @@ import app.convert.CoercionUtils;
 import app.core.BaseApplication;
 import app.functions.Function0;
 import app.lambdas.Lambda;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class SquareRootCheckLambda extends Lambda implements Function0 {
     public final int[] values;

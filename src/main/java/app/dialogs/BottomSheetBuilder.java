@@ -39,7 +39,7 @@ import ib.Lambda;
 import player.unott.R;
 import uc.AppScheduler;
 import uc.ProgressData;
-import va.StringDecoder;
+import strings.StringDecoder;
 import wd.GridAdapter;
 import xa.Lazy;
 import xa.LazyImpl;

@@ -9,7 +9,7 @@ import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.display.PlayerKeyHandler;
 import app.settings.Category;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import player.unott.R;
 

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Always answers false for any string. It keeps no state, so one shared INSTANCE is enough.

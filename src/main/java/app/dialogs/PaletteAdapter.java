@@ -19,7 +19,7 @@ import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.settings.KeyMapping;
 import app.settings.Palette;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import app.util.Durations;
 

@@ -22,7 +22,7 @@ import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.KeyMapping;
 import app.settings.Palette;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import app.widget.GridAdapter;
 import player.unott.R;

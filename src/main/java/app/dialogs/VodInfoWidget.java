@@ -18,7 +18,7 @@ import app.coroutines.AppUtils;
 import app.launcher.IdListState;
 import app.runtime.AppScheduler;
 import app.sync.UiUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.ui.actions.ActionClickListener4;
 import app.ui.actions.ValueClickDispatcher;
 import app.ui.actions.VodScreenFragment;

@@ -12,7 +12,7 @@ import app.core.BaseApplication;
 import app.launch.FeatureFlags;
 import app.runtime.AppScheduler;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import app.text.Durations;
 

@@ -22,7 +22,7 @@ import app.model.ChannelDefaults;
 import app.settings.AppSettings;
 import app.sync.ChannelOpener;
 import app.sync.TimeFormat;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.base.Lazy;
-import app.codec.EncodedStrings;
+import strings.StringDecoder;
 import app.core.MediaUtils;
 import app.data.TaskExecutor;
 import app.function.Function0;
@@ -141,7 +141,7 @@ public final class PlayerHudUpdater implements Runnable {
             ChannelOpener opener = ChannelOpener.INSTANCE;
             PlayerSession session = this.state;
             long tick = this.tickCount;
-            EncodedStrings.get(-224938621747367L);
+            StringDecoder.decode(-224938621747367L);
             TaskExecutor executor = TaskExecutor.INSTANCE;
             executor.postDelayedTask(10, new SessionRefreshTask(session, tick));
         }

@@ -63,7 +63,7 @@ import app.time.Durations;
 
 import app.coroutines.AppUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.model.Channel;
 import app.model.Channel2;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt__StringsJVMKt;
 import kotlin.text.StringsKt__StringsKt;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Function1 run once per FetchOptions. It picks the channels to match, builds a log label, then

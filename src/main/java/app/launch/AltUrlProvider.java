@@ -2,7 +2,7 @@ package app.launch;
 
 import android.net.Uri;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import functions.Function0;
 

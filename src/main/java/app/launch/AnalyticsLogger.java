@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.DeadSystemException;
 
 import app.analytics.Reporter;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.FileNotFoundException;
 import java.net.MalformedURLException;

@@ -3,7 +3,7 @@ package app.launch;
 import android.net.Uri;
 
 import app.launch.ProviderType.Entry;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;

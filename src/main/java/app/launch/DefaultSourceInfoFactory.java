@@ -2,7 +2,7 @@ package app.launch;
 
 import app.iptv.provider.XtreamProvider;
 import app.launch.ProviderType.Entry;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.launch;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import functions.Function0;
 

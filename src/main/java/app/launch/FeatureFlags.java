@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE;

@@ -6,7 +6,7 @@ import app.settings.AppSettings;
 
 import compare.CompareUtils;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.launch.ProviderType.Entry;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.event.CacheRecord;
 import app.model.Channel2;
 import app.model.Program;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 

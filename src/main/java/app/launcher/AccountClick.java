@@ -6,7 +6,7 @@ import app.core.HomeFragment;
 
 import app.data.ProfileManager;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AccountClick extends ib.i_2 implements hb.p_2 {
 

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.data.ProfileManager;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AccountShouldShow extends ib.i_2 implements hb.l_2 {
 

@@ -6,7 +6,7 @@ import app.core.BrowseFragment;
 import app.core.FlagTwoCheck;
 import app.core.HomeFragment;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ArchiveClick extends ib.i_2 implements hb.p_2 {
 

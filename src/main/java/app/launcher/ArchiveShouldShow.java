@@ -9,7 +9,7 @@ import app.launch.PlaylistRepository;
 
 import app.settings.AppSettings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ArchiveShouldShow extends ib.i_2 implements hb.l_2 {
 

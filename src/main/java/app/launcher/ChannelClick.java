@@ -12,7 +12,7 @@ import app.model.Channel;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ChannelClick extends ib.i_2 implements hb.p_2 {
     public final ShareTarget target;

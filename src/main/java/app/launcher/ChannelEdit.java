@@ -18,7 +18,7 @@ import app.settings.AppSettings;
 
 import app.sync.UiUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.actions.ChannelEditAction;
 

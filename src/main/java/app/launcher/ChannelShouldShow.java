@@ -12,7 +12,7 @@ import app.prefs.ShareTarget;
 
 import app.settings.AppSettings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ChannelShouldShow extends ib.i_2 implements hb.l_2 {
     public final ShareTarget target;

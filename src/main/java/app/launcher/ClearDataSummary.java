@@ -4,7 +4,7 @@ import app.core.BaseApplication;
 
 import app.settings.ScreenState;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import player.unott.R;
 

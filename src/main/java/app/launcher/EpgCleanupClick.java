@@ -4,7 +4,7 @@ import app.epg2.EpgCleanup;
 
 import app.settings.ScreenState;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class EpgCleanupClick extends ib.i_2 implements hb.l_2 {
 

@@ -20,7 +20,7 @@ import app.settings.SettingsItems;
 
 import app.sync.UiUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

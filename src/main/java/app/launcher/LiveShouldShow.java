@@ -6,7 +6,7 @@ import app.launch.PlaylistRepository;
 
 import app.settings.AppSettings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

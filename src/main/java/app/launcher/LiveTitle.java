@@ -3,7 +3,7 @@ package app.launcher;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import player.unott.R;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.HomeFragment;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.actions.VodScreenFragment;
 

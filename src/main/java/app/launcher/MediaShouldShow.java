@@ -7,7 +7,7 @@ import app.core.HomeFragment;
 
 import app.settings.AppSettings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MediaShouldShow extends ib.i_2 implements hb.l_2 {
 

@@ -37,7 +37,7 @@ public final class PipStartRunnable implements Runnable {
             pipController.pipSource = new WeakReference<>(channel);
             AppGlobals appGlobals = AppGlobals.instance;
             AppGlobals.currentChannelRef = new WeakReference<>(channel);
-            AnalyticsLogger.logEvent(va.a_2.a(-243479995564199L), va.a_2.a(-243531535171751L), "start");
+            AnalyticsLogger.logEvent(strings.StringDecoder.decode(-243479995564199L), strings.StringDecoder.decode(-243531535171751L), "start");
             PlayerBackend playerBackend = this.controller.pipPlayer;
             if (playerBackend != null) {
                 playerBackend.codecLookup = new PipCodecLookup(channel, this.controller);

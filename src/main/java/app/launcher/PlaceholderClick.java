@@ -6,7 +6,7 @@ import app.core.HomeFragment;
 
 import app.settings.PlayerActionMenus;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class PlaceholderClick extends ib.i_2 implements hb.p_2 {
 

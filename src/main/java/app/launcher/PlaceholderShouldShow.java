@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.settings.PlayerActionMenus;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class PlaceholderShouldShow extends ib.i_2 implements hb.l_2 {
 

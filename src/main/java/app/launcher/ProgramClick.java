@@ -17,7 +17,7 @@ import app.model.Program;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ProgramClick extends ib.i_2 implements hb.p_2 {
     public final ShareTarget target;

@@ -11,7 +11,7 @@ import app.model.Program;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.actions.ChannelActions;
 

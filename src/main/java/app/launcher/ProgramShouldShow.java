@@ -10,7 +10,7 @@ import app.model.Program;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ProgramShouldShow extends ib.i_2 implements hb.l_2 {
     public final ShareTarget target;

@@ -4,7 +4,7 @@ import app.data.RestrictionManager;
 
 import app.settings.ScreenState;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class RestrictedSettingsClick extends ib.i_2 implements hb.l_2 {
     public final LauncherMenu menu;

@@ -5,7 +5,7 @@ import app.data.TaskExecutor;
 import app.settings.PlayerActionMenus;
 import app.settings.ScreenState;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SettingsEntryEnabled extends ib.i_2 implements hb.l_2 {
 

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.settings.ScreenState;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SettingsEntryIcon extends ib.i_2 implements hb.l_2 {
 

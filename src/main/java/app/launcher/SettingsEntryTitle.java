@@ -5,7 +5,7 @@ import app.core.CountFormat;
 
 import app.settings.ScreenState;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import player.unott.R;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.HomeFragment;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SettingsItemClick extends ib.i_2 implements hb.p_2 {
 

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.core.HomeFragment;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SettingsItemShouldShow extends ib.i_2 implements hb.l_2 {
 

@@ -8,7 +8,7 @@ import app.core.HomeFragment;
 
 import app.sync.UiUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import player.unott.R;
 

@@ -10,7 +10,7 @@ import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
 import app.settings.PlayerActionMenus;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class StudioShouldShow extends ib.i_2 implements hb.l_2 {
 

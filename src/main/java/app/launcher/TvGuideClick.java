@@ -8,7 +8,7 @@ import app.dialogs.ChannelGuideDialog;
 
 import app.launch.AnalyticsLogger;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TvGuideClick extends ib.i_2 implements hb.p_2 {
 

@@ -5,7 +5,7 @@ import app.core.HomeFragment;
 
 import app.settings.AppSettings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TvGuideShouldShow extends ib.i_2 implements hb.l_2 {
 

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.view.View;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ViewVisible extends ib.i_2 implements hb.l_2 {
 

@@ -12,7 +12,7 @@ import app.model.GroupKind;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.actions.VodScreenFragment;
 

@@ -11,7 +11,7 @@ import app.media.MediaEntry;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class VodLongClick extends ib.i_2 implements hb.p_2 {
     public final ShareTarget target;

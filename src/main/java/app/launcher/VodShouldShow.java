@@ -10,7 +10,7 @@ import app.media.MediaEntry;
 
 import app.prefs.ShareTarget;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 

@@ -14,7 +14,7 @@ import app.schedule.AppScheduler;
 import app.sync.AppState;
 import app.sync.RandomText;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.security.MessageDigest;
 import java.util.Objects;

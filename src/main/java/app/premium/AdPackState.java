@@ -14,7 +14,7 @@ import app.remote.ReportCallback;
 
 import app.schedule.AppScheduler;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.time.Durations;
 

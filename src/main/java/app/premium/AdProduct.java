@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AdProduct {
     public String productId;

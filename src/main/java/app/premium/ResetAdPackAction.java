@@ -7,7 +7,7 @@ import app.log.LogWriter;
 
 import app.schedule.AppScheduler;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.time.Durations;
 

@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class StoreEntryAction extends ib.i_2 implements hb.p_2 {
 

@@ -9,7 +9,7 @@ import app.net.AppScheduler;
 import app.net.RequestBuilder;
 import app.prefs.SettingsStore;
 import app.premium.PlayerHolder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.AppState;
 
 import hb.a_2;

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.net.AppScheduler;
 import app.remote.ApiClient.ApiResult;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 
 import hb.l_2;

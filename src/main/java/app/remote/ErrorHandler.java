@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import hb.a_2;
 import hb.l_2;

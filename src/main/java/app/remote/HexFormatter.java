@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import hb.l_2;
 

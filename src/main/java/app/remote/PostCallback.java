@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.remote.ApiClient.ApiResult;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import hb.l_2;
 

@@ -10,7 +10,7 @@ import app.prefs.SettingsStore;
 
 import app.remote.ApiClient.ApiResult;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.sync.ConnectivityHelper;
 import app.sync.UiUtils;

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.net.AppScheduler;
 import app.remote.ApiClient.ApiResult;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import hb.a_2;
 import hb.l_2;

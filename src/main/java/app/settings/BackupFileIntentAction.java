@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.core.BaseApplication;
 import app.scheduling.AppScheduler;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
 import app.text.StringUtils;

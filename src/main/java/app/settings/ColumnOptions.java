@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.SettingFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Stateless shared instance. Every invoke() returns the same decoded constant.

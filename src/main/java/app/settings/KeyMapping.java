@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Immutable record of a labelled key code with repeat count and flags, all set once.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.core.BaseApplication;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

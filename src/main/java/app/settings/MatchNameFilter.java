@@ -1,7 +1,7 @@
 package app.settings;
 
 import v.CompareUtils;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 public final class MatchNameFilter extends ib.Lambda implements hb.Function1<java.lang.String, java.lang.Boolean> {
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.BaseApplication;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;

@@ -4,7 +4,7 @@ import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.device.DeviceInfo;
 import app.flags.CachedFlags;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.AppState;
 import app.sync.UiUtils;
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import prefs.ShareTarget;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 // Preference definitions; keys are stored encoded and decoded on class load.
 public final class SettingsItems {

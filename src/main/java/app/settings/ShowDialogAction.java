@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.backup.MessageDialog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Stateless shared instance. Each invoke() decodes the same constant again and does not cache it.

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.fragment.app.b1_2;
 import app.core.BaseApplication;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;

@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import pb.Charsets;
 import uc.AppScheduler;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 public final class AesCipher {
 

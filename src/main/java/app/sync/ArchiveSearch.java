@@ -5,7 +5,7 @@ import app.data.ArchiveIndexCache;
 import app.event.CacheRecord;
 import app.model.Program;
 import app.scheduler.AppScheduler;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

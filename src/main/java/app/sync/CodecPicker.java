@@ -3,7 +3,7 @@ package app.sync;
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package app.sync;
 import app.dialogs.TextInputDialog;
 import hb.Function0;
 import ib.Lambda;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.dialogs.TextInputDialog;
 import uc.AppScheduler;
-import va.StringDecoder;
+import strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

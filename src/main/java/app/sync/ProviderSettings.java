@@ -13,7 +13,7 @@ import app.json.JsonStreams;
 import app.launch.PlaylistRepository;
 import app.model.Category;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import net.steamcrafted.materialiconlib.a_2;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.coroutines.AppUtils;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import app.settings.AppSettings;
 import hb.Function0;
 import ib.Lambda;
 import v.CompareUtils;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 
 public final class SaveSetting extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import app.coroutines.AppUtils;
 import hb.Function1;
 import ib.Lambda;
 import uc.AppScheduler;
-import va.StringDecoder;
+import strings.StringDecoder;
 import xa.Unit;
 
 import java.util.Map;

@@ -17,7 +17,7 @@ public final class ArrayFlagSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         JSONArray array = (JSONArray)obj;
-        va.a_2.a(-144025732858023L);
+        strings.StringDecoder.decode(-144025732858023L);
         if (array.length() > 0) {
             flags.element = true;
         }

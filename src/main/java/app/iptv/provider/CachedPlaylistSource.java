@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.coroutines.AppUtils;
 import app.hints.ChannelTag;
 import app.hints.KeyModifier;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import net.ixleza.HttpClient;
 import pb.h_2;
 import pb.m_2;

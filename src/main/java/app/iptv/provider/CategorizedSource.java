@@ -22,7 +22,7 @@ import app.playlist.ChannelCollector;
 import app.playlist.ChannelItem;
 import app.playlist.CollectorCallback;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppScheduler;
 import app.util.RequestBuilder;
 import net.ixleza.HttpClient;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 
 import app.launch.PlaylistRepository;
 import app.playlist.ChannelItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import hb.l_2;
 import hb.p_2;
 import ib.i_2;

@@ -44,14 +44,14 @@ public final class ChannelListReader extends Lambda implements Function1 {
                             public Object invoke(Object fieldObj) {
                                 try {
                                     String field = (String)fieldObj;
-                                    va.a_2.a(-116542237130919L);
+                                    strings.StringDecoder.decode(-116542237130919L);
                                     Number days = null;
                                     // Every case consumes exactly one value, either read,
                                     // discarded or skipped. A key that only collides on hash fails
                                     // equals and is skipped, which keeps the reader aligned.
                                     switch (field.hashCode()) {
                                         case -1684475468:
-                                            if (field.equals(va.a_2.a(-116641021378727L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116641021378727L))) {
                                                 // nextInt throws on a non-integer value, and the
                                                 // throw aborts the whole parse.
                                                 Number parsed = reader.nextInt();
@@ -77,21 +77,21 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             }
                                             break;
                                         case -748101438:
-                                            if (field.equals(va.a_2.a(-116559417000103L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116559417000103L))) {
                                                 // Only exactly 1 locks the channel and marks
                                                 // durationSet. Any other integer is consumed and
                                                 // ignored.
                                                 if (reader.nextInt() == 1) {
                                                     context.durationSet = true;
                                                     channel.locked = true;
-                                                    channel.setValue(va.a_2.a(-116984618762407L), HintType.Shift.code());
+                                                    channel.setValue(strings.StringDecoder.decode(-116984618762407L), HintType.Shift.code());
                                                 }
                                             } else {
                                                 reader.skipValue();
                                             }
                                             break;
                                         case -475670498:
-                                            if (field.equals(va.a_2.a(-116881539547303L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116881539547303L))) {
                                                 String value = reader.nextString();
                                                 channel.id = value;
                                             } else {
@@ -99,23 +99,23 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             }
                                             break;
                                         case 116079:
-                                            if (field.equals(va.a_2.a(-116731215691943L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116731215691943L))) {
                                                 reader.nextString();
                                             } else {
                                                 reader.skipValue();
                                             }
                                             break;
                                         case 3327403:
-                                            if (field.equals(va.a_2.a(-116834294907047L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116834294907047L))) {
                                                 channel.logo = reader.nextString();
                                             } else {
                                                 reader.skipValue();
                                             }
                                             break;
                                         case 3373707:
-                                            if (field.equals(va.a_2.a(-116787050266791L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116787050266791L))) {
                                                 String value = reader.nextString();
-                                                va.a_2.a(-116963143925927L);
+                                                strings.StringDecoder.decode(-116963143925927L);
                                                 channel.setAttr((String)null, value);
                                                 channel.name = value;
                                             } else {
@@ -123,14 +123,14 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             }
                                             break;
                                         case 3536286:
-                                            if (field.equals(va.a_2.a(-116593776738471L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116593776738471L))) {
                                                 reader.skipValue();
                                             } else {
                                                 reader.skipValue();
                                             }
                                             break;
                                         case 50511102:
-                                            if (field.equals(va.a_2.a(-116924489220263L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116924489220263L))) {
                                                 String value = reader.nextString();
                                                 // groups is shared across all channels of this
                                                 // parse, so getOrCreateGroup sees groups made for
@@ -141,7 +141,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             }
                                             break;
                                         case 92902992:
-                                            if (field.equals(va.a_2.a(-116808525103271L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116808525103271L))) {
                                                 String value = reader.nextString();
                                                 channel.epgId = value;
                                             } else {
@@ -149,7 +149,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             }
                                             break;
                                         case 100490289:
-                                            if (field.equals(va.a_2.a(-116615251574951L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116615251574951L))) {
                                                 // Two fields both write isAdult, this one inverted.
                                                 // Whichever appears last in the object decides.
                                                 isAdult.element = !JsonStreams.readBoolean(reader);
@@ -158,21 +158,21 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             }
                                             break;
                                         case 100490630:
-                                            if (field.equals(va.a_2.a(-116855769743527L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116855769743527L))) {
                                                 isAdult.element = JsonStreams.readBoolean(reader);
                                             } else {
                                                 reader.skipValue();
                                             }
                                             break;
                                         case 1742656460:
-                                            if (field.equals(va.a_2.a(-116748395561127L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116748395561127L))) {
                                                 reader.skipValue();
                                             } else {
                                                 reader.skipValue();
                                             }
                                             break;
                                         case 2082112566:
-                                            if (field.equals(va.a_2.a(-116696855953575L))) {
+                                            if (field.equals(strings.StringDecoder.decode(-116696855953575L))) {
                                                 reader.skipValue();
                                             } else {
                                                 reader.skipValue();

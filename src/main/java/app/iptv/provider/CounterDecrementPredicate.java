@@ -1,6 +1,6 @@
 package app.iptv.provider;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import hb.l_2;
 import ib.i_2;
 import ib.n_2;

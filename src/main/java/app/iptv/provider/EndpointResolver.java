@@ -35,16 +35,16 @@ public final class EndpointResolver extends Lambda implements Function0 {
                 if (looksLikeCombined3) {
                     urlBase = entry.login;
                 } else {
-                    urlBase = qb.m_2.K(entry.attributes.get(va.a_2.a(-143871114035367L)));
+                    urlBase = qb.m_2.K(entry.attributes.get(strings.StringDecoder.decode(-143871114035367L)));
                 }
             }
         }
 
-        String stbTypeOverride = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143888293904551L)));
-        String cookie = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143901178806439L)));
-        String userAgent = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143926948610215L)));
-        boolean wamp = v.d_2.b(source.currentEntry().attributes.get(va.a_2.a(-143957013381287L)), va.a_2.a(-143991373119655L));
-        String webGl = qb.m_2.K(source.currentEntry().attributes.get(va.a_2.a(-143999963054247L)));
+        String stbTypeOverride = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143888293904551L)));
+        String cookie = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143901178806439L)));
+        String userAgent = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143926948610215L)));
+        boolean wamp = v.d_2.b(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143957013381287L)), strings.StringDecoder.decode(-143991373119655L));
+        String webGl = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143999963054247L)));
 
         // Base URL fallback order: source.name, the labelProvider result, the entry url, then a
         // fixed default. After this, baseUrl is never null.
@@ -60,7 +60,7 @@ public final class EndpointResolver extends Lambda implements Function0 {
             if (baseUrl == null) {
                 baseUrl = source.currentEntry().url;
                 if (baseUrl == null) {
-                    baseUrl = va.a_2.a(-144021437890727L);
+                    baseUrl = strings.StringDecoder.decode(-144021437890727L);
                 }
             }
         }

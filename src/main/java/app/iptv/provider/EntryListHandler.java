@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import base.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import functions.Function1;
 import lang.Lambda;
 import model.Channel;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import base.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import functions.Function1;
 import lang.Lambda;
 import model.Channel;

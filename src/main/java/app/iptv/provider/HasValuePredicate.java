@@ -1,7 +1,7 @@
 package app.iptv.provider;
 
 import app.model.Channel2;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import hb.l_2;
 import ib.i_2;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.n_2;
 import app.common.CompareUtils;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.JsonStreams;
 import hb.l_2;
 import ib.i_2;

@@ -25,7 +25,7 @@ public final class ItemsArrayReader extends Lambda implements Function1 {
             String key = (String) obj;
             if (androidx.fragment.app.n_2.f(-153238437707943L, -153259912544423L, key)) {
                 JsonStreams.readArray(reader, new TagEntryReader(reader, key, items));
-            } else if (v.d_2.b(key, va.a_2.a(-153298567250087L))) {
+            } else if (v.d_2.b(key, strings.StringDecoder.decode(-153298567250087L))) {
                 reader.skipValue();
             } else {
                 reader.skipValue();

@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import app.io.AppUtil;
 import app.model.Channel2;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.JsonStreams;
 import hb.l_2;
 import ib.i_2;

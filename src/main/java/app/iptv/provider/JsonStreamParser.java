@@ -6,7 +6,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 
 import app.io.AppUtil;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.JsonStreams;
 import hb.l_2;
 import ib.i_2;

@@ -22,7 +22,7 @@ public final class LinkArrayHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         JSONArray array = (JSONArray)obj;
-        va.a_2.a(-144236186255527L);
+        strings.StringDecoder.decode(-144236186255527L);
         VodSource.parseJsonItems(source, array, entry, list, nestedSetting);
         return Unit.INSTANCE;
     }

@@ -21,50 +21,50 @@ public final class MetadataFieldReader extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         try {
             String field = (String)obj;
-            va.a_2.a(-153345811890343L);
+            strings.StringDecoder.decode(-153345811890343L);
             // The switch uses hashCode, then equals. A key that only collides on hash falls to
             // skipValue, so only exact keys set quality, qualityLabel or rating.
             switch (field.hashCode()) {
                 case 3355:
-                    if (field.equals(va.a_2.a(-153427416268967L))) {
+                    if (field.equals(strings.StringDecoder.decode(-153427416268967L))) {
                         ItemMetadata metadata = target;
                         // nextString accepts strings and numbers. A JSON null, object or array
                         // throws here, and the throw aborts the whole parse through sneakyThrow.
                         String value = reader.nextString();
-                        va.a_2.a(-153474660909223L);
+                        strings.StringDecoder.decode(-153474660909223L);
                         Objects.requireNonNull(metadata);
-                        va.a_2.a(-151833983402151L);
+                        strings.StringDecoder.decode(-151833983402151L);
                         metadata.quality = value;
                     } else {
                         reader.skipValue();
                     }
                     break;
                 case 94851343:
-                    if (field.equals(va.a_2.a(-153401646465191L))) {
+                    if (field.equals(strings.StringDecoder.decode(-153401646465191L))) {
                         reader.skipValue();
                     } else {
                         reader.skipValue();
                     }
                     break;
                 case 1721951965:
-                    if (field.equals(va.a_2.a(-153440301170855L))) {
+                    if (field.equals(strings.StringDecoder.decode(-153440301170855L))) {
                         ItemMetadata metadata = target;
                         String value = reader.nextString();
-                        va.a_2.a(-153603509928103L);
+                        strings.StringDecoder.decode(-153603509928103L);
                         Objects.requireNonNull(metadata);
-                        va.a_2.a(-151868343140519L);
+                        strings.StringDecoder.decode(-151868343140519L);
                         metadata.qualityLabel = value;
                     } else {
                         reader.skipValue();
                     }
                     break;
                 case 1721952375:
-                    if (field.equals(va.a_2.a(-153367286726823L))) {
+                    if (field.equals(strings.StringDecoder.decode(-153367286726823L))) {
                         ItemMetadata metadata = target;
                         String value = reader.nextString();
-                        va.a_2.a(-153539085418663L);
+                        strings.StringDecoder.decode(-153539085418663L);
                         Objects.requireNonNull(metadata);
-                        va.a_2.a(-151902702878887L);
+                        strings.StringDecoder.decode(-151902702878887L);
                         metadata.rating = value;
                     } else {
                         reader.skipValue();

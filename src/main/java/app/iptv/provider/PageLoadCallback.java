@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 import app.playlist.ChannelItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import hb.l_2;
 import ib.i_2;
 import xa.h_2;

@@ -65,11 +65,11 @@ public final class PlaylistLoader {
         } else {
             Uri.Builder builder = uri.buildUpon();
             return builder.appendPath((String) ((Lazy) PremiumState.apiPathLazy).getValue())
-                    .appendQueryParameter(va.a_2.a(-158521247482023L), provider.getUsername())
-                    .appendQueryParameter(va.a_2.a(-158559902187687L), provider.getPassword())
-                    .appendQueryParameter(va.a_2.a(-158598556893351L), (String) ((Lazy) PremiumState.apiKeyLazy).getValue())
-                    .appendQueryParameter(va.a_2.a(-158628621664423L),
-                            ya.l_2.X(channels, va.a_2.a(-158671571337383L), null, null, 0, null, ChannelKeySelector.INSTANCE, 30))
+                    .appendQueryParameter(strings.StringDecoder.decode(-158521247482023L), provider.getUsername())
+                    .appendQueryParameter(strings.StringDecoder.decode(-158559902187687L), provider.getPassword())
+                    .appendQueryParameter(strings.StringDecoder.decode(-158598556893351L), (String) ((Lazy) PremiumState.apiKeyLazy).getValue())
+                    .appendQueryParameter(strings.StringDecoder.decode(-158628621664423L),
+                            ya.l_2.X(channels, strings.StringDecoder.decode(-158671571337383L), null, null, 0, null, ChannelKeySelector.INSTANCE, 30))
                     .toString();
         }
     }
@@ -158,7 +158,7 @@ public final class PlaylistLoader {
         @Override
         public Object invoke(Object obj) {
             Channel2 channel = (Channel2)obj;
-            va.a_2.a(-157129678078119L);
+            strings.StringDecoder.decode(-157129678078119L);
             return String.valueOf(channel.id);
         }
 

@@ -15,8 +15,8 @@ public final class RequestHeaderBuilder extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>(va.a_2.a(-132540990308519L), va.a_2.a(-132562465144999L));
-        pairs[1] = new Pair<>(va.a_2.a(-132618299719847L), va.a_2.a(-132648364490919L));
+        pairs[0] = new Pair<>(strings.StringDecoder.decode(-132540990308519L), strings.StringDecoder.decode(-132562465144999L));
+        pairs[1] = new Pair<>(strings.StringDecoder.decode(-132618299719847L), strings.StringDecoder.decode(-132648364490919L));
         PortalApi.fetchBody(request, ya.w.Q(pairs), false, false, null, false, 30);
         return Unit.INSTANCE;
     }

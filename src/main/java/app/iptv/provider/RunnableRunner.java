@@ -1,7 +1,7 @@
 package app.iptv.provider;
 
 import base.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import functions.Function1;
 import lang.Lambda;
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import base.Pair;
 import base.Unit;
 import collections.MapUtils;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import functions.Function1;
 import lang.IntHolder;
 import lang.Lambda;

@@ -6,7 +6,7 @@ import android.util.JsonToken;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import hb.l_2;
 import ib.i_2;
 import xa.h_2;

@@ -18,7 +18,7 @@ public final class TextReaderCopier extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         try {
             Reader reader = (Reader)obj;
-            va.a_2.a(-132721378934951L);
+            strings.StringDecoder.decode(-132721378934951L);
 
             while (true) {
                 int read = reader.read(buffer);

@@ -7,7 +7,7 @@ import java.util.List;
 import app.data.MediaTreeBrowser;
 import app.playlist.ChannelItem;
 import app.playlist.PlaylistParser;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.RequestBuilder;
 import ya.o_2;
 

@@ -36,7 +36,7 @@ import core.Trace;
 import data.Browser;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import app.schedule.EventLoader;
 import functions.Function1;
 import functions.Function2;

@@ -441,7 +441,7 @@ public class XtreamProvider extends SourceProvider {
             return;
         }
         EpgLoader loader = new EpgLoader(this, request, report);
-        va.a_2.a(-158280729313447L);
+        strings.StringDecoder.decode(-158280729313447L);
         // Each element of this iterator is a list of channels passed whole to loader.load.
         Iterator iterator = ya.l_2.K(channels, 100).iterator();
         boolean failed = false;
@@ -456,7 +456,7 @@ public class XtreamProvider extends SourceProvider {
                 if (index == 0) {
                     // Later chunks keep loading even after the first one fails. Failures after the
                     // first chunk are ignored.
-                    loader.report.messages.add(loader.provider.getSource().name + va.a_2.a(-158319384019111L));
+                    loader.report.messages.add(loader.provider.getSource().name + strings.StringDecoder.decode(-158319384019111L));
                     failed = true;
                 }
             }
@@ -517,8 +517,8 @@ public class XtreamProvider extends SourceProvider {
         if (resolver != null) {
             String url = resolver.invoke(getSource());
             if (url != null) {
-                va.a_2.a(-236389004558503L);
-                baseUri = Uri.parse(!pb.m_2.X(url, va.a_2.a(-236406184427687L), false, 2)
+                strings.StringDecoder.decode(-236389004558503L);
+                baseUri = Uri.parse(!pb.m_2.X(url, strings.StringDecoder.decode(-236406184427687L), false, 2)
                         ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
             }
         }
@@ -589,8 +589,8 @@ public class XtreamProvider extends SourceProvider {
                     + (!pb.m_2.X(serverUrl, ":", false, 2)
                             ? Intrinsics.areEqual(scheme, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort
                             : "");
-            va.a_2.a(-236389004558503L);
-            baseUri = Uri.parse(!pb.m_2.X(url, va.a_2.a(-236406184427687L), false, 2)
+            strings.StringDecoder.decode(-236389004558503L);
+            baseUri = Uri.parse(!pb.m_2.X(url, strings.StringDecoder.decode(-236406184427687L), false, 2)
                     ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
         }
         // The timezone is kept for formatting archive start times.
@@ -616,8 +616,8 @@ public class XtreamProvider extends SourceProvider {
                 if (url == null) {
                     url = "";
                 }
-                va.a_2.a(-236389004558503L);
-                uri = Uri.parse(!pb.m_2.X(url, va.a_2.a(-236406184427687L), false, 2)
+                strings.StringDecoder.decode(-236389004558503L);
+                uri = Uri.parse(!pb.m_2.X(url, strings.StringDecoder.decode(-236406184427687L), false, 2)
                         ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
             } else {
                 uri = null;

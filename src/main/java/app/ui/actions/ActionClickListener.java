@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.BaseApplication;
 import app.dialogs.TextInputDialog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 /**

@@ -10,7 +10,7 @@ import app.dialogs.SearchDialog;
 import app.dialogs.SearchDialog.ResultsHandler.ListResultsHandlerAlt;
 import app.dialogs.VoiceSearchController;
 import app.epg.TvGuideView;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 
 import player.unott.R;

@@ -13,7 +13,7 @@ import app.display.PlayerKeyHandler;
 import app.settings.Category;
 import app.streams.ChannelBrowserPresenter;
 import app.sync.UiUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.Function1;
 import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;

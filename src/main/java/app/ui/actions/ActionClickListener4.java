@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import app.util.AppScheduler;
 

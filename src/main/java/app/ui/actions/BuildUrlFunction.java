@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 import app.core.StringBuilders;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import net.ixleza.HttpClient;

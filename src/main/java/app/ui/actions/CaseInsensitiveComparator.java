@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.compare.TextUtils2;
 import java.util.Comparator;
 import java.util.Locale;

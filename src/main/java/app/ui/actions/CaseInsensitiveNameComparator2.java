@@ -3,7 +3,7 @@ package app.ui.actions;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 

@@ -7,7 +7,7 @@ import app.data.RestrictionManager;
 import app.model.Channel;
 import app.model.SpecialChannel;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -18,7 +18,7 @@ import app.launch.ChannelType;
 import app.model.Channel;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 /**

@@ -8,7 +8,7 @@ import app.coroutines.AppUtils;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.menus.ListDialogs;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

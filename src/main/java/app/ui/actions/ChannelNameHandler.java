@@ -5,7 +5,7 @@ import app.coroutines.AppUtils;
 import app.data.CategoryMeta;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

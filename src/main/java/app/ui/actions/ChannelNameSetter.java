@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.data.CategoryMeta;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

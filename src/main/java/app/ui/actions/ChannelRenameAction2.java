@@ -12,7 +12,7 @@ import app.data.StringFieldSetter;
 import app.data.TaskExecutor;
 import app.model.Channel;
 import app.model.Channel2;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.scheduling.AppScheduler;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

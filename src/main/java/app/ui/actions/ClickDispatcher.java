@@ -15,7 +15,7 @@ import app.dialogs.SearchDialog;
 import app.epg.TvGuideView;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import unnamed.KeyNormalizer;

@@ -20,7 +20,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
 import app.launch.PlaylistRepository;
 import app.launcher.BaseActivity;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
 import app.tasks.AppScheduler;

@@ -8,7 +8,7 @@ import app.core.CountFormats;
 import app.dialogs.BottomSheetBuilder;
 import app.model.Channel;
 import app.settings.AppSettings;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 /**

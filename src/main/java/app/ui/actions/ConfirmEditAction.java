@@ -8,7 +8,7 @@ import app.model.Channel;
 import app.model.GroupChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 /**

@@ -11,7 +11,7 @@ import app.dialogs.RepositionWidget;
 import app.dialogs.SearchDialog;
 import app.dialogs.TextInputDialog;
 import app.epg.TvGuideView;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 /**

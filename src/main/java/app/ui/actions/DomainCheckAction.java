@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.core.BaseApplication;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

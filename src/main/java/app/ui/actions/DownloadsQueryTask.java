@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import app.dialogs.DelayedProgressDialog;
 import app.scheduler.AppScheduler;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;

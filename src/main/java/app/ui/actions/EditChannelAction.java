@@ -9,7 +9,7 @@ import app.model.Channel;
 import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.Function0;
 import ib.Lambda;
 import player.unott.R;

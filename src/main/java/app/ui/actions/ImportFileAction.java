@@ -10,7 +10,7 @@ import app.io.AppUtil;
 import app.launcher.BaseActivity;
 import app.util.Lambda;
 import app.util.Function1;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.util.Unit;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.model.Channel;

@@ -4,7 +4,7 @@ import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.model.Channel;
 import app.prefs.LogWriter;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import app.dialogs.CategoryRowPresenter;
 import app.dialogs.ManualSeekDialog;
 import app.dialogs.SearchDialog;
 import app.streams.ChannelBrowserPresenter;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.Function1;
 import player.unott.R;
 

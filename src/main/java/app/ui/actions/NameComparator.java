@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import app.launch.ChannelType;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Orders ChannelType constants by their enum name, lowercased. Both arguments must be ChannelType.

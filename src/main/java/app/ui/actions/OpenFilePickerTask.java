@@ -7,7 +7,7 @@ import android.content.Intent;
 import java.lang.ref.WeakReference;
 
 import app.scheduler.AppScheduler;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Launches a document picker from the owner's activity. The picked file comes back through the

@@ -11,7 +11,7 @@ import app.dialogs.SearchDialog;
 import app.epg.TvGuideView;
 import app.display.PlayerSession;
 import app.settings.AppSettings;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.BaseApplication;
 import app.dialogs.ChannelEpgController;
 import app.display.PlayerSession;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.ChannelOpener;
 import app.sync.UiUtils;
 

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.data.Meta;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

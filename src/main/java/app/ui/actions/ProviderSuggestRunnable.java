@@ -13,7 +13,7 @@ import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.scheduling.AppScheduler;
 import app.scheduling.ProgressData;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.time.Durations;
 import java.lang.ref.WeakReference;
 import java.util.Map;

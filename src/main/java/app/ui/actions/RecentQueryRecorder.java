@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.data.TaskExecutor;
 import app.model.Channel2;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

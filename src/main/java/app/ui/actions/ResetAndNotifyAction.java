@@ -4,7 +4,7 @@ import app.data.CategoryMeta;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
 import app.model.Channel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Clears the channel's folder assignment, saves it, then runs the optional callback.

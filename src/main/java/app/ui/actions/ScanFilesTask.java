@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.dialogs.DelayedProgressDialog;
 import app.storage.ItemFactory;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.ErrorLogger;
 import kotlin.Lazy;
 import kotlin.Triple;

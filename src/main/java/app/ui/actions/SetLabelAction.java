@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.coroutines.AppUtils;
 import app.data.CategoryMeta;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.Function1;
 import ib.Lambda;
 import xa.Unit;

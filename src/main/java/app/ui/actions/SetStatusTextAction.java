@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.widget.TextView;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.Function1;
 import ib.Lambda;
 import xa.Unit;

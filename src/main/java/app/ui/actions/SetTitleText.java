@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.util.Lambda;
 import app.util.Function1;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.util.Unit;
 
 /**

@@ -4,7 +4,7 @@ import app.common.LogWriter;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.model.Channel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Writes a status entry through LogWriter. clear picks between two keys.

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import app.core.StringBuilders;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

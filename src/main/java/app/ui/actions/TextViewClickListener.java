@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.dialogs.ApplyProviderWidget;
 import app.dialogs.LetterSearchDialog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Click dispatch for text controls. The action code picks the case, and target must match the type

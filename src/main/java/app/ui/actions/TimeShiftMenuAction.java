@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
 import app.model.Channel;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import player.unott.R;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 
 import app.dialogs.BottomSheetBuilder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.net.Uri;
 import android.widget.TextView;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

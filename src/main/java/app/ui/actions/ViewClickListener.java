@@ -6,7 +6,7 @@ import app.dialogs.RepositionWidget;
 import app.dialogs.SearchDialog;
 import app.epg.TvGuideView;
 import app.settings.SettingsScreen;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.UiUtils;
 
 /**

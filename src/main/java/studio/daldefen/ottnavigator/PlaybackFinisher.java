@@ -105,7 +105,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
         }
 
         PlayerSession session = val$activity.getPlaybackSession();
-        va.a_2.a(-224938621747367L);
+        strings.StringDecoder.decode(-224938621747367L);
         TaskExecutor.INSTANCE.execute(10, new SemaphoreLoader(session, -1L));
 
         long delay = Integer.valueOf(200).longValue();

@@ -279,7 +279,7 @@ public final class PlayerActivity extends BaseActivity {
 		}
 		if (changed) {
 			PlayerSession session = activity.getPlaybackSession();
-			va.a_2.a(-225234974490791L);
+			strings.StringDecoder.decode(-225234974490791L);
 			if (PlaylistRepository.INSTANCE.hasEpg()) {
 				session.epg = ya.o_2.e;
 				ScheduleEntry entry = session.currentEntry(false);

@@ -1,0 +1,29 @@
+package android.support.v4.media;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+/**
+ * Helpers that the obfuscator placed in a library package: a JSON field read by hidden name, and
+ * a key and label pair added to a list of options.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The string field of the object under the name behind the key, empty when it is missing. */
+    public static String e(long key, JSONObject json) {
+        return json.optString(StringDecoder.decode(key));
+    }
+
+    /** Adds the pair (key, label) to the list. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void j(String key, String label, List list) {
+        list.add(new Pair<>(key, label));
+    }
+}
