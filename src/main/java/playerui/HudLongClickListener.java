@@ -1,5 +1,6 @@
 package playerui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.core.BaseApplication;
@@ -16,7 +17,6 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud.SaveSettingAction;
 
-import v.d_2;
 
 /**
  * Long press on the HUD opens the player settings menu.
@@ -44,7 +44,7 @@ public final class HudLongClickListener implements View.OnLongClickListener {
                 String key = entry.getKey();
                 // The entry matching the stored key is shown as selected
                 BottomSheetBuilder.addItem(builder, entry.getValue(), 0, null, 0, null, false, false, null, null, null, null,
-                        d_2.b(key, AppSettings.getString(AppSettings.ACTIVE_SETTINGS_KEY, false, 1, null)), false, null, null, null, null, null,
+                        Intrinsics.areEqual(key, AppSettings.getString$default(AppSettings.ACTIVE_SETTINGS_KEY, false, 1, null)), false, null, null, null, null, null,
                         new SaveSettingAction(key), 260094);
             }
             handled = builder.show(hud.activity);

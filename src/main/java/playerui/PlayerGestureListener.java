@@ -1,5 +1,6 @@
 package playerui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -10,7 +11,6 @@ import java.util.Objects;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-import v.d_2;
 
 /**
  * Maps taps, double taps and flings on the overlay zones to the configured player actions.
@@ -60,25 +60,25 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         boolean positive;
         String resolveZone = PlayerLayerOverlayView.resolveZone(this.overlay, e1.getX(), e1.getY());
         String resolveZone2 = PlayerLayerOverlayView.resolveZone(this.overlay, e2.getX(), e2.getY());
-        if (!d_2.b(resolveZone, resolveZone2)) {
+        if (!Intrinsics.areEqual(resolveZone, resolveZone2)) {
             // Flings that stay on one side of the screen count as that side's zone
-            boolean startLeft = d_2.b(resolveZone, "tl") || d_2.b(resolveZone, "l") || d_2.b(resolveZone, "bl");
-            boolean endLeft = d_2.b(resolveZone2, "tl") || d_2.b(resolveZone2, "l") || d_2.b(resolveZone2, "bl");
+            boolean startLeft = Intrinsics.areEqual(resolveZone, "tl") || Intrinsics.areEqual(resolveZone, "l") || Intrinsics.areEqual(resolveZone, "bl");
+            boolean endLeft = Intrinsics.areEqual(resolveZone2, "tl") || Intrinsics.areEqual(resolveZone2, "l") || Intrinsics.areEqual(resolveZone2, "bl");
             // For example, tl to bl becomes l to l. A fling from tl to tr keeps two zones and is
             // dropped below.
             if (startLeft && endLeft) {
                 resolveZone = "l";
                 resolveZone2 = resolveZone;
             }
-            boolean startRight = d_2.b(resolveZone, "tr") || d_2.b(resolveZone, "r") || d_2.b(resolveZone, "br");
-            boolean endRight = d_2.b(resolveZone2, "tr") || d_2.b(resolveZone2, "r") || d_2.b(resolveZone2, "br");
+            boolean startRight = Intrinsics.areEqual(resolveZone, "tr") || Intrinsics.areEqual(resolveZone, "r") || Intrinsics.areEqual(resolveZone, "br");
+            boolean endRight = Intrinsics.areEqual(resolveZone2, "tr") || Intrinsics.areEqual(resolveZone2, "r") || Intrinsics.areEqual(resolveZone2, "br");
             if (startRight && endRight) {
                 resolveZone = "r";
                 resolveZone2 = resolveZone;
             }
         }
         // Only flings whose zones still match after the side merge go on.
-        if (!d_2.b(resolveZone, resolveZone2)) {
+        if (!Intrinsics.areEqual(resolveZone, resolveZone2)) {
             return false;
         }
         float distanceX = Math.abs(e1.getX() - e2.getX());

@@ -1,12 +1,13 @@
 package playerui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-import ib.i_2;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class RangeStartGetter extends i_2 implements hb.a_2<Integer> {
+public final class RangeStartGetter extends Lambda implements Function0<Integer> {
     public final PlayerLayerOverlayView this$0;
 
     public RangeStartGetter(PlayerLayerOverlayView playerLayerOverlayView) {

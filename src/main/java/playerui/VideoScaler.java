@@ -1,5 +1,8 @@
 package playerui;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.view.View;
@@ -9,18 +12,15 @@ import android.widget.TextView;
 
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
-import hb.p_2;
 
-import k0.y;
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 
 import player.unott.R;
 
-import xa.c_2;
-import xa.e_2;
 
 /**
  * Scales the video surface and its container according to the selected scaling mode.
@@ -53,7 +53,7 @@ public final class VideoScaler {
             double textureViewWidth,
             double textureViewHeight,
             int mode,
-            p_2<? super Double, ? super Double, c_2<Double, Double>> adjuster,
+            Function2<? super Double, ? super Double, Pair<Double, Double>> adjuster,
             View surfaceView,
             FrameLayout viewContainer
     ) {
@@ -109,7 +109,7 @@ public final class VideoScaler {
             }
             // The adjuster may replace both target sizes after mode scaling.
             if (adjuster != null) {
-                c_2<Double, Double> adjusted = adjuster.e(targetWidth, targetHeight);
+                Pair<Double, Double> adjusted = adjuster.e(targetWidth, targetHeight);
                 targetWidth = adjusted.e.doubleValue();
                 targetHeight = adjusted.f.doubleValue();
             }
@@ -123,7 +123,7 @@ public final class VideoScaler {
             // video-to-surface height gap times aspectRatio, and the bottom offset setting.
             containerParams.width = (int) Math.floor(Math.min(paddingX, targetWidth));
             containerParams.height = (int) Math.floor(Math.min(paddingY, targetHeight - Math.ceil(Math.abs(videoHeight - surfaceHeight) * aspectRatio)))
-                    - AppSettings.getInt(AppSettings.VIDEO_BOTTOM_OFFSET, false, 1, null);
+                    - AppSettings.getInt$default(AppSettings.VIDEO_BOTTOM_OFFSET, false, 1, null);
             containerParams.leftMargin = 0;
             containerParams.topMargin = 0;
             containerParams.rightMargin = 0;
@@ -135,9 +135,9 @@ public final class VideoScaler {
             ScaleRunnable runnable = new ScaleRunnable(null, host, null, viewContainer, containerParams, surfaceView, surfaceParams);
             // With delayMs at -1, the runnable is posted without delay.
             if (delayMs <= 0L) {
-                ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
             } else {
-                ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delayMs);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delayMs);
             }
         }
     }
@@ -174,7 +174,7 @@ public final class VideoScaler {
                     break;
             }
             textView.setLayoutParams(layoutParams);
-            if (AppSettings.getBoolean(AppSettings.OVERLAY_TEXT_LARGE, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.OVERLAY_TEXT_LARGE, false, 1, null)) {
                 fontAttr = R.attr.font_huge;
             }
             // Size unit 0 is pixels, which matches the theme dimension value.
@@ -209,7 +209,7 @@ public final class VideoScaler {
                 if (weakReference != null) {
                     View view = (View) weakReference.get();
                     // Skip when the view is gone or no longer attached
-                    if (view == null || !y.g_2.b(view)) {
+                    if (view == null || !ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                         return;
                     }
                 }

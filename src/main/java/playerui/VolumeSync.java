@@ -1,14 +1,15 @@
 package playerui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.media.AudioManager;
 
-import ib.i_2;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-import xa.h_2;
 
-public final class VolumeSync extends i_2 implements hb.a_2<h_2> {
+public final class VolumeSync extends Lambda implements Function0<Unit> {
     public final PlayerLayerOverlayView this$0;
 
     public VolumeSync(PlayerLayerOverlayView playerLayerOverlayView) {
@@ -17,10 +18,10 @@ public final class VolumeSync extends i_2 implements hb.a_2<h_2> {
     }
 
     @Override
-    public final h_2 invoke() {
+    public final Unit invoke() {
         AudioManager audioManager = this.this$0.audioManager;
         int streamVolume = audioManager.getStreamVolume(3);
         this.this$0.getSeek_bar_volume().setProgress(streamVolume);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

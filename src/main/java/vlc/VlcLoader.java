@@ -1,16 +1,19 @@
 package vlc;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
 import strings.StringDecoder;
 
-import b3.x_2;
 
-import hb.l_2;
-import hb.p_2;
 
-import ib.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,8 +22,6 @@ import java.util.List;
 
 import org.videolan.libvlc.LibVLC;
 
-import xa.e_2;
-import xa.h_2;
 
 /**
  * Holds the shared LibVLC instance and loads its native libraries on first use.
@@ -36,7 +37,7 @@ public final class VlcLoader {
     /**
      * Native library names come from LibraryNames and are loaded in the order of that list.
      */
-    public static final xa.a_2<List<String>> libraryNames = x_2.y(LibraryNames.INSTANCE);
+    public static final Lazy<List<String>> libraryNames = LazyKt.lazy(LibraryNames.INSTANCE);
 
     /**
      * Indexed by delayIndex in buildLibVlcOptions, so the index must be 0 to 4 or the lookup
@@ -54,7 +55,7 @@ public final class VlcLoader {
      * Called when the native libraries cannot be loaded. It receives the context and a callback
      * that retries withInstance.
      */
-    public static p_2<? super Context, ? super hb.a_2<h_2>, h_2> loadHook;
+    public static Function2<? super Context, ? super Function0<Unit>, Unit> loadHook;
 
     public static String abiOverride;
 
@@ -62,7 +63,7 @@ public final class VlcLoader {
      * Runs block with the shared LibVLC and creates it first if needed. When the libraries fail to
      * load and no hook is set, block never runs.
      */
-    public final void withInstance(Context context, int mode, int delayIndex, l_2<? super LibVLC, h_2> block) {
+    public final void withInstance(Context context, int mode, int delayIndex, Function1<? super LibVLC, Unit> block) {
         StringDecoder.decode(-250343353303207L);
         StringDecoder.decode(-250377713041575L);
         LibVLC current = instance;
@@ -73,7 +74,7 @@ public final class VlcLoader {
         }
         if (!loadNativeLibraries()) {
             // The native libraries are missing: let the hook provide them and retry afterwards
-            p_2 hook = loadHook;
+            Function2 hook = loadHook;
             if (hook != null) {
                 // The callback keeps the original mode, delayIndex and block, so the retry builds
                 // the same options.
@@ -142,7 +143,7 @@ public final class VlcLoader {
      */
     public final boolean loadNativeLibraries() {
         try {
-            for (String name : (Iterable<String>) ((e_2) libraryNames).getValue()) {
+            for (String name : (Iterable<String>) ((Lazy) libraryNames).getValue()) {
                 System.loadLibrary(name);
             }
             return true;
@@ -154,13 +155,13 @@ public final class VlcLoader {
     /**
      * Re-enters withInstance later with the arguments of the first call.
      */
-    private static final class LoaderCallback implements hb.a_2<h_2> {
+    private static final class LoaderCallback implements Function0<Unit> {
         final Context $context;
         final int $delayIndex;
-        final l_2<? super LibVLC, h_2> $fn;
+        final Function1<? super LibVLC, Unit> $fn;
         final int $mode;
 
-        LoaderCallback(Context context, int mode, int delayIndex, l_2<? super LibVLC, h_2> fn) {
+        LoaderCallback(Context context, int mode, int delayIndex, Function1<? super LibVLC, Unit> fn) {
             this.$context = context;
             this.$delayIndex = delayIndex;
             this.$fn = fn;
@@ -168,13 +169,13 @@ public final class VlcLoader {
         }
 
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             VlcLoader.INSTANCE.withInstance(this.$context, this.$mode, this.$delayIndex, this.$fn);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class LibraryNames extends i_2 implements hb.a_2<List<String>> {
+    public static final class LibraryNames extends Lambda implements Function0<List<String>> {
         public static final LibraryNames INSTANCE = new LibraryNames();
 
         public LibraryNames() {

@@ -5,7 +5,7 @@ import app.core.Dialogs;
 import app.remote.ApiClient;
 import strings.StringDecoder;
 import app.sync.UiUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import net.ixleza.HttpClient;

@@ -18,6 +18,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
+import org.msgpack.core.MessageUnpacker;
+import org.msgpack.core.MessagePack;
+import org.tukaani.xz.LZMA2Options;
+import org.tukaani.xz.XZOutputStream;
 
 /**
  * Process-wide store. Each key maps to the file key + ".data" in the app files directory, so
@@ -80,8 +84,8 @@ public final class BackupStore {
                 fos.write(baos.toByteArray());
             } else {
                 // Setting is 2 for FastFormat and 6 for any other format.
-                kc.p_2 config = new kc.p_2(format instanceof FastFormat ? 2 : 6);
-                try (kc.z_2 dos = new kc.z_2(fos, config)) {
+                LZMA2Options config = new LZMA2Options(format instanceof FastFormat ? 2 : 6);
+                try (XZOutputStream dos = new XZOutputStream(fos, config)) {
                     adapter.invoke(dos);
                 }
             }
@@ -101,7 +105,7 @@ public final class BackupStore {
              InputStream din = FormatDetector.detect(bis)) {
             // No detected format: the reader is not called.
             if (din == null) return;
-            try (ic.m_2 pk = ic.g_2.b(din)) {
+            try (MessageUnpacker pk = MessagePack.newDefaultUnpacker(din)) {
                 reader.invoke(new ObjectReader(pk));
             }
         } catch (Exception ignore) {

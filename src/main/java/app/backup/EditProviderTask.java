@@ -2,7 +2,7 @@ package app.backup;
 
 import app.launch.PlaylistRepository;
 import studio.daldefen.ottnavigator.EditProviderActivity;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import android.app.Activity;
 
@@ -28,7 +28,7 @@ public final class EditProviderTask implements Runnable {
         try {
             EditProviderActivity.Companion.start(activity, item.getProvider(), item, null);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

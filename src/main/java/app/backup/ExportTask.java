@@ -5,7 +5,7 @@ import app.remote.ApiClient;
 import app.core.Dialogs;
 import strings.StringDecoder;
 import app.sync.UiUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import net.ixleza.HttpClient;

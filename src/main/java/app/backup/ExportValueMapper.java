@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.data.ChannelQuery;
-import app.data.ChannelRepository;
-import app.prefs.Section;
+import app.data.TaskExecutor;
+import app.storage.Section;
 import app.prefs.SectionData;
 import strings.StringDecoder;
 
@@ -42,7 +42,7 @@ public final class ExportValueMapper extends Lambda implements Function2 {
 					Map<String, String> allEntries = data.values;
 					entries = new LinkedHashMap<>();
 					for (Map.Entry<String, String> entry : allEntries.entrySet()) {
-						if (ChannelQuery.find(ChannelRepository.channels, entry.getKey(), null, 2) != null) {
+						if (ChannelQuery.find(TaskExecutor.channels, entry.getKey(), null, 2) != null) {
 							entries.put(entry.getKey(), entry.getValue());
 						}
 					}

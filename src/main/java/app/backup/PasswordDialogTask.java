@@ -3,7 +3,7 @@ package app.backup;
 import app.dialogs.TextInputDialog;
 import app.core.BaseApplication;
 import player.unott.R;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import android.app.Activity;
 
@@ -44,7 +44,7 @@ public final class PasswordDialogTask implements Runnable {
             TextInputDialog dlg = new TextInputDialog(BaseApplication.getInstance().getString(R.string.password), false, false, 2);
             dlg.prompt(activity, null, new ApplyPasswordLambda(options, activity, path, withSettings, withData, withMeta, withCache));
         } catch (Exception e) {
-            AppScheduler.INSTANCE.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.collections.EmptyList;
 import app.util.ObjectReader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ReadEntryLambda extends Lambda implements Function0 {
         int order = reader.readInt();
         List tags = reader.readStringList();
         if (tags == null) {
-            tags = ya.o_2.e;
+            tags = EmptyList.INSTANCE;
         }
         // A null title becomes "" and null tags become ya.o_2.e; url may stay null.
         return new ProviderRecord(title == null ? "" : title, tags, url, order);

@@ -3,7 +3,7 @@ package app.backup;
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
 import player.unott.R;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -37,7 +37,7 @@ public final class RestoreStateTask implements Runnable {
             // The sheet opens on options.activity. Exceptions are reported, not rethrown.
             sheetBuilder.open(options.activity);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseApplication;
 import app.dialogs.DelayedProgressDialog;
 import app.dialogs.QrCodeDialog;
 import app.sync.UiUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import player.unott.R;
 
 import android.app.Activity;
@@ -44,7 +45,7 @@ public final class ResultNotifier implements Runnable {
                 // set falls through to the error toast.
                 if (options.useApi) {
                     new QrCodeDialog(BaseApplication.getInstance().getString(R.string.btn_backup_info), result).show(activity);
-                } else if (options.useCustomHttp && v.d_2.b(result, "200")) {
+                } else if (options.useCustomHttp && Intrinsics.areEqual(result, "200")) {
                     UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.action_complete), null);
                 } else {
                     UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.error_occurred), null);
@@ -52,7 +53,7 @@ public final class ResultNotifier implements Runnable {
             }
         } catch (Exception e) {
             // Failures are reported, not rethrown.
-            AppScheduler.INSTANCE.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

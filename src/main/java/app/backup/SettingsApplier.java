@@ -3,19 +3,19 @@ package app.backup;
 import android.content.SharedPreferences;
 
 import app.core.BaseApplication;
-import app.data.ChannelRepository;
+import app.data.TaskExecutor;
 import app.data.MediaTreeBrowser;
 import app.launch.PlaylistRepository;
 import app.locale.LocaleManager;
 import app.prefs.ImportableSections;
-import app.prefs.LogWriter;
-import app.prefs.Section;
+import app.storage.LogWriter;
+import app.storage.Section;
 import app.prefs.SectionImporter;
 import app.prefs.SyncedValue;
 import app.prefs.ValueImporter;
 import app.settings.AppSettings;
 import strings.StringDecoder;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.BackupReader;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 					settingsMap = null;
 				}
 				if (settingsMap != null) {
-					SharedPreferences.Editor editor = AppSettings.storage.edit();
+					SharedPreferences.Editor editor = AppSettings.Companion.edit();
 					ArrayList<AppSettings> changed = new ArrayList<>();
 					for (AppSettings setting : AppSettings.values()) {
 						if (setting.isExportable && settingsMap.containsKey(setting.key)
@@ -115,19 +115,19 @@ public final class SettingsApplier extends Lambda implements Function1 {
 							// Disable existing playlists
 							for (PlaylistRepository.Entry existing : repository.getEntries(true)) {
 								existing.active = false;
-								PlaylistRepository.instance.addOrUpdate(existing, AppSettings.storage.getPreferences());
+								PlaylistRepository.instance.addOrUpdate(existing, AppSettings.Companion.getPreferences());
 							}
 							// Append imported playlists with a date prefix
 							for (PlaylistRepository.Entry imported : entries) {
 								imported.name = current + " " + imported.name;
 								PlaylistRepository target = PlaylistRepository.instance;
 								target.initEntry(imported);
-								target.addOrUpdate(imported, AppSettings.storage.getPreferences());
+								target.addOrUpdate(imported, AppSettings.Companion.getPreferences());
 							}
 						}
 					} else {
 						PlaylistRepository repository = PlaylistRepository.instance;
-						SharedPreferences preferences = AppSettings.storage.getPreferences();
+						SharedPreferences preferences = AppSettings.Companion.getPreferences();
 						repository.save(playlistJson, preferences);
 						repository.load(preferences);
 					}
@@ -139,7 +139,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 					hiddenJson = null;
 				}
 				if (hiddenJson != null) {
-					MediaTreeBrowser mediaTreeBrowser = ChannelRepository.ioTask;
+					MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
 					if (hiddenJson.length() != 0) {
 						mediaTreeBrowser.expandedNamesList.clear();
 						JSONObject obj = new JSONObject(hiddenJson);
@@ -159,7 +159,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 							}
 							Set<String> favSet = mediaTreeBrowser.excludedNamesList = CollectionsKt.toSet(favList);
 							SetHolder holder = new SetHolder(favSet);
-							ChannelRepository repository = ChannelRepository.INSTANCE;
+							TaskExecutor repository = TaskExecutor.INSTANCE;
 							FavoritesUpdateTask task = new FavoritesUpdateTask(holder);
 							repository.schedule(10, task);
 						}

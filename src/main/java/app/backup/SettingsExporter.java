@@ -1,11 +1,11 @@
 package app.backup;
 
-import app.data.ChannelRepository;
+import app.data.TaskExecutor;
 import app.data.MediaTreeBrowser;
 import app.data.PlayerSettingEntry;
 import app.launch.PlaylistRepository;
 import app.prefs.ExportableSections;
-import app.prefs.Section;
+import app.storage.Section;
 import app.prefs.SectionExporter;
 import app.prefs.SyncedValue;
 import app.prefs.ValueExporter;
@@ -87,7 +87,7 @@ public final class SettingsExporter extends Lambda implements Function1 {
 
 			// Write hidden and favorite names
 			if (includeHidden) {
-				MediaTreeBrowser mediaTreeBrowser = ChannelRepository.ioTask;
+				MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
 				JSONObject obj = new JSONObject();
 				obj.put("hidden", new JSONArray(mediaTreeBrowser.expandedNamesList));
 				obj.put("fav", new JSONArray(mediaTreeBrowser.excludedNamesList));

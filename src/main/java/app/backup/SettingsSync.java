@@ -2,19 +2,19 @@ package app.backup;
 
 import android.util.Base64;
 
-import app.data.ChannelRepository;
+import app.data.TaskExecutor;
 import app.data.ProfileManager;
 import app.launch.PlaylistRepository;
 import app.pack.PackReader;
 import app.pack.PackWriter;
 import app.pack.Packer;
-import app.profiles.Profile;
+import profiles.Profile;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.sync.AesCipher;
 import app.sync.IconCache;
 import app.sync.ImageLoader;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.BackupReader;
 import app.util.BackupWriter;
 import app.util.Compression;
@@ -56,9 +56,9 @@ public final class SettingsSync {
 		for (Profile profile : visibleProfiles) {
 			profileIds.add(String.valueOf(profile.id));
 		}
-		if (!ChannelRepository.preferencesLoading && !ChannelRepository.pageSyncActive) {
+		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {
 			String header = StringsKt.substringBefore(content, '>', content);
-			pb.o_2.K0(header);
+			StringsKt.last(header);
 			// a trailing 'p' in the header marks a password-protected export
 			boolean isProtected = StringsKt.contains(StringsKt.takeLast(header, 1), 'p', false);
 			byte[] rawBytes = Base64.decode(StringsKt.substringAfter(content, '>', content), 11);
@@ -102,13 +102,13 @@ public final class SettingsSync {
 			ProfileManager profileManager = ProfileManager.INSTANCE;
 			profileManager.save();
 			if (preferences) {
-				AppSettings.storage.reload();
-				ChannelRepository.settingsRefresher.refresh(true);
+				AppSettings.Companion.reload();
+				TaskExecutor.settingsRefresher.refresh(true);
 				ImageLoader.cache.evictAll();
 				Arrays.fill(IconCache.icons, null);
 			}
 			if (channels) {
-				ChannelRepository.channelList.reload();
+				TaskExecutor.channelList.reload();
 			}
 			ProfileManager.switchTo(profileManager, ProfileManager.current, null, null, 6);
 			return 0;
@@ -141,7 +141,7 @@ public final class SettingsSync {
 		for (Profile profile : visibleProfiles) {
 			profileIds.add(String.valueOf(profile.id));
 		}
-		if (!ChannelRepository.preferencesLoading && !ChannelRepository.pageSyncActive) {
+		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {
 			SettingsExporter settingsExporter = new SettingsExporter(includeExtras, includeAll, includeExtras, profileIds, settingsOnly);
 			PackWriter packWriter = Packer.newWriter();
 			byte[] bytes;

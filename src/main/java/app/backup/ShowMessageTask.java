@@ -1,8 +1,9 @@
 package app.backup;
 
+import kotlin.collections.CollectionsKt;
 import app.dialogs.ApplyProviderWidget;
 import app.launch.PlaylistRepository;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import android.app.Activity;
 
@@ -24,9 +25,9 @@ public final class ShowMessageTask implements Runnable {
     @Override
     public final void run() {
         try {
-            new ApplyProviderWidget(ya.l_2.S(PlaylistRepository.INSTANCE.getEntries(true)), true, null, null, 12).show(activity);
+            new ApplyProviderWidget(CollectionsKt.first(PlaylistRepository.INSTANCE.getEntries(true)), true, null, null, 12).show(activity);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

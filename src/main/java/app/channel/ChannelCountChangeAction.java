@@ -8,7 +8,7 @@ import app.data.TaskExecutor;
 
 import app.launch.PlaylistRepository;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.channel;
 
 import app.launch.PlaylistRepository;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,13 +1,12 @@
 package app.channel;
 
+import kotlin.text.StringsKt;
 import app.model.Channel2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import pb.h_2;
-import pb.m_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +28,7 @@ public final class ChannelKeywordPredicate extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Channel2 channel = (Channel2) o;
         // Names that fail this check are kept at once, and neither list is consulted.
-        if (!m_2.W(channel.name, ' ', false, 2)) {
+        if (!StringsKt.contains$default(channel.name, ' ', false, 2, null)) {
             return Boolean.TRUE;
         }
         String name = channel.name;
@@ -40,14 +39,14 @@ public final class ChannelKeywordPredicate extends Lambda implements Function1 {
         }
         // A name with a space passes only if it matches no word of either list
         for (String word : this.$includeWords) {
-            if (h_2.U(name, word, false, 2)) {
+            if (StringsKt.startsWith$default(name, word, false, 2, null)) {
                 return Boolean.FALSE;
             }
         }
         // A hit in either list rejects the channel. The lists differ only in which matching call
         // they use.
         for (String word : this.$excludeWords) {
-            if (h_2.H(name, word, false, 2)) {
+            if (StringsKt.endsWith$default(name, word, false, 2, null)) {
                 return Boolean.FALSE;
             }
         }

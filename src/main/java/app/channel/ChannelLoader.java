@@ -1,5 +1,19 @@
 package app.channel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import android.util.SparseIntArray;
 
 import app.util.LazyFactory;
@@ -32,8 +46,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-import sequences.Sequence;
-import sequences.SequenceOps;
 
 import app.data.ArchiveEventDispatcher;
 import app.data.ArchiveIndexCache;
@@ -49,28 +61,13 @@ import app.coroutines.AppUtils;
 
 import app.scheduler.AppScheduler;
 
-import random.RandomDefault;
 
-import functions.Function1;
 
-import internal.ObjectRef;
 
-import runtime.Lazy;
-import runtime.Lazy2;
-import runtime.Pair;
-import runtime.Unit;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyList;
 import collections.ListSequence;
 
-import text.StringOps;
-import text.StringParsing;
-import text.StringSubstrings;
-import text.StringUtils;
 
-import checks.CompareUtils;
 
 import app.time.Durations;
 
@@ -94,9 +91,9 @@ public final class ChannelLoader implements Runnable {
      * acquire is released exactly once, on success or on failure.
      */
     public static final Semaphore applyLock = new Semaphore(1);
-    public static final Lazy<List<String>> qualityRanks = LazyFactory.lazy(SpacedQualities.instance);
-    public static final Lazy<List<String>> qualitySuffixes = LazyFactory.lazy(SortedSpacedQualities.instance);
-    public static final Lazy<List<String>> qualityOrder = LazyFactory.lazy(QualityOrder.instance);
+    public static final Lazy<List<String>> qualityRanks = LazyKt.lazy(SpacedQualities.instance);
+    public static final Lazy<List<String>> qualitySuffixes = LazyKt.lazy(SortedSpacedQualities.instance);
+    public static final Lazy<List<String>> qualityOrder = LazyKt.lazy(QualityOrder.instance);
     /**
      * Pairs of provider id and the time of its last throttled reload. The throttled path drops a
      * provider's old pair before adding a new one, so it leaves at most one pair per id.
@@ -174,7 +171,7 @@ public final class ChannelLoader implements Runnable {
             // The backup is used only when the filter setting is on, the source is not a
             // ChannelQuery and the source is not protected. A non-empty result overwrites the
             // backup for this provider id.
-            if (!(source instanceof app.iptv.provider.ChannelQuery) && AppSettings.getBoolean(AppSettings.KEY_FILTER_ENABLED, false, 1, null) && !provider.getPlayback().isProtected()) {
+            if (!(source instanceof app.data.ChannelQuery) && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null) && !provider.getPlayback().isProtected()) {
                 if (!list.isEmpty()) {
                     ChannelBackup.Updater.update(new ChannelBackup.Reader(provider.id), list, null, false, 2, null);
                 } else if (!provider.getPlayback().isProtected()) {
@@ -191,7 +188,7 @@ public final class ChannelLoader implements Runnable {
             }
             // With "nocat" = "1", every channel of this provider is moved into one group with key
             // "prov_" plus the provider id.
-            if (CompareUtils.equal(provider.attributes.get("nocat"), "1")) {
+            if (Intrinsics.areEqual(provider.attributes.get("nocat"), "1")) {
                 Channel group = new Channel(null, "prov_" + provider.id, provider.name, 1);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -200,7 +197,7 @@ public final class ChannelLoader implements Runnable {
             }
             // With "abc" = "1", channels are sorted by lowercased name; otherwise provider order
             // is kept.
-            List sorted = CompareUtils.equal(provider.attributes.get("abc"), "1") ? CollectionUtils2.sortedWith(list, new NameComparator<>()) : list;
+            List sorted = Intrinsics.areEqual(provider.attributes.get("abc"), "1") ? CollectionsKt.sortedWith(list, new NameComparator<>()) : list;
             Integer id = provider.id;
             result = new Pair<>(id, sorted);
         } catch (Exception e) {
@@ -239,8 +236,8 @@ public final class ChannelLoader implements Runnable {
         if (!list.isEmpty()) {
             AppSettings removeSdKey = AppSettings.KEY_REMOVE_SD;
             Object best = null;
-            boolean removeSd = AppSettings.getBoolean(removeSdKey, false, 1, null);
-            boolean removePlus = AppSettings.getBoolean(AppSettings.KEY_REMOVE_PLUS, false, 1, null);
+            boolean removeSd = AppSettings.getBoolean$default(removeSdKey, false, 1, null);
+            boolean removePlus = AppSettings.getBoolean$default(AppSettings.KEY_REMOVE_PLUS, false, 1, null);
             // Both filters read their setting once per call; when both are off, the list is kept
             // as is.
             if (removeSd || removePlus) {
@@ -254,12 +251,12 @@ public final class ChannelLoader implements Runnable {
                     decide: {
                         // The plus rules apply only to names that contain a space and are at least
                         // 5 characters long.
-                        if (removePlus && StringOps.contains(name, ' ', false, 2) && name.length() >= 5) {
-                            char last = StringSubstrings.lastChar(name);
+                        if (removePlus && StringsKt.contains$default(name, ' ', false, 2, null) && name.length() >= 5) {
+                            char last = StringsKt.last(name);
                             // Dropped if the name ends with an ASCII digit and the text before the
                             // space ends with '+', or if it ends with ')' and that text starts
                             // with "(+".
-                            if (('0' <= last && last < ':' ? 1 : 0) != 0 && StringOps.endsWith(StringOps.substringBeforeChar(name, ' ', null, 2), '+', false, 2) || StringSubstrings.lastChar(name) == ')' && StringUtils.startsWith(StringOps.substringBeforeChar(name, ' ', null, 2), "(+", false, 2)) {
+                            if (('0' <= last && last < ':' ? 1 : 0) != 0 && StringsKt.endsWith$default(StringsKt.substringBefore$default(name, ' ', null, 2, null), '+', false, 2, null) || StringsKt.last(name) == ')' && StringsKt.startsWith$default(StringsKt.substringBefore$default(name, ' ', null, 2, null), "(+", false, 2, null)) {
                                 keep = 0;
                                 break decide;
                             }
@@ -271,14 +268,14 @@ public final class ChannelLoader implements Runnable {
                             }
                             // Dropped if the name has two or more spaces and the word just before
                             // " +" is all digits, as in "Kino 1 +2".
-                            if (spaces >= 2 && StringOps.contains(name, " +", false, 2) && LazyFactory.isDigits(StringOps.substringAfterLastChar(StringOps.substringBeforeStr(name, " +", null, 2), ' ', null, 2))) {
+                            if (spaces >= 2 && StringsKt.contains$default(name, " +", false, 2, null) && LazyFactory.isDigits(StringsKt.substringAfterLast$default(StringsKt.substringBefore$default(name, " +", null, 2, null), ' ', null, 2, null))) {
                                 keep = 0;
                                 break decide;
                             }
                         }
                         // A name ending in " sd" is dropped whatever its case, but only when the
                         // SD setting is on. This check runs even if removePlus is off.
-                        if (!removeSd || !StringUtils.endsWith(name, " sd", true)) {
+                        if (!removeSd || !StringsKt.endsWith(name, " sd", true)) {
                             keep = 1;
                         } else {
                             keep = 0;
@@ -290,7 +287,7 @@ public final class ChannelLoader implements Runnable {
                 }
                 list = kept;
             }
-            if (AppSettings.getBoolean(AppSettings.KEY_DEDUP, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.KEY_DEDUP, false, 1, null)) {
                 // Group channels by name without quality suffix and keep the best-ranked variant of each group
                 LinkedHashMap variantsByBase = new LinkedHashMap<>();
                 HashMap baseByName = new HashMap<>();
@@ -305,11 +302,11 @@ public final class ChannelLoader implements Runnable {
                         s = name.toLowerCase(Locale.getDefault());
                     }
                     String suffix;
-                    if (StringOps.contains(name, ' ', false, 2)) {
+                    if (StringsKt.contains$default(name, ' ', false, 2, null)) {
                         // Walks the suffix list from its end and stops at the first entry the
                         // lowercased name ends with. That list's order decides between overlapping
                         // matches such as " 50fps" and " hd 50fps".
-                        List value = (List) ((Lazy2) qualitySuffixes).getValue();
+                        List value = (List) ((Lazy) qualitySuffixes).getValue();
                         ListIterator iterator = value.listIterator(value.size());
                         Object candidate;
                         do {
@@ -318,10 +315,10 @@ public final class ChannelLoader implements Runnable {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!StringUtils.endsWithIgnoreCase(s, (String) candidate, false, 2));
+                        } while (!StringsKt.endsWith$default(s, (String) candidate, false, 2, null));
                         suffix = (String) candidate;
                         if (suffix != null) {
-                            s = StringSubstrings.substringFrom(name, name.length() - suffix.length());
+                            s = StringsKt.drop(name, name.length() - suffix.length());
                             if ((s.length() == 0 ? 1 : 0) == 0) {
                                 s = s.toLowerCase(Locale.getDefault());
                             }
@@ -364,12 +361,12 @@ public final class ChannelLoader implements Runnable {
                                     // Rank is the index in qualityRanks, so a higher index wins.
                                     // Example: " sd" is 0 and " fhd" is 3, so the fhd variant is
                                     // kept.
-                                    int bestRank = ((List) ((Lazy2) qualityRanks).getValue()).indexOf(bestPair.second);
+                                    int bestRank = ((List) ((Lazy) qualityRanks).getValue()).indexOf(bestPair.second);
                                     do {
                                         Object next;
                                         Object nextElement = next = variantIterator.next();
                                         Pair nextPair = (Pair) next;
-                                        int rank = ((List) ((Lazy2) qualityRanks).getValue()).indexOf(nextPair.second);
+                                        int rank = ((List) ((Lazy) qualityRanks).getValue()).indexOf(nextPair.second);
                                         // Strict comparison: on equal rank the earlier variant in
                                         // list order stays best.
                                         if (bestRank < rank) {
@@ -380,7 +377,7 @@ public final class ChannelLoader implements Runnable {
                                 }
                             }
                             Pair chosen = (Pair) best;
-                            if (chosen != null && !CompareUtils.equal(chosen.first, channel)) {
+                            if (chosen != null && !Intrinsics.areEqual(chosen.first, channel)) {
                                 keep = 0;
                             } else {
                                 keep = 1;
@@ -401,9 +398,9 @@ public final class ChannelLoader implements Runnable {
             }
             // Setting words are split on ',' or ';', lowercased and normalized; words that
             // normalize to null are dropped. If none remain, this step is skipped.
-            String filterSetting = AppSettings.getString(AppSettings.KEY_QUALITY_ORDER, false, 1, null);
+            String filterSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_ORDER, false, 1, null);
             if (filterSetting != null) {
-                Iterable iterable = StringOps.split(filterSetting, new char[]{',', ';'}, false, 0, 6);
+                Iterable iterable = StringsKt.split$default(filterSetting, new char[]{',', ';'}, false, 0, 6, null);
                 ArrayList words = new ArrayList<>();
                 for (String word : (Iterable<String>) iterable) {
                     if ((word.length() == 0 ? 1 : 0) == 0) {
@@ -418,25 +415,25 @@ public final class ChannelLoader implements Runnable {
                     words = null;
                 }
                 if (words != null) {
-                    ArrayList prefixes = new ArrayList<>(CollectionUtils.capacityFor(words, 10));
+                    ArrayList prefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     Iterator iterator = words.iterator();
                     while (iterator.hasNext()) {
                         // Each word becomes a prefix "word " and a suffix " word", so only whole
                         // words at the start or end of a name match.
                         prefixes.add((String) iterator.next() + " ");
                     }
-                    ArrayList suffixes = new ArrayList<>(CollectionUtils.capacityFor(words, 10));
+                    ArrayList suffixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     Iterator suffixIterator = words.iterator();
                     while (suffixIterator.hasNext()) {
                         suffixes.add(" " + (String) suffixIterator.next());
                     }
                     // The flattened sequence from ChannelKeywordPredicate replaces the list.
-                    list = SequenceOps.flatten(SequenceOps.mapSequence(new ListSequence(list), new ChannelKeywordPredicate(prefixes, suffixes)));
+                    list = SequencesKt.toList(SequencesKt.filter(new ListSequence(list), new ChannelKeywordPredicate(prefixes, suffixes)));
                 }
             }
-            String stripSetting = AppSettings.getString(AppSettings.KEY_QUALITY_SUFFIX, false, 1, null);
+            String stripSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_SUFFIX, false, 1, null);
             if (stripSetting != null) {
-                Iterable iterable = StringOps.split(stripSetting, new char[]{',', ';'}, false, 0, 6);
+                Iterable iterable = StringsKt.split$default(stripSetting, new char[]{',', ';'}, false, 0, 6, null);
                 ArrayList words = new ArrayList<>();
                 for (String word : (Iterable<String>) iterable) {
                     if ((word.length() == 0 ? 1 : 0) == 0) {
@@ -451,44 +448,44 @@ public final class ChannelLoader implements Runnable {
                     words = null;
                 }
                 if (words != null) {
-                    ArrayList prefixes = new ArrayList<>(CollectionUtils.capacityFor(words, 10));
+                    ArrayList prefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     Iterator iterator = words.iterator();
                     while (iterator.hasNext()) {
                         prefixes.add((String) iterator.next() + " ");
                     }
-                    ArrayList suffixes = new ArrayList<>(CollectionUtils.capacityFor(words, 10));
+                    ArrayList suffixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     Iterator suffixIterator = words.iterator();
                     while (suffixIterator.hasNext()) {
                         suffixes.add(" " + (String) suffixIterator.next());
                     }
                     // Strip the configured words from the start and end of channel names
-                    Sequence spacedChannels = (Sequence) SequenceOps.mapSequence(new ListSequence(list), SpaceInNameFilter.INSTANCE);
+                    Sequence spacedChannels = (Sequence) SequencesKt.filter(new ListSequence(list), SpaceInNameFilter.INSTANCE);
                     Sequence.SequenceIterator channelIterator = new Sequence.SequenceIterator(spacedChannels);
                     while (channelIterator.hasNext()) {
                         Channel2 channel = (Channel2) channelIterator.next();
                         String name = channel.name;
                         // Passed by reference so the filters can see the lowercased name as it is
                         // shortened.
-                        ObjectRef lowerName = new ObjectRef<>();
+                        Ref.ObjectRef lowerName = new Ref.ObjectRef<>();
                         lowerName.element = (name.length() == 0 ? 1 : 0) != 0 ? name : name.toLowerCase(Locale.getDefault());
-                        Sequence matchingPrefixes = (Sequence) SequenceOps.mapSequence(new ListSequence(prefixes), new StartsWithFilter(lowerName));
+                        Sequence matchingPrefixes = (Sequence) SequencesKt.filter(new ListSequence(prefixes), new StartsWithFilter(lowerName));
                         Sequence.SequenceIterator prefixIterator = new Sequence.SequenceIterator(matchingPrefixes);
                         while (prefixIterator.hasNext()) {
                             String word = (String) prefixIterator.next();
                             // The original and lowercased names are cut by the same length and
                             // trimmed together to stay aligned.
-                            name = StringOps.trim(StringSubstrings.dropFirst(name, word.length())).toString();
-                            lowerName.element = StringOps.trim(StringSubstrings.dropFirst((String) lowerName.element, word.length())).toString();
+                            name = StringsKt.trim(StringsKt.drop(name, word.length())).toString();
+                            lowerName.element = StringsKt.trim(StringsKt.drop((String) lowerName.element, word.length())).toString();
                         }
-                        Sequence matchingSuffixes = (Sequence) SequenceOps.mapSequence(new ListSequence(suffixes), new EndsWithFilter(lowerName));
+                        Sequence matchingSuffixes = (Sequence) SequencesKt.filter(new ListSequence(suffixes), new EndsWithFilter(lowerName));
                         Sequence.SequenceIterator endIterator = new Sequence.SequenceIterator(matchingSuffixes);
                         while (endIterator.hasNext()) {
                             String word = (String) endIterator.next();
-                            name = StringOps.trim(StringSubstrings.dropLast(name, word.length())).toString();
-                            lowerName.element = StringOps.trim(StringSubstrings.dropLast((String) lowerName.element, word.length())).toString();
+                            name = StringsKt.trim(StringsKt.dropLast(name, word.length())).toString();
+                            lowerName.element = StringsKt.trim(StringsKt.dropLast((String) lowerName.element, word.length())).toString();
                         }
                         // A name that would become empty, or is unchanged, is left alone.
-                        if ((name.length() > 0 ? 1 : 0) != 0 && !CompareUtils.equal(name, channel.name)) {
+                        if ((name.length() > 0 ? 1 : 0) != 0 && !Intrinsics.areEqual(name, channel.name)) {
                             channel.name = name;
                             channel.update(null, name);
                         }
@@ -519,8 +516,8 @@ public final class ChannelLoader implements Runnable {
         Objects.requireNonNull(source);
         // ChannelQuery sources skip the follow-up refresh. The others get RefreshChannelsAction
         // two seconds later with this same list.
-        if (!(source instanceof app.iptv.provider.ChannelQuery)) {
-            AppScheduler.INSTANCE.runDelayed(Durations.seconds(2), new RefreshChannelsAction(provider, list, this));
+        if (!(source instanceof app.data.ChannelQuery)) {
+            AppScheduler.INSTANCE.schedule(Durations.seconds(2), new RefreshChannelsAction(provider, list, this));
         }
         // Stamped after scheduling, but the delayed action holds the same objects, so it sees the
         // ids.
@@ -560,7 +557,7 @@ public final class ChannelLoader implements Runnable {
                                 // positive int, else from getPreferredIndex() if positive.
                                 // Providers with neither are never due.
                                 if (s != null) {
-                                    interval = StringParsing.toIntOrNull(s);
+                                    interval = StringsKt.toIntOrNull(s);
                                     if (interval != null) {
                                         if ((interval.intValue() > 0 ? 1 : 0) == 0) {
                                             interval = null;
@@ -596,7 +593,7 @@ public final class ChannelLoader implements Runnable {
                             AppScheduler scheduler = AppScheduler.INSTANCE;
                             // Due once the base plus the interval is before now; all times include
                             // AppScheduler.timeOffset.
-                            if ((Durations.toMillis(Integer.valueOf(intValue)) + max < System.currentTimeMillis() + AppScheduler.timeOffset ? 1 : 0) != 0) {
+                            if ((Durations.seconds(Integer.valueOf(intValue)) + max < System.currentTimeMillis() + AppScheduler.timeOffset ? 1 : 0) != 0) {
                                 Integer boxedInterval = intValue;
                                 candidate = new Pair<>(provider, boxedInterval);
                             } else {
@@ -607,10 +604,10 @@ public final class ChannelLoader implements Runnable {
                             due.add(candidate);
                         }
                     }
-                    RandomDefault.Companion generator = RandomDefault.DEFAULT;
+                    Random.Default generator = Random.Default;
                     // One due provider is picked at random; counts is still null here, so none is
                     // picked when nothing is due.
-                    Pair chosen = (Pair) (!due.isEmpty() ? CollectionUtils2.randomOf(due, generator.nextInt(due.size())) : counts);
+                    Pair chosen = (Pair) (!due.isEmpty() ? CollectionsKt.elementAt(due, generator.nextInt(due.size())) : counts);
                     if (chosen != null) {
                         PlaylistRepository.Entry provider = (PlaylistRepository.Entry) chosen.first;
                         ((Number) chosen.second).intValue();
@@ -625,7 +622,7 @@ public final class ChannelLoader implements Runnable {
                         }
                         // The old pair is removed before the new one is added, keeping one entry
                         // per id.
-                        lastRuns.removeAll(CollectionUtils2.toSet(stale));
+                        lastRuns.removeAll(CollectionsKt.toSet(stale));
                         CopyOnWriteArrayList runTimes = ChannelLoader.lastRunTimes;
                         Integer id = provider.id;
                         AppScheduler scheduler = AppScheduler.INSTANCE;
@@ -633,7 +630,7 @@ public final class ChannelLoader implements Runnable {
                         runTimes.add(new Pair(id, now));
                         // The reload is posted rather than run here, and run returns without
                         // touching the store.
-                        AppScheduler.post(scheduler, 0L, new ChannelRefreshTask(provider), 1);
+                        AppScheduler.schedule$default(scheduler, 0L, new ChannelRefreshTask(provider), 1);
                     }
                 }
                 return;
@@ -646,16 +643,16 @@ public final class ChannelLoader implements Runnable {
             long startTime = System.currentTimeMillis() + AppScheduler.timeOffset;
             // Only for non-blocking loaders that need a refresh with the filter enabled. The store
             // is filled from the backup while fresh data loads.
-            if (!this.blocking && needsRefresh && AppSettings.getBoolean(AppSettings.KEY_FILTER_ENABLED, false, 1, null)) {
+            if (!this.blocking && needsRefresh && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null)) {
                 // Apply the cached channels of known providers before loading fresh data
                 PlaylistRepository repository = PlaylistRepository.instance;
                 if (repository.isEnabled()) {
                     Iterable iterable = repository.getEntries(true);
-                    ArrayList ids = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (PlaylistRepository.Entry entry : (Iterable<PlaylistRepository.Entry>) iterable) {
                         ids.add(Integer.valueOf(entry.id));
                     }
-                    Set set = CollectionUtils2.toSet(ids);
+                    Set set = CollectionsKt.toSet(ids);
                     List<Channel2> cached = ChannelBackup.Store.cache.read();
                     ArrayList restorable = new ArrayList<>();
                     for (Object entry : (ArrayList) cached) {
@@ -689,7 +686,7 @@ public final class ChannelLoader implements Runnable {
             }
             Function1<String, Unit> logger = this.logger;
             if (logger != null) {
-                logger.invoke(CollectionUtils2.joinToString(getActiveProviders(), null, null, null, 0, null, ProviderName.instance, 31) + "…");
+                logger.invoke(CollectionsKt.joinToString$default(getActiveProviders(), null, null, null, 0, null, ProviderName.instance, 31, null) + "…");
             }
             if (this.logger != null) {
                 array = new SparseIntArray();
@@ -706,7 +703,7 @@ public final class ChannelLoader implements Runnable {
                 // the target's group is replaced.
                 if (targetProvider != null) {
                     TaskExecutor executor = TaskExecutor.INSTANCE;
-                    Iterable iterable = CollectionUtils2.sortedWith(ChannelQuery.collect(TaskExecutor.delayer, null, false, true, false, false, 27), new ChannelSortComparator<>());
+                    Iterable iterable = CollectionsKt.sortedWith(ChannelQuery.collect(TaskExecutor.delayer, null, false, true, false, false, 27), new ChannelSortComparator<>());
                     LinkedHashMap bySource = new LinkedHashMap<>();
                     for (Object entry : iterable) {
                         Object item;
@@ -754,7 +751,7 @@ public final class ChannelLoader implements Runnable {
                     service.shutdown();
                     // Blocks until every load task has finished.
                     service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
-                    int capacity = LazyFactory.mapCapacity(CollectionUtils.capacityFor(results, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(results, 10));
                     int mapSize = capacity >= 16 ? capacity : defaultCapacity;
                     LinkedHashMap byId = new LinkedHashMap<>(mapSize);
                     for (Pair result : (CopyOnWriteArrayList<Pair>) results) {
@@ -821,7 +818,7 @@ public final class ChannelLoader implements Runnable {
             lock.release();
             Function1<String, Unit> logger2 = this.logger;
             if (counts != null) {
-                AppScheduler.post(AppScheduler.INSTANCE, 0L, new CountChangeAction(array, logger2), 1);
+                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CountChangeAction(array, logger2), 1);
             }
             // The backup is rewritten only after a successful apply.
             ChannelBackup.Updater.update(ChannelBackup.Store.cache, list, null, false, 6, null);
@@ -849,7 +846,7 @@ public final class ChannelLoader implements Runnable {
             ArchiveIndexCache.INSTANCE.prefetchStructs();
             Integer logoDelay = 10000;
             TaskExecutor.INSTANCE.schedule(logoDelay, LogoAssigner.INSTANCE);
-            AppScheduler.INSTANCE.runDelayed(Integer.valueOf(100).longValue(), ReloadAction.INSTANCE);
+            AppScheduler.INSTANCE.schedule(Integer.valueOf(100).longValue(), ReloadAction.INSTANCE);
             ChannelVariantCache.instance.refreshCache();
             Function1<String, Unit> logger3 = this.logger;
             if (logger3 != null) {

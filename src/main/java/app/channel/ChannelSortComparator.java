@@ -1,7 +1,7 @@
 package app.channel;
 
-import a5.a_2;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.model.Channel2;
 
 import java.util.Comparator;
@@ -13,6 +13,6 @@ public final class ChannelSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Only order is compared, so no other field breaks ties.
-        return a_2.q(((Channel2) obj).order, ((Channel2) obj2).order);
+        return ComparisonsKt.compareValues(((Channel2) obj).order, ((Channel2) obj2).order);
     }
 }

@@ -1,8 +1,8 @@
 package app.channel;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.model.Channel2;
 
-import comparisons.TextUtils2;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -17,6 +17,6 @@ public final class NameComparator<T> implements Comparator {
         String name = ((Channel2) o).name;
         String s = (name.length() == 0 ? 1 : 0) == 0 ? name.toLowerCase(Locale.getDefault()) : name;
         String otherName = ((Channel2) o1).name;
-        return TextUtils2.compare(s, (otherName.length() != 0 ? 0 : 1) == 0 ? otherName.toLowerCase(Locale.getDefault()) : otherName);
+        return ComparisonsKt.compareValues(s, (otherName.length() != 0 ? 0 : 1) == 0 ? otherName.toLowerCase(Locale.getDefault()) : otherName);
     }
 }

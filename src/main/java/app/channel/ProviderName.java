@@ -1,9 +1,9 @@
 package app.channel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
 
-import functions.Function1;
-import internal.Lambda;
 
 /**
  * Maps a provider entry to its name for the provider list in the log.

@@ -1,9 +1,9 @@
 package app.channel;
 
-import collections.CollectionUtils2;
-import functions.Function0;
-import internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
 /**
@@ -14,7 +14,7 @@ public final class QualityOrder extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return CollectionUtils2.toList(CollectionUtils2.sortedWith(Arrays.asList(new String[]{"sd", "hd", "hd 50", "hd orig", "hd 50 orig", "fhd", "uhd", "4k", "orig"}), new StringLengthComparator<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(Arrays.asList(new String[]{"sd", "hd", "hd 50", "hd orig", "hd 50 orig", "fhd", "uhd", "4k", "orig"}), new StringLengthComparator<>()));
     }
 
     public QualityOrder() {

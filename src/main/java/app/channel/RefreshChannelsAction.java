@@ -16,7 +16,7 @@ import app.settings.AppSettings;
 
 import app.time.Durations;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class RefreshChannelsAction extends Lambda implements Function0 {
             // milliseconds. With now at 1,000,000 s and an older cacheTtl, the cutoff is 1,000,000
             // − 604,800 = 395,200 s.
             int threshold = (int) (Math.max(this.refreshSettings.cacheTtl,
-                    System.currentTimeMillis() + AppScheduler.timeOffset - Durations.daysToMillis(7)) / 1000L);
+                    System.currentTimeMillis() + AppScheduler.timeOffset - Durations.days(7)) / 1000L);
             for (Channel2 channel22 : this.channels) {
                 try {
                     String lowerCase = channel22.name;

@@ -1,10 +1,9 @@
 package app.channel;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import functions.Function0;
-import internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,12 +18,12 @@ public final class SortedSpacedQualities extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Iterable iterable = Arrays.asList(new String[]{"sd", "hd", "hd 50fps", "fhd", "50fps", "uhd", "4k", "orig"});
-        ArrayList list = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list.add(" " + (String) iterator.next());
         }
-        return CollectionUtils2.sortedWith(list, new StringLengthOrderComparator<>());
+        return CollectionsKt.sortedWith(list, new StringLengthOrderComparator<>());
     }
 
     public SortedSpacedQualities() {

@@ -1,12 +1,12 @@
 package app.channel;
 
+import kotlin.text.StringsKt;
 import app.model.Channel2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import pb.m_2;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every caller.
@@ -21,6 +21,6 @@ public final class SpaceInNameFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // This is the same check ChannelKeywordPredicate makes before it looks at its lists.
-        return Boolean.valueOf(m_2.W(((Channel2) o).name, ' ', false, 2));
+        return Boolean.valueOf(StringsKt.contains$default(((Channel2) o).name, ' ', false, 2, null));
     }
 }

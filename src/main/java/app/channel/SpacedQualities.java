@@ -1,9 +1,9 @@
 package app.channel;
 
-import collections.CollectionUtils;
-import functions.Function0;
-import internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class SpacedQualities extends Lambda implements Function0 {
         // Each label gets a leading space, so it matches only as a separate trailing word. Its
         // index is the dedup rank: " orig" outranks " 4k".
         Iterable iterable = Arrays.asList(new String[]{"sd", "hd", "hd 50fps", "fhd", "50fps", "uhd", "4k", "orig"});
-        ArrayList list = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list.add(" " + (String) iterator.next());

@@ -1,11 +1,11 @@
 package app.channel;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import pb.h_2;
 
 public final class StartsWithFilter extends Lambda implements Function1 {
     /**
@@ -22,6 +22,6 @@ public final class StartsWithFilter extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String str = (String) o;
         // The shared value is the first argument and the tested string the second.
-        return Boolean.valueOf(h_2.U(this.$prefix.element, str, false, 2));
+        return Boolean.valueOf(StringsKt.startsWith$default(this.$prefix.element, str, false, 2, null));
     }
 }

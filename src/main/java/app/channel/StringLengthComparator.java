@@ -1,7 +1,7 @@
 package app.channel;
 
-import a5.a_2;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -11,6 +11,6 @@ public final class StringLengthComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The sort key is length alone; the characters are never looked at.
-        return a_2.q(((String) obj).length(), ((String) obj2).length());
+        return ComparisonsKt.compareValues(((String) obj).length(), ((String) obj2).length());
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.WeakReference;
 
-import hb.Function0;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Runs a Function0 on the handler. Exceptions are logged and swallowed. The three references
@@ -21,7 +21,7 @@ public final class ActionRunnable implements Runnable {
         try {
             action.invoke();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.settings.ScreenState;
@@ -22,7 +23,7 @@ public final class ActiveConnectionNameProvider extends Lambda implements Functi
     public final Object invoke(Object obj) {
         ScreenState it = (ScreenState) obj;
         StringDecoder.decode(-253079247470759L);
-        PlaylistRepository.Entry entry = ya.l_2.T(PlaylistRepository.instance.getEntries(true));
+        PlaylistRepository.Entry entry = CollectionsKt.firstOrNull(PlaylistRepository.instance.getEntries(true));
         if (entry != null) {
             BaseSource playback = entry.getPlayback();
             if (playback != null) {

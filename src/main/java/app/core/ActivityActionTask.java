@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import hb.Function1;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ActivityActionTask implements Runnable {
     public final Function1 action;
@@ -27,7 +27,7 @@ public final class ActivityActionTask implements Runnable {
             // rethrown.
             this.action.invoke(this.activity);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

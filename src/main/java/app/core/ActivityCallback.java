@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.settings.ScreenState;
 import strings.StringDecoder;
 
 // Activity callback wrapper
-public final class ActivityCallback extends ib.i_2 implements hb.l_2 {
-  public final hb.l_2<Activity, xa.h_2> block;
+public final class ActivityCallback extends Lambda implements Function1 {
+  public final Function1<Activity, Unit> block;
 
-  public ActivityCallback(hb.l_2<? super Activity, xa.h_2> block) {
+  public ActivityCallback(Function1<? super Activity, Unit> block) {
       super(1);
-      this.block = (hb.l_2<Activity, xa.h_2>) block;
+      this.block = (Function1<Activity, Unit>) block;
    }
 
    /**
@@ -23,6 +26,6 @@ public final class ActivityCallback extends ib.i_2 implements hb.l_2 {
       ScreenState state = (ScreenState)p1;
       StringDecoder.decode(-258946172797095L);
       this.block.invoke(state.activity);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

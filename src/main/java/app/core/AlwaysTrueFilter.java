@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.core.AccountSettings.AccountConfig;
 import app.launch.PlaylistRepository.Entry;
-import hb.Function2;
-import ib.Lambda;
 
 /**
  * Predicate that accepts every config and entry pair. It holds no state, so one shared instance

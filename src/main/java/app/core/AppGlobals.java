@@ -1,6 +1,8 @@
 package app.core;
 
-import androidx.lifecycle.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 import app.epg2.ChannelState;
 import app.model.Channel2;
@@ -28,8 +30,8 @@ public final class AppGlobals {
      */
     public static WeakReference<Channel2> currentChannelRef;
     
-    public static final q_2<ChannelState> channelState;
-    public static final q_2<List<String>> categoryNames;
+    public static final MutableLiveData<ChannelState> channelState;
+    public static final MutableLiveData<List<String>> categoryNames;
     
     // Configuration flags
     public static final boolean flagEnabled;
@@ -44,18 +46,18 @@ public final class AppGlobals {
     
     static {
         instance = new AppGlobals();
-        channelState = new q_2<>();
-        categoryNames = new q_2<>();
+        channelState = new MutableLiveData<>();
+        categoryNames = new MutableLiveData<>();
         
         // Initialize flags from application state
-        flagEnabled = v.d_2.b(
+        flagEnabled = Intrinsics.areEqual(
             BaseApplication.getInstance().getUpdateUrl(), 
             StringDecoder.decode(-2274632220839L)
         );
         
         firstRun = BaseApplication.getInstance().isFirstRun();
         
-        altFlagEnabled = v.d_2.b(
+        altFlagEnabled = Intrinsics.areEqual(
             BaseApplication.getInstance().getUpdateUrl(), 
             StringDecoder.decode(-2287517122727L)
         );
@@ -70,12 +72,12 @@ public final class AppGlobals {
         public static final CopyOnWriteArrayList<CacheEntry> entries = new CopyOnWriteArrayList<>();
         
         /**
-         * Flag bit 4 replaces the given duration with Durations.toMillisLong(5). Any entry under
+         * Flag bit 4 replaces the given duration with Durations.seconds(5). Any entry under
          * the same key is removed first, so each key holds at most one entry.
          */
         public static void put(TimedCache cache, String key, Object value, long duration, int flags) {
             long ttl = (flags & 4) != 0 
-                ? Durations.toMillisLong(Integer.valueOf(5))
+                ? Durations.seconds(Integer.valueOf(5))
                 : duration;
             
             StringDecoder.decode(-1853725425831L);
@@ -97,7 +99,7 @@ public final class AppGlobals {
             Object match = null;
             for (Object item : entries) {
                 CacheEntry entry = (CacheEntry) item;
-                if (v.d_2.b(entry.key, key) && !entry.isExpired()) {
+                if (Intrinsics.areEqual(entry.key, key) && !entry.isExpired()) {
                     match = item;
                     break;
                 }
@@ -123,7 +125,7 @@ public final class AppGlobals {
             Collection filtered = new ArrayList();
             
             for (Object item : matches) {
-                if (v.d_2.b(((CacheEntry) item).key, key)) {
+                if (Intrinsics.areEqual(((CacheEntry) item).key, key)) {
                     filtered.add(item);
                 }
             }
@@ -132,7 +134,7 @@ public final class AppGlobals {
             Collection result = filtered.isEmpty() ? null : filtered;
             
             if (result != null) {
-                List copy = ya.l_2.l0(result);
+                List copy = CollectionsKt.toList(result);
                 entries.removeAll(copy);
             }
         }

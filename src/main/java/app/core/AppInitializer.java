@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -16,7 +17,7 @@ import app.data.ArchiveEventDispatcher;
 import app.data.TaskExecutor;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import app.settings.AppSettings;
 import app.settings.Category;
 import app.settings.MenuEntry;
@@ -75,8 +76,8 @@ public final class AppInitializer {
         // The pairs are merged into the shared overrides map, so keys already present are
         // replaced. The last group maps settings keys to Category keys rather than to decoded
         // strings.
-        HashMap<String, String> valueOverrides = AppSettings.valueOverrides;
-        valueOverrides.putAll(ya.w.R(new Pair[]{new Pair(AppSettings.Q1.key, StringDecoder.decode(-255458659352743L)), new Pair(AppSettings.U3.key, StringDecoder.decode(-255493019091111L)), new Pair(AppSettings.R.key, StringDecoder.decode(-255518788894887L)), new Pair(AppSettings.e0.key, StringDecoder.decode(-255544558698663L)), new Pair(AppSettings.H1.key, StringDecoder.decode(-255566033535143L)), new Pair(AppSettings.Z3.key, StringDecoder.decode(-255591803338919L)), new Pair(AppSettings.X0.key, StringDecoder.decode(-255617573142695L)), new Pair(AppSettings.E.key, StringDecoder.decode(-255643342946471L)), new Pair(AppSettings.a4.key, StringDecoder.decode(-255656227848359L)), new Pair(AppSettings.x0.key, StringDecoder.decode(-255669112750247L)), new Pair(AppSettings.l4.key, StringDecoder.decode(-255681997652135L)), new Pair(AppSettings.r1.key, StringDecoder.decode(-255703472488615L)), new Pair(AppSettings.x1.key, StringDecoder.decode(-255724947325095L)), new Pair(AppSettings.w1.key, StringDecoder.decode(-255746422161575L)), new Pair(AppSettings.u1.key, StringDecoder.decode(-255759307063463L)), new Pair(AppSettings.y1.key, StringDecoder.decode(-255785076867239L)), new Pair(AppSettings.p1.key, StringDecoder.decode(-255806551703719L)), new Pair(AppSettings.x3.key, StringDecoder.decode(-255832321507495L)), new Pair(AppSettings.g3.key, StringDecoder.decode(-255849501376679L)), new Pair(AppSettings.K3.key, StringDecoder.decode(-255870976213159L)), new Pair(AppSettings.K1.key, StringDecoder.decode(-255883861115047L)), new Pair(AppSettings.H1.key, StringDecoder.decode(-255909630918823L)), new Pair(AppSettings.Z3.key, StringDecoder.decode(-255935400722599L)), new Pair(AppSettings.a1.key, StringDecoder.decode(-255961170526375L)), new Pair(AppSettings.Q0.key, StringDecoder.decode(-255982645362855L)), new Pair(AppSettings.q4.key, StringDecoder.decode(-255991235297447L)), new Pair(AppSettings.i3.key, StringDecoder.decode(-256004120199335L)), new Pair(AppSettings.U1.key, StringDecoder.decode(-256021300068519L)), new Pair(AppSettings.o4.key, StringDecoder.decode(-256047069872295L)), new Pair(AppSettings.D0.key, StringDecoder.decode(-256064249741479L)), new Pair(AppSettings.g3.key, StringDecoder.decode(-256072839676071L)), new Pair(AppSettings.Y2.key, StringDecoder.decode(-256090019545255L)), new Pair(AppSettings.n2.key, Category.k_3.key), new Pair(AppSettings.h2.key, Category.J.key), new Pair(AppSettings.w2.key, Category.N.key), new Pair(AppSettings.E2.key, Category.P.key), new Pair(AppSettings.f2.key, Category.O.key), new Pair(AppSettings.o2.key, Category.e0_3.key), new Pair(AppSettings.j2.key, Category.R.key), new Pair(AppSettings.y2.key, Category.Q.key), new Pair(AppSettings.F2.key, Category.V.key), new Pair(AppSettings.g2.key, Category.m_3.key)}));
+        HashMap<String, String> valueOverrides = AppSettings.defaults;
+        valueOverrides.putAll(MapsKt.mapOf(new Pair[]{new Pair(AppSettings.Q1.key, StringDecoder.decode(-255458659352743L)), new Pair(AppSettings.U3.key, StringDecoder.decode(-255493019091111L)), new Pair(AppSettings.R.key, StringDecoder.decode(-255518788894887L)), new Pair(AppSettings.e0.key, StringDecoder.decode(-255544558698663L)), new Pair(AppSettings.H1.key, StringDecoder.decode(-255566033535143L)), new Pair(AppSettings.Z3.key, StringDecoder.decode(-255591803338919L)), new Pair(AppSettings.X0.key, StringDecoder.decode(-255617573142695L)), new Pair(AppSettings.E.key, StringDecoder.decode(-255643342946471L)), new Pair(AppSettings.a4.key, StringDecoder.decode(-255656227848359L)), new Pair(AppSettings.x0.key, StringDecoder.decode(-255669112750247L)), new Pair(AppSettings.l4.key, StringDecoder.decode(-255681997652135L)), new Pair(AppSettings.r1.key, StringDecoder.decode(-255703472488615L)), new Pair(AppSettings.x1.key, StringDecoder.decode(-255724947325095L)), new Pair(AppSettings.w1.key, StringDecoder.decode(-255746422161575L)), new Pair(AppSettings.u1.key, StringDecoder.decode(-255759307063463L)), new Pair(AppSettings.y1.key, StringDecoder.decode(-255785076867239L)), new Pair(AppSettings.p1.key, StringDecoder.decode(-255806551703719L)), new Pair(AppSettings.x3.key, StringDecoder.decode(-255832321507495L)), new Pair(AppSettings.g3.key, StringDecoder.decode(-255849501376679L)), new Pair(AppSettings.K3.key, StringDecoder.decode(-255870976213159L)), new Pair(AppSettings.K1.key, StringDecoder.decode(-255883861115047L)), new Pair(AppSettings.H1.key, StringDecoder.decode(-255909630918823L)), new Pair(AppSettings.Z3.key, StringDecoder.decode(-255935400722599L)), new Pair(AppSettings.a1.key, StringDecoder.decode(-255961170526375L)), new Pair(AppSettings.Q0.key, StringDecoder.decode(-255982645362855L)), new Pair(AppSettings.q4.key, StringDecoder.decode(-255991235297447L)), new Pair(AppSettings.i3.key, StringDecoder.decode(-256004120199335L)), new Pair(AppSettings.U1.key, StringDecoder.decode(-256021300068519L)), new Pair(AppSettings.o4.key, StringDecoder.decode(-256047069872295L)), new Pair(AppSettings.D0.key, StringDecoder.decode(-256064249741479L)), new Pair(AppSettings.g3.key, StringDecoder.decode(-256072839676071L)), new Pair(AppSettings.Y2.key, StringDecoder.decode(-256090019545255L)), new Pair(AppSettings.n2.key, Category.k_3.key), new Pair(AppSettings.h2.key, Category.J.key), new Pair(AppSettings.w2.key, Category.N.key), new Pair(AppSettings.E2.key, Category.P.key), new Pair(AppSettings.f2.key, Category.O.key), new Pair(AppSettings.o2.key, Category.e0_3.key), new Pair(AppSettings.j2.key, Category.R.key), new Pair(AppSettings.y2.key, Category.Q.key), new Pair(AppSettings.F2.key, Category.V.key), new Pair(AppSettings.g2.key, Category.m_3.key)}));
         final class ReloadMenuItemFactory extends Lambda implements Function0 {
             public ReloadMenuItemFactory() {
                 super(0);
@@ -84,7 +85,7 @@ public final class AppInitializer {
 
             @Override
             public Object invoke() {
-                net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.r1;
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.r1;
                 StringBuilder builder = new StringBuilder();
                 String label = LabelBuilder.build(R.string.reload_data, -253671952957607L, builder, -253826571780263L,
                         R.string.settings_provider, -253839456682151L, ')');
@@ -184,7 +185,7 @@ public final class AppInitializer {
         }
         // With bit 256 set, the settings provider opens and nothing after this point runs.
         if ((Flags.bits & 256) == 256) {
-            FragmentActivity activity = main.c0();
+            FragmentActivity activity = main.requireActivity();
             StringDecoder.decode(-257116516728999L);
             PlayerActionMenus.INSTANCE.openSettingsProvider(activity);
             return;

@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Application;
 
 import app.data.TaskExecutor;
-import hb.Function0;
-import ib.Lambda;
-import v.Intrinsics;
-import xa.Unit;
 
 public final class ApplicationCheck extends Lambda implements Function0 {
     public final BaseApplication app;

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Singleton callback that requests the repository entries with the true flag and returns Unit.

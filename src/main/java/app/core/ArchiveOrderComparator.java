@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.items.ChannelItem;
-import hb.Function3;
-import ib.Lambda;
-import v.Intrinsics;
+import app.media.ChannelItem;
 
 /**
  * Three-argument comparator. When the first item's name equals channelId, it orders the other two

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -21,14 +23,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.compare.CompareUtils;
 import app.coroutines.AppUtils;
 import app.data.ResetCachesAction;
 import app.data.StartupRunner;
 import app.data.TaskExecutor;
 import app.event.TrackStore;
 import app.launch.PlaylistRepository;
-import app.lazy.LazyFactory;
 import app.modes.ModeRegistry;
 import app.premium.PlayerHolder;
 import app.prefs.DefaultPreferences;
@@ -45,7 +45,7 @@ import app.time.TimeSync;
 import app.tracking.Tracker;
 import app.tracking.Trackers;
 import app.util.ActivityTracker;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.MemoryTrimRegistry;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
 
     public int activityKind;
 
-    public final Lazy<CopyOnWriteArrayList<Runnable>> trimCallbacks = LazyFactory.create(RunnableListFactory.INSTANCE);
+    public final Lazy<CopyOnWriteArrayList<Runnable>> trimCallbacks = LazyKt.lazy(RunnableListFactory.INSTANCE);
 
     public Lazy<BootReceiver> appComponent;
 
@@ -102,7 +102,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
                 super(0);
             }
         }
-        appComponent = LazyFactory.create(new ComponentFactory());
+        appComponent = LazyKt.lazy(new ComponentFactory());
     }
 
     /**
@@ -249,7 +249,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
 
         // A change in the tracking preference is pushed to trackers that were already initialized.
         // Every tracker is then attached to this application.
-        boolean enabled = AppSettings.isEnabled$default(AppSettings.trackingPref, false, 1, null);
+        boolean enabled = AppSettings.getBoolean$default(AppSettings.trackingPref, false, 1, null);
         if (Trackers.initialized && enabled != Trackers.enabled) {
             for (Tracker tracker : Trackers.trackers) {
                 tracker.setEnabled(enabled);
@@ -365,13 +365,13 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
                 // Kind 0 (any other activity) lets isThrottled count calls. Negative kinds disable
                 // that counting.
                 int kind = 0;
-                if (CompareUtils.areEqual(currentCls, MainActivity.class)) {
+                if (Intrinsics.areEqual(currentCls, MainActivity.class)) {
                     kind = -1;
-                } else if (CompareUtils.areEqual(currentCls, PlayerActivity.class)) {
+                } else if (Intrinsics.areEqual(currentCls, PlayerActivity.class)) {
                     kind = -2;
-                } else if (CompareUtils.areEqual(currentCls, StudioActivity.class)) {
+                } else if (Intrinsics.areEqual(currentCls, StudioActivity.class)) {
                     kind = -3;
-                } else if (CompareUtils.areEqual(currentCls, VodPlayActivity.class)) {
+                } else if (Intrinsics.areEqual(currentCls, VodPlayActivity.class)) {
                     kind = -4;
                 }
                 provider.activityKind = kind;
@@ -409,7 +409,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
                 callback.run();
             }
             AppGlobals.TimedCache.entries.clear();
-            AppScheduler.post$default(AppScheduler.INSTANCE, 0L, TrimMemoryTask.INSTANCE, 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, TrimMemoryTask.INSTANCE, 1);
         }
         super.onTrimMemory(level);
     }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +22,8 @@ import app.streams.BrowserCallbacks;
 import app.streams.ChannelBrowserPresenter;
 import app.streams.DefaultBrowserCallbacks;
 import app.sync.UiUtils;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
-import xa.Unit;
 
 public final class BrowseFragment extends PipBaseFragment {
     public ChannelBrowserPresenter browser;
@@ -31,19 +31,19 @@ public final class BrowseFragment extends PipBaseFragment {
     @Override
     public final int getLayoutResId() {
         // Uses the vertical layout when the host activity passes isSupportedActivity.
-        return UiUtils.INSTANCE.isSupportedActivity(c0()) ? R.layout.d_list_browser_vertical : R.layout.d_list_browser;
+        return UiUtils.INSTANCE.isSupportedActivity(requireActivity()) ? R.layout.d_list_browser_vertical : R.layout.d_list_browser;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        androidx.fragment.app.r_2 activity = c0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         // Back action that returns to the home screen only when the fragment sits in a
         // MainActivity that has a home fragment; otherwise it does nothing.
         final class BackToHome extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                androidx.fragment.app.r_2 current = BrowseFragment.this.h();
+                androidx.fragment.app.FragmentActivity current = BrowseFragment.this.getActivity();
                 MainActivity mainActivity;
                 if (current instanceof MainActivity) {
                     mainActivity = (MainActivity) current;
@@ -63,7 +63,7 @@ public final class BrowseFragment extends PipBaseFragment {
                 super(0);
             }
         }
-        BrowserCallbacks callbacks = new DefaultBrowserCallbacks(c0(), new BackToHome());
+        BrowserCallbacks callbacks = new DefaultBrowserCallbacks(requireActivity(), new BackToHome());
         final class OpenArchive extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -77,7 +77,7 @@ public final class BrowseFragment extends PipBaseFragment {
                     SessionState.set("archive_channel", channel.name);
                     SessionState.set("archive_show", program.getTitle());
                     PlayerSession.Companion companion = PlayerSession.Companion;
-                    androidx.fragment.app.r_2 current = BrowseFragment.this.c0();
+                    androidx.fragment.app.FragmentActivity current = BrowseFragment.this.requireActivity();
                     ChannelGroup group = channel.group;
                     // Breadcrumb levels are 1 for the group (or a crumb holding a null group), 2
                     // for the channel and 3 for the program.

@@ -1,12 +1,16 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.sync.TimeFormat;
 
 /**
  * Called with the slider fraction while dragging. The bubble shows fraction × duration, so 0.5 of
  * 3_600_000 formats 1_800_000.
  */
-public final class BubbleTextListener extends ib.i_2 implements hb.l_2 {
+public final class BubbleTextListener extends Lambda implements Function1 {
     public final VodPlayerController controller;
     public final VodPlayerController.PlayerViews views;
 
@@ -20,7 +24,7 @@ public final class BubbleTextListener extends ib.i_2 implements hb.l_2 {
     public Object invoke(Object obj) {
         String k = TimeFormat.formatDuration((long) (((Number) obj).floatValue() * controller.getVodInfo().duration));
         // Drop a leading zero hour from the bubble text
-        this.views.seekBar.setBubbleText(pb.h_2.U(k, "0:", false, 2) ? pb.m_2.x0(k, ':', null, 2) : k);
-        return xa.h_2.a;
+        this.views.seekBar.setBubbleText(StringsKt.startsWith$default(k, "0:", false, 2, null) ? StringsKt.substringAfter$default(k, ':', null, 2, null) : k);
+        return Unit.INSTANCE;
     }
 }

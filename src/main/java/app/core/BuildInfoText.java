@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -9,13 +14,9 @@ import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.launch.PlaylistRepository;
 import app.launch.PlaylistRepository.Entry;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
 import app.coroutines.AppUtils;
-import v.CompareUtils;
 import strings.StringDecoder;
-import xa.Unit;
 
 /**
  * Fills the launcher status view with the marker and source lines of every playlist entry, in
@@ -47,14 +48,14 @@ public final class BuildInfoText extends Lambda implements Function0 {
 
             // The source line is skipped when the entry's attribute equals the decoded value. A
             // source that trimOrNull turns into null adds nothing.
-            if (!CompareUtils.areEqual(entry.attributes.get(StringDecoder.decode(-237351077232807L)), StringDecoder.decode(-237372552069287L))) {
+            if (!Intrinsics.areEqual(entry.attributes.get(StringDecoder.decode(-237351077232807L)), StringDecoder.decode(-237372552069287L))) {
                 String source = AppUtils.trimOrNull(entry.getPlayback().getSource().toString());
                 if (source != null) {
                     entryLines.add(source);
                 }
             }
 
-            ArrayList labeledLines = new ArrayList(ya.g_2.F(entryLines, 10));
+            ArrayList labeledLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryLines, 10));
             Iterator lineIterator = entryLines.iterator();
 
             String text;
@@ -80,15 +81,15 @@ public final class BuildInfoText extends Lambda implements Function0 {
         lines.addAll(allLines);
         HomeFragment companion = HomeFragment.INSTANCE;
         HomeFragment companionAgain = HomeFragment.INSTANCE;
-        AppSettings.update$default(AppSettings.statusInfo, false, 1, null);
+        AppSettings.getString$default(AppSettings.statusInfo, false, 1, null);
         HomeFragment fragment = this.fragment;
         TextView statusView = fragment.launcherStatusView;
 
         UiUtils uiUtils = UiUtils.INSTANCE;
-        int background = uiUtils.getThemeColor(fragment.c0(), R.attr.bg_dark);
+        int background = uiUtils.getThemeColor(fragment.requireActivity(), R.attr.bg_dark);
         // Lines are joined with newlines in fg_normal on bg_dark. The values 0.4 and 0.8 are
         // passed through to formatSpanned unchanged.
-        statusView.setText(UiUtils.formatSpanned$default(uiUtils, lines, "\n", uiUtils.getThemeColor(this.fragment.c0(), R.attr.fg_normal), background, null, Double.valueOf(0.4), Double.valueOf(0.8), null, 144));
+        statusView.setText(UiUtils.formatSpanned$default(uiUtils, lines, "\n", uiUtils.getThemeColor(this.fragment.requireActivity(), R.attr.fg_normal), background, null, Double.valueOf(0.4), Double.valueOf(0.8), null, 144));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -15,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Saves playlist entries with their credentials, then continues the account flow
-public final class ChannelListRefresher extends ib.i_2 implements hb.a_2 {
+public final class ChannelListRefresher extends Lambda implements Function0 {
     public final PlaylistRepository.Entry channelEntry;
     public final List<NamedItem> channels;
     public final boolean forceRefresh;
@@ -38,7 +44,7 @@ public final class ChannelListRefresher extends ib.i_2 implements hb.a_2 {
         while (iterator.hasNext()) {
             NamedItem item = (NamedItem)iterator.next();
             // Items with no credentials in noteMap are skipped entirely.
-            xa.c_2 credentials = config.noteMap.get(item.key);
+            Pair credentials = config.noteMap.get(item.key);
             
             if (credentials == null) {
                 continue;
@@ -52,7 +58,7 @@ public final class ChannelListRefresher extends ib.i_2 implements hb.a_2 {
             
             while (entryIterator.hasNext()) {
                 PlaylistRepository.Entry candidate = (PlaylistRepository.Entry)entryIterator.next();
-                if (v.d_2.b(candidate.type, item.key)) {
+                if (Intrinsics.areEqual(candidate.type, item.key)) {
                     entry = candidate;
                     break;
                 }
@@ -100,7 +106,7 @@ public final class ChannelListRefresher extends ib.i_2 implements hb.a_2 {
         // If channels exist, any pending callback is posted to the main thread and the form is
         // dismissed. Otherwise the callback is handed on through ConditionalRunnable.
         if (exists) {
-            hb.l_2 callbackP = TextUtils2.pendingCallback;
+            Function1 callbackP = TextUtils2.pendingCallback;
             if (callbackP != null) {
                 // A delay of -1 means the task is posted at once, with no delay.
                 long delay = Integer.valueOf(-1).longValue();
@@ -141,7 +147,7 @@ public final class ChannelListRefresher extends ib.i_2 implements hb.a_2 {
             }
         }
         
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
     
     public ChannelListRefresher(

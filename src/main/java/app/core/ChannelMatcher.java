@@ -1,10 +1,10 @@
 package app.core;
 
-import app.items.ChannelItem;
-import hb.Function1;
-import ib.Lambda;
-import v.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.media.ChannelItem;
 
 public final class ChannelMatcher extends Lambda implements Function1 {
     public final VodPlayerController.VodInfo holder;

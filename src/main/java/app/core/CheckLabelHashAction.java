@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import app.data.TaskExecutor;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
 
 public final class CheckLabelHashAction extends Lambda implements Function0 {
     public final BaseApplication host;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import app.dialogs.OneHandControlDialog;
 import app.dialogs.VodInfoWidget;
 import strings.StringDecoder;
 import app.ui.actions.ProviderEditFragment;
-import hb.Function1;
 
 /**
  * One click listener shared by several views. The type decides how target is cast, so a target

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.EpgInfoPanel;
 import app.dialogs.SearchDialog;
-import app.epg2.ChannelQuery;
-import app.scheduling.AppScheduler;
+import app.data.ChannelQuery;
+import app.scheduler.AppScheduler;
 import app.settings.EpgLoadTask;
 import strings.StringDecoder;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChannelQuery query = ChannelQueryHolder.pendingQuery.d();
                 // Nothing happens when no query is pending.
                 if (query != null) {
-                    FragmentActivity activity = fragment.c0();
+                    FragmentActivity activity = fragment.requireActivity();
                     // delay is fixed at -1, so the EPG task is always posted at once and never
                     // delayed.
                     long delay = -1L;

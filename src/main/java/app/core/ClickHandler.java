@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.dialogs.MenuDialog;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.sync.UiUtils;
 import app.widgets.RowAdapter;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.os.Handler;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ public final class CodecClick extends Lambda<Unit> implements Function0<Unit> {
         FinishRecordingTask task = new FinishRecordingTask(null, null, null, menu);
         // Without a positive delay the task is posted right away
         if (delay <= 0L) {
-            ((Handler) ((Lazy<?>) AppScheduler.handler).getValue()).post(task);
+            ((Handler) ((Lazy<?>) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler) ((Lazy<?>) AppScheduler.handler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy<?>) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ConditionalRunnable implements Runnable {
     public final AccountSetupDialog dialog;
@@ -18,7 +18,7 @@ public final class ConditionalRunnable implements Runnable {
             // only if it is true, and errors are logged.
             if (((Boolean) dialog.saveEnabled.invoke()).booleanValue()) dialog.show();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import app.dialogs.DelayedProgressDialog;
 import app.launch.PlaylistRepository;
 import java.util.Collection;
@@ -13,17 +15,17 @@ import java.util.List;
 public final class ConfirmContinueTask implements Runnable {
     public final boolean checkLoadProgress;
     public final HomeFragment fragment;
-    public final androidx.fragment.app.o_2 host;
-    public final hb.a_2 waiting;
-    public final ib.p_2 activity;
+    public final androidx.fragment.app.Fragment host;
+    public final Function0 waiting;
+    public final Ref.ObjectRef activity;
 
     @Override
     public final void run() {
         boolean token = checkLoadProgress;
         HomeFragment home = fragment;
-        androidx.fragment.app.o_2 target = host;
-        hb.a_2 activityRef = waiting;
-        ib.p_2 callback = activity;
+        androidx.fragment.app.Fragment target = host;
+        Function0 activityRef = waiting;
+        Ref.ObjectRef callback = activity;
 
         HomeFragment instance = HomeFragment.INSTANCE;
         // With checkLoadProgress set, at least one entry must report resume(); otherwise the
@@ -74,8 +76,8 @@ public final class ConfirmContinueTask implements Runnable {
         home.showFragment(target);
     }
 
-    public ConfirmContinueTask(boolean checkLoadProgress, HomeFragment fragment, androidx.fragment.app.o_2 host,
-            hb.a_2 waiting, ib.p_2 activity) {
+    public ConfirmContinueTask(boolean checkLoadProgress, HomeFragment fragment, androidx.fragment.app.Fragment host,
+            Function0 waiting, Ref.ObjectRef activity) {
         this.checkLoadProgress = checkLoadProgress;
         this.fragment = fragment;
         this.host = host;

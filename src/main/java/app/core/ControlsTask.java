@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Posted once playback reaches state 3. It shows the HUD and logs any failure instead of throwing.
@@ -19,7 +19,7 @@ public final class ControlsTask implements Runnable {
         try {
             controller.showHud(true);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

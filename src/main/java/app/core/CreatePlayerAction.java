@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.launch.PlaylistRepository.Entry;
-import hb.Function1;
-import ib.Lambda;
-import ib.ObjectRef;
 import app.iptv.provider.XtreamProvider;
 import strings.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class CreatePlayerAction extends Lambda implements Function1 {
         Entry entry = (Entry) o;
 
         StringDecoder.decode(-253405664985255L);
-        ObjectRef holder = new ObjectRef();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
 
         LoadStringFunction loader = new LoadStringFunction(holder);
 

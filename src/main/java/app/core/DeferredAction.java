@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.dialogs.BottomSheetBuilder;
@@ -7,9 +8,8 @@ import app.dialogs.TextInputDialog;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.sync.UiUtils;
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.text.TextHelpers;
-import app.util.CompareUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // Takes the first stored entry whose key matches. It stays null when the provider has no
         // saved entry, and the factory receives that null.
         for (PlaylistRepository.Entry entry : repository.getEntries(false)) {
-            if (CompareUtils.equal(entry.key, this.providerKey)) {
+            if (Intrinsics.areEqual(entry.key, this.providerKey)) {
                 current = entry;
                 break;
             }
@@ -123,7 +123,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             for (NamedItem extraProvider : items) {
                 PlaylistRepository.Entry entry = null;
                 for (PlaylistRepository.Entry it : PlaylistRepository.INSTANCE.getEntries(false)) {
-                    if (CompareUtils.equal(it.key, extraProvider.key)) {
+                    if (Intrinsics.areEqual(it.key, extraProvider.key)) {
                         entry = it;
                         break;
                     }
@@ -161,7 +161,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 return Unit.INSTANCE;
             }, 262010);
         } else if (provider.services.size() >= 2) {
-            BottomSheetBuilder.addItem(builder, "Service", 0, provider.services.get(config.service), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.x1, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+            BottomSheetBuilder.addItem(builder, "Service", 0, provider.services.get(config.service), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x1, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 BottomSheetBuilder sheet = new BottomSheetBuilder("Select a service", new InvokeSaveAction(this), false, 4);
                 for (Map.Entry<String, String> entry : provider.services.entrySet()) {
                     BottomSheetBuilder.addItem(sheet, entry.getValue(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new EntryKeyAction(config, entry, this), 262142);
@@ -178,7 +178,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 return Unit.INSTANCE;
             }, 262010);
             // The mask has one asterisk per password character, so "secret" shows as "******".
-            BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_pass), 0, TextHelpers.trimOrNull(StringsKt.repeat("*", config.password != null ? config.password.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+            BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_pass), 0, TextHelpers.trimOrNull(StringsKt.repeat("*", config.password != null ? config.password.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog(AppContext.getInstance().getString(R.string.provider_field_pass), false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.password, null, 2);
                 dialog.show(activity, new RefreshAction(this), new SetFieldAndRefresh(config, this));
@@ -188,7 +188,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // Token and MAC share config.token. When a provider has both, the token label wins.
         if (provider.hasToken() || provider.hasMac()) {
             String label = provider.hasToken() ? AppContext.getInstance().getString(R.string.provider_field_token) : "MAC";
-            BottomSheetBuilder.addItem(builder, label, 0, TextHelpers.trimOrNull(StringsKt.repeat("*", config.token != null ? config.token.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+            BottomSheetBuilder.addItem(builder, label, 0, TextHelpers.trimOrNull(StringsKt.repeat("*", config.token != null ? config.token.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog(label, false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.token, null, 2);
                 dialog.show(activity, new ExecuteAction(this), new TokenSaveAction(config, this));
@@ -243,7 +243,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 } else {
                     passwordLength = 0;
                 }
-                BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_pass), 0, TextHelpers.trimOrNull(StringsKt.repeat("*", passwordLength)), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+                BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_pass), 0, TextHelpers.trimOrNull(StringsKt.repeat("*", passwordLength)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                     TextInputDialog dialog = new TextInputDialog(AppContext.getInstance().getString(R.string.provider_field_pass), false, false, 6);
                     Pair<String, String> account = config.subAccounts.get(item.key);
                     TextInputDialog.setInitialText(dialog, account != null ? account.getSecond() : null, null, 2);
@@ -255,14 +255,14 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // Checks run in a fixed order: URL, then username, then password, then token. The first
         // missing value rebuilds the sheet, reports that field and stops. Nothing is written to
         // the repository in that case.
-        BottomSheetBuilder.addItem(builder, "Login", 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.T, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+        BottomSheetBuilder.addItem(builder, "Login", 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.T, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
             PlaylistRepository repository = PlaylistRepository.INSTANCE;
             // Captured before any entry is activated, so the refresh task sees the state from
             // before this login.
             boolean hasActive = repository.hasActiveEntries();
             PlaylistRepository.Entry entry = null;
             for (PlaylistRepository.Entry it : repository.getEntries(false)) {
-                if (CompareUtils.equal(it.key, providerKey)) {
+                if (Intrinsics.areEqual(it.key, providerKey)) {
                     entry = it;
                     break;
                 }
@@ -283,7 +283,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             } else if (provider.services.size() >= 2 && config.service != null) {
                 entry.url = config.service;
             } else if (!provider.services.isEmpty()) {
-                entry.url = ya.l_2.R(provider.services.keySet());
+                entry.url = CollectionsKt.first(provider.services.keySet());
             }
 
             if (provider.hasLogin()) {
@@ -338,7 +338,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 // deactivated, leaving only this one active.
                 if (clearOthers) {
                     for (PlaylistRepository.Entry e : PlaylistRepository.INSTANCE.getEntries(true)) {
-                        if (!CompareUtils.equal(e.key, entry.key)) e.active = false;
+                        if (!Intrinsics.areEqual(e.key, entry.key)) e.active = false;
                     }
                 }
 
@@ -346,7 +346,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                         R.string.loading_data), 5000);
 
                 // Runs with zero delay while the 5000 ms loading toast is still showing.
-                AppScheduler.schedule(AppScheduler.INSTANCE, 0L, new ChannelListRefresher(entry,
+                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelListRefresher(entry,
                         extraProviders, hasActive, this, config, activity), 1);
             }
 

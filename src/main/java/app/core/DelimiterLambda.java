@@ -1,7 +1,7 @@
 package app.core;
 
-import ib.Lambda;
-import hb.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class DelimiterLambda extends Lambda implements Function0 {

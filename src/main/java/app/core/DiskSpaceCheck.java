@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -9,13 +13,10 @@ import android.os.storage.StorageManager;
 import java.util.UUID;
 
 import app.sync.UiUtils;
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.tasks.DiskCheckTask;
 import strings.StringDecoder;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
 
 /**
  * Checks free space on the volume holding the app's files dir. When space is judged low, it shows
@@ -50,13 +51,13 @@ public final class DiskSpaceCheck extends Lambda implements Function0 {
                     if (allocatableBytes > 500) {
                         z = true;
                     } else if (allocatableBytes < 100) {
-                        AppScheduler scheduler = AppScheduler.errorLogger;
+                        AppScheduler scheduler = AppScheduler.INSTANCE;
                         long delay = h9.e_2.m(1);
                         DiskCheckTask task = new DiskCheckTask(null, null, null, context, 100, 1048576);
                         if (delay <= 0L) {
-                            ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).post(task);
+                            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                         } else {
-                            ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).postDelayed(task, delay);
+                            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                         }
                         z = false;
                     } else {
@@ -73,7 +74,7 @@ public final class DiskSpaceCheck extends Lambda implements Function0 {
                 z = statFs.getAvailableBytes() / 1048576 > 100;
             }
         } catch (Exception e) {
-            AppScheduler.errorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
             // Any failure, including a failed allocation, counts as enough space, so errors never
             // trigger the warning.
             z = true;
@@ -84,7 +85,7 @@ public final class DiskSpaceCheck extends Lambda implements Function0 {
             String string = BaseApplication.getInstance().getString(R.string.disk_is_full);
             StringDecoder.decode(-2643999408295L);
             uiUtils.showToast(null, string, null);
-            AppScheduler.runLater$default(AppScheduler.errorLogger, 0L, DiskFullCallback.instance, 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, DiskFullCallback.instance, 1);
         }
         return Unit.INSTANCE;
     }

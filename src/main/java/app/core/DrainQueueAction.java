@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import java.util.ArrayList;
 
 /**
  * Drains the queued log lines; returns null when there were none.
  */
-public final class DrainQueueAction extends ib.i_2 implements hb.a_2 {
+public final class DrainQueueAction extends Lambda implements Function0 {
     public DrainQueueAction(TaskExecutor.LoadState s) {
         super(0);
         queue = s;

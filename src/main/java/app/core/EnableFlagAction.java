@@ -1,9 +1,9 @@
 package app.core;
 
-import hb.Function0;
-import ib.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import xa.Unit;
 
 /**
  * Stateless singleton that enables TaskExecutor.cacheTask each time it is invoked.

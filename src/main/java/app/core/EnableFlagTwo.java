@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.TextUtils2;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 public final class EnableFlagTwo extends Lambda implements Function0 {
     public static final EnableFlagTwo instance = new EnableFlagTwo();

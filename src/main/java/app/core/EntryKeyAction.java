@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
  * Stores the entry's key as the account's service and rebuilds the dialog.
  */
-public final class EntryKeyAction extends ib.i_2 implements hb.a_2 {
+public final class EntryKeyAction extends Lambda implements Function0 {
 
     public final AccountSetupDialog.Account result;
     public final Map.Entry<String, String> entry;
@@ -24,6 +27,6 @@ public final class EntryKeyAction extends ib.i_2 implements hb.a_2 {
         // so the rebuild sees it.
         result.service = entry.getKey();
         saveTask.rebuild();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.view.View;
 
@@ -9,14 +14,10 @@ import java.util.WeakHashMap;
 
 import app.playback.PlayerFactory;
 import app.sync.UiUtils;
-import ud.ChannelItem;
-import uc.AppScheduler;
-import h9.Durations;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
+import app.time.Durations;
 import strings.StringDecoder;
-import v.CompareUtils;
-import xa.Pair;
-import ya.ArraysKt;
-import ya.CollectionsKt;
 import app.coroutines.AppUtils;
 import player.unott.R;
 
@@ -41,20 +42,20 @@ public final class ErrorRetryTask implements Runnable {
         // handler.
         try {
             WeakReference weakReference = viewRef;
-            // With a view reference, the task stops if the view was collected or the k0.y.g_2
+            // With a view reference, the task stops if the view was collected or the androidx.core.view.ViewCompat.g_2
             // check rejects it. Without a reference it always continues.
             if (weakReference != null) {
                 View view = (View) weakReference.get();
                 if (view == null) return;
-                WeakHashMap weakHashMap = k0.y.a;
-                if (!k0.y.g_2.b(view)) return;
+                WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) return;
             }
             PlayerFactory.StreamType streamType = null;
             boolean external = true;
             // A b5.h1_2 error whose message matches "EXTM3U" is retried in place as a FILE source.
             if (error instanceof b5.h1_2) {
                 String message = error.getMessage();
-                if (message != null && pb.m_2.X(message, "EXTM3U", false, 2)) {
+                if (message != null && StringsKt.contains$default(message, "EXTM3U", false, 2, null)) {
                     streamType = PlayerFactory.StreamType.FILE;
                     external = false;
                 }
@@ -64,7 +65,7 @@ public final class ErrorRetryTask implements Runnable {
             if (streamType == null) {
                 if (error instanceof g6.m0_2) {
                     String message = error.getMessage();
-                    if (message != null && (pb.m_2.V(message, StringDecoder.decode(-226463335137447L), true) || pb.m_2.X(message, StringDecoder.decode(-226510579777703L), false, 2))) {
+                    if (message != null && (StringsKt.contains(message, StringDecoder.decode(-226463335137447L), true) || StringsKt.contains$default(message, StringDecoder.decode(-226510579777703L), false, 2, null))) {
                         streamType = PlayerFactory.StreamType.HLS;
                         external = false;
                     } else {
@@ -80,7 +81,7 @@ public final class ErrorRetryTask implements Runnable {
                 Pair pair = controller.pendingSubtitle;
                 // Counting happens only when the stored pair already names the current URL. For
                 // example, (url, 1) becomes (url, 2), which switches to the external path.
-                if (CompareUtils.same(pair != null ? (String) pair.first : null, controller.getVodInfo().url)) {
+                if (Intrinsics.areEqual(pair != null ? (String) pair.first : null, controller.getVodInfo().url)) {
                     String url = controller.getVodInfo().url;
                     Pair previous = controller.pendingSubtitle;
                     Integer attempts = (previous != null ? ((Number) previous.second).intValue() : 0) + 1;
@@ -94,21 +95,21 @@ public final class ErrorRetryTask implements Runnable {
             if (external) {
                 String[] lines = new String[1];
                 lines[0] = AppContext.getInstance().getString(R.string.error_this_video_requires_external_player);
-                Collection collection = com.facebook.imageutils.c_2.o(lines);
+                Collection collection = CollectionsKt.mutableListOf(lines);
                 if (error instanceof w5.k_2 && ((w5.k_2) error).e != null) {
-                    CollectionsKt.I(collection, ArraysKt.W(new String[]{AppUtils.trimOrNull(error.getMessage()), String.valueOf(((w5.k_2) error).e)}));
+                    CollectionsKt.addAll(collection, ArraysKt.filterNotNull(new String[]{AppUtils.trimOrNull(error.getMessage()), String.valueOf(((w5.k_2) error).e)}));
                 } else {
                     collection.add(AppUtils.trimOrNull(error.getMessage()));
                 }
-                UiUtils.INSTANCE.showToast(controller.activity, ya.l_2.X(collection, "\n", null, null, 0, null, null, 62), null);
+                UiUtils.INSTANCE.showToast(controller.activity, CollectionsKt.joinToString$default(collection, "\n", null, null, 0, null, null, 62, null), null);
                 // The same stream type is retried after 2 seconds through ActionRunnable, which
                 // logs failures instead of throwing.
-                long delay = Durations.secondsToMillis(2);
+                long delay = Durations.seconds(2);
                 ActionRunnable retry = new ActionRunnable(null, null, null, playbackStartLambda);
                 if (delay <= 0L) {
-                    ((Handler) AppScheduler.handler.getValue()).post(retry);
+                    ((Handler) AppScheduler.mainHandler.getValue()).post(retry);
                 } else {
-                    ((Handler) AppScheduler.handler.getValue()).postDelayed(retry, delay);
+                    ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(retry, delay);
                 }
             } else {
                 // Restarts right away, then resumes a saved position only if it is over 30
@@ -127,15 +128,15 @@ public final class ErrorRetryTask implements Runnable {
                         // becomes 94000 ms.
                         SeekTask seekTask = new SeekTask(null, null, null, controller, seconds);
                         if (delay <= 0L) {
-                            ((Handler) AppScheduler.handler.getValue()).post(seekTask);
+                            ((Handler) AppScheduler.mainHandler.getValue()).post(seekTask);
                         } else {
-                            ((Handler) AppScheduler.handler.getValue()).postDelayed(seekTask, delay);
+                            ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(seekTask, delay);
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A simple provider that returns a constant false value.
  */
-public final class FalseProvider extends ib.i_2 implements hb.a_2 {
+public final class FalseProvider extends Lambda implements Function0 {
     public FalseProvider() {
         super(0);
     }

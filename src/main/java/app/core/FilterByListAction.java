@@ -1,8 +1,8 @@
 package app.core;
 
-import app.collections.CollectionUtils2;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.MenuEntry;
 import strings.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class FilterByListAction extends Lambda implements Function1 {
     public Object invoke(Object list) {
         List source = (List) list;
         StringDecoder.decode(-258224618291367L);
-        return CollectionUtils2.filterByList(source, this.items);
+        return CollectionsKt.plus(source, this.items);
     }
 
     public FilterByListAction(List<? extends MenuEntry> items) {

@@ -25,7 +25,7 @@ public final class FinishRecordingTask implements Runnable {
 
             this.seek.activity.finish();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

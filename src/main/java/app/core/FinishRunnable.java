@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Finishes the controller's activity and logs failures. The three weak references are not kept.
@@ -19,7 +19,7 @@ public final class FinishRunnable implements Runnable {
         try {
             this.controller.activity.finish();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tells whether bit 2 of the flags is set.
  */
-public final class FlagCheckProvider extends ib.i_2 implements hb.a_2 {
+public final class FlagCheckProvider extends Lambda implements Function0 {
     public FlagCheckProvider() {
         super(0);
     }

@@ -1,7 +1,8 @@
 package app.core;
 
-import hb.Function0;
-import ib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class FlagSetCheck extends Lambda implements Function0 {
     public static final FlagSetCheck instance = new FlagSetCheck();

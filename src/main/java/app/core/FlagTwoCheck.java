@@ -1,7 +1,8 @@
 package app.core;
 
-import hb.Function0;
-import ib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class FlagTwoCheck extends Lambda implements Function0 {
     public static final FlagTwoCheck instance = new FlagTwoCheck();

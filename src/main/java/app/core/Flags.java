@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.CharsKt;
+
 public final class Flags {
     public static final Flags instance = new Flags();
     /**
@@ -10,7 +12,7 @@ public final class Flags {
     @Override
     public String toString() {
         int i = bits;
-        b3.x_2.e(16);
+        CharsKt.checkRadix(16);
         // Hex text, for example 8194 gives "2002".
         return Integer.toString(i, 16);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

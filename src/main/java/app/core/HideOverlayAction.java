@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
 // Overlay dismissal handler
-public final class HideOverlayAction extends ib.i_2 implements hb.a_2 {
+public final class HideOverlayAction extends Lambda implements Function0 {
    public final HomeFragment host;
 
 
    @Override
    public Object invoke() {
-      UiUtils.INSTANCE.showHomeAppsDialog(this.host.c0(), null);
-      return xa.h_2.a;
+      UiUtils.INSTANCE.showHomeAppsDialog(this.host.requireActivity(), null);
+      return Unit.INSTANCE;
    }
 
 public HideOverlayAction(HomeFragment host) {

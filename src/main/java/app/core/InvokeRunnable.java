@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.WeakReference;
 
-import hb.Function0;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Runs the action and logs any exception, so the exception never escapes run(). The weak
@@ -21,7 +21,7 @@ public final class InvokeRunnable implements Runnable {
         try {
             this.action.invoke();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

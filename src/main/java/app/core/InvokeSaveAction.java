@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rebuilds the account setup dialog.
  */
-public final class InvokeSaveAction extends ib.i_2 implements hb.a_2 {
+public final class InvokeSaveAction extends Lambda implements Function0 {
     public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
     public InvokeSaveAction(AccountSetupDialog<AccountSetupDialog.Account> dialog) {
         super(0);
@@ -15,6 +19,6 @@ public final class InvokeSaveAction extends ib.i_2 implements hb.a_2 {
         AccountSetupDialog<AccountSetupDialog.Account> saveTask = this.saveTask;
         // Every call rebuilds the dialog; the result is always xa.h_2.a.
         saveTask.rebuild();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

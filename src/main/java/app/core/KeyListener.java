@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
 import android.view.KeyEvent;
 import android.view.View;
 
 import app.sync.KeyCodeSets;
-import hb.Function3;
 import app.data.RestrictionManager;
 
 /**
@@ -36,7 +36,7 @@ public final class KeyListener implements View.OnKeyListener {
                         boolean handled = true;
                         // React once when the key starts repeating (long press)
                         if (repeatCount == 1) {
-                            RestrictionManager.INSTANCE.runIfAllowed(fragment.c0(), new TimeFormatter(fragment));
+                            RestrictionManager.INSTANCE.runIfAllowed(fragment.requireActivity(), new TimeFormatter(fragment));
                             return handled;
                         }
                     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Opens another installed app by its package name from the home screen.
@@ -24,7 +24,7 @@ public final class LaunchAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PackageManager packageManager = this.packageManager;
         String packageName = this.packageName;
-        androidx.fragment.app.o_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         HomeFragment companion = HomeFragment.INSTANCE;
         try {
             // The leanback launch intent is tried first. The ordinary launch intent is used only
@@ -34,9 +34,9 @@ public final class LaunchAppClickListener implements View.OnClickListener {
                 intent = packageManager.getLaunchIntentForPackage(packageName);
             }
 
-            host.c0().startActivity(intent);
+            host.requireActivity().startActivity(intent);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

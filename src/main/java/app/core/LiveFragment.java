@@ -1,28 +1,28 @@
 package app.core;
 
-import app.collections.CollectionUtils2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import app.data.ChannelQuery;
-import app.data.KeyValueStore;
+import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.dialogs.ChannelEpgController;
 import app.dialogs.ShowDescriptionHideUpdate;
 import app.event.CacheRecord;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Pair;
-import app.lang.Unit;
 import app.launch.PlaylistRepository;
 import app.launcher.Bread;
 import app.launcher.PipBaseFragment;
 import app.model.Channel;
 import app.model.Channel2;
 import app.model.Program;
-import app.sections.Section;
-import app.sections.SectionState;
+import app.storage.Section;
+import app.storage.SectionState;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.util.CompareUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,11 +112,11 @@ public final class LiveFragment extends PipBaseFragment {
                         }
                     }
                     if (!this.initialized) {
-                        final KeyValueStore store = TaskExecutor.store;
+                        final SettingsRefresher store = TaskExecutor.store;
                         if (AppUtils.trimOrNull(store.getString("126", null)) != null) {
                             final ChannelQuery query = TaskExecutor.channelQuery;
                             final Channel group = ChannelQuery.findGroup(query, null, store.getString("126", null), 1);
-                            final Channel2 first = (Channel2)CollectionUtils2.firstOrNull((Iterable)ChannelQuery.listChannels$default(query, group, false, false, false, false, 30));
+                            final Channel2 first = (Channel2)CollectionsKt.firstOrNull((Iterable)ChannelQuery.listChannels$default(query, group, false, false, false, false, 30));
                             if (group != null && first != null) {
                                 result = new Pair((Object)group, (Object)first);
                                 break lookup;
@@ -171,7 +171,7 @@ public final class LiveFragment extends PipBaseFragment {
             }
             final ControllerInit init = new ControllerInit();
             if (ChannelQuery.listChannels$default(TaskExecutor.channelQuery, null, false, true, false, true, 11).isEmpty()) {
-                if ((PlaylistRepository.Entry)CollectionUtils2.firstOrNull(PlaylistRepository.INSTANCE.getEntries(true)) != null) {
+                if ((PlaylistRepository.Entry)CollectionsKt.firstOrNull(PlaylistRepository.INSTANCE.getEntries(true)) != null) {
                     new DeferredInit(init);
                 }
             }
@@ -208,7 +208,7 @@ public final class LiveFragment extends PipBaseFragment {
                 s = params5.get("type");
             }
             CacheRecord cache;
-            if (CompareUtils.equal(s, "archive")) {
+            if (Intrinsics.areEqual(s, "archive")) {
                 cache = value2.cache;
             }
             else {

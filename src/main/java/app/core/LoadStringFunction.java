@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.launch.PlaylistRepository.Entry;
-import hb.Function1;
-import ib.Lambda;
-import ib.ObjectRef;
 import app.iptv.provider.XtreamProvider;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 import uc.RequestBuilder;
 import strings.StringDecoder;
 import net.ixleza.HttpClient;
@@ -15,9 +15,9 @@ import net.ixleza.HttpClient;
  * the response handler.
  */
 public final class LoadStringFunction extends Lambda implements Function1 {
-    public final ObjectRef<XtreamProvider> holder;
+    public final Ref.ObjectRef<XtreamProvider> holder;
 
-    public LoadStringFunction(ObjectRef<XtreamProvider> holder) {
+    public LoadStringFunction(Ref.ObjectRef<XtreamProvider> holder) {
         super(1);
         this.holder = holder;
     }
@@ -26,7 +26,7 @@ public final class LoadStringFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Entry entry = (Entry) o;
         StringDecoder.decode(-253199506555047L);
-        ObjectRef<String> result = new ObjectRef<>();
+        Ref.ObjectRef<String> result = new Ref.ObjectRef<>();
         // result starts at a decoded default and is replaced only by a non-null trimmed value from
         // the response.
         result.element = StringDecoder.decode(-253212391456935L);
@@ -48,7 +48,7 @@ public final class LoadStringFunction extends Lambda implements Function1 {
             HttpClient.sendHttpRequest$default(client, url, null, false, onError, null, null, onResponse, 54);
         } catch (Exception e) {
             // Request errors are logged and the default value is returned.
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
         return (String) result.element;

@@ -19,7 +19,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         HomeFragment fragment = this.fragment;
         HomeFragment companion = HomeFragment.INSTANCE;
-        RestrictionManager.INSTANCE.runIfAllowed(fragment.c0(), new HideOverlayAction(fragment));
+        RestrictionManager.INSTANCE.runIfAllowed(fragment.requireActivity(), new HideOverlayAction(fragment));
         return true;
     }
 }

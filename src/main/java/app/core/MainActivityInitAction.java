@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.dialogs.ApplyProviderWidget;
 import app.home.HomeHandler;
@@ -10,7 +14,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 /**
  * Offers the playlist entry to the user and opens the main fragment of a MainActivity.
  */
-public final class MainActivityInitAction extends ib.i_2 implements hb.l_2 {
+public final class MainActivityInitAction extends Lambda implements Function1 {
     public MainActivityInitAction(AppInitializer helper) {
         super(1);
         this.helper = helper;
@@ -23,7 +27,7 @@ public final class MainActivityInitAction extends ib.i_2 implements hb.l_2 {
         Activity activity = (Activity) o;
         StringDecoder.decode(-253654773088423L);
 
-        PlaylistRepository.Entry entry = ya.l_2.T(PlaylistRepository.instance.getEntries(true));
+        PlaylistRepository.Entry entry = CollectionsKt.firstOrNull(PlaylistRepository.instance.getEntries(true));
         // When no entry comes back, no widget is shown, but the main fragment is still opened
         // below.
         if (entry != null) {
@@ -44,6 +48,6 @@ public final class MainActivityInitAction extends ib.i_2 implements hb.l_2 {
             break;
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
-import b3.LazyFactory;
-import fd.Channel;
-import fd.Program;
+import app.model.Channel;
+import app.model.Program;
 import strings.StringDecoder;
-import xa.Lazy;
 
 /**
  * Maps channel names and program titles to words from lazily built lists. It also keeps one shared
@@ -14,11 +15,11 @@ import xa.Lazy;
  */
 public final class MediaUtils {
     public static final MediaUtils INSTANCE = null;
-    public static final Lazy<ArrayList<String>> mediumWords$delegate = LazyFactory.lazy(MediumWordsLambda.INSTANCE);
-    public static final Lazy<ArrayList<String>> longWords$delegate = LazyFactory.lazy(VariableWordsLambda.INSTANCE);
-    public static final Lazy<ArrayList<String>> shortWords$delegate = LazyFactory.lazy(ShortWordsLambda.INSTANCE);
-    public static final Lazy<String> filterNeedle$delegate = LazyFactory.lazy(FilterNeedleLambda.INSTANCE);
-    public static final Lazy<String> delimiter$delegate = LazyFactory.lazy(DelimiterLambda.INSTANCE);
+    public static final Lazy<ArrayList<String>> mediumWords$delegate = LazyKt.lazy(MediumWordsLambda.INSTANCE);
+    public static final Lazy<ArrayList<String>> longWords$delegate = LazyKt.lazy(VariableWordsLambda.INSTANCE);
+    public static final Lazy<ArrayList<String>> shortWords$delegate = LazyKt.lazy(ShortWordsLambda.INSTANCE);
+    public static final Lazy<String> filterNeedle$delegate = LazyKt.lazy(FilterNeedleLambda.INSTANCE);
+    public static final Lazy<String> delimiter$delegate = LazyKt.lazy(DelimiterLambda.INSTANCE);
     public static boolean toggled = false;
 
     public static final String pickShortWord(Channel channel) {
@@ -45,7 +46,7 @@ public final class MediaUtils {
      */
     public static final boolean checkAndToggle(String channelName) {
         StringDecoder.decode(-1832250589351L);
-        if (pb.h_2.G(channelName, filterNeedle$delegate.getValue(), false)) {
+        if (StringsKt.endsWith(channelName, filterNeedle$delegate.getValue(), false)) {
             toggled = !toggled;
             return true;
         }

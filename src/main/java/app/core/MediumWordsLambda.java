@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.sync.RandomText;
-import b3.LazyFactory;
-import ib.Lambda;
-import hb.Function0;
 import strings.StringDecoder;
 
 /**
@@ -36,7 +36,7 @@ public final class MediumWordsLambda extends Lambda implements Function0 {
                 if (Character.isLowerCase(first)) {
                     Locale locale = Locale.getDefault();
                     StringDecoder.decode(-277472428199L);
-                    firstText = LazyFactory.capitalizeChar(first, locale);
+                    firstText = CharsKt.titlecase(first, locale);
                 } else {
                     firstText = String.valueOf(first);
                 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.channel.Channel;
-import app.channel.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 import app.display.PlayerSession;
 import app.launcher.Bread;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Opens a player session for feedItem with a two-level breadcrumb trail.
@@ -47,7 +47,7 @@ public final class MetadataLoaderRunnable implements Runnable {
                     0L, null, false, false, 0, 1000
             );
         } catch (Exception e) {
-            AppScheduler.INSTANCE.logException(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.core;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class ModelFieldSupplier extends Lambda implements Function0 {
     public final PlayerMenu presenter;

@@ -2,9 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
-public final class NextEpisodeIcon extends Lambda<b_2> implements Function0<b_2> {
+public final class NextEpisodeIcon extends Lambda<IconValue> implements Function0<IconValue> {
     public final PlayerMenu menu;
 
     public NextEpisodeIcon(PlayerMenu menu) {
@@ -13,8 +13,8 @@ public final class NextEpisodeIcon extends Lambda<b_2> implements Function0<b_2>
     }
 
     @Override
-    public b_2 invoke() {
+    public IconValue invoke() {
         // The icon switches on the autoNextEpisode flag and is re-read whenever the supplier runs.
-        return menu.state.getVodInfo().autoNextEpisode ? b_2.T1 : b_2.U1;
+        return menu.state.getVodInfo().autoNextEpisode ? IconValue.T1 : IconValue.U1;
     }
 }

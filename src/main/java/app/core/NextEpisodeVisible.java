@@ -1,6 +1,6 @@
 package app.core;
 
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

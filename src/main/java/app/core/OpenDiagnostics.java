@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.TextUtils2;
-import hb.Function0;
-import ib.Lambda;
-import v.Intrinsics;
-import xa.Unit;
 
 public final class OpenDiagnostics extends Lambda implements Function0 {
     public final HomeFragment host;
@@ -19,7 +19,7 @@ public final class OpenDiagnostics extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TextUtils2 textUtils2 = TextUtils2.INSTANCE;
-        androidx.fragment.app.r_2 activity = this.host.c0();
+        androidx.fragment.app.FragmentActivity activity = this.host.requireActivity();
         BaseApplication instance = BaseApplication.NULL_INSTANCE;
         // Opens this app's page. Mode "pm" sets the third flag and "hwi" the fourth; any other
         // mode, including null, sets both false.

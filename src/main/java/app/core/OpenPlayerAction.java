@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import app.functions.Function2;
-import app.lambda.Lambda;
-import app.lang.Unit;
 import app.launcher.Bread;
 import app.model.Channel;
 import app.model.Channel2;

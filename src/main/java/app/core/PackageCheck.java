@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.sync.ConnectivityHelper;
-import hb.Function0;
-import ib.Lambda;
-import v.Intrinsics;
-import xa.Unit;
 
 public final class PackageCheck extends Lambda implements Function0 {
     public final BaseApplication app;

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model.Channel;
 
 /**
  * Supplies a pair of the channel and null.
  */
-public final class PairProvider extends ib.i_2 implements hb.a_2 {
+public final class PairProvider extends Lambda implements Function0 {
     public final Channel item;
 
     public PairProvider(Channel pair) {
@@ -17,6 +20,6 @@ public final class PairProvider extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         Channel channel = item;
         // Each call builds a new pair; its second element is always null.
-        return new xa.c_2<>(channel, null);
+        return new Pair<>(channel, null);
     }
 }

@@ -1,15 +1,15 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import app.data.ActivityCloseRunnable;
 import app.data.RestrictionManager;
 import app.flags.CachedFlags;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Lazy;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import app.util.CompareUtils;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -21,12 +21,12 @@ public final class PermissionCheck extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String content = (String) obj;
         int i = 1;
-        boolean unlocked = CompareUtils.equal(content, AppUtils.trimOrNull(RestrictionManager.restrictedCode.getValue())) && !CompareUtils.equal(content, AppSettings.lastPinPref.get());
+        boolean unlocked = Intrinsics.areEqual(content, AppUtils.trimOrNull(RestrictionManager.restrictedCode.getValue())) && !Intrinsics.areEqual(content, AppSettings.lastPinPref.get());
         if (unlocked) {
             RestrictionManager.lastUnlockTime = System.currentTimeMillis() + AppScheduler.timeOffset;
         }
         boolean isValid = false;
-        if (!unlocked && !CompareUtils.equal(content, AppSettings.getString(AppSettings.pinPref, false, 1, null))) {
+        if (!unlocked && !Intrinsics.areEqual(content, AppSettings.getString$default(AppSettings.pinPref, false, 1, null))) {
             i = 0;
         }
         if (i != 0) {
@@ -41,7 +41,7 @@ public final class PermissionCheck extends Lambda implements Function1 {
                 CachedFlags.showHd = locked;
             }
             if (locked) {
-                AppSettings.writer.set(AppSettings.lockPref, Boolean.FALSE);
+                AppSettings.Companion.set(AppSettings.lockPref, Boolean.FALSE);
                 CachedFlags.showHd = Boolean.FALSE;
                 int delayMs = -1;
                 long l = (long) delayMs;

@@ -1,16 +1,20 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.data.TaskExecutor;
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 
 /**
  * Resolves the item's url and reports back on the main handler. It posts PlaybackErrorTask when
  * resolution returns null, otherwise StartEpisodeTask with the url and autoStart.
  */
-public final class PlayNextTask extends ib.i_2 implements hb.a_2 {
+public final class PlayNextTask extends Lambda implements Function0 {
     public final ChannelItem channel;
     public final VodPlayerController controller;
     public final boolean autoStart;
@@ -25,9 +29,9 @@ public final class PlayNextTask extends ib.i_2 implements hb.a_2 {
             long delay = Integer.valueOf(-1).longValue();
             PlaybackErrorTask task = new PlaybackErrorTask(null, null, null, target);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
         } else {
             VodPlayerController target = controller;
@@ -36,12 +40,12 @@ public final class PlayNextTask extends ib.i_2 implements hb.a_2 {
             long delay = Integer.valueOf(-1).longValue();
             StartEpisodeTask task = new StartEpisodeTask(null, null, null, target, item, url, start);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayNextTask(ChannelItem channel, VodPlayerController controller, boolean autoStart) {

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.ArchiveEventDispatcher;
 import app.data.TaskExecutor;
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import app.launch.PlaylistRepository;
 import app.launcher.BaseActivity;
 import app.model.Channel2;
@@ -12,9 +15,6 @@ import app.model.Program;
 import app.remote.ApiClient;
 import strings.StringDecoder;
 import app.util.TextUtils2;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Reacts only to start and resume; every other event is ignored.

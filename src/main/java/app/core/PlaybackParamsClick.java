@@ -6,7 +6,7 @@ import app.sync.ChannelOpener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 
 public final class PlaybackParamsClick extends Lambda<Unit> implements Function0<Unit> {
@@ -30,7 +30,7 @@ public final class PlaybackParamsClick extends Lambda<Unit> implements Function0
         // ChannelOpener adds.
         BottomSheetBuilder.addItem(sheet, speedTitle, 0, null, 0,
                 null, false, true, null,
-                b_2.I1, null, null, null,
+                IconValue.I1, null, null, null,
                 false, null, null,
                 null, null, null, new PlaybackSpeedMenuAction(menu), 261822);
 
@@ -38,7 +38,7 @@ public final class PlaybackParamsClick extends Lambda<Unit> implements Function0
         String profileTitle = app2.getString(R.string.hud_short_bright);
         BottomSheetBuilder.addItem(sheet, profileTitle, 0, null, 0,
                 null, false, true, null,
-                b_2.y, null, null, null,
+                IconValue.y, null, null, null,
                 false, null, null,
                 null, null, null, new ConfigSyncAction(menu), 261822);
 

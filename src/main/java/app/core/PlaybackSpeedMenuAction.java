@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.dialogs.BottomSheetBuilder;
 import app.settings.SpeedConstants;
 import player.unott.R;
@@ -7,7 +10,7 @@ import player.unott.R;
 /**
  * Shows a menu with the playback speeds of the player.
  */
-public final class PlaybackSpeedMenuAction extends ib.i_2 implements hb.a_2 {
+public final class PlaybackSpeedMenuAction extends Lambda implements Function0 {
     public final PlayerMenu holder;
 
     public PlaybackSpeedMenuAction(PlayerMenu menu) {
@@ -38,6 +41,6 @@ public final class PlaybackSpeedMenuAction extends ib.i_2 implements hb.a_2 {
 
         // The sheet is shown on the controller's own activity, not one supplied by the caller.
         builder.show(state.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
-import ib.Lambda;
-import hb.Function0;
-import xa.Unit;
 
 /**
  * Sets a media source built from the current VodInfo and stream type, then calls c() and b(true)

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.cache.CachedFlags;
@@ -21,7 +25,7 @@ import app.storage.Section;
 import app.storage.SectionState;
 import app.time.Durations;
 import app.ui.actions.VodScreenFragment;
-import app.vod.ChannelItem;
+import app.media.ChannelItem;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -51,10 +55,10 @@ public final class PlaybackStarter implements Runnable {
                 // and restore branches.
                 Channel2 channel = ChannelQuery.find(TaskExecutor.delayer, query, null, 2);
                 if (channel != null) {
-                    xa.c_2 time = this.host.timeRange;
+                    Pair time = this.host.timeRange;
                     CacheRecord entry = null;
                     // With a time range, the recorded program at its start is used. Failing that,
-                    // a record from that start to start plus Durations.toMillis(3) is made for the
+                    // a record from that start to start plus Durations.seconds(3) is made for the
                     // channel.
                     if (time != null) {
                         entry = TaskExecutor.cacheTask.findRecord(channel, ((Number) time.e).longValue());
@@ -62,7 +66,7 @@ public final class PlaybackStarter implements Runnable {
                         if (entry == null) {
                             entry = new CacheRecord(
                                     ((Number) time.e).longValue(),
-                                    ((Number) time.e).longValue() + Durations.toMillis(3),
+                                    ((Number) time.e).longValue() + Durations.seconds(3),
                                     channel.name
                             );
                         }
@@ -76,11 +80,11 @@ public final class PlaybackStarter implements Runnable {
                     Channel category = null;
                     // With auto-load on, the secondary default is always used. Otherwise the
                     // remote-mode setting picks between the two defaults.
-                    if (!AppSettings.getBoolean(AppSettings.autoLoadPref, false, 1, null)) {
+                    if (!AppSettings.getBoolean$default(AppSettings.autoLoadPref, false, 1, null)) {
                         Boolean cachedFlag = CachedFlags.cachedFlag;
                         boolean isRemoteMode = cachedFlag != null
                             ? cachedFlag
-                            : AppSettings.getBoolean(AppSettings.remoteModePref, false, 1, null);
+                            : AppSettings.getBoolean$default(AppSettings.remoteModePref, false, 1, null);
 
                         // The first value read is kept, so later runs reuse it instead of reading
                         // settings again.
@@ -111,7 +115,7 @@ public final class PlaybackStarter implements Runnable {
                     if (entry == null) {
                         PlayerSession.Companion.start(
                             PlayerSession.current,
-                            this.host.c0(),
+                            this.host.requireActivity(),
                             0,
                             channel, null, startMarker,
                             0L, null, false, false,
@@ -120,7 +124,7 @@ public final class PlaybackStarter implements Runnable {
                     } else {
                         PlayerSession.Companion.start(
                             PlayerSession.current,
-                            this.host.c0(),
+                            this.host.requireActivity(),
                             1,
                             channel,
                             new Program(entry),
@@ -139,7 +143,7 @@ public final class PlaybackStarter implements Runnable {
                 // Browsing the media tree waits for bit 0x80. The URL stays pending and the task
                 // retries every 200 ms.
                 if ((Flags.state & 0x80) != 128) {
-                    this.host.w0().postDelayed(this, 200L);
+                    this.host.requireView().postDelayed(this, 200L);
                     return;
                 }
                 Collection items = MediaTreeBrowser.collectAll(TaskExecutor.ioTask, null, 1);
@@ -153,7 +157,7 @@ public final class PlaybackStarter implements Runnable {
                         break;
                     }
                     found = iterator.next();
-                } while (!v.d_2.b(((ChannelItem) found).source.getUrl(), host.pendingUrl));
+                } while (!Intrinsics.areEqual(((ChannelItem) found).source.getUrl(), host.pendingUrl));
                 ChannelItem item = (ChannelItem) found;
                 if (item != null) {
                     item.expandedPaths = TaskExecutor.ioTask.createMoviesCategory();
@@ -169,13 +173,13 @@ public final class PlaybackStarter implements Runnable {
                         fragment.rootItem = item;
                         this.host.navigateToSection("vod", fragment, false, PendingFlagCheck.INSTANCE);
                     } else {
-                        MediaTreeBrowser.openItem(TaskExecutor.ioTask, this.host.c0(), item, false, false, null, 28);
+                        MediaTreeBrowser.openItem(TaskExecutor.ioTask, this.host.requireActivity(), item, false, false, null, 28);
                     }
                 }
                 return;
             }
 
-            androidx.fragment.app.r_2 activity = host.h();
+            androidx.fragment.app.FragmentActivity activity = host.getActivity();
             boolean started;
             if (activity != null) {
                 // When throttled, the channel named by the library setting is opened instead of
@@ -184,7 +188,7 @@ public final class PlaybackStarter implements Runnable {
                     Channel2 channel = ChannelQuery.find(TaskExecutor.delayer, SettingsItems.libraryPref.get(), null, 2);
                     if (channel != null) {
                         Channel category = (Channel) StreamResolver.INSTANCE.resolve(channel, null);
-                        if (AppSettings.getBoolean(AppSettings.liveFirstPref, false, 1, null)) {
+                        if (AppSettings.getBoolean$default(AppSettings.liveFirstPref, false, 1, null)) {
                             host.showPlaylistDialog(category, channel);
                         } else {
                             LiveFragment fragment = new LiveFragment();
@@ -204,9 +208,9 @@ public final class PlaybackStarter implements Runnable {
                         }
                         started = true;
                     } else {
-                        String channelMode = AppSettings.getString(AppSettings.channelPref, false, 1, null);
+                        String channelMode = AppSettings.getString$default(AppSettings.channelPref, false, 1, null);
                         // A setting of "no" counts the same as unset and turns off restoring.
-                        if (v.d_2.b(channelMode, "no")) {
+                        if (Intrinsics.areEqual(channelMode, "no")) {
                             channelMode = null;
                         }
                         if (channelMode == null) {
@@ -236,7 +240,7 @@ public final class PlaybackStarter implements Runnable {
                                     }
                                     // Only "live" and "archive" sections are restored; any other
                                     // type falls through to the defaults below.
-                                    if (v.d_2.b(state.params.get("type"), "live")) {
+                                    if (Intrinsics.areEqual(state.params.get("type"), "live")) {
                                         host.openDefault();
                                         AnalyticsLogger.logStop();
                                         Bread crumbs = new Bread();
@@ -248,7 +252,7 @@ public final class PlaybackStarter implements Runnable {
                                         Util.addEntry(2, target, crumbs.crumbs);
                                         PlayerSession.Companion.start(PlayerSession.current, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
                                         started = true;
-                                    } else if (v.d_2.b(state.params.get("type"), "archive")) {
+                                    } else if (Intrinsics.areEqual(state.params.get("type"), "archive")) {
                                         CacheRecord record = state.record;
                                         if (record != null) {
                                             host.openDefault();
@@ -256,7 +260,7 @@ public final class PlaybackStarter implements Runnable {
                                             // channel setting is not "live" and its position is at
                                             // least the channel duration. Otherwise the channel
                                             // plays live.
-                                            if (!v.d_2.b(channelMode, "live") && record.position >= target.getDuration()) {
+                                            if (!Intrinsics.areEqual(channelMode, "live") && record.position >= target.getDuration()) {
                                                 AnalyticsLogger.logStop();
                                                 Bread crumbs = new Bread();
                                                 if (category != null) {
@@ -304,16 +308,16 @@ public final class PlaybackStarter implements Runnable {
                 this.host.openDefault();
                 return;
             }
-            if (AppSettings.getBoolean(AppSettings.autoLoadPref, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.autoLoadPref, false, 1, null)) {
                 this.host.openDefault();
             }
             return;
         }
-        this.host.w0().postDelayed(this, 200L);
+        this.host.requireView().postDelayed(this, 200L);
     }
 
     // Tells whether flag 0x80 is set
-    public static final class PendingFlagCheck extends ib.i_2 implements hb.a_2 {
+    public static final class PendingFlagCheck extends Lambda implements Function0 {
         public static final PendingFlagCheck INSTANCE = new PendingFlagCheck();
 
         public PendingFlagCheck() {

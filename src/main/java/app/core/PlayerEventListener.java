@@ -64,7 +64,7 @@ public final class PlayerEventListener implements b5.l1_2.e_2 {
    }
 
    @Override
-   public void d0(b5.z0_2 mediaItem) {
+   public void d0(com.google.android.exoplayer2.MediaMetadata mediaItem) {
    }
 
    @Override
@@ -120,7 +120,7 @@ public final class PlayerEventListener implements b5.l1_2.e_2 {
    }
 
    @Override
-   public void F(b5.w0 timeline, int reason) {
+   public void F(com.google.android.exoplayer2.MediaItem timeline, int reason) {
    }
 
    @Override

@@ -10,8 +10,8 @@ import app.playback.PlayerFactory;
 import app.data.TaskExecutor;
 import app.dialogs.DelayedProgressDialog;
 import app.sync.TimeFormat;
-import ud.ChannelItem;
-import uc.AppScheduler;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 /**
  * Routes player callbacks to the controller. Every follow-up step is posted to the shared
@@ -38,9 +38,9 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
         WeakReference reference = frameLayout != null ? new WeakReference<>(frameLayout) : null;
         ErrorRetryTask retryTask = new ErrorRetryTask(null, reference, null, exception, controller);
         if (delay <= 0L) {
-            ((Handler) AppScheduler.handler.getValue()).post(retryTask);
+            ((Handler) AppScheduler.mainHandler.getValue()).post(retryTask);
         } else {
-            ((Handler) AppScheduler.handler.getValue()).postDelayed(retryTask, delay);
+            ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(retryTask, delay);
         }
     }
 
@@ -58,9 +58,9 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
             long delay = -1L;
             ControlsTask controlsTask = new ControlsTask(null, null, null, controller);
             if (delay <= 0L) {
-                ((Handler) AppScheduler.handler.getValue()).post(controlsTask);
+                ((Handler) AppScheduler.mainHandler.getValue()).post(controlsTask);
             } else {
-                ((Handler) AppScheduler.handler.getValue()).postDelayed(controlsTask, delay);
+                ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(controlsTask, delay);
             }
         } else if (playbackState == 4) {
             ChannelItem channel = this.controller.getVodInfo().channel;

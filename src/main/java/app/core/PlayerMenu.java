@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class PlayerMenu {
     public static class MenuItem {
         public final Function0<String> title;
         public final boolean checked;
-        public final Function0<b_2> icon;
+        public final Function0<IconValue> icon;
         public final Function0<Unit> onClick;
         public final Function0<Boolean> enabled;
         public final Function0<Boolean> visible;

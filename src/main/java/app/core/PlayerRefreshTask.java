@@ -15,7 +15,7 @@ public final class PlayerRefreshTask implements Runnable {
         try {
             VodPlayerController.showMenu(this.seek.state, null, 1);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

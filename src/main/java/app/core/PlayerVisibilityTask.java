@@ -21,20 +21,20 @@ public final class PlayerVisibilityTask implements Runnable {
             // A null reference means there is no view to watch, so the prefs are always applied.
             if (ref != null) {
                 View view = (View) ref.get();
-                // A cleared reference, or a view for which k0.y.g_2.b is false, ends the run
+                // A cleared reference, or a view for which androidx.core.view.ViewCompat.g_2.b is false, ends the run
                 // without applying anything.
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, k0.g0_2> animators = k0.y.a;
-                if (!k0.y.g_2.b(view)) {
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> animators = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
 
             PlayerActivity.applyPlaybackPrefs(activity, scale);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

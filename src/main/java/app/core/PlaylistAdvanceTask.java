@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.data.TaskExecutor;
 import app.dialogs.DelayedProgressDialog;
-import ud.ChannelItem;
-import uc.AppScheduler;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 public final class PlaylistAdvanceTask implements Runnable {
     public final DelayedProgressDialog loader;
@@ -27,12 +28,12 @@ public final class PlaylistAdvanceTask implements Runnable {
             // An empty list finishes the activity. Otherwise the chosen channel becomes current in
             // the browser before playVod starts it.
             if (!playlist.isEmpty()) {
-                ChannelItem next = (ChannelItem) ya.l_2.S(playlist);
+                ChannelItem next = (ChannelItem) CollectionsKt.first(playlist);
                 TaskExecutor.browser.setCurrentChannel(next);
                 player.playVod(next, true, true);
             } else player.activity.finish();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

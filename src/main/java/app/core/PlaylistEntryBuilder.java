@@ -1,15 +1,15 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 import java.util.Iterator;
 
 import app.core.AccountSettings.AccountConfig;
 import app.launch.PlaylistRepository;
 import app.launch.PlaylistRepository.Entry;
-import hb.Function1;
-import ib.Lambda;
-import v.CompareUtils;
-import ya.EmptyMap;
 
 /**
  * Builds an AccountConfig from the first repository entry whose type equals key. The entry passed
@@ -38,7 +38,7 @@ public final class PlaylistEntryBuilder extends Lambda implements Function1 {
         while(true) {
             if (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (!CompareUtils.areEqual(((Entry) candidate).type, type)) {
+                if (!Intrinsics.areEqual(((Entry) candidate).type, type)) {
                     continue;
                 }
 
@@ -78,7 +78,7 @@ public final class PlaylistEntryBuilder extends Lambda implements Function1 {
         if (match != null) {
             token = match.token;
             if (token != null) {
-                return new AccountConfig(url, login, pass, token, null, match != null ? match.server : null, new HashMap((match != null ? match.attributes : null) != null ? (match != null ? match.attributes : null) : EmptyMap.INSTANCE), 16);
+                return new AccountConfig(url, login, pass, token, null, match != null ? match.server : null, new HashMap((match != null ? match.attributes : null) != null ? (match != null ? match.attributes : null) : MapsKt.emptyMap()), 16);
             }
         }
 
@@ -91,6 +91,6 @@ public final class PlaylistEntryBuilder extends Lambda implements Function1 {
 
         // Without a match, url, login, pass and server are null and the attribute map is a new
         // empty HashMap.
-        return new AccountConfig(url, login, pass, token, null, match != null ? match.server : null, new HashMap((match != null ? match.attributes : null) != null ? (match != null ? match.attributes : null) : EmptyMap.INSTANCE), 16);
+        return new AccountConfig(url, login, pass, token, null, match != null ? match.server : null, new HashMap((match != null ? match.attributes : null) != null ? (match != null ? match.attributes : null) : MapsKt.emptyMap()), 16);
     }
 }

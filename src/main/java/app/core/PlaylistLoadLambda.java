@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -11,12 +15,8 @@ import app.data.MediaTreeBrowser;
 import app.data.SiblingChannelCollector;
 import app.data.TaskExecutor;
 import app.dialogs.DelayedProgressDialog;
-import ib.Lambda;
-import hb.Function0;
-import ud.ChannelItem;
-import uc.AppScheduler;
-import xa.Unit;
-import ya.EmptyList;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 /**
  * Builds the list of channels to advance to and posts a PlaylistAdvanceTask with it. The progress
@@ -61,9 +61,9 @@ public final class PlaylistLoadLambda extends Lambda implements Function0 {
         long delay = -1L;
         PlaylistAdvanceTask advanceTask = new PlaylistAdvanceTask(null, null, null, progress, list, controller);
         if (delay <= 0L) {
-            ((Handler) AppScheduler.handler.getValue()).post(advanceTask);
+            ((Handler) AppScheduler.mainHandler.getValue()).post(advanceTask);
         } else {
-            ((Handler) AppScheduler.handler.getValue()).postDelayed(advanceTask, delay);
+            ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(advanceTask, delay);
         }
         return Unit.INSTANCE;
     }

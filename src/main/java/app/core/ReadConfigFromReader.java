@@ -1,25 +1,25 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.Map;
 
-import hb.Function1;
-import ib.Lambda;
-import ib.ObjectRef;
 import app.coroutines.AppUtils;
 import uc.JsonStreams;
 import strings.StringDecoder;
-import xa.Unit;
 
 /**
  * Response handler. It reads the whole body, parses it as JSON and stores one trimmed string field
  * into result.
  */
 public final class ReadConfigFromReader extends Lambda implements Function1 {
-    public final ObjectRef<String> result;
+    public final Ref.ObjectRef<String> result;
 
-    public ReadConfigFromReader(ObjectRef<String> result) {
+    public ReadConfigFromReader(Ref.ObjectRef<String> result) {
         super(1);
         this.result = result;
     }

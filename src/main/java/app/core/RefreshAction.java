@@ -1,8 +1,9 @@
 package app.core;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class RefreshAction extends Lambda implements Function0 {
     public final AccountSetupDialog<AccountSetupDialog.AccountConfig> $field;

@@ -1,8 +1,8 @@
 package app.core;
 
-import hb.Function0;
-import uc.AppScheduler;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.scheduler.AppScheduler;
 
 public final class RepeatingTask implements Runnable {
     public final Function0<Unit> action;
@@ -20,7 +20,7 @@ public final class RepeatingTask implements Runnable {
         try {
             this.action.invoke();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
         // Reschedules itself after every run, even when the action threw. Nothing here stops the
         // loop; removing the callback from the host's handler does.

@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 
-public final class ResumePositionCheck extends ib.i_2 implements hb.a_2 {
+public final class ResumePositionCheck extends Lambda implements Function0 {
     public final ChannelItem channel;
     public final VodPlayerController controller;
 
@@ -17,18 +21,18 @@ public final class ResumePositionCheck extends ib.i_2 implements hb.a_2 {
             // Only a returned value above 30 seconds leads to a prompt, so null, or 30 and below,
             // shows nothing.
             if (seconds > 30) {
-                controller.lastPromptTime = System.currentTimeMillis() + AppScheduler.serverOffset;
+                controller.lastPromptTime = System.currentTimeMillis() + AppScheduler.timeOffset;
                 // delay is always -1, so the prompt is posted immediately on the main handler.
                 long delay = Integer.valueOf(-1).longValue();
                 ResumePromptTask task = new ResumePromptTask(null, null, null, controller, seconds);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResumePositionCheck(ChannelItem channel, VodPlayerController controller) {

@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.premium.PlayerHolder;
 import app.settings.SettingsItems;
 import app.storage.ShareTarget;
 
 // Application state resume handler
-public final class ResumeStateUpdater extends ib.i_2 implements hb.a_2 {
+public final class ResumeStateUpdater extends Lambda implements Function0 {
 	public final BaseApplication config;
 
 	@Override
@@ -22,7 +25,7 @@ public final class ResumeStateUpdater extends ib.i_2 implements hb.a_2 {
 		}
 		var2.setEnabled(var3);
 		TaskExecutor.networkTask.setOnline(true);
-		return xa.h_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ResumeStateUpdater(BaseApplication var1) {

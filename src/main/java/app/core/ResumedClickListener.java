@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
 import app.sync.UiUtils;
@@ -15,25 +17,25 @@ public final class ResumedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View token) {
         HomeFragment.MenuPresenter helper = target;
-        androidx.leanback.widget.y.a_2 holder = viewHolder;
+        androidx.leanback.widget.Presenter.ViewHolder holder = viewHolder;
         HomeFragment.MenuItem menuItem = item;
 
-        androidx.fragment.app.v0_2 instance = (androidx.fragment.app.v0_2) helper.homeFragment.E();
+        androidx.fragment.app.v0_2 instance = (androidx.fragment.app.v0_2) helper.homeFragment.getViewLifecycleOwner();
         instance.e();
         // Below RESUMED, the click is dropped silently; nothing is kept to run later.
-        boolean fragment = instance.f.b.compareTo(androidx.lifecycle.g_2.c_2.RESUMED) >= 0;
+        boolean fragment = instance.f.b.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
 
         if (fragment) {
-            Activity activity = helper.homeFragment.h();
+            Activity activity = helper.homeFragment.getActivity();
             // A null or finishing activity also drops the click, so actions never receive an
             // activity that is going away.
             if (activity != null && !activity.isFinishing()) {
                 UiUtils uiUtils = UiUtils.INSTANCE;
-                uiUtils.markTouchMode(holder.a);
+                uiUtils.markTouchMode(holder.view);
 
                 // An item with no entry in menuActions does nothing, though touch mode has already
                 // been marked.
-                hb.l_2<Activity, xa.h_2> action = helper.homeFragment.menuActions.get(menuItem);
+                Function1<Activity, Unit> action = helper.homeFragment.menuActions.get(menuItem);
                 if (action != null) {
                     action.invoke(activity);
                 }

@@ -1,8 +1,9 @@
 package app.core;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Callback that reopens the account setup dialog and returns Unit.

@@ -17,7 +17,7 @@ public final class SafeSeekTask implements Runnable {
         try {
             this.seek.seekTo(position);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rebuilds the account setup dialog.
  */
-public final class SaveAndRunAction extends ib.i_2 implements hb.a_2 {
+public final class SaveAndRunAction extends Lambda implements Function0 {
     public SaveAndRunAction(AccountSetupDialog<AccountSetupDialog.Account> saveTask) {
         super(0);
         this.saveTask = saveTask;
@@ -12,7 +16,7 @@ public final class SaveAndRunAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         saveTask.rebuild();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;

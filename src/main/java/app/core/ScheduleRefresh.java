@@ -1,15 +1,15 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import hb.Function1;
-import ib.Lambda;
-import uc.AppScheduler;
-import xa.Lazy;
-import xa.Unit;
+import app.scheduler.AppScheduler;
 
 /**
  * Callback that schedules a CategoryManager for the received list on the app's shared handler,
@@ -26,19 +26,19 @@ public final class ScheduleRefresh extends Lambda implements Function1 {
     @Override 
     public Object invoke(Object o) {
         List list = (List) o;
-        AppScheduler scheduler = AppScheduler.ErrorLogger;
+        AppScheduler scheduler = AppScheduler.INSTANCE;
         Number delay = Integer.valueOf(100);
         // The owner is held weakly so the pending task does not keep it alive; the reference is
         // null when there is no owner.
-        androidx.lifecycle.l_2 owner = this.fragment.E();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         CategoryManager task = new CategoryManager(owner != null ? new WeakReference<>(owner) : null, null, null, this.fragment, list);
         long delayMillis = delay.longValue();
         // With the delay fixed at 100, the postDelayed branch is always taken.
         if (delayMillis <= 0L) {
-            Handler handler = (Handler) ((Lazy) AppScheduler.handlerLazy).getValue();
+            Handler handler = (Handler) ((Lazy) AppScheduler.mainHandler).getValue();
             handler.post(task);
         } else {
-            Handler handler = (Handler) ((Lazy) AppScheduler.handlerLazy).getValue();
+            Handler handler = (Handler) ((Lazy) AppScheduler.mainHandler).getValue();
             handler.postDelayed(task, delayMillis);
         }
 

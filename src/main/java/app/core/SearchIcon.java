@@ -2,12 +2,12 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
  * A fixed icon with no state, so one shared INSTANCE is enough.
  */
-public final class SearchIcon extends Lambda<b_2> implements Function0<b_2> {
+public final class SearchIcon extends Lambda<IconValue> implements Function0<IconValue> {
     public static final SearchIcon INSTANCE = new SearchIcon();
 
     public SearchIcon() {
@@ -15,7 +15,7 @@ public final class SearchIcon extends Lambda<b_2> implements Function0<b_2> {
     }
 
     @Override
-    public b_2 invoke() {
-        return b_2.Z2;
+    public IconValue invoke() {
+        return IconValue.Z2;
     }
 }

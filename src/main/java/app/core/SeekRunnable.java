@@ -2,8 +2,8 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
-import b5.SeekablePlayer;
-import uc.AppScheduler;
+import com.google.android.exoplayer2.BasePlayer;
+import app.scheduler.AppScheduler;
 
 /**
  * Seeks the controller's player to a one-based second. Nothing happens when there is no player.
@@ -20,14 +20,14 @@ public final class SeekRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            SeekablePlayer player = this.controller.player;
+            BasePlayer player = this.controller.player;
             if (player != null) {
                 // Example: 1 seeks to 0 ms and 90 seeks to 89,000 ms. The long cast keeps the
                 // product from overflowing int.
                 player.seekTo((long)(this.seconds - 1) * 1000L);
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Marks a drag in progress so ProgressTicker stops moving the seek bar.
  */
-public final class SeekStartListener extends ib.i_2 implements hb.a_2 {
+public final class SeekStartListener extends Lambda implements Function0 {
     public final VodPlayerController controller;
 
     public SeekStartListener(VodPlayerController contentSession) {
@@ -14,6 +18,6 @@ public final class SeekStartListener extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         controller.seeking = true;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class SeekStopListener extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SeekStopListener extends Lambda implements Function0 {
     public final VodPlayerController controller;
     public final VodPlayerController.PlayerViews views;
 
@@ -18,10 +22,10 @@ public final class SeekStopListener extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         controller.seeking = false;
         long position = (long) (this.views.seekBar.getPosition() * controller.getVodInfo().duration);
-        b5.e_2 seekablePlayer = controller.player;
+        com.google.android.exoplayer2.BasePlayer seekablePlayer = controller.player;
         if (seekablePlayer != null) {
-            seekablePlayer.v(position);
+            seekablePlayer.seekTo(position);
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class SeekTask implements Runnable {
     public final VodPlayerController controller;
@@ -16,12 +16,12 @@ public final class SeekTask implements Runnable {
     @Override
     public final void run() {
         try {
-            b5.e_2 player = controller.player;
+            com.google.android.exoplayer2.BasePlayer player = controller.player;
             // The position is in seconds. One second is subtracted before converting to
             // milliseconds, so 31 becomes 30000. A null player skips the seek.
-            if (player != null) player.v((seconds - 1) * 1000L);
+            if (player != null) player.seekTo((seconds - 1) * 1000L);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.core;
 
-import hb.Function2;
-import ib.Lambda;
-import ib.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.iptv.provider.XtreamProvider;
 import strings.StringDecoder;
-import xa.Unit;
 
 /**
  * HTTP error callback. It ignores the code and the exception and sets a decoded message on the
  * provider in the holder.
  */
 public final class SetErrorMessage extends Lambda implements Function2 {
-    public final ObjectRef<XtreamProvider> holder;
+    public final Ref.ObjectRef<XtreamProvider> holder;
 
-    public SetErrorMessage(ObjectRef<XtreamProvider> holder) {
+    public SetErrorMessage(Ref.ObjectRef<XtreamProvider> holder) {
         super(2);
         this.holder = holder;
     }

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
 
 public final class SetFieldAndRefresh extends Lambda implements Function1 {
     public final AccountSetupDialog.AccountConfig $target;

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies a playback speed to the player if one exists.
  */
-public final class SetPlaybackSpeedAction extends ib.i_2 implements hb.a_2 {
+public final class SetPlaybackSpeedAction extends Lambda implements Function0 {
  public final VodPlayerController player;
 public final double speed;
  
@@ -20,7 +24,7 @@ public final double speed;
          var10000.h0();
          var10000.d.setPlaybackParameters(var2);
       }
-      return xa.h_2.a;
+      return Unit.INSTANCE;
       
    }
 

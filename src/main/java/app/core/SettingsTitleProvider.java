@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.ScreenState;
 import strings.StringDecoder;
 import player.unott.R;
 
 // Settings screen title provider
-public final class SettingsTitleProvider extends ib.i_2 implements hb.l_2 {
+public final class SettingsTitleProvider extends Lambda implements Function1 {
    public static final SettingsTitleProvider INSTANCE = new SettingsTitleProvider();
 
     @Override

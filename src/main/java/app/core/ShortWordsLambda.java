@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.sync.RandomText;
-import b3.LazyFactory;
-import ib.Lambda;
-import hb.Function0;
 import strings.StringDecoder;
 
 /**
@@ -26,7 +27,7 @@ public final class ShortWordsLambda extends Lambda implements Function0 {
         String word;
         ArrayList arrayList = new ArrayList(1000);
         for (int i = 1; i < 101; i++) {
-            word = pb.h_2.P(randomText.toWord(RandomText.generate(randomText, 2, null, 2)), StringDecoder.decode(-2594521255L), StringDecoder.decode(-11184455847L), false, 4);
+            word = StringsKt.replace$default(randomText.toWord(RandomText.generate(randomText, 2, null, 2)), StringDecoder.decode(-2594521255L), StringDecoder.decode(-11184455847L), false, 4, null);
             // Empty words are still added, so the list always has 100 entries and pickShortWord
             // never takes a modulo by zero.
             if (word.length() > 0) {
@@ -36,7 +37,7 @@ public final class ShortWordsLambda extends Lambda implements Function0 {
                 if (Character.isLowerCase(first)) {
                     Locale locale = Locale.getDefault();
                     StringDecoder.decode(-15479423143L);
-                    firstText = LazyFactory.capitalizeChar(first, locale);
+                    firstText = CharsKt.titlecase(first, locale);
                 } else {
                     firstText = String.valueOf(first);
                 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.launch.NamedItem;
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Builds the account setup form for the given item and entries.
  */
-public final class ShowDialogAction extends ib.i_2 implements hb.a_2 {
+public final class ShowDialogAction extends Lambda implements Function0 {
 
     public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
     public final Activity activity;
@@ -35,6 +38,6 @@ public final class ShowDialogAction extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         // The form is rebuilt on each call, always with the same account, entry and list.
         saveTask.buildForm(activity, item, entry, entries);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.sync.UiUtils;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
 
 /**

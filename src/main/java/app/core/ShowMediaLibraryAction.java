@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
@@ -9,7 +12,7 @@ import player.unott.R;
 /**
  * Starts loading the media library and shows its progress in a popup.
  */
-public final class ShowMediaLibraryAction extends ib.i_2 implements hb.a_2 {
+public final class ShowMediaLibraryAction extends Lambda implements Function0 {
     public final Activity activity;
 
     public ShowMediaLibraryAction(Activity activity) {
@@ -35,6 +38,6 @@ public final class ShowMediaLibraryAction extends ib.i_2 implements hb.a_2 {
         StatusPopup popup = new StatusPopup(title, null, drain, 2);
         popup.show(activity);
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class ShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        androidx.fragment.app.o_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         HomeFragment companion = HomeFragment.INSTANCE;
-        PlayerActionMenus.INSTANCE.openSettingsProvider(host.c0());
+        PlayerActionMenus.INSTANCE.openSettingsProvider(host.requireActivity());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Makes the activity's black effect view visible (0 is View.VISIBLE). A missing view is skipped
@@ -26,7 +26,7 @@ public final class ShowViewRunnable implements Runnable {
                 view.setVisibility(0);
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

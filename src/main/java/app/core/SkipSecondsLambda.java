@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.ScreenState;
-import ib.Lambda;
-import hb.Function1;
 import strings.StringDecoder;
 
 public final class SkipSecondsLambda extends Lambda implements Function1 {

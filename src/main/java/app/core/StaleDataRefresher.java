@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.scheduler.AppScheduler;
 import app.storage.LogWriter;
@@ -7,7 +10,7 @@ import strings.StringDecoder;
 import app.time.Durations;
 
 // Stores a new timestamp when the stored one has grown too old
-public final class StaleDataRefresher extends ib.i_2 implements hb.a_2 {
+public final class StaleDataRefresher extends Lambda implements Function0 {
   public final BaseApplication config;
 
   @Override
@@ -19,7 +22,7 @@ public final class StaleDataRefresher extends ib.i_2 implements hb.a_2 {
     // overflow int; a result of 0 makes the data stale at once.
     long lastUpdateMs = (long) seconds * 1000L;
 
-    long staleThreshold = Durations.toMillis(Integer.valueOf(12)) + lastUpdateMs;
+    long staleThreshold = Durations.seconds(Integer.valueOf(12)) + lastUpdateMs;
     long currentTime = System.currentTimeMillis() + AppScheduler.timeOffset;
     boolean isStale = staleThreshold < currentTime;
 
@@ -28,14 +31,14 @@ public final class StaleDataRefresher extends ib.i_2 implements hb.a_2 {
       // Written in whole seconds, the same unit the check above scales by 1000.
       String timestamp = String.valueOf((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000L));
       LogWriter.INSTANCE.write(key, timestamp);
-      // Only when throttled, ReportLambda also runs after Durations.toMillisLong(2).
+      // Only when throttled, ReportLambda also runs after Durations.seconds(2).
       if (config.isThrottled()) {
-         long delayMs = Durations.toMillisLong(2);
-         AppScheduler.INSTANCE.postDelayed(delayMs, ReportLambda.instance);
+         long delayMs = Durations.seconds(2);
+         AppScheduler.INSTANCE.schedule(delayMs, ReportLambda.instance);
       }
    }
 
-    return xa.h_2.a;
+    return Unit.INSTANCE;
  }
 
    public StaleDataRefresher(BaseApplication config) {

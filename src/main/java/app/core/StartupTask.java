@@ -1,17 +1,17 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
 import app.data.ArchiveEventDispatcher;
 import app.data.ClearCacheAction;
 import app.data.TaskExecutor;
 import app.flags.CachedFlags;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Lazy;
-import app.lang.Unit;
 import app.launch.AutoUpdateTask;
 import app.logging.DiagnosticsLog;
 import net.ixleza.HttpClient;
-import app.numbers.RadixCheck;
 import app.premium.PlayerHolder;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
@@ -43,7 +43,7 @@ public final class StartupTask extends Lambda implements Function0 {
         StringDecoder.decode(-2601049735335L);
         DiagnosticsLog.log(RandomText.INSTANCE.generate(androidId));
         long hash = androidId.hashCode() & 0xffffffffL;
-        RadixCheck.check(36);
+        CharsKt.checkRadix(36);
         HttpClient.deviceHash = Long.toString(hash, 36);
         // Optionally turn off certificate and host name checks
         if (AppSettings.getBoolean$default(AppSettings.trustAllCertificatesPref, false, 1, null) == true) {

@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.guard.IntegrityCheck;
-import hb.Function0;
-import ib.Lambda;
 import unnamed.SignatureInfo;
-import xa.Unit;
 
 public final class StorageGuard extends Lambda implements Function0 {
     public final BaseApplication app;

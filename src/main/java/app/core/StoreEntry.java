@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.NamedItem;
-import hb.Function1;
-import ib.Lambda;
-import xa.Pair;
-import xa.Unit;
 
 public final class StoreEntry extends Lambda implements Function1 {
     public final AccountSetupDialog.AccountConfig map;

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.channel.Channel;
-import app.channel.Channel2;
-import app.channel.ChannelDefaults;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.ChannelDefaults;
 import app.data.ChannelIndex;
 import app.data.TaskExecutor;
 import app.flags.CachedFlags;
@@ -30,7 +30,7 @@ public final class StreamResolver extends Lambda implements Function2 {
         TaskExecutor instance = TaskExecutor.INSTANCE;
         Channel match = ChannelIndex.find$default(TaskExecutor.channelIndex, uuid, null, 2);
         if (match == null) {
-            if (!AppSettings.isEnabled$default(AppSettings.preferDefaultPref, false, 1, null)) {
+            if (!AppSettings.getBoolean$default(AppSettings.preferDefaultPref, false, 1, null)) {
                 Boolean cachedValue = CachedFlags.cachedValue;
                 boolean auto;
                 // autoEnablePref is read once and then cached, so later changes to it are not seen
@@ -38,7 +38,7 @@ public final class StreamResolver extends Lambda implements Function2 {
                 if (cachedValue != null) {
                     auto = cachedValue;
                 } else {
-                    auto = AppSettings.isEnabled$default(AppSettings.autoEnablePref, false, 1, null);
+                    auto = AppSettings.getBoolean$default(AppSettings.autoEnablePref, false, 1, null);
                     CachedFlags.cachedValue = auto;
                 }
                 if (!auto) {

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the entered text in the account and rebuilds the dialog.
  */
-public final class StringResultAction extends ib.i_2 implements hb.l_2 {
+public final class StringResultAction extends Lambda implements Function1 {
 
     public final AccountSetupDialog.Account result;
     public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
@@ -25,6 +29,6 @@ public final class StringResultAction extends ib.i_2 implements hb.l_2 {
         instance.url = qb.m_2.K(input);
 
         saveTask.rebuild();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

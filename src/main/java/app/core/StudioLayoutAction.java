@@ -1,13 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import app.compare.CompareUtils;
 import strings.StringDecoder;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class StudioLayoutAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PlayerPane soundPane = activity.soundPane;
-        if (soundPane == null || CompareUtils.areEqual(soundPane, playerItem)) {
+        if (soundPane == null || Intrinsics.areEqual(soundPane, playerItem)) {
             activity.soundPane = playerItem;
             playerItem.getPlayer().setVolume(1.00f);
         } else {

@@ -20,13 +20,13 @@ public final class StudioRefreshTask implements Runnable {
             // A null reference means no view is watched, so the layout is always refreshed.
             if (ref != null) {
                 View view = (View) ref.get();
-                // A cleared reference, or k0.y.g_2.b returning false, ends the run before any
+                // A cleared reference, or androidx.core.view.ViewCompat.g_2.b returning false, ends the run before any
                 // refresh.
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, k0.g0_2> animators = k0.y.a;
-                if (!k0.y.g_2.b(view)) {
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> animators = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
@@ -35,7 +35,7 @@ public final class StudioRefreshTask implements Runnable {
             activity.relayoutPanes();
             activity.refreshIndices();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import app.dialogs.RepositionWidget;
 import app.epg.TvGuideView;
@@ -36,7 +37,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 1: {
                 // View callback
-                hb.l_2 callback = (hb.l_2) target;
+                Function1 callback = (Function1) target;
                 int companion = ProviderEditFragment.INSTANCE;
                 StringDecoder.decode(-208583386284199L);
                 callback.invoke(v);

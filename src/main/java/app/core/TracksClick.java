@@ -6,7 +6,7 @@ import app.playback.PlayerFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 
 public final class TracksClick extends Lambda<Unit> implements Function0<Unit> {
@@ -31,7 +31,7 @@ public final class TracksClick extends Lambda<Unit> implements Function0<Unit> {
         BottomSheetBuilder.addItem(sheet,
                 videoTitle + " (" + PlayerFactory.INSTANCE.buildTrackInfos(state.player, state.trackSource, 2).size() + ")", 0, null,
                 0, null, false, false, null,
-                b_2.n3, null, null, null, false, null, null,
+                IconValue.n3, null, null, null, false, null, null,
                 null, null, null, new VideoTracksAction(state), 261886);
 
         Application app3 = BaseApplication.getInstance();
@@ -40,7 +40,7 @@ public final class TracksClick extends Lambda<Unit> implements Function0<Unit> {
         BottomSheetBuilder.addItem(sheet,
                 audioTitle + " (" + PlayerFactory.INSTANCE.buildTrackInfos(state.player, state.trackSource, 1).size() + ")", 0, null,
                 0, null, false, false, null,
-                b_2.a2, null, null, null, false, null, null,
+                IconValue.a2, null, null, null, false, null, null,
                 null, null, null, new AudioTracksAction(state), 261886);
 
         Application app4 = BaseApplication.getInstance();
@@ -49,7 +49,7 @@ public final class TracksClick extends Lambda<Unit> implements Function0<Unit> {
         BottomSheetBuilder.addItem(sheet,
                 subTitle + " (" + PlayerFactory.INSTANCE.buildTrackInfos(state.player, state.trackSource, 3).size() + ")", 0, null,
                 0, null, false, false, null,
-                b_2.F0, null, null, null, false, null, null,
+                IconValue.F0, null, null, null, false, null, null,
                 null, null, null, new ReloadTask(state), 261886);
 
         // Shown on the controller's activity, not on menu.activity.

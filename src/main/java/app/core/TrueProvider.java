@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A simple provider that returns a constant true value.
  */
-public final class TrueProvider extends ib.i_2 implements hb.a_2 {
+public final class TrueProvider extends Lambda implements Function0 {
     public TrueProvider() {
         super(0);
     }

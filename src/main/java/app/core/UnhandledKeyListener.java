@@ -19,7 +19,7 @@ public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListe
             int keyCode = keyEvent.getKeyCode();
             // Slash or menu key.
             if (keyCode == 76 || keyCode == 82) {
-                homeFragment.openSettings(homeFragment.c0());
+                homeFragment.openSettings(homeFragment.requireActivity());
                 return true;
             }
         }

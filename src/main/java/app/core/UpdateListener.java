@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ArchiveEventDispatcher;
-import app.functions.Function0;
-import app.items.ChannelItem;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import app.media.ChannelItem;
 import app.launch.PlaylistRepository;
 import app.launcher.BaseActivity;
 import app.model.Channel2;
@@ -43,22 +43,22 @@ public final class UpdateListener implements ArchiveEventDispatcher.ArchiveListe
 
     @Override
     public void onResume() {
-        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new ResumeRefresh(owner));
+        AppScheduler.INSTANCE.schedule(Durations.seconds(1), new ResumeRefresh(owner));
     }
 
     @Override
     public void onFinish() {
-        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new FinishRefresh(owner));
+        AppScheduler.INSTANCE.schedule(Durations.seconds(1), new FinishRefresh(owner));
     }
 
     @Override
     public void onSuccess(PlaylistRepository.Entry entry) {
-        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new SuccessRefresh(owner));
+        AppScheduler.INSTANCE.schedule(Durations.seconds(1), new SuccessRefresh(owner));
     }
 
     @Override
     public void onCancel(PlaylistRepository.Entry entry) {
-        AppScheduler.INSTANCE.scheduleDelayed(Durations.seconds(1), new CancelRefresh(owner));
+        AppScheduler.INSTANCE.schedule(Durations.seconds(1), new CancelRefresh(owner));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.core;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import ud.ChannelItem;
-import uc.AppScheduler;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 /**
  * Switches the controller to a new item. It refreshes the VOD info, redraws the views, applies the
@@ -44,7 +44,7 @@ public final class UpdatePlaybackRunnable implements Runnable {
             this.controller.applyReset(this.reset);
             VodPlayerController.startPlayback$default(this.controller, false, 1);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

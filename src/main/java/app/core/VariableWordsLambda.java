@@ -1,15 +1,15 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.sync.RandomText;
-import b3.LazyFactory;
-import ib.Lambda;
-import hb.Function0;
-import kb.Random;
-import mb.IntRange;
-import v.CompareUtils;
 import strings.StringDecoder;
 
 /**
@@ -31,7 +31,7 @@ public final class VariableWordsLambda extends Lambda implements Function0 {
         for (int i = 1; i < 1001; i++) {
             // The argument is drawn per word from the range 2 to 5 using Random.Default, so word
             // lengths vary within the list.
-            word = randomText.toWord(RandomText.generate(randomText, CompareUtils.random(new IntRange(2, 5), Random.Default), null, 2));
+            word = randomText.toWord(RandomText.generate(randomText, RangesKt.random(new IntRange(2, 5), Random.Default), null, 2));
             if (word.length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 char first = word.charAt(0);
@@ -39,7 +39,7 @@ public final class VariableWordsLambda extends Lambda implements Function0 {
                 if (Character.isLowerCase(first)) {
                     Locale locale = Locale.getDefault();
                     StringDecoder.decode(-612479877287L);
-                    firstText = LazyFactory.capitalizeChar(first, locale);
+                    firstText = CharsKt.titlecase(first, locale);
                 } else {
                     firstText = String.valueOf(first);
                 }

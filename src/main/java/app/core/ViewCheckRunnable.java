@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Delayed task that reloads the default wallpaper unless its view has been collected or has left
@@ -35,15 +35,15 @@ public final class ViewCheckRunnable implements Runnable {
                     return;
                 }
 
-                WeakHashMap<View, k0.g0_2> viewMap = k0.y.a;
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                 // Skip when the view is no longer attached
-                if (!k0.y.g_2.b(view)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
             HomeFragment.loadWallpaperDefault(this.fragment, null, 1);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
 
     }

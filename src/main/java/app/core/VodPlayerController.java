@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -24,7 +31,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.cast.CachedFlags;
-import app.castsession.CastConfig;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import app.data.ArchiveEventDispatcher;
 import app.data.ChannelCacheUpdater;
 import app.data.MediaTreeBrowser;
@@ -38,7 +45,7 @@ import app.launch.ResolveAndPlay;
 import app.listeners.BrightnessListener;
 import app.listeners.VolumeListener;
 import app.menu.MenuItemRow;
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import app.player.CastSessionListener;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
@@ -71,8 +78,8 @@ public final class VodPlayerController {
     public b5.u1_2 player;
     public a7.f_2 trackSource;
     public LayoutInflater inflater;
-    public xa.a_2<Double> brightnessRange;
-    public xa.a_2<Double> volumeRange;
+    public Lazy<Double> brightnessRange;
+    public Lazy<Double> volumeRange;
     public SessionTracker sessionTracker;
 
     /**
@@ -89,10 +96,10 @@ public final class VodPlayerController {
     public int videoRotation;
     public int videoAspect;
     public final PlayerMenu menuBuilder;
-    public xa.c_2<String, Integer> pendingSubtitle;
+    public Pair<String, Integer> pendingSubtitle;
     public long lastPromptTime;
     /**
-     * Milliseconds on the clock System.currentTimeMillis() plus AppScheduler.serverOffset.
+     * Milliseconds on the clock System.currentTimeMillis() plus AppScheduler.timeOffset.
      * ProgressTicker compares against that clock, so writers must add the offset too.
      */
     public long hideHudTime;
@@ -102,7 +109,7 @@ public final class VodPlayerController {
         this.activity = vodPlayActivity;
         // Supplies one component of UiUtils.getDisplaySize for the activity. updateVideoSize
         // passes the resulting value to VideoScaler.scaleVideo.
-        final class BrightnessRangeValue extends ib.i_2 implements hb.a_2 {
+        final class BrightnessRangeValue extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).e).intValue();
@@ -112,9 +119,9 @@ public final class VodPlayerController {
                 super(0);
             }
         }
-        this.brightnessRange = b3.x_2.y(new BrightnessRangeValue());
+        this.brightnessRange = LazyKt.lazy(new BrightnessRangeValue());
         // Same as brightnessRange, but using the other size component.
-        final class VolumeRangeValue extends ib.i_2 implements hb.a_2 {
+        final class VolumeRangeValue extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).f).intValue();
@@ -124,10 +131,10 @@ public final class VodPlayerController {
                 super(0);
             }
         }
-        this.volumeRange = b3.x_2.y(new VolumeRangeValue());
+        this.volumeRange = LazyKt.lazy(new VolumeRangeValue());
         // Read once here, so later changes to the setting are not seen unless displayMode is
         // reassigned.
-        this.displayMode = AppSettings.intParser.parse(AppSettings.getSetting(AppSettings.DISPLAY_MODE, false, 1, null));
+        this.displayMode = AppSettings.intParser.parse(AppSettings.getString$default(AppSettings.DISPLAY_MODE, false, 1, null));
         this.menuBuilder = new PlayerMenu(vodPlayActivity, this);
     }
 
@@ -195,7 +202,7 @@ public final class VodPlayerController {
                 if (channelItem2 != null) {
                     // Season and episode must equal the intent values. Title and episode title
                     // must also pass the v.d_2.b checks against vod_name and vod_ep_name.
-                    ChannelItem channelItem3 = num != null && channelItem2.details.seasonNumber == num.intValue() && num2 != null && channelItem2.details.episodeNumber == num2.intValue() && v.d_2.b(channelItem2.details.title, str4) && v.d_2.b(channelItem2.details.episodeTitle, stringExtra2) ? channelItem2 : null;
+                    ChannelItem channelItem3 = num != null && channelItem2.details.seasonNumber == num.intValue() && num2 != null && channelItem2.details.episodeNumber == num2.intValue() && Intrinsics.areEqual(channelItem2.details.title, str4) && Intrinsics.areEqual(channelItem2.details.episodeTitle, stringExtra2) ? channelItem2 : null;
                     channelItem = channelItem3;
                 }
             }
@@ -204,11 +211,11 @@ public final class VodPlayerController {
             // runs later on TaskExecutor. Code reading channel right after construction must
             // therefore handle null.
             if (channelItem == null) {
-                final class MissingChannelLoader extends ib.i_2 implements hb.a_2 {
+                final class MissingChannelLoader extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         MediaTreeBrowser.load(TaskExecutor.browser, null, true, new EpisodeMatchCallback(VodInfo.this, str4, num, num2, str5), 1);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MissingChannelLoader() {
@@ -233,7 +240,7 @@ public final class VodPlayerController {
         public final TextView titleView = (TextView) VodPlayerController.this.activity.findViewById(R.id.vod_play_title);
         public final TextView descView = (TextView) VodPlayerController.this.activity.findViewById(R.id.vod_play_desc);
         public final FluidSlider seekBar = (FluidSlider) VodPlayerController.this.activity.findViewById(R.id.vod_play_seek_bar);
-        public final androidx.leanback.widget.b_2 menuView = (androidx.leanback.widget.b_2) VodPlayerController.this.activity.findViewById(R.id.vod_play_menu);
+        public final androidx.leanback.widget.BaseGridView menuView = (androidx.leanback.widget.BaseGridView) VodPlayerController.this.activity.findViewById(R.id.vod_play_menu);
         public final CastProxy castButton = (CastProxy) VodPlayerController.this.activity.findViewById(R.id.btn_send_chrome_cast);
         public final TextView currentTimeOverlay = (TextView) VodPlayerController.this.activity.findViewById(R.id.current_time_overlay);
         public final FrameLayout topLayer = (FrameLayout) VodPlayerController.this.activity.findViewById(R.id.screen_top_layer);
@@ -243,7 +250,7 @@ public final class VodPlayerController {
         /**
          * Read once, and the volume bar's range and source are chosen from it in the constructor.
          */
-        public final boolean useSystemVolume = AppSettings.getBoolean(AppSettings.SYSTEM_VOLUME, false, 1, null);
+        public final boolean useSystemVolume = AppSettings.getBoolean$default(AppSettings.SYSTEM_VOLUME, false, 1, null);
         /**
          * Bumped by each fadeOutBar call. A FadeOutAnimationListener hides the bar only if its
          * token is still the latest.
@@ -298,7 +305,7 @@ public final class VodPlayerController {
                 VodPlayActivity vodPlayActivity = VodPlayerController.this.activity;
                 CastProxy castProxy = this.castButton;
                 if ((castProxy != null ? castProxy.getButton() : null) != null
-                        && CachedFlags.castAvailable && AppSettings.getBoolean(AppSettings.CHROMECAST, false, 1, null)) {
+                        && CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.CHROMECAST, false, 1, null)) {
                     try {
                         j7.b_2 castContext = j7.b_2.d(vodPlayActivity);
                         castContext.a(new CastSessionListener(castProxy));
@@ -309,7 +316,7 @@ public final class VodPlayerController {
                         }
                         j7.a_2.a(vodPlayActivity, castProxy.getButton());
                     } catch (Exception e2) {
-                        AppScheduler.ErrorLogger.reportError(e2, null);
+                        AppScheduler.INSTANCE.logError(e2, null);
                     }
                 } else if (castProxy != null) {
                     castProxy.setVisibility(8);
@@ -432,7 +439,7 @@ public final class VodPlayerController {
      * true and the HUD already visible, the visibility call is skipped.
      */
     public final void showHud(boolean z) {
-        this.hideHudTime = System.currentTimeMillis() + AppScheduler.serverOffset;
+        this.hideHudTime = System.currentTimeMillis() + AppScheduler.timeOffset;
         if (!z || getViews().hudLayer.getVisibility() != 0) {
             getViews().hudLayer.setVisibility(0);
         }
@@ -453,7 +460,7 @@ public final class VodPlayerController {
     public final void startPlayback(boolean z) {
         String str = getVodInfo().url;
         // Pairs the current url with 0, discarding any subtitle choice made for the previous item.
-        this.pendingSubtitle = new xa.c_2<>(str, 0);
+        this.pendingSubtitle = new Pair<>(str, 0);
         ChannelItem channelItem2 = getVodInfo().channel;
         if (channelItem2 != null) {
             com.facebook.imageutils.c_2.p(com.facebook.imageutils.c_2.l, null, null, channelItem2, 3);
@@ -461,9 +468,9 @@ public final class VodPlayerController {
                 TaskExecutor.INSTANCE.postDelayedTask(10, new SetSourceAction(archiveListener, channelItem2));
             }
             String str2 = getVodInfo().url;
-            if (CachedFlags.castAvailable && AppSettings.getBoolean(AppSettings.CHROMECAST, false, 1, null)) {
-                CastConfig castConfig = CachedFlags.castConfig;
-                if (castConfig != null && castConfig.session != null) {
+            if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.CHROMECAST, false, 1, null)) {
+                CastPlayer castConfig = CachedFlags.castConfig;
+                if (castConfig != null && castConfig.isCastSessionAvailable()) {
                     // The cast handoff is queued only when a cast session exists and the throttled
                     // flag is set.
                     if (BuildConfig.getInstance().isThrottled()) {
@@ -521,7 +528,7 @@ public final class VodPlayerController {
         if (!z) {
             reportWatchProgress(this, null, 1);
         }
-        if (!v.d_2.b(getVodInfo().channel, channelItem)) {
+        if (!Intrinsics.areEqual(getVodInfo().channel, channelItem)) {
             AnalyticsLogger.logEvent("vod_auto_next");
         }
         TaskExecutor.INSTANCE.postDelayedTask(10, new PlayNextTask(channelItem, this, z2));
@@ -537,7 +544,7 @@ public final class VodPlayerController {
             int seconds = (int) (contentSession.getCurrentPosition() / 1000L);
             if (seconds >= 30) {
                 Integer watched = seconds;
-                AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new ChannelCacheUpdater(channelItem, null, null, watched), 1);
+                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(channelItem, null, null, watched), 1);
             }
         }
     }
@@ -569,11 +576,11 @@ public final class VodPlayerController {
     /**
      * Binds PlayerMenu items into rows of the player menu grid.
      */
-    public final class MenuRowPresenter extends androidx.leanback.widget.y {
+    public final class MenuRowPresenter extends androidx.leanback.widget.Presenter {
         public GridAdapter<PlayerMenu.MenuItem> adapter;
 
         @Override
-        public void c(androidx.leanback.widget.y.a_2 viewHolder, Object item) {
+        public void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item) {
             // Premium-only items are struck through unless the throttled flag is set. The else
             // branch clears the flag explicitly because a reused row may still carry it from an
             // earlier bind.
@@ -589,16 +596,16 @@ public final class VodPlayerController {
             }
             holder.icon.setImage(menuItem.icon.invoke());
             holder.title.setText(menuItem.title.invoke());
-            View root = holder.a;
+            View root = holder.view;
             // A fresh listener is set on each bind so a reused row acts on its current item.
             root.setOnClickListener(new MenuClickListener(menuItem, VodPlayerController.this, this, 0));
         }
 
         @Override
-        public androidx.leanback.widget.y.a_2 d(ViewGroup group) {
+        public androidx.leanback.widget.Presenter.ViewHolder onCreateViewHolder(ViewGroup group) {
             LayoutInflater layoutInflater = VodPlayerController.this.inflater;
             View view = layoutInflater.inflate(R.layout.player_menu_item_row, group, false);
-            if (AppSettings.getBoolean(AppSettings.GLASS_THEME, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.GLASS_THEME, false, 1, null)) {
                 view.findViewById(R.id.menu_item_holder).setBackgroundResource(R.drawable.item_bg_selector_glass);
             }
             view.setFocusable(true);
@@ -608,7 +615,7 @@ public final class VodPlayerController {
         }
 
         @Override
-        public void e(androidx.leanback.widget.y.a_2 viewHolder) {
+        public void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder) {
         }
     }
 
@@ -630,7 +637,7 @@ public final class VodPlayerController {
                 }
                 if (VodPlayerController.this.getViews().hudLayer.getVisibility() == 0) {
                     // Hide the HUD five seconds after it was last shown, unless the menu is open
-                    if (VodPlayerController.this.hideHudTime + 5000L < System.currentTimeMillis() + AppScheduler.serverOffset
+                    if (VodPlayerController.this.hideHudTime + 5000L < System.currentTimeMillis() + AppScheduler.timeOffset
                             && VodPlayerController.this.getViews().menuView.getVisibility() != 0) {
                         VodPlayerController.this.getViews().hudLayer.setVisibility(8);
                     }
@@ -668,7 +675,7 @@ public final class VodPlayerController {
                             b5.r0_2 format = mediaPlayer24 != null ? mediaPlayer24.s : null;
                             Integer width = contentSession2.videoWidth;
                             Integer height = VodPlayerController.this.videoHeight;
-                            xa.c_2 size = new xa.c_2<>(width, height);
+                            Pair size = new Pair<>(width, height);
                             b5.u1_2 mediaPlayer25 = VodPlayerController.this.player;
                             b5.r0_2 format2;
                             Integer valueOf;
@@ -703,15 +710,15 @@ public final class VodPlayerController {
                 if (VodPlayerController.this.getViews().currentTimeOverlay.getVisibility() == 0) {
                     TextView textView = VodPlayerController.this.getViews().currentTimeOverlay;
                     String str5;
-                    if (AppSettings.getBoolean(AppSettings.CLOCK_24H, false, 1, null)) {
-                        str5 = TimeFormat.format24h(System.currentTimeMillis() + AppScheduler.serverOffset);
+                    if (AppSettings.getBoolean$default(AppSettings.CLOCK_24H, false, 1, null)) {
+                        str5 = TimeFormat.format24h(System.currentTimeMillis() + AppScheduler.timeOffset);
                     } else {
-                        str5 = TimeFormat.format12h(System.currentTimeMillis() + AppScheduler.serverOffset);
+                        str5 = TimeFormat.format12h(System.currentTimeMillis() + AppScheduler.timeOffset);
                     }
                     textView.setText(str5);
                 }
             } catch (Exception e) {
-                AppScheduler.ErrorLogger.reportError(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             }
             Handler handler2 = VodPlayerController.this.handler;
             Handler handler3 = handler2;

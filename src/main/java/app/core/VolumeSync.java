@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.media.AudioManager;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 public final class VolumeSync extends Lambda implements Function0 {
     public final VodPlayerController.PlayerViews holder;

@@ -7,8 +7,8 @@ import app.settings.AppSettings;
 import app.settings.StartupConfig;
 import app.sync.ConnectivityHelper;
 import app.time.TimeSync;
-import app.timing.Durations;
-import app.util.AppScheduler;
+import app.time.Durations;
+import app.scheduler.AppScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -68,7 +68,7 @@ public final class WaitForReadyAction extends Lambda implements Function0 {
         }
         StartupConfig.Holder config = StartupConfig.Holder.INSTANCE;
         // Posted whether or not the wait succeeded or timed out.
-        TaskExecutor.INSTANCE.postDelayedTask(Durations.fromSeconds(5), StartupTaskAction.INSTANCE);
+        TaskExecutor.INSTANCE.postDelayedTask(Durations.seconds(5), StartupTaskAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

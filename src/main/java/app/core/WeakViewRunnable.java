@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class WeakViewRunnable implements Runnable {
     public final HomeFragment host;
@@ -21,21 +21,21 @@ public final class WeakViewRunnable implements Runnable {
         try {
             WeakReference weakReference = this.view;
             // Without a view reference, menu items always update. With one, they update only while
-            // the view is still alive and passes the k0.y.g_2.b check.
+            // the view is still alive and passes the androidx.core.view.ViewCompat.g_2.b check.
             if (weakReference != null) {
                 View view2 = (View) weakReference.get();
                 if (view2 == null) {
                     return;
                 }
-                WeakHashMap<View, k0.g0_2> animators = k0.y.a;
-                if (!k0.y.g_2.b(view2)) {
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> animators = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view2)) {
                     return;
                 }
             }
             this.host.updateMenuItems();
         } catch (Exception e) {
             // Failures are logged and never rethrown, so the posting thread keeps running.
-            AppScheduler.errorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,17 @@
 package app.coroutines;
 
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +34,7 @@ import app.core.StringBuilders;
 import app.crypto.HashConfig;
 import app.crypto.HexByteFormatter;
 
-import app.errors.ErrorReporter;
+import app.scheduler.AppScheduler;
 
 import app.launch.PlaylistRepository;
 
@@ -40,6 +52,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -155,7 +168,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         StringDecoder.decode(-236389004558503L);
         // The url is left as is when this check passes; otherwise one of two decoded prefixes is
         // prepended, chosen by darkScheme.
-        if (!pb.m_2.X(url, StringDecoder.decode(-236406184427687L), false, 2)) {
+        if (!StringsKt.contains$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
             if (darkScheme) {
                 url = StringBuilders.joinDecoded(-236423364296871L, new StringBuilder(), url);
             } else {
@@ -169,16 +182,16 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
      * Builds "toString@identityHash"; if toString throws, the class name replaces it, so this
      * never lets that failure out.
      */
-    public static final String toDebugString(ab.e_2 continuation) {
+    public static final String toDebugString(Continuation continuation) {
         String text;
-        if (continuation instanceof tb.b_2) {
+        if (continuation instanceof DispatchedContinuation) {
             text = continuation.toString();
         } else {
             Object attempt;
             try {
                 attempt = continuation + "@" + identityHex(continuation);
             } catch (Throwable error) {
-                attempt = new xa.d_2.a_2(error);
+                attempt = new Result.Failure(error);
             }
             text = (String) (xa.d_2.a(attempt) != null
                     ? continuation.getClass().getName() + "@" + identityHex(continuation) : attempt);
@@ -238,10 +251,10 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
      * same instance when the length is unchanged.
      */
     public static final String trimOrNull(String text) {
-        if (text == null || pb.h_2.J(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return null;
         }
-        String trimmed = pb.m_2.G0(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         if (trimmed.length() == 0) {
             text = null;
         } else if (trimmed.length() != text.length()) {
@@ -310,11 +323,11 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         boolean sameHost = false;
         if (location != null) {
             wb.f_2 httpHelper = wb.f_2.a;
-            if (pb.h_2.S(location, "http://", true)) {
+            if (StringsKt.startsWith(location, "http://", true)) {
                 try {
                     // Resolving the host can block on DNS. A malformed URL or an unknown host is
                     // an IOException, leaves sameHost false, and so counts as foreign.
-                    sameHost = v.d_2.b(address, InetAddress.getByName(new URL(location).getHost()));
+                    sameHost = Intrinsics.areEqual(address, InetAddress.getByName(new URL(location).getHost()));
                 } catch (IOException ignored) {
                 }
             }
@@ -337,9 +350,9 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
                 sum += text.charAt(i);
             }
             HashConfig config = HashConfig.INSTANCE;
-            CharSequence hex = ya.e_2.Y(MessageDigest.getInstance((String) ((xa.e_2) HashConfig.algorithm).getValue())
-                    .digest(androidx.recyclerview.widget.c_2.d(extra, text).getBytes(pb.a_2.b)), "", null, null, 0,
-                    null, new HexByteFormatter("%02x"), 30);
+            CharSequence hex = ArraysKt.joinToString$default(MessageDigest.getInstance((String) ((Lazy) HashConfig.algorithm).getValue())
+                    .digest(androidx.recyclerview.widget.c_2.d(extra, text).getBytes(Charsets.UTF_8)), "", null, null, 0,
+                    null, new HexByteFormatter("%02x"), 30, null);
             for (; index < hex.length(); index++) {
                 sum += hex.charAt(index);
             }
@@ -367,15 +380,15 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             // BigInteger drops leading zero bytes, so the hex can be shorter than 32 digits and
             // needs left-padding.
-            String hex = new BigInteger(1, digest.digest(text.getBytes(pb.a_2.b))).toString(16);
+            String hex = new BigInteger(1, digest.digest(text.getBytes(Charsets.UTF_8))).toString(16);
             CharSequence padded;
             if (32 <= hex.length()) {
                 padded = hex.subSequence(0, hex.length());
             } else {
                 // Adds one '0' per missing digit, so a 30-digit value gets two zeros in front.
                 StringBuilder builder = new StringBuilder(32);
-                ya.s_2 iterator = new mb.f_2(1, 32 - hex.length()).iterator();
-                while (((mb.e_2) iterator).g) {
+                IntIterator iterator = new IntRange(1, 32 - hex.length()).iterator();
+                while (((IntProgressionIterator) iterator).g) {
                     iterator.a();
                     builder.append('0');
                 }
@@ -439,7 +452,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
     public boolean isCyrillicLanguage() {
         BaseApplication app = BaseApplication.NULL_INSTANCE;
         String lang = getLanguage2(BaseApplication.getInstance());
-        return v.d_2.b(lang, "ru") || v.d_2.b(lang, "uk") || v.d_2.b(lang, "be");
+        return Intrinsics.areEqual(lang, "ru") || Intrinsics.areEqual(lang, "uk") || Intrinsics.areEqual(lang, "be");
     }
 
     public Context applyLocale(Context context, String localeCode, boolean needRestart) {
@@ -476,7 +489,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
                     resources2.updateConfiguration(configuration, resources2.getDisplayMetrics());
                 }
             } catch (Exception e) {
-                ErrorReporter.INSTANCE.report(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             }
         }
         Context localizedContext;
@@ -511,9 +524,9 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             context = BaseApplication.getInstance();
         }
-        SharedPreferences devicePrefs = h1.a_2.a(context);
-        AppSettings.companion.getClass();
-        String defaultTag = (String) AppSettings.defaultValues.get(AppSettings.LANGUAGE.key);
+        SharedPreferences devicePrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        Objects.requireNonNull(AppSettings.Companion);
+        String defaultTag = (String) AppSettings.defaults.get(AppSettings.LANGUAGE.key);
         if (defaultTag == null) {
             defaultTag = Locale.getDefault().getLanguage();
         }
@@ -553,7 +566,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         int maxNumber = repository.getEntries(false).size();
         List<PlaylistRepository.Entry> filteredList = new ArrayList<>();
         for (PlaylistRepository.Entry entry : repository.getEntries(false)) {
-            if (!v.d_2.b(entry, originalPlaylist)) {
+            if (!Intrinsics.areEqual(entry, originalPlaylist)) {
                 filteredList.add(entry);
             }
         }
@@ -596,7 +609,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
                 }
                 PlaylistRepository.Entry entry = it.next();
                 // Only an exact title clash with another entry adds the random number.
-                if (!v.d_2.b(entry, originalPlaylist) && v.d_2.b(entry.name, baseTitle)) {
+                if (!Intrinsics.areEqual(entry, originalPlaylist) && Intrinsics.areEqual(entry.name, baseTitle)) {
                     addRandomSuffix = true;
                     break;
                 }
@@ -604,7 +617,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         }
         if (addRandomSuffix) {
             StringBuilder sbTitle = android.support.v4.media.c_2.e(baseTitle);
-            sbTitle.append(kb.c_2.e.e(2, 99));
+            sbTitle.append(Random.Default.e(2, 99));
             return sbTitle.toString();
         }
         return baseTitle;

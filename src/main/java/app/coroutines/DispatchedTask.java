@@ -1,20 +1,36 @@
 package app.coroutines;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.DispatchedTaskKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
 import java.util.concurrent.CancellationException;
 
-public abstract class DispatchedTask<T> extends ub.g_2 {
+public abstract class DispatchedTask<T> extends Task {
     public int resumeMode;
 
-    public abstract ab.e_2<T> getDelegate();
+    public abstract Continuation<T> getDelegate();
 
     /**
      * Only a qb.e_2 state carries an exception; any other state, including null, gives null.
      */
     public Throwable exceptionOf(Object obj) {
-        if (!(obj instanceof qb.e_2)) {
+        if (!(obj instanceof CompletedExceptionally)) {
             obj = null;
         }
-        qb.e_2 completed = (qb.e_2) obj;
+        CompletedExceptionally completed = (CompletedExceptionally) obj;
         if (completed != null) {
             return completed.a;
         }
@@ -37,61 +53,61 @@ public abstract class DispatchedTask<T> extends ub.g_2 {
             return;
         }
         if (exception != null && finallyException != null) {
-            a5.n_2.b(exception, finallyException);
+            ExceptionsKt.addSuppressed(exception, finallyException);
         }
         Throwable cause = exception == null ? finallyException : exception;
-        qb.l_2 error = new qb.l_2("Fatal exception in coroutines machinery for " + this
+        CoroutinesInternalError error = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this
                 + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause);
-        a2.d_2.g(getDelegate().c(), error);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().c(), error);
     }
 
     @Override
     public final void run() {
-        ub.h_2 taskContext = this.f;
+        TaskContext taskContext = this.f;
         Object result;
         try {
-            tb.b_2 dispatched = (tb.b_2) getDelegate();
-            ab.e_2 continuation = dispatched.i;
+            DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
+            Continuation continuation = dispatched.i;
             Object countOrElement = dispatched.k;
-            ab.g_2 context = continuation.c();
+            CoroutineContext context = continuation.c();
             // The context is updated before the continuation runs and restored in finally, so the
             // previous value is back even when resuming throws.
-            Object oldValue = tb.p_2.b(context, countOrElement);
-            qb.o0_2 undispatched;
-            if (oldValue != tb.p_2.a_5) {
-                undispatched = androidx.activity.i_2.I(continuation, context, oldValue);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+            UndispatchedCoroutine undispatched;
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatched = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatched = null;
             }
             try {
-                ab.g_2 currentContext = continuation.c();
+                CoroutineContext currentContext = continuation.c();
                 Object state = takeState();
                 Throwable exception = exceptionOf(state);
-                qb.c0_2 job;
+                Job job;
                 // Cancellation is checked only when the state carries no exception and resumeMode
                 // passes v.d_2.o. An inactive job then resumes with its cancellation rather than
                 // the result.
-                if (exception == null && v.d_2.o(this.resumeMode)) {
+                if (exception == null && DispatchedTaskKt.isCancellableMode(this.resumeMode)) {
                     int jobMarker = qb.c0_2.d;
-                    job = currentContext.get(qb.c0_2.a_2.e);
+                    job = currentContext.get(Job.Key);
                 } else {
                     job = null;
                 }
                 if (job != null && !job.a()) {
                     CancellationException cancellation = job.J();
                     onCancelled(state, cancellation);
-                    continuation.d(new xa.d_2.a_2(cancellation));
+                    continuation.d(new Result.Failure(cancellation));
                 } else if (exception != null) {
-                    continuation.d(new xa.d_2.a_2(exception));
+                    continuation.d(new Result.Failure(exception));
                 } else {
                     continuation.d(getResult(state));
                 }
-                result = xa.h_2.a;
+                result = Unit.INSTANCE;
             } finally {
                 if (undispatched != null) {
                     throw null;
                 }
-                tb.p_2.a(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         } catch (Throwable error) {
             // taskContext.a() runs exactly once on both paths. Its own failure becomes the second
@@ -99,9 +115,9 @@ public abstract class DispatchedTask<T> extends ub.g_2 {
             Object afterTask;
             try {
                 taskContext.a();
-                afterTask = xa.h_2.a;
+                afterTask = Unit.INSTANCE;
             } catch (Throwable afterError) {
-                afterTask = new xa.d_2.a_2(afterError);
+                afterTask = new Result.Failure(afterError);
             }
             handleFatal(error, xa.d_2.a(afterTask));
             return;
@@ -109,7 +125,7 @@ public abstract class DispatchedTask<T> extends ub.g_2 {
         try {
             taskContext.a();
         } catch (Throwable afterError) {
-            result = new xa.d_2.a_2(afterError);
+            result = new Result.Failure(afterError);
         }
         handleFatal(null, xa.d_2.a(result));
     }

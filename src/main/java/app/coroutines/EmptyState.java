@@ -1,6 +1,9 @@
 package app.coroutines;
 
-public final class EmptyState implements qb.a0_2 {
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
+public final class EmptyState implements Incomplete {
     public final boolean active;
 
     public EmptyState(boolean active) {
@@ -22,7 +25,7 @@ public final class EmptyState implements qb.a0_2 {
     }
 
     @Override
-    public qb.i0_2 b() {
+    public NodeList b() {
         return null;
     }
 }

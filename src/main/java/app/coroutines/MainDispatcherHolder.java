@@ -1,24 +1,31 @@
 package app.coroutines;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * Fixed at class initialization: main is used only when the flag is set and main is a qb.p_2;
  * otherwise qb.n_2.k is used.
  */
 public final class MainDispatcherHolder {
-    public static final qb.p_2 mainDispatcher;
+    public static final Delay mainDispatcher;
     public static final boolean useMainDispatcherDelay;
 
     static {
-        boolean delayEnabled = androidx.activity.i_2.E("kotlinx.coroutines.main.delay", false);
+        boolean delayEnabled = SystemPropsKt.systemProp("kotlinx.coroutines.main.delay", false);
         useMainDispatcherDelay = delayEnabled;
-        qb.p_2 delay;
+        Delay delay;
         if (!delayEnabled) {
-            delay = qb.n_2.k;
+            delay = DefaultExecutor.INSTANCE;
         } else {
-            qb.i_2 dispatchers = qb.t_2.a;
-            qb.h0_2 main = tb.i_2.a;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
             main.e0();
-            delay = !(main instanceof qb.p_2) ? qb.n_2.k : (qb.p_2) main;
+            delay = !(main instanceof Delay) ? DefaultExecutor.INSTANCE : (Delay) main;
         }
         mainDispatcher = delay;
     }

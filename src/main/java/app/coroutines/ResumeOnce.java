@@ -1,8 +1,12 @@
 package app.coroutines;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumeOnce<T> extends tb.m_2<T> {
+public final class ResumeOnce<T> extends ScopeCoroutine<T> {
     private volatile int _decision = 0;
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnce.class, "_decision");
 
@@ -37,6 +41,6 @@ public final class ResumeOnce<T> extends tb.m_2<T> {
         if (resumedFirst) {
             return;
         }
-        e.a_2.t(a3.c_2.k(null), a3.c_2.t(obj, null), null, 2);
+        DispatchedContinuationKt.resumeCancellableWith$default(IntrinsicsKt.intercepted(null), CompletionStateKt.recoverResult(obj, null), null, 2, null);
     }
 }

@@ -33,7 +33,7 @@ public final class ActivityCloseRunnable implements Runnable {
             }
             activity.finish();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,25 +1,32 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.backup.BackupEntry;
 import app.backup.BackupStore;
 import app.backup.ReadEntriesLambda;
 import app.backup.SaveEntriesTask;
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import app.model.GroupKind;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.util.ArrayList;
 
-public final class AddEntryTask extends ib.i_2 implements hb.a_2 {
+public final class AddEntryTask extends Lambda implements Function0 {
     public final ChannelItem item;
-    public final hb.l_2<Boolean, xa.h_2> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public AddEntryTask(ChannelItem channelItem, hb.l_2<? super Boolean, xa.h_2> function1) {
+    public AddEntryTask(ChannelItem channelItem, Function1<? super Boolean, Unit> function1) {
         super(0);
         this.item = channelItem;
-        this.callback = (hb.l_2<Boolean, xa.h_2>) function1;
+        this.callback = (Function1<Boolean, Unit>) function1;
     }
 
     /**
@@ -30,7 +37,7 @@ public final class AddEntryTask extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         String name = this.item.title.get();
         Iterable members = this.item.members();
-        ArrayList<String> values = new ArrayList<>(ya.g_2.F(members, 10));
+        ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (Object member : members) {
             ChannelItem child = (ChannelItem) member;
             GroupKind kind = child.kind;
@@ -55,38 +62,38 @@ public final class AddEntryTask extends ib.i_2 implements hb.a_2 {
         for (BackupEntry existing : entries) {
             // Label and index are not compared, so entries differing only in those count as
             // duplicates.
-            if (v.d_2.b(existing.name, entry.name) && v.d_2.b(existing.values, entry.values)) {
+            if (Intrinsics.areEqual(existing.name, entry.name) && Intrinsics.areEqual(existing.values, entry.values)) {
                 exists = true;
                 break;
             }
         }
         if (exists) {
-            hb.l_2<Boolean, xa.h_2> function1 = this.callback;
+            Function1<Boolean, Unit> function1 = this.callback;
             if (function1 != null) {
                 // A non-positive delay posts the callback right away on the main handler.
                 long delay = Integer.valueOf(-1).longValue();
                 FalseCallbackRunnable runnable = new FalseCallbackRunnable(null, null, null, function1);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
                 }
             }
         } else {
             entries.add(entry);
             // The full list, including the new entry, is written back by a task delayed by 10.
             TaskExecutor.INSTANCE.postDelayedTask(10, new SaveEntriesTask(entries));
-            hb.l_2<Boolean, xa.h_2> function1 = this.callback;
+            Function1<Boolean, Unit> function1 = this.callback;
             if (function1 != null) {
                 long delay = Integer.valueOf(-1).longValue();
                 TrueCallbackRunnable runnable = new TrueCallbackRunnable(null, null, null, function1);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
                 }
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies all channels, with no group filter.
  */
-public final class AllChannelsProvider extends ib.i_2 implements hb.a_2 {
+public final class AllChannelsProvider extends Lambda implements Function0 {
     public static final AllChannelsProvider INSTANCE = new AllChannelsProvider();
 
     @Override

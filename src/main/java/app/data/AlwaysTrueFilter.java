@@ -1,8 +1,8 @@
 package app.data;
 
-import functions.Function1;
-import internal.Lambda;
-import items.ChannelItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.media.ChannelItem;
 
 public final class AlwaysTrueFilter extends Lambda implements Function1 {
 

@@ -1,11 +1,11 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import b3.LazyFactory;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 import xc.Category;
 
 public final class ApplyCodeInputAction extends Lambda implements Function1 {

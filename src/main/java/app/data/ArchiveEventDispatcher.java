@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 
 import app.event.CacheRecord;
@@ -9,7 +10,7 @@ import app.model.Channel;
 import app.model.Playlist;
 import app.model.Program;
 import app.progress.RecentPositions;
-import app.schedule.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.state.PlayerState;
 import app.storage.LogWriter;
@@ -81,7 +82,7 @@ public final class ArchiveEventDispatcher {
          TaskExecutor.INSTANCE.schedule(priority, new RecordPositionTask(program, time));
          CacheRecord record = program.toCacheRecord();
          Integer seconds = (int) (time / 1000L);
-         AppScheduler.post$default(AppScheduler.INSTANCE, 0L, new ProgressUpdate(null, record, null, seconds), 1);
+         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ProgressUpdate(null, record, null, seconds), 1);
       }
       if (program != null && time != null) {
          for (ArchiveListener listener : listeners) {
@@ -98,7 +99,7 @@ public final class ArchiveEventDispatcher {
       ChannelQuery delayer = TaskExecutor.delayer;
 
       // Moves the channel to the front of the recent channel list.
-      if (!Intrinsics.areEqual(ya.l_2.T(delayer.channelIds), channel.id) &&
+      if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(delayer.channelIds), channel.id) &&
          (!channel.isPlayable() || AppSettings.premium.isActive())) {
 
          // The id is removed from the copy first so it cannot appear twice once it is reinserted.
@@ -111,7 +112,7 @@ public final class ArchiveEventDispatcher {
             }
          }
 
-         List capped = ya.l_2.h0(filtered, 20);
+         List capped = CollectionsKt.take(filtered, 20);
          ArrayList updated = new ArrayList<>(capped);
 
          // The id goes in at index 0 after h0 has run, so it is always first in the stored list.
@@ -119,7 +120,7 @@ public final class ArchiveEventDispatcher {
          // The field is replaced with a new list, not changed in place.
          delayer.channelIds = updated;
 
-         String joinedIds = ya.l_2.X(updated, ",", null, null, 0, null, null, 62);
+         String joinedIds = CollectionsKt.joinToString$default(updated, ",", null, null, 0, null, null, 62, null);
 
          // Logged under "119" only when the order actually changed.
          LogWriter.INSTANCE.log("119", joinedIds);
@@ -187,7 +188,7 @@ public final class ArchiveEventDispatcher {
                list.add(new RecentPositions.Entry(record, value));
                // Older items follow the new entry, and RecentPositions.items is replaced by the
                // new list.
-               list.addAll(ya.l_2.h0(RecentPositions.items, 9));
+               list.addAll(CollectionsKt.take(RecentPositions.items, 9));
                RecentPositions.items = list;
             }
          }

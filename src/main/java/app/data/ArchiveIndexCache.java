@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import app.core.AppGlobals;
 import app.event.CacheRecord;
 import app.flags.CachedFlags;
@@ -7,7 +12,7 @@ import app.model.Channel;
 import app.model.Playlist;
 import app.model.PlaylistDefaults;
 import app.model.Program;
-import app.schedule.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.storage.HistoryStore;
 import app.coroutines.AppUtils;
@@ -36,7 +41,7 @@ import ob.g_2$a;
 public final class ArchiveIndexCache {
 
    public static final ArchiveIndexCache INSTANCE = new ArchiveIndexCache();
-   public static final Lazy<List<Integer>> archiveYears = b3.x_2.y(YearsSource.INSTANCE);
+   public static final Lazy<List<Integer>> archiveYears = LazyKt.lazy(YearsSource.INSTANCE);
 
    /**
     * Collects the programs of a channel from its archive start up to now, or up to a week ahead.
@@ -56,21 +61,21 @@ public final class ArchiveIndexCache {
          // Either way the range ends at least windowMillis past now. With upcoming, h(7) is added
          // on top of that.
          if (includeUpcoming) {
-            startTime = System.currentTimeMillis() + AppScheduler.windowMillis;
+            startTime = System.currentTimeMillis() + AppScheduler.timeOffset;
             durationToAdd = h9.e_2.h(7);
          } else {
             startTime = System.currentTimeMillis();
-            durationToAdd = AppScheduler.windowMillis;
+            durationToAdd = AppScheduler.timeOffset;
          }
 
          long finalTime = startTime + durationToAdd;
          // The range always starts at the channel's archive start.
          cache.fillRange(collection, channel, channel.getArchiveStart(), finalTime, true);
 
-         selectResult = collection.size() <= 1 ? ya.l_2.l0(collection) : ya.l_2.f0(ya.l_2.l0(collection));
+         selectResult = collection.size() <= 1 ? CollectionsKt.toList(collection) : CollectionsKt.sorted(CollectionsKt.toList(collection));
       } catch (Exception e) {
-         AppScheduler.INSTANCE.reportError(e, null);
-         selectResult = ya.o_2.e;
+         AppScheduler.INSTANCE.logError(e, null);
+         selectResult = EmptyList.INSTANCE;
       }
 
       return selectResult;
@@ -99,7 +104,7 @@ public final class ArchiveIndexCache {
       }
 
       System.currentTimeMillis();
-      long windowMillis = AppScheduler.windowMillis;
+      long windowMillis = AppScheduler.timeOffset;
 
       // A channel found in several playlists is handled once, in first-seen order.
       Set<Channel> uniqueChannels = new LinkedHashSet<>();
@@ -123,7 +128,7 @@ public final class ArchiveIndexCache {
       }
       // With no channels left, nothing is handed to parallelForEach.
       if (!uniqueChannels.isEmpty()) {
-         TaskExecutor.INSTANCE.parallelForEach(ya.l_2.l0(uniqueChannels), threadCount, new CollectCallback(callback, onComplete));
+         TaskExecutor.INSTANCE.parallelForEach(CollectionsKt.toList(uniqueChannels), threadCount, new CollectCallback(callback, onComplete));
       }
    }
 
@@ -157,7 +162,7 @@ public final class ArchiveIndexCache {
                continue;
             }
             long recordStart = record.startTime;
-            if (recordStart <= System.currentTimeMillis() + AppScheduler.windowMillis) {
+            if (recordStart <= System.currentTimeMillis() + AppScheduler.timeOffset) {
                treeSet.add(new Program(record));
             }
          }
@@ -165,7 +170,7 @@ public final class ArchiveIndexCache {
       // History is merged only when historySource is 0.
       if (AppSettings.getInt$default(AppSettings.historySource, false, 1, null) == 0) {
          List history = com.facebook.imageutils.c_2.l.i(Arrays.asList(new Byte[]{(byte) 1, (byte) 2}));
-         Iterable itemList = ob.r_2.P(ob.r_2.O(ob.r_2.L(new ya.k_2(history), OutdatedFilter.INSTANCE), 100));
+         Iterable itemList = SequencesKt.toList(SequencesKt.take(SequencesKt.filter(new ya.k_2(history), OutdatedFilter.INSTANCE), 100));
          HashMap playlistMap = new HashMap<>();
          Collection nonZeroKinds = new ArrayList<>();
          for (Object element : itemList) {
@@ -174,7 +179,7 @@ public final class ArchiveIndexCache {
                nonZeroKinds.add(element);
             }
          }
-         for (Iterator iterator = ya.l_2.h0(nonZeroKinds, 50).iterator(); iterator.hasNext();) {
+         for (Iterator iterator = CollectionsKt.take(nonZeroKinds, 50).iterator(); iterator.hasNext();) {
             HistoryStore.Item item = (HistoryStore.Item) iterator.next();
             String title = item.record.title;
             // Lowercasing makes titles that differ only in case share one set.
@@ -203,8 +208,8 @@ public final class ArchiveIndexCache {
                unfinished.add(element);
             }
          }
-         Iterable recommended = ya.l_2.h0(unfinished, 20);
-         Collection programList = new ArrayList<>(ya.g_2.F(recommended, 10));
+         Iterable recommended = CollectionsKt.take(unfinished, 20);
+         Collection programList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommended, 10));
          for (HistoryStore.Item item : (Iterable<HistoryStore.Item>) recommended) {
             programList.add(new Program(item.record));
          }
@@ -239,7 +244,7 @@ public final class ArchiveIndexCache {
             result.add(program);
          }
       }
-      List lastUpdatedList = ya.l_2.l0(result);
+      List lastUpdatedList = CollectionsKt.toList(result);
       // Even an empty result is cached.
       AppGlobals.TimedCache.put$default(AppGlobals.TimedCache.instance, "arch/continue", lastUpdatedList, 0L, 4);
       return lastUpdatedList;
@@ -259,14 +264,14 @@ public final class ArchiveIndexCache {
          return struct;
       }
       System.currentTimeMillis();
-      long interval = AppScheduler.windowMillis;
+      long interval = AppScheduler.timeOffset;
 
       ArrayBlockingQueue<Program> queue = new ArrayBlockingQueue<>(100000, false);
       // Mask 11 resets playlists, filter and callback but keeps 4 threads.
       prefetchAll(this, null, null, 4, false, new QueueCollector(queue, structId), 11);
 
       boolean hasContent = AppUtils.defaultInstance.isFilterEnabled();
-      Lazy decadeLazy = b3.x_2.y(DecadeSource.INSTANCE);
+      Lazy decadeLazy = LazyKt.lazy(DecadeSource.INSTANCE);
 
       HashMap programsByKind = new HashMap<>();
       HashMap programsByYear = new HashMap<>();
@@ -277,7 +282,7 @@ public final class ArchiveIndexCache {
          CacheRecord record = programRecord.toCacheRecord();
          List categories = record.categories();
          if (categories != null) {
-            ob.g_2 filteredCategories = (ob.g_2) ob.r_2.L(new ya.k_2(categories), new ExcludeFilter(hasContent, decadeLazy));
+            Sequence filteredCategories = (Sequence) SequencesKt.filter(new ya.k_2(categories), new ExcludeFilter(hasContent, decadeLazy));
             g_2$a categoryIterator = new g_2$a(filteredCategories);
             while (categoryIterator.hasNext()) {
                String category = (String) categoryIterator.next();
@@ -359,7 +364,7 @@ public final class ArchiveIndexCache {
       }
 
       // The queue is copied into a list, and the struct is cached under its year key.
-      ArchiveStruct result = new ArchiveStruct(structId, ya.l_2.l0(queue), programsByKind, programsByYear, programsByRating, programsByTag);
+      ArchiveStruct result = new ArchiveStruct(structId, CollectionsKt.toList(queue), programsByKind, programsByYear, programsByRating, programsByTag);
       AppGlobals.TimedCache.put$default(AppGlobals.TimedCache.instance, key, result, 0L, 4);
       return result;
    }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
@@ -18,7 +18,7 @@ public final class CallbackInvokeRunnable implements Runnable {
             // A null callback fails inside the try and is only logged, like any other exception.
             this.$callback.invoke();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data;
 
-import app.functional.Function0;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.WeakReference;
 
 import app.scheduler.AppScheduler;
@@ -26,7 +26,7 @@ public final class CallbackRunnable implements Runnable {
                 function0.invoke();
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

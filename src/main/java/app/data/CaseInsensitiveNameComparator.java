@@ -1,7 +1,7 @@
 package app.data;
 
-import a5.TextUtils2;
-import fd.Channel2;
+import kotlin.comparisons.ComparisonsKt;
+import app.model.Channel2;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -18,6 +18,6 @@ public final class CaseInsensitiveNameComparator<T> implements Comparator {
         String r1 = name1.length() == 0 ? name1 : name1.toLowerCase(Locale.getDefault());
         String name2 = ((Channel2) b).sortName;
         String r2 = name2.length() == 0 ? name2 : name2.toLowerCase(Locale.getDefault());
-        return TextUtils2.compare(r1, r2);
+        return ComparisonsKt.compareValues(r1, r2);
     }
 }

@@ -1,5 +1,9 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryMeta {
     public String id;
     public String type;
@@ -23,7 +27,7 @@ public final class CategoryMeta {
      * Applies the change, then commits through the shared saver, so each edit is persisted right
      * after the mutation.
      */
-    public final void edit(hb.l_2<? super CategoryMeta, xa.h_2> function1) {
+    public final void edit(Function1<? super CategoryMeta, Unit> function1) {
         function1.invoke(this);
         TaskExecutor.pageSync.saver.commit();
     }
@@ -32,7 +36,7 @@ public final class CategoryMeta {
      * True when no override is set; hide counts as unset when it is null or false.
      */
     public final boolean isDefault() {
-        return this.type == null && !v.d_2.b(this.hide, Boolean.TRUE) && this.cnt == null && this.order == null && this.sort == null && this.folder == null;
+        return this.type == null && !Intrinsics.areEqual(this.hide, Boolean.TRUE) && this.cnt == null && this.order == null && this.sort == null && this.folder == null;
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class CategoryMeta {
             return false;
         }
         CategoryMeta categoryMeta = (CategoryMeta) obj;
-        return v.d_2.b(this.id, categoryMeta.id) && v.d_2.b(this.type, categoryMeta.type) && v.d_2.b(this.hide, categoryMeta.hide) && v.d_2.b(this.cnt, categoryMeta.cnt) && v.d_2.b(this.order, categoryMeta.order) && v.d_2.b(this.sort, categoryMeta.sort) && v.d_2.b(this.folder, categoryMeta.folder);
+        return Intrinsics.areEqual(this.id, categoryMeta.id) && Intrinsics.areEqual(this.type, categoryMeta.type) && Intrinsics.areEqual(this.hide, categoryMeta.hide) && Intrinsics.areEqual(this.cnt, categoryMeta.cnt) && Intrinsics.areEqual(this.order, categoryMeta.order) && Intrinsics.areEqual(this.sort, categoryMeta.sort) && Intrinsics.areEqual(this.folder, categoryMeta.folder);
     }
 
     @Override

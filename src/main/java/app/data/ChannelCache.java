@@ -1,5 +1,15 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 import android.util.JsonWriter;
 
@@ -12,13 +22,13 @@ import app.launch.ChannelType;
 import app.model.Channel;
 import app.model.ChannelDefaults;
 import app.model.ChannelGroup;
-import app.settings.Section;
+import app.storage.Section;
 import app.settings.SectionSnapshot;
 import app.sync.JsonBuffer;
 import app.sync.SettingFlags;
 import strings.StringDecoder;
 import app.time.Durations;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.JsonStreams;
 
 import java.io.StringReader;
@@ -42,7 +52,7 @@ import java.util.concurrent.ConcurrentMap;
  * reference, when a later load must be seen.
  */
 public final class ChannelCache extends PeriodicTaskScheduler {
-    public ConcurrentHashMap<String, ChannelRecord> channels = new ConcurrentHashMap<>(300);
+    public ConcurrentHashMap<String, Meta> channels = new ConcurrentHashMap<>(300);
     public ConcurrentHashMap<String, CategoryMeta> folders = new ConcurrentHashMap<>(20);
 
     public final long createdAt;
@@ -62,7 +72,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
          */
         public static int lastUsedMb;
         public static final MemoryMonitor INSTANCE = new MemoryMonitor();
-        public static final xa.a_2<Integer> maxHeapMb = b3.x_2.y(MemoryLimitProvider.INSTANCE);
+        public static final Lazy<Integer> maxHeapMb = LazyKt.lazy(MemoryLimitProvider.INSTANCE);
 
         @Override
         public void run() {
@@ -74,7 +84,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     expired.add(entry);
                 }
             }
-            List<String> keys = new ArrayList<>(ya.g_2.F(expired, 10));
+            List<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expired, 10));
             for (AppGlobals.TimedCache.CacheEntry entry : expired) {
                 keys.add(entry.key);
             }
@@ -99,20 +109,20 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             double rounded;
             switch (mode) {
                 case UNNECESSARY:
-                    if (!p9.b_2.a(usedRam)) {
+                    if (!com.google.common.math.DoubleMath.isMathematicalInteger(usedRam)) {
                         throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
                     }
                     rounded = usedRam;
                     break;
                 case FLOOR:
-                    if (!(usedRam >= 0.0) && !p9.b_2.a(usedRam)) {
+                    if (!(usedRam >= 0.0) && !com.google.common.math.DoubleMath.isMathematicalInteger(usedRam)) {
                         rounded = (long) usedRam - 1L;
                         break;
                     }
                     rounded = usedRam;
                     break;
                 case CEILING:
-                    if (!(usedRam <= 0.0) && !p9.b_2.a(usedRam)) {
+                    if (!(usedRam <= 0.0) && !com.google.common.math.DoubleMath.isMathematicalInteger(usedRam)) {
                         rounded = (long) usedRam + 1L;
                         break;
                     }
@@ -124,7 +134,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 // Rounds away from zero when there is a fraction. For example, 15.2 becomes 16 and
                 // -15.2 becomes -16; whole values are kept.
                 case UP:
-                    if (p9.b_2.a(usedRam)) {
+                    if (com.google.common.math.DoubleMath.isMathematicalInteger(usedRam)) {
                         rounded = usedRam;
                         break;
                     }
@@ -162,7 +172,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 // The same value scaled by one million, for comparison with maxHeapMb, which is
                 // also in millions of bytes.
                 int j = mbAvailable * 1000000;
-                xa.e_2 lazy = (xa.e_2) maxHeapMb;
+                Lazy lazy = (Lazy) maxHeapMb;
                 // A second event is logged only above 60% of the limit. The percentage is computed
                 // in long: with 400,000,000 against a 512,000,000 limit it reports "78%".
                 if (j > ((Number) lazy.getValue()).doubleValue() * 0.6) {
@@ -179,9 +189,9 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     public static final class Throttler {
         public volatile long lastRunMs;
         public final long intervalMs;
-        public final hb.a_2<xa.h_2> action;
+        public final Function0<Unit> action;
 
-        public Throttler(long profileRegistry, hb.a_2 dbGroupId, ib.e_2 markerToInsert) {
+        public Throttler(long profileRegistry, Function0 dbGroupId, DefaultConstructorMarker markerToInsert) {
             this.intervalMs = profileRegistry;
             this.action = dbGroupId;
         }
@@ -189,18 +199,18 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         public final void runIfDue() {
             // lastRunMs lies in the future while a run is pending, so calls inside that window
             // return here.
-            if (this.lastRunMs > System.currentTimeMillis() + AppScheduler.refreshDelayMs) {
+            if (this.lastRunMs > System.currentTimeMillis() + AppScheduler.timeOffset) {
                 return;
             }
 
             // The window is marked before scheduling, so a call arriving while the action runs
             // schedules a new run instead of being lost.
-            this.lastRunMs = System.currentTimeMillis() + AppScheduler.refreshDelayMs + this.intervalMs;
-            final class ThrottlerAction extends ib.i_2 implements hb.a_2 {
+            this.lastRunMs = System.currentTimeMillis() + AppScheduler.timeOffset + this.intervalMs;
+            final class ThrottlerAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     Throttler.this.action.invoke();
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThrottlerAction() {
@@ -215,21 +225,21 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     public ChannelCache() {
         super();
         // Uses the same clock offset as Throttler so the times compare directly.
-        this.createdAt = System.currentTimeMillis() + AppScheduler.refreshDelayMs;
+        this.createdAt = System.currentTimeMillis() + AppScheduler.timeOffset;
 
         // Serializes every non-blank channel record into one JSON string per channel id and writes
         // the resulting map to the CHANNELS section.
-        final class ChannelSaveTask extends ib.i_2 implements hb.a_2 {
+        final class ChannelSaveTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
                     JsonBuffer jsonBuffer = new JsonBuffer(null, 1);
-                    Map metaMap = ya.w.Z(ChannelCache.this.channels);
+                    Map metaMap = MapsKt.toMap(ChannelCache.this.channels);
                     LinkedHashMap filterMap = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) metaMap.entrySet()) {
                         // Blank records are not stored, so records created only by
                         // getOrCreateChannel leave no trace.
-                        if (!((ChannelRecord) entry.getValue()).isBlank()) {
+                        if (!((Meta) entry.getValue()).isBlank()) {
                             filterMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -237,7 +247,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     ArrayList channelRecordList = new ArrayList<>(filterMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) filterMap.entrySet()) {
                         Object channelId = entry.getKey();
-                        ChannelRecord channelRecord = (ChannelRecord) entry.getValue();
+                        Meta channelRecord = (Meta) entry.getValue();
                         // One buffer is reused for all records; it is emptied before each record
                         // is written.
                         jsonBuffer.builder.setLength(0);
@@ -328,12 +338,12 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                             Boolean fav = channelRecord.fav;
                             // fav and hide are written only when TRUE, so FALSE and null both
                             // leave the key out.
-                            if (v.d_2.b(fav, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(fav, Boolean.TRUE)) {
                                 boolean fav1 = fav;
                                 writer.name("fav").value(fav1);
                             }
                             Boolean hide = channelRecord.hide;
-                            if (v.d_2.b(hide, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(hide, Boolean.TRUE)) {
                                 boolean hide1 = hide;
                                 writer.name("hide").value(hide1);
                             }
@@ -344,7 +354,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                             }
                             // Extra option fields are appended after the fixed ones, each through
                             // its own writer.
-                            for (Map.Entry field : (Set<Map.Entry>) ((Map) ((xa.e_2) ChannelRecord.sources).getValue()).entrySet()) {
+                            for (Map.Entry field : (Set<Map.Entry>) ((Map) ((Lazy) Meta.sources).getValue()).entrySet()) {
                                 ((OptionField) field.getValue()).writer.write(channelRecord, writer);
                             }
 
@@ -361,14 +371,14 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
                         AppUtil.closeQuietly(writer, null);
                         String snapState = jsonBuffer.toString();
-                        channelRecordList.add(new xa.c_2(channelId, snapState));
+                        channelRecordList.add(new Pair(channelId, snapState));
                     }
 
-                    Map channelMap = ya.w.Y(channelRecordList);
+                    Map channelMap = MapsKt.toMap(channelRecordList);
 
                     // Replaces the channel section with this snapshot of the current entries.
                     Section.CHANNELS.write(new SectionSnapshot(0, null, channelMap, null, 11));
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
                 }
@@ -388,12 +398,12 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         this.channelSaver = new Throttler((long) 500, new ChannelSaveTask(), null);
 
         // Same scheme as ChannelSaveTask, for folder entries, written to the FOLDERS section.
-        final class FolderSaveTask extends ib.i_2 implements hb.a_2 {
+        final class FolderSaveTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
                     JsonBuffer jsonBuffer = new JsonBuffer(null, 1);
-                    Map metaMap = ya.w.Z(ChannelCache.this.folders);
+                    Map metaMap = MapsKt.toMap(ChannelCache.this.folders);
                     LinkedHashMap filterMap = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) metaMap.entrySet()) {
                         if (!((CategoryMeta) entry.getValue()).isBlank()) {
@@ -415,7 +425,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                                 writer.name("type").value(type);
                             }
                             // As with channels, hide is written only when TRUE.
-                            if (v.d_2.b(categoryMeta.hide, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(categoryMeta.hide, Boolean.TRUE)) {
                                 boolean dup1 = categoryMeta.hide;
                                 writer.name("hide").value(dup1);
                             }
@@ -449,13 +459,13 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
                         AppUtil.closeQuietly(writer, null);
                         String snapState = jsonBuffer.toString();
-                        categoryMetaList.add(new xa.c_2(channelId, snapState));
+                        categoryMetaList.add(new Pair(channelId, snapState));
                     }
 
-                    Map categoryMetaMap = ya.w.Y(categoryMetaList);
+                    Map categoryMetaMap = MapsKt.toMap(categoryMetaList);
 
                     Section.FOLDERS.write(new SectionSnapshot(0, null, categoryMetaMap, null, 11));
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
                 }
@@ -485,18 +495,18 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         // A missing section or missing values count as empty, leaving both maps empty rather than
         // null.
         if (snapState == null || (channelEntries = snapState.values) == null) {
-            channelEntries = ya.p_2.e;
+            channelEntries = MapsKt.emptyMap();
         }
 
         Collection decodedNonNullValues = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) channelEntries.entrySet()) {
             String encodedValue = (String) entry.getValue();
-            ChannelRecord decodedValue;
+            Meta decodedValue;
             try {
                 HashMap<String, Object> decodedSources = new HashMap<>();
                 // Starts with an empty id so a stored entry without "id" can be detected and
                 // dropped below.
-                ChannelRecord decodedRecord = new ChannelRecord("", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048574);
+                Meta decodedRecord = new Meta("", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048574);
                 JsonReader reader = new JsonReader(new StringReader(encodedValue));
 
                 try {
@@ -522,7 +532,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 // An empty extras map is replaced by the shared empty map instead of keeping the
                 // HashMap.
                 if (decodedSources.isEmpty()) {
-                    extras = ya.p_2.e;
+                    extras = MapsKt.emptyMap();
                 } else {
                     extras = decodedSources;
                 }
@@ -533,23 +543,23 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
                 decodedValue = decodedRecord;
             } catch (Exception e) {
-                AppScheduler.INSTANCE.report(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
                 decodedValue = null;
             }
             // Records without any stored value are dropped
             if (decodedValue != null && !decodedValue.isBlank()) {
-                decodedNonNullValues.add(new xa.c_2<>(entry.getKey(), decodedValue));
+                decodedNonNullValues.add(new Pair<>(entry.getKey(), decodedValue));
             }
         }
 
-        Map channelRecords = ya.w.Y(decodedNonNullValues);
+        Map channelRecords = MapsKt.toMap(decodedNonNullValues);
         // The map is replaced, not merged; records added to the previous map are not carried over.
         this.channels = new ConcurrentHashMap(channelRecords);
 
         SectionSnapshot decodeOptionEntry = Section.FOLDERS.read();
         // Reuses channelEntries for the folder section, with the same empty fallback.
         if (decodeOptionEntry == null || (channelEntries = decodeOptionEntry.values) == null) {
-            channelEntries = ya.p_2.e;
+            channelEntries = MapsKt.emptyMap();
         }
 
         Collection decodedFolders = new ArrayList<>();
@@ -579,15 +589,15 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     decodedValue = null;
                 }
             } catch (Exception e) {
-                AppScheduler.INSTANCE.report(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
                 decodedValue = null;
             }
             if (decodedValue != null && !decodedValue.isBlank()) {
-                decodedFolders.add(new xa.c_2<>(entry.getKey(), decodedValue));
+                decodedFolders.add(new Pair<>(entry.getKey(), decodedValue));
             }
         }
 
-        Map decodeEntry = ya.w.Y(decodedFolders);
+        Map decodeEntry = MapsKt.toMap(decodedFolders);
         this.folders = new ConcurrentHashMap(decodeEntry);
     }
 
@@ -595,18 +605,18 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * Registers MemoryMonitor with this scheduler.
      */
     public final void scheduleRefresh() {
-        PeriodicTaskScheduler.scheduleDefault(this, 0L, Durations.of(60), false, MemoryMonitor.INSTANCE, 5, null);
+        PeriodicTaskScheduler.scheduleDefault(this, 0L, Durations.seconds(60), false, MemoryMonitor.INSTANCE, 5, null);
     }
 
     /**
      * Returns the record for the channel id, creating an empty one when absent. putIfAbsent makes
      * concurrent callers share one instance.
      */
-    public final ChannelRecord getOrCreateChannel(Channel channel) {
+    public final Meta getOrCreateChannel(Channel channel) {
         ConcurrentMap channelMap = this.channels;
         Object metaRec = channelMap.get(channel.id);
         if (metaRec == null) {
-            ChannelRecord newRec = new ChannelRecord(channel.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048574);
+            Meta newRec = new Meta(channel.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048574);
             Object oldRec = channelMap.putIfAbsent(channel.id, newRec);
             if (oldRec != null) {
                 metaRec = oldRec;
@@ -615,7 +625,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             }
         }
 
-        return (ChannelRecord) metaRec;
+        return (Meta) metaRec;
     }
 
     /**
@@ -688,8 +698,8 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         // The number is taken away from the channel that currently holds it
         Channel existingChannel = getChannelByNumber(num, true, false, null);
-        if (existingChannel != null && !v.d_2.b(existingChannel, targetChannel)) {
-            ChannelRecord existingRecord = TaskExecutor.channelCache.getOrCreateChannel(existingChannel);
+        if (existingChannel != null && !Intrinsics.areEqual(existingChannel, targetChannel)) {
+            Meta existingRecord = TaskExecutor.channelCache.getOrCreateChannel(existingChannel);
             if (existingRecord.num != null) {
                 existingRecord.num = null;
                 // Only the record that loses its number triggers a save here.
@@ -718,7 +728,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             return null;
         }
         if (SettingFlags.favoriteCache && BaseApplication.getInstance().isThrottled()) {
-            List favoriteChannels = ChannelQuery.query(TaskExecutor.delayer, (ChannelGroup) ((xa.e_2) ChannelDefaults.favoriteGroup).getValue(), false, false, false, false, 30);
+            List favoriteChannels = ChannelQuery.query(TaskExecutor.delayer, (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue(), false, false, false, false, 30);
             int lastIndex = index - 1;
             // An index beyond the favorites list falls through to the later lookups.
             if (0 <= lastIndex && lastIndex < favoriteChannels.size()) {
@@ -734,11 +744,11 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             return 0 <= i && i < groupChannels.size() ? (Channel) groupChannels.get(i) : null;
         }
 
-        xa.a_2 allChannelsLazy = b3.x_2.y(AllChannelsProvider.INSTANCE);
+        Lazy allChannelsLazy = LazyKt.lazy(AllChannelsProvider.INSTANCE);
 
         // User-assigned numbers are checked before built-in ones.
         if (favIndex) {
-            for (Object candidate : (Iterable) ((xa.e_2) allChannelsLazy).getValue()) {
+            for (Object candidate : (Iterable) ((Lazy) allChannelsLazy).getValue()) {
                 Channel matchingChannel = (Channel) candidate;
                 Integer channelNumber = TaskExecutor.channelCache.getOrCreateChannel(matchingChannel).num;
                 if (channelNumber != null && channelNumber.intValue() == index) {
@@ -748,7 +758,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         }
 
         if (includeBuiltin) {
-            for (Object candidate : (Iterable) ((xa.e_2) allChannelsLazy).getValue()) {
+            for (Object candidate : (Iterable) ((Lazy) allChannelsLazy).getValue()) {
                 Channel matchingChannel = (Channel) candidate;
                 if (matchingChannel.number == index) {
                     return matchingChannel;
@@ -827,11 +837,11 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         boolean hasFav;
         if (variants == null) {
-            hasFav = v.d_2.b(TaskExecutor.channelCache.getOrCreateChannel(channel).fav, Boolean.TRUE);
+            hasFav = Intrinsics.areEqual(TaskExecutor.channelCache.getOrCreateChannel(channel).fav, Boolean.TRUE);
         } else {
             hasFav = false;
             for (Object variant : variants) {
-                if (v.d_2.b(TaskExecutor.channelCache.getOrCreateChannel((Channel) variant).fav, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(TaskExecutor.channelCache.getOrCreateChannel((Channel) variant).fav, Boolean.TRUE)) {
                     hasFav = true;
                     break;
                 }

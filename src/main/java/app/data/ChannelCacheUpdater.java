@@ -1,12 +1,18 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.event.CacheRecord;
 import app.model.Channel2;
 import app.model.Program;
-import app.playback.ChannelItem;
+import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 import app.store.CacheEntries;
-import app.store.Section;
+import app.storage.Section;
 import app.store.SectionUpdate;
 import app.time.Durations;
 
@@ -14,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ChannelCacheUpdater extends ib.i_2 implements hb.a_2 {
+public final class ChannelCacheUpdater extends Lambda implements Function0 {
 
     public final ChannelItem channel;
     public final CacheRecord playlist;
@@ -30,7 +36,7 @@ public final class ChannelCacheUpdater extends ib.i_2 implements hb.a_2 {
         com.facebook.imageutils.c_2 cacheSync = com.facebook.imageutils.c_2.l;
         String sourceId = cacheSync.h(channel, playlist, source);
         if (sourceId == null)
-            return xa.h_2.a;
+            return Unit.INSTANCE;
 
 
         CacheRecord cache;
@@ -52,28 +58,28 @@ public final class ChannelCacheUpdater extends ib.i_2 implements hb.a_2 {
             freq = channel2 != null ? channel2.number : 0;
             sourceType = 1;
         } else {
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         // Other entries stamped more than 90 seconds before now are dropped. With now at 100000
         // ms, the threshold is 10000.
-        long timeoutThreshold = (System.currentTimeMillis() + AppScheduler.clockOffset) - Durations.ofSeconds(90);
+        long timeoutThreshold = (System.currentTimeMillis() + AppScheduler.timeOffset) - Durations.seconds(90);
         List filteredEntries;
         Iterable<CacheEntries.CacheEntry> entries = cacheSync.j();
         int maxAgeDay = 0;
         if (entries != null) {
             List<CacheEntries.CacheEntry> kept = new ArrayList<>();
             for (CacheEntries.CacheEntry it : entries) {
-                if (v.d_2.b(it.key, sourceId)) {
+                if (Intrinsics.areEqual(it.key, sourceId)) {
                     // the entry for this source is replaced below; only its rank is carried over
                     maxAgeDay = it.rank;
                 } else if (it.timestamp >= timeoutThreshold) {
                     kept.add(it);
                 }
             }
-            filteredEntries = ya.l_2.h0(kept, 504);
+            filteredEntries = CollectionsKt.take(kept, 504);
         } else {
-            filteredEntries = (List) ya.o_2.e;
+            filteredEntries = (List) EmptyList.INSTANCE;
         }
 
         // maxAge overrides the carried rank only above 30. Otherwise the old entry's rank is kept,
@@ -82,14 +88,14 @@ public final class ChannelCacheUpdater extends ib.i_2 implements hb.a_2 {
             maxAgeDay = maxAge;
         }
 
-        long t = System.currentTimeMillis() + AppScheduler.clockOffset;
-        List result = ya.l_2.b0(Collections.singletonList(new CacheEntries.CacheEntry(sourceId, sourceType, t, maxAgeDay, freq, cache)), filteredEntries);
+        long t = System.currentTimeMillis() + AppScheduler.timeOffset;
+        List result = CollectionsKt.plus(Collections.singletonList(new CacheEntries.CacheEntry(sourceId, sourceType, t, maxAgeDay, freq, cache)), filteredEntries);
         CacheEntries update = new CacheEntries(result);
         // The same list is stored in c_2.m and wrapped in the posted update.
         com.facebook.imageutils.c_2.m = result;
         Section.events.post(new SectionUpdate(0, null, null, update, 7));
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,8 +1,8 @@
 package app.data;
 
-import app.channel.ChannelItem;
-import app.functional.Function1;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.media.ChannelItem;
 import app.launch.PlaylistRepository;
 
 public final class ChannelFilterMatcher extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.data;
 
-import app.channel.ChannelItem;
-import app.text.TextUtils2;
+import kotlin.comparisons.ComparisonsKt;
+import app.media.ChannelItem;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class ChannelNumberComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Sort key is number*1000 + subNumber, so channel 5 sub 3 compares as 5003.
-        return TextUtils2.compareValues(((ChannelItem) a).info.number * 1000 + ((ChannelItem) a).info.subNumber, (((ChannelItem) b).info.number * 1000) + ((ChannelItem) b).info.subNumber);
+        return ComparisonsKt.compareValues(((ChannelItem) a).info.number * 1000 + ((ChannelItem) a).info.subNumber, (((ChannelItem) b).info.number * 1000) + ((ChannelItem) b).info.subNumber);
     }
 }

@@ -1,11 +1,12 @@
 package app.data;
 
-import app.basics.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
- * Sets the record's aspect override, and null clears it. The argument must be a ChannelRecord.
+ * Sets the record's aspect override, and null clears it. The argument must be a Meta.
  */
 public final class ChannelOverrideLambda extends Lambda implements Function1 {
     public final Integer value;
@@ -17,7 +18,7 @@ public final class ChannelOverrideLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        ((ChannelRecord) it).aspectId = this.value;
+        ((Meta) it).aspectId = this.value;
         return Unit.INSTANCE;
     }
 }

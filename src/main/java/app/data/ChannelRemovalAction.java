@@ -1,15 +1,15 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.backup.BackupEntry;
 import app.backup.BackupStore;
 import app.backup.ReadEntriesLambda;
 import app.backup.SaveEntriesTask;
-import app.channel.ChannelItem;
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Unit;
-import app.util.CollectionUtils2;
-import app.util.CompareUtils;
+import app.media.ChannelItem;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class ChannelRemovalAction extends Lambda implements Function0 {
         // Collects the entries whose key equals this channel's id.
         ArrayList matching = new ArrayList();
         for (Object element$iv$iv : entries) {
-            if (CompareUtils.areEqual(((BackupEntry) element$iv$iv).key, name)) {
+            if (Intrinsics.areEqual(((BackupEntry) element$iv$iv).key, name)) {
                 matching.add(element$iv$iv);
             }
         }
@@ -38,7 +38,7 @@ public final class ChannelRemovalAction extends Lambda implements Function0 {
         // The store is rewritten only when something matched, so an unchanged list is never saved.
         if (!it.isEmpty()) {
             // Removing by set drops every matching entry, duplicates included.
-            entries.removeAll(CollectionUtils2.toSet(it));
+            entries.removeAll(CollectionsKt.toSet(it));
             TaskExecutor.INSTANCE.enqueue(10, new SaveEntriesTask(entries));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,15 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import app.channel.ChannelLoader;
@@ -105,7 +115,7 @@ public final class ChannelVariantCache {
             TaskExecutor.pageSync.owner.save();
             List<Channel2> affectedlist = new ArrayList<>();
             for (Channel2 v2 : group.members) {
-                if (!v.d_2.b(v2, variant)) {
+                if (!Intrinsics.areEqual(v2, variant)) {
                     affectedlist.add(v2);
                 }
             }
@@ -124,7 +134,7 @@ public final class ChannelVariantCache {
         // not change. group.primary is left as it was.
         List<Channel2> members = new ArrayList<>(group.members);
         if (duplicateVariants) {
-            Channel2 copiedChannel = ya.l_2.S(members);
+            Channel2 copiedChannel = CollectionsKt.first(members);
             members.remove(copiedChannel);
             members.add(copiedChannel);
         }
@@ -146,14 +156,14 @@ public final class ChannelVariantCache {
 
         final GroupEntry entry = state.groups.get(key);
         if (entry != null && entry.members != null) {
-            Channel2 first = ya.l_2.S(entry.members);
+            Channel2 first = CollectionsKt.first(entry.members);
             if (first != null) return first;
         }
         return channel;
     }
 
     /** Returns the (record, channel) pair to use when archiving, or null. */
-    public final xa.c_2<CacheRecord, Channel2> findArchive(
+    public final Pair<CacheRecord, Channel2> findArchive(
             Activity activity, Channel2 channel, CacheRecord record) {
 
         // Only when the channel cannot cover the archive does this look for the first group member
@@ -170,7 +180,7 @@ public final class ChannelVariantCache {
                     // leaves dup1 untouched.
                     promote(instance, candidate, false, false, 6);
                     CacheRecord newRecord = CacheRecord.copyWith(record, candidate.url, null, 2, null);
-                    return new xa.c_2<>(newRecord, candidate);
+                    return new Pair<>(newRecord, candidate);
                 }
             }
             // When both conditions fail, only the not-supported toast is shown.
@@ -183,7 +193,7 @@ public final class ChannelVariantCache {
             return null;
         }
 
-        return new xa.c_2<>(record, channel);
+        return new Pair<>(record, channel);
     }
 
     /** Returns all members of the variant group for the given channel, or null. */
@@ -210,7 +220,7 @@ public final class ChannelVariantCache {
     public final void refreshCache() {
         // The rebuild runs only when both conditions hold. Otherwise the snapshot is cleared at
         // once, and every lookup returns its input unchanged.
-        final boolean enabled = AppSettings.getBoolean(AppSettings.CATEGORY_ENABLED, false, 1, null)
+        final boolean enabled = AppSettings.getBoolean$default(AppSettings.CATEGORY_ENABLED, false, 1, null)
                 && BaseApplication.getInstance().isThrottled();
 
         if (enabled) {
@@ -220,7 +230,7 @@ public final class ChannelVariantCache {
         }
     }
 
-    public static final class RebuildTask extends ib.i_2 implements hb.a_2 {
+    public static final class RebuildTask extends Lambda implements Function0 {
 
         public static final RebuildTask instance = new RebuildTask();
 
@@ -232,12 +242,12 @@ public final class ChannelVariantCache {
         public Object invoke() {
             // An empty id array means channels from all ids are taken.
             final int[]  selectedIds     = TaskExecutor.networkTask.getIds();
-            final String sortMode        = AppSettings.getString(AppSettings.CATEGORY_SORT_MODE, false, 1, null);
-            final String excludedWords   = AppUtils.trimOrNull(AppSettings.getString(AppSettings.CATEGORY_EXCLUDED_WORDS, false, 1, null));
+            final String sortMode        = AppSettings.getString$default(AppSettings.CATEGORY_SORT_MODE, false, 1, null);
+            final String excludedWords   = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.CATEGORY_EXCLUDED_WORDS, false, 1, null));
             final List<String> excluded;
             if (excludedWords != null) {
                 excluded = new ArrayList<>();
-                for (String word : (List<String>) pb.m_2.p0(excludedWords, new char[]{',', ';'}, false, 0, 6)) {
+                for (String word : (List<String>) StringsKt.split$default(excludedWords, new char[]{',', ';'}, false, 0, 6, null)) {
                     // Each piece is lowercased with the default locale and trimmed. Pieces that
                     // end up null are dropped.
                     String lowered = !word.isEmpty() ? word.toLowerCase(Locale.getDefault()) : word;
@@ -246,7 +256,7 @@ public final class ChannelVariantCache {
                         excluded.add(trimmed);
                 }
             } else {
-                excluded = (List) ya.o_2.e;
+                excluded = (List) EmptyList.INSTANCE;
             }
 
             final Map<String, List<Channel2>> nameIndex = new HashMap<>();
@@ -256,33 +266,33 @@ public final class ChannelVariantCache {
             // The TreeSet orders channels by Channel2's compareTo and keeps one of any that
             // compare equal. That order is the default member order.
             for (Channel2 channel : new TreeSet<>(allChannels.stream().
-                    filter(c -> (((selectedIds.length == 0) || ya.e_2.R(selectedIds, c.number)) &&
-                            !(v.d_2.b(TaskExecutor.pageSync.getFolderFor(c.channel).enabled, true) ||
-                                    v.d_2.b(TaskExecutor.pageSync.getOrCreateChannel(c).hide, true))))
+                    filter(c -> (((selectedIds.length == 0) || ArraysKt.contains(selectedIds, c.number)) &&
+                            !(Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(c.channel).enabled, true) ||
+                                    Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(c).hide, true))))
                     .toList())) {
 
                 String groupKey;
                 // In tvg mode the key is tvgName, or title when tvgName is null.
-                if (v.d_2.b(sortMode, "tvg")) {
+                if (Intrinsics.areEqual(sortMode, "tvg")) {
                     groupKey = channel.tvgName == null ? channel.title : channel.tvgName;
                 } else {
                     String groupName = !channel.name.isEmpty() ? channel.name.toLowerCase(Locale.getDefault()) : channel.name;
 
-                    if (pb.m_2.W(groupName, ' ', false, 2)) {
+                    if (StringsKt.contains$default(groupName, ' ', false, 2, null)) {
                         // Excluded words are applied before quality words, so the order of these
                         // loops affects the key.
                         for (String excludedWord : excluded) {
-                            if (pb.h_2.H(groupName, " " + excludedWord, false, 2))
-                                groupName = pb.m_2.G0(pb.m_2.F0(groupName, excludedWord, null, 2)).toString();
+                            if (StringsKt.endsWith$default(groupName, " " + excludedWord, false, 2, null))
+                                groupName = StringsKt.trim(StringsKt.substringBeforeLast$default(groupName, excludedWord, null, 2, null)).toString();
                         }
 
-                        for (String qualityWord : (List<String>) ((xa.e_2) ChannelLoader.qualityOrder).getValue()) {
-                            if (pb.h_2.H(groupName, " " + qualityWord, false, 2))
-                                groupName = pb.m_2.G0(pb.m_2.F0(groupName, qualityWord, null, 2)).toString();
+                        for (String qualityWord : (List<String>) ((Lazy) ChannelLoader.qualityOrder).getValue()) {
+                            if (StringsKt.endsWith$default(groupName, " " + qualityWord, false, 2, null))
+                                groupName = StringsKt.trim(StringsKt.substringBeforeLast$default(groupName, qualityWord, null, 2, null)).toString();
                         }
                     }
                     groupKey = Channel2.normalizeName(groupName);
-                    if (v.d_2.b(sortMode, "name_cat")) {
+                    if (Intrinsics.areEqual(sortMode, "name_cat")) {
                         // A channel without a category gets the prefix "null_", because string
                         // concatenation turns null into "null".
                         groupKey = (channel.channel != null ? channel.channel.groupName : null) + '_' + groupKey;
@@ -320,8 +330,8 @@ public final class ChannelVariantCache {
                     for (String word : excluded) {
                         List<Channel2> matching = new ArrayList<>();
                         matching.addAll(members.stream()
-                                .filter(c -> pb.h_2.H(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false, 2) ||
-                                        pb.h_2.U(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false, 2))
+                                .filter(c -> StringsKt.endsWith$default(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false, 2, null) ||
+                                        StringsKt.startsWith$default(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false, 2, null))
                                 .toList());
 
                         setChannel.addAll(matching);
@@ -332,7 +342,7 @@ public final class ChannelVariantCache {
 
                 // A member flagged dup1 TRUE goes to the front, ahead of the excluded-word order.
                 Channel2 matching2 = members.stream().
-                        filter(c -> v.d_2.b(TaskExecutor.pageSync.getOrCreateChannel(c).dup1, true))
+                        filter(c -> Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(c).dup1, true))
                         .findFirst().orElse(null);
 
                 if (matching2 != null) {
@@ -342,7 +352,7 @@ public final class ChannelVariantCache {
 
                 // primary is fixed here from the final member order.
                 newGroups.put(baseKey, new GroupEntry(
-                        ya.l_2.S(members), members));
+                        CollectionsKt.first(members), members));
                 for (Channel2 ch : members) {
                     newByKey.put(ch, baseKey);
                 }
@@ -355,7 +365,7 @@ public final class ChannelVariantCache {
                     c.rank = TaskExecutor.pageSync.getMaxIndex(c);
             });
 
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

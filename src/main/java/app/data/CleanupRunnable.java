@@ -1,8 +1,8 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
 import androidx.appcompat.widget.i1;
 
-import app.functional.Function0;
 import app.launch.AnalyticsLogger;
 
 import java.util.Arrays;

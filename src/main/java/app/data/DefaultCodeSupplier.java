@@ -1,7 +1,7 @@
 package app.data;
 
-import app.functional.Function0;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 public final class DefaultCodeSupplier extends Lambda implements Function0 {

@@ -1,9 +1,9 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
 import strings.StringDecoder;
 
 public final class DefaultPrefixesLambda extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package app.data;
 
-import app.functional.Function0;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 public final class DefaultRestrictedCodeSupplier extends Lambda implements Function0 {
@@ -14,6 +14,6 @@ public final class DefaultRestrictedCodeSupplier extends Lambda implements Funct
     @Override
     public Object invoke() {
         // Reads the stored restricted code from settings the first time restrictedCode is read.
-        return AppSettings.getString(AppSettings.RESTRICTED_CODE, false, 1, null);
+        return AppSettings.getString$default(AppSettings.RESTRICTED_CODE, false, 1, null);
     }
 }

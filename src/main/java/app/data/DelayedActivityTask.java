@@ -1,11 +1,11 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import app.functions.Function0;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Runs the manager step for the next position: position plus one is passed on, so 0 becomes 1. The
@@ -21,7 +21,7 @@ public final class DelayedActivityTask implements Runnable {
         try {
             RestrictionManager.INSTANCE.setRestrictedCode(this.activity, this.position + 1, this.callback);
         } catch (Exception exception) {
-            AppScheduler.INSTANCE.logException(exception, null);
+            AppScheduler.INSTANCE.logError(exception, null);
         }
     }
 

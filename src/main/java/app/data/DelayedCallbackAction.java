@@ -1,11 +1,11 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Lazy2;
-import app.functional.Unit;
 import app.scheduler.AppScheduler;
 
 public final class DelayedCallbackAction extends Lambda implements Function0 {
@@ -21,14 +21,14 @@ public final class DelayedCallbackAction extends Lambda implements Function0 {
         // Order: stop page sync, queue an immediate reload, then call onDone 200 ms later on the
         // main thread.
         TaskExecutor.pageSync.stop();
-        AppScheduler.runDelayed(AppScheduler.ErrorLogger, 0L, ReloadAction.INSTANCE, 1);
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, ReloadAction.INSTANCE, 1);
         long delay = 200L;
         // onDone may be null; CallbackRunnable skips the call in that case.
         CallbackRunnable task = new CallbackRunnable(null, null, null, this.$onDone);
         if (delay <= 0L) {
-            ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
         return Unit.INSTANCE;
     }

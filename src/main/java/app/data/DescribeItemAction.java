@@ -1,8 +1,8 @@
 package app.data;
 
-import fd.Channel2;
-import hb.Function0;
-import ib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel2;
 
 /**
  * Supplies the item's Meta through pageSync, so callers can wrap it in a lazy value.

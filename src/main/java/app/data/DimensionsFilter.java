@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.leanback.widget.c_2;
 
-import functions.Function1;
-import internal.Lambda;
-import items.ChannelItem;
+import app.media.ChannelItem;
 
 public final class DimensionsFilter extends Lambda implements Function1 {
 

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class ExcludeFilter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object obj) {
       String category = (String) obj;
-      return !b3.x_2.r(category) && (!filterEnabled || !ya.e_2.S(excluded.getValue(), category));
+      return !b3.x_2.r(category) && (!filterEnabled || !ArraysKt.contains(excluded.getValue(), category));
    }
 
    public ExcludeFilter(boolean filterEnabled, Lazy<String[]> excluded) {

@@ -1,13 +1,14 @@
 package app.data;
 
-import app.util.AppScheduler;
+import kotlin.jvm.functions.Function1;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
 public final class FalseCallbackRunnable implements Runnable {
-    public final hb.l_2 callback;
+    public final Function1 callback;
 
-    public FalseCallbackRunnable(WeakReference reference, WeakReference reference1, WeakReference reference2, hb.l_2 function1) {
+    public FalseCallbackRunnable(WeakReference reference, WeakReference reference1, WeakReference reference2, Function1 function1) {
         this.callback = function1;
     }
 
@@ -18,7 +19,7 @@ public final class FalseCallbackRunnable implements Runnable {
         try {
             this.callback.invoke(Boolean.FALSE);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
 
 public final class FilterLoadAction extends Lambda implements Function0 {

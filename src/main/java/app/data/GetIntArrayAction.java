@@ -1,7 +1,8 @@
 package app.data;
 
-import hb.Function0;
-import ib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class GetIntArrayAction extends Lambda implements Function0<int[]> {
 

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
 import app.iptv.provider.XtreamProvider;
@@ -7,9 +10,6 @@ import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.media.ChannelItem;
 import app.model.GroupKind;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Hidden and filtered-out items are skipped. A DeferredGroup is kept only when its playback source
@@ -53,7 +53,7 @@ public final class GroupingCollector extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GroupingCollector(Function1<? super ChannelItem, Boolean> function1, HashMap<String, ChannelItem> map, HashMap<String, ChannelItem> map2) {

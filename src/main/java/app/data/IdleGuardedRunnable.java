@@ -4,7 +4,7 @@ import android.os.PowerManager;
 
 import app.core.AppGlobals;
 import app.core.BaseApplication;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class IdleGuardedRunnable implements Runnable {
     public final boolean checkIdle;
@@ -15,7 +15,7 @@ public final class IdleGuardedRunnable implements Runnable {
         // With checkIdle set and the watchdog inactive, the run is skipped when the last update is
         // more than 5 seconds old on the shifted clock.
         if (this.checkIdle && !BaseApplication.getInstance().getWatchdog().isActive()) {
-            if (AppGlobals.lastUpdateTime + 5000 < System.currentTimeMillis() + AppScheduler.delayMillis) {
+            if (AppGlobals.lastUpdateTime + 5000 < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 return;
             }
         }

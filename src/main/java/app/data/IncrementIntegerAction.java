@@ -1,8 +1,9 @@
 package app.data;
 
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class IncrementIntegerAction extends Lambda implements Function1 {
 

@@ -1,17 +1,21 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores a user channel number on a record.
  */
-public final class IndexSetter extends ib.i_2 implements hb.l_2 {
+public final class IndexSetter extends Lambda implements Function1 {
     public final int index;
 
     public Object invoke(Object object) {
-        ChannelRecord channelRecord = (ChannelRecord) object;
+        Meta channelRecord = (Meta) object;
         // The value is stored as given, 0 included, with no range check.
         Integer index = this.index;
         channelRecord.num = index;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public IndexSetter(int index) {

@@ -1,11 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class IntReader extends ib.i_2 implements hb.p_2 {
+public final class IntReader extends Lambda implements Function2 {
     public final String key;
 
     public IntReader(String str) {
@@ -21,7 +24,7 @@ public final class IntReader extends ib.i_2 implements hb.p_2 {
             // The next token must be a number that fits an int, or JsonReader throws and the
             // exception is rethrown as is; any earlier value under the key is overwritten.
             map.put(this.key, Integer.valueOf(jsonReader.nextInt()));
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,8 +1,11 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonWriter;
 
-public final class IntWriter extends ib.i_2 implements hb.p_2 {
+public final class IntWriter extends Lambda implements Function2 {
     public final String key;
 
     public IntWriter(String str) {
@@ -21,7 +24,7 @@ public final class IntWriter extends ib.i_2 implements hb.p_2 {
             if (obj3 != null) {
                 jsonWriter.name(this.key).value((Integer) obj3);
             }
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,8 +1,9 @@
 package app.data;
 
-import app.basics.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Adapts the listener's onPause to a zero-argument function returning Unit. The listener must be

@@ -1,9 +1,9 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.media.ChannelItem;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Copies the source fields of a parent item onto each visited item.
@@ -17,7 +17,7 @@ public final class ItemCopier extends Lambda implements Function1 {
         ChannelItem item = (ChannelItem) p1;
         item.sourceRef = source.sourceRef;
         item.sourceId = source.sourceId;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ItemCopier(ChannelItem item) {

@@ -1,17 +1,17 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppGlobals;
 import app.core.Flags;
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.event.TrackStore;
 import app.model.Channel2;
 import app.model.Program;
-import app.sched.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.tasks.RefreshTask;
 import app.time.Durations;
-import app.util.CompareUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
         }
 
         if (!originalPriorities.isEmpty()) {
-            AppScheduler.postDelayedDefault(AppScheduler.INSTANCE, 0L, new FlushUpdates(originalPriorities, priority), 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new FlushUpdates(originalPriorities, priority), 1);
         }
     }
 
@@ -88,7 +88,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
     }
 
     public final boolean isSessionActive() {
-        return AppGlobals.channelState.d() != null;
+        return AppGlobals.channelState.getValue() != null;
     }
 
     /**
@@ -159,7 +159,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
                     }
 
                     // Skips the channel itself, which was already queried.
-                    if (!CompareUtils.equalsSafe(channel, member)) {
+                    if (!Intrinsics.areEqual(channel, member)) {
                         TrackStore db = com.facebook.imageutils.c_2.k;
                         if (db == null) {
                             db = null;
@@ -192,20 +192,20 @@ public final class ItemSync extends PeriodicTaskScheduler {
     }
 
     /**
-     * Reuses the query from channelState.d() if there is one. Otherwise creates one, hands it to
-     * channelState.k, and posts ClearPending after 500 ms when startPaused, else after 1 ms.
-     * ClearPending passes null back to k.
+     * Reuses the query from channelState.getValue() if there is one. Otherwise creates one, hands it to
+     * channelState.setValue, and posts ClearPending after 500 ms when startPaused, else after 1 ms.
+     * ClearPending passes null back to setValue.
      */
     public final ChannelQuery getSession(boolean startPaused) {
-        ChannelQuery epg = AppGlobals.channelState.d();
+        ChannelQuery epg = AppGlobals.channelState.getValue();
         if (epg != null) {
             return epg;
         } else {
             ChannelQuery loader = new ChannelQuery(startPaused);
-            AppGlobals.channelState.k(loader);
+            AppGlobals.channelState.setValue(loader);
             long delay = startPaused ? 500L : 1L;
 
-            AppScheduler.INSTANCE.postDelayed(delay, new ClearPending(startPaused, loader));
+            AppScheduler.INSTANCE.schedule(delay, new ClearPending(startPaused, loader));
             return loader;
         }
     }
@@ -242,7 +242,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
                         break;
                     }
 
-                    if (!CompareUtils.equalsSafe(channel, member)) {
+                    if (!Intrinsics.areEqual(channel, member)) {
                         TrackStore db = com.facebook.imageutils.c_2.k;
                         if (db == null) {
                             db = null;
@@ -289,7 +289,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
     }
 
     /**
-     * The finally block passes null to channelState.k even when EpgLoader throws, so getSession
+     * The finally block passes null to channelState.setValue even when EpgLoader throws, so getSession
      * can build a fresh query later.
      */
     public static final class ClearPending extends Lambda implements Function0 {
@@ -310,7 +310,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
                 }
                 new EpgLoader(query);
             } finally {
-                AppGlobals.channelState.k(null);
+                AppGlobals.channelState.setValue(null);
             }
             return Unit.INSTANCE;
         }

@@ -1,23 +1,23 @@
 package app.data;
 
-import b3.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import b7.CachedFlags;
 import app.settings.AppSettings;
-import fd.Channel2;
+import app.model.Channel2;
 import app.launch.ChannelType;
-import hb.Function1;
-import ib.BooleanRef;
-import ib.Lambda;
-import v.CompareUtils;
-import xa.Lazy;
-import ya.ArraysKt;
 
 public final class ItemVisibilityFilter extends Lambda implements Function1 {
-    public final BooleanRef filterGroup;
+    public final Ref.BooleanRef filterGroup;
     public final Lazy<int[]> allowedIds;
     public final boolean requireFlag;
     public final boolean allowDisabled;
-    public ItemVisibilityFilter(boolean allowDisabled, boolean requireFlag, BooleanRef filterGroup, Lazy<int[]> allowedIds) {
+    public ItemVisibilityFilter(boolean allowDisabled, boolean requireFlag, Ref.BooleanRef filterGroup, Lazy<int[]> allowedIds) {
         super(1);
         this.allowDisabled = allowDisabled;
         this.requireFlag = requireFlag;
@@ -29,7 +29,7 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
     public Object invoke(Object channel) {
         Channel2 channel2 = (Channel2) channel;
         // Lazy, so describe runs only for channels that pass the cheaper checks first.
-        Lazy meta = LazyFactory.lazy(new DescribeItemAction(channel2));
+        Lazy meta = LazyKt.lazy(new DescribeItemAction(channel2));
         // Hidden channels pass only with allowDisabled, and non-favorites fail when requireFlag is
         // set. The group check applies only when filterGroup is set, and an empty allowed list
         // admits every group.
@@ -38,7 +38,7 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
                 (!filterGroup.element || (allowedIds.getValue().length == 0) || ArraysKt.contains(allowedIds.getValue(), channel2.groupId))
         ) {
             // Only hide == TRUE rejects the channel; null or FALSE passes.
-            if( !CompareUtils.equal(((Meta) meta.getValue()).hide, Boolean.TRUE)) {
+            if( !Intrinsics.areEqual(((Meta) meta.getValue()).hide, Boolean.TRUE)) {
                 // Child mode is read from settings once and then cached. Later setting changes are
                 // not seen while the cache holds a value.
                 Boolean cached = CachedFlags.childMode;
@@ -46,14 +46,14 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
                 if (cached != null) {
                     childMode = cached;
                 } else {
-                    childMode = AppSettings.getBoolean(AppSettings.CHILD_MODE, false, 1, null);
+                    childMode = AppSettings.getBoolean$default(AppSettings.CHILD_MODE, false, 1, null);
                     CachedFlags.childMode = childMode;
                 }
                 if (childMode) {
                     // In child mode, a channel passes if its parent is of type Children or its
                     // meta has child TRUE. A null parent does not count as Children.
                     if ((channel2.parent != null ? channel2.parent.type : null) != ChannelType.Children
-                            && !CompareUtils.equal(((Meta) meta.getValue()).child, Boolean.TRUE)) {
+                            && !Intrinsics.areEqual(((Meta) meta.getValue()).child, Boolean.TRUE)) {
                         return false;
                     }
                 }
@@ -65,6 +65,6 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
         }
         // Only the variant that resolveVariant picks for this channel passes, so each group of
         // variants shows once.
-        return CompareUtils.equal(ChannelVariantCache.INSTANCE.resolveVariant(channel2), channel2);
+        return Intrinsics.areEqual(ChannelVariantCache.INSTANCE.resolveVariant(channel2), channel2);
     }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import app.functional.Lazy;
-import app.lazy.LazyFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.List;
 
 public final class ListCacheHolder {
@@ -10,5 +10,5 @@ public final class ListCacheHolder {
     /**
      * The name list is built on first access, not when the class loads.
      */
-    public static final Lazy<List<String>> names = LazyFactory.lazy(NameListSupplier.INSTANCE);
+    public static final Lazy<List<String>> names = LazyKt.lazy(NameListSupplier.INSTANCE);
 }

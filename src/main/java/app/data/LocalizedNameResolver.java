@@ -1,11 +1,11 @@
 package app.data;
 
-import app.channel.Channel2;
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Lazy;
-import app.functional.Unit;
-import app.lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel2;
 
 import java.util.List;
 import java.util.Locale;
@@ -23,7 +23,7 @@ public final class LocalizedNameResolver extends Lambda implements Function0 {
     public Object invoke() {
         // The name map is built lazily, at most once per run, and shared by every channel in the
         // list.
-        Lazy names$delegate = LazyFactory.lazy(LocalizedNamesSupplier.INSTANCE);
+        Lazy names$delegate = LazyKt.lazy(LocalizedNamesSupplier.INSTANCE);
         for (Channel2 ch : this.$items) {
             Map nameMap = (Map) names$delegate.getValue();
             String str = ch.name;

@@ -1,19 +1,18 @@
 package app.data;
 
-import base.Pair;
-import base.Unit;
-import collections.ArrayUtils;
-import collections.EmptyMap;
-import collections.MapUtils;
-import compat.CompareUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import files.FileUtils;
-import functions.Function0;
-import internal.Lambda;
-import model.Channel;
-import section.Section;
+import app.model.Channel;
+import app.storage.Section;
 import section.SectionInfo;
 import app.settings.AppSettings;
-import text.StringOps;
 import app.coroutines.AppUtils;
 
 import java.io.File;
@@ -38,10 +37,10 @@ public final class LogoAssigner extends Lambda implements Function0 {
         // With no section or no mapping an empty map is used, so every lookup below misses and
         // "ie" is set to null.
         if (section == null || (logoOverrides = section.mapping) == null) {
-            logoOverrides = EmptyMap.INSTANCE;
+            logoOverrides = MapsKt.emptyMap();
         }
 
-        Iterator iterator = ChannelQuery.select(ChannelRepository.channels, null, false, true, false, false, 26).iterator();
+        Iterator iterator = ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26).iterator();
         while (iterator.hasNext()) {
             Channel channel = (Channel) iterator.next();
             String name = channel.name;
@@ -60,7 +59,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                 // result wins.
                 logoFile = (String) logoOverrides.get(altName);
                 if (logoFile == null) {
-                    String epg = (String) ChannelRepository.metaStore.forChannel(channel).extras.get("epg");
+                    String epg = (String) TaskExecutor.metaStore.forChannel(channel).extras.get("epg");
                     if (epg != null && epg.length() != 0) {
                         epg = epg.toLowerCase(Locale.getDefault());
                     }
@@ -72,7 +71,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
         }
 
         // Match channels against the files of the configured logo folder
-        String logosDir = AppSettings.getString(AppSettings.logoFolder, false, 1, null);
+        String logosDir = AppSettings.getString$default(AppSettings.logoFolder, false, 1, null);
         // Folder matching only runs for a non-empty path naming an existing directory; otherwise
         // "if" is left as it was.
         if (logosDir != null && logosDir.length() != 0) {
@@ -91,22 +90,22 @@ public final class LogoAssigner extends Lambda implements Function0 {
                         }
                         // Keys are the lowercased, trimmed file name without extension, so "BBC
                         // One.png" is stored under "bbc one".
-                        String key = StringOps.trim(name).toString();
+                        String key = StringsKt.trim(name).toString();
                         logoPairs.add(new Pair(key, it));
                     }
-                    logos = MapUtils.toMap(logoPairs);
+                    logos = MapsKt.toMap(logoPairs);
                 } else {
-                    logos = EmptyMap.INSTANCE;
+                    logos = MapsKt.emptyMap();
                 }
 
-                for (Channel channel : (List<Channel>) ChannelQuery.select(ChannelRepository.channels, null, false, true, false, false, 26)) {
-                    Meta meta = ChannelRepository.metaStore.forChannel(channel);
+                for (Channel channel : (List<Channel>) ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26)) {
+                    Meta meta = TaskExecutor.metaStore.forChannel(channel);
                     File logoFile = null;
                     // A logoFile from the metadata must equal the full file name, including its
                     // extension, of one of the listed files.
                     if (meta.logoFile != null) {
                         for (Object element : logos.values()) {
-                            if (CompareUtils.areEqual(((File) element).getName(), meta.logoFile)) {
+                            if (Intrinsics.areEqual(((File) element).getName(), meta.logoFile)) {
                                 logoFile = (File) element;
                                 break;
                             }
@@ -139,11 +138,11 @@ public final class LogoAssigner extends Lambda implements Function0 {
                         String altName = channel.altName;
                         // Ignored words come from a setting split on space, comma and semicolon,
                         // and are lowercased; blank pieces are dropped.
-                        String ignoredWords = AppSettings.getString(AppSettings.logoIgnoreWords, false, 1, null);
+                        String ignoredWords = AppSettings.getString$default(AppSettings.logoIgnoreWords, false, 1, null);
                         if (ignoredWords == null) {
                             ignoredWords = "";
                         }
-                        Iterable words = StringOps.split(ignoredWords, new char[]{' ', ',', ';'}, false, 0, 6);
+                        Iterable words = StringsKt.split$default(ignoredWords, new char[]{' ', ',', ';'}, false, 0, 6, null);
                         ArrayList ignored = new ArrayList();
                         for (String word : (Iterable<String>) words) {
                             if (word.length() != 0) {
@@ -168,14 +167,14 @@ public final class LogoAssigner extends Lambda implements Function0 {
                         // Tries name, then altName if present. For each, all tokens are tried
                         // first, then the tokens minus ignored words. The loop stops at the first
                         // file found; if the names run out, logoFile stays null.
-                        Iterator nameIterator = ((ArrayList) ArrayUtils.filterNotNull(names)).iterator();
+                        Iterator nameIterator = ((ArrayList) ArraysKt.filterNotNull(names)).iterator();
                         do {
                             if (!nameIterator.hasNext()) {
                                 logoFile = null;
                                 break;
                             }
-                            Iterable parts = StringOps.split((String) nameIterator.next(),
-                                    new char[]{' ', '+', '/', '_', '-', ':', '@', '&', '\\'}, false, 0, 6);
+                            Iterable parts = StringsKt.split$default((String) nameIterator.next(),
+                                    new char[]{' ', '+', '/', '_', '-', ':', '@', '&', '\\'}, false, 0, 6, null);
                             ArrayList<String> tokens = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
                                 String token = AppUtils.blankToNull(part);

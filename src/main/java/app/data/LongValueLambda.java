@@ -1,7 +1,8 @@
 package app.data;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument function that always returns the value it was built with, null included.

@@ -1,5 +1,15 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import app.backup.BackupStore;
@@ -16,13 +26,12 @@ import app.core.Flags;
 import app.core.StringBuilders;
 import app.coroutines.AppUtils;
 import app.event.CacheRecord;
-import app.lang.CompareUtils;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.media.ChannelItem;
 import app.media.DeviceSource;
 import app.media.EntrySource;
-import app.media.PlaylistParser;
+import app.playlist.PlaylistParser;
 import app.media.RemoteDirectoryLoader;
 import app.media.SharedFolderLoader;
 import app.merge.BufferFactory;
@@ -34,13 +43,7 @@ import app.task.ScheduledAction;
 import strings.StringDecoder;
 import app.time.Durations;
 import app.util.CommonUtils;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
-import ya.EmptyList;
-import ya.EmptySet;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,7 +74,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
      * Replaced with a new list on every change and never mutated in place, so a reader holding the
      * old reference keeps a stable list.
      */
-    public List<SavedItem> items = EmptyList.e;
+    public List<SavedItem> items = EmptyList.INSTANCE;
     /**
      * Keys have the form "parentTitle/{title}", built the same way in setExpanded and isExpanded.
      */
@@ -79,7 +82,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
     /**
      * collectRootItems returns only tree items whose title is in this set.
      */
-    public volatile Set<String> excludedNames = EmptySet.e;
+    public volatile Set<String> excludedNames = EmptySet.INSTANCE;
 
     public boolean enabled;
     public WeakReference<ChannelItem> parentRef;
@@ -142,7 +145,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 path = channelItem.url;
                 if (path != null) {
                     StringDecoder.decode(-236389004558503L);
-                    if (!pb.m_2.X(path, StringDecoder.decode(-236406184427687L), false, 2)) {
+                    if (!StringsKt.contains$default(path, StringDecoder.decode(-236406184427687L), false, 2, null)) {
                         path = StringBuilders.appendTime(-236462019002535L, new StringBuilder(), path);
                     }
                 }
@@ -150,18 +153,18 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 path = str;
             }
             if (path == null) {
-                emptyList = EmptyList.e;
+                emptyList = EmptyList.INSTANCE;
             } else {
                 int sourceType = parserFactory.detectType(path);
                 if (sourceType != 3) {
                     if (sourceType != 4) {
-                        emptyList = EmptyList.e;
+                        emptyList = EmptyList.INSTANCE;
                     } else {
                         RemoteDirectoryLoader directoryLoader = new RemoteDirectoryLoader();
                         // The loader gets str or the raw url, not the possibly rewritten path used
                         // for type detection.
                         if (str == null && (str = channelItem.url) == null) {
-                            emptyList = EmptyList.e;
+                            emptyList = EmptyList.INSTANCE;
                         } else {
                             emptyList = directoryLoader.list(str, channelItem, state, 0);
                         }
@@ -169,7 +172,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 } else {
                     SharedFolderLoader folderLoader = new SharedFolderLoader();
                     if (str == null && (str = channelItem.url) == null) {
-                        emptyList = EmptyList.e;
+                        emptyList = EmptyList.INSTANCE;
                     } else {
                         folderLoader.prepare(str);
                         emptyList = folderLoader.list(str, channelItem, state);
@@ -179,7 +182,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         } else {
             PlaylistRepository.Entry playlistEntry = PlaylistRepository.instance.findEntryById(sourceId, true);
             if (playlistEntry == null) {
-                return EmptyList.e;
+                return EmptyList.INSTANCE;
             }
             emptyList = playlistEntry.getPlayback().loadChildren(channelItem, new LoadState(null, 0, 0, 7));
         }
@@ -212,7 +215,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         if (path == null) {
             return null;
         }
-        Iterable names = pb.m_2.p0(path, new char[]{'/'}, false, 0, 6);
+        Iterable names = StringsKt.split$default(path, new char[]{'/'}, false, 0, 6, null);
         Collection arrayList = new ArrayList();
         for (Object obj : names) {
             // Segments for which trimOrNull returns null are dropped.
@@ -238,7 +241,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     break;
                 }
                 channelItem = it2.next();
-                if (CompareUtils.areEqual(channelItem.info.title, str)) {
+                if (Intrinsics.areEqual(channelItem.info.title, str)) {
                     break;
                 }
             }
@@ -266,7 +269,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             if (bool != null) {
                 hideRestricted = bool;
             } else {
-                hideRestricted = AppSettings.getBoolean(AppSettings.HIDE_RESTRICTED, false, 1, null);
+                hideRestricted = AppSettings.getBoolean$default(AppSettings.HIDE_RESTRICTED, false, 1, null);
                 CachedFlags.hideRestricted = hideRestricted;
             }
             if (hideRestricted) {
@@ -328,11 +331,11 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         arrayList.addAll((ArrayList) items2);
         PlaylistRepository playlistRepository = PlaylistRepository.instance;
         Iterable<PlaylistRepository.Entry> entries = playlistRepository.getEntries(true);
-        List ids = new ArrayList(ya.g_2.F(entries, 10));
+        List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (PlaylistRepository.Entry entry : entries) {
             ids.add(Integer.valueOf(entry.id));
         }
-        Set validSourceIds = ya.l_2.o0(ids);
+        Set validSourceIds = CollectionsKt.toSet(ids);
         ArrayList<SymlinkEntry> list = new ArrayList<>();
         BackupStore.read(BackupStore.INSTANCE, "vdfd", new SymlinkEntryReader(list));
         Collection itemsDest = new ArrayList();
@@ -347,14 +350,14 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             }
         }
         Iterable itemsToConvert = (ArrayList) itemsDest;
-        Collection items3 = new ArrayList(ya.g_2.F(itemsToConvert, 10));
+        Collection items3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsToConvert, 10));
         Iterator it3 = itemsToConvert.iterator();
         while (it3.hasNext()) {
             SymlinkEntry symlinkItem2 = (SymlinkEntry) it3.next();
             ChannelItem channelItem = new ChannelItem(null, GroupKind.SymlinkGroup);
             channelItem.setTitle(symlinkItem2.name);
             channelItem.info.icon = symlinkItem2.icon;
-            channelItem.url = ya.l_2.X(symlinkItem2.pathParts, "/", null, null, 0, null, null, 62);
+            channelItem.url = CollectionsKt.joinToString$default(symlinkItem2.pathParts, "/", null, null, 0, null, null, 62, null);
             items3.add(channelItem);
         }
         arrayList.addAll((ArrayList) items3);
@@ -368,22 +371,22 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
      */
     public final List<ChannelItem> resolveSavedItems() {
         if (this.items.isEmpty()) {
-            return EmptyList.e;
+            return EmptyList.INSTANCE;
         }
         List arrayList = new ArrayList(this.items.size());
         PlaylistRepository playlistRepository = PlaylistRepository.instance;
         Iterable<PlaylistRepository.Entry> entries = playlistRepository.getEntries(true);
-        List ids = new ArrayList(ya.g_2.F(entries, 10));
+        List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (PlaylistRepository.Entry entry : entries) {
             ids.add(Integer.valueOf(entry.id));
         }
         Iterable names = this.items;
-        List nameList = new ArrayList(ya.g_2.F(names, 10));
+        List nameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator it = names.iterator();
         while (it.hasNext()) {
             nameList.add(((SavedItem) it.next()).title);
         }
-        Set targetNames = ya.l_2.o0(nameList);
+        Set targetNames = CollectionsKt.toSet(nameList);
         HashMap<String, ArrayList<ChannelItem>> map = new HashMap<>();
         // fetchRemote is true, so only Show nodes are collected as candidates.
         forEachItem(this.root.children, true, new NameMatchCollector(targetNames, map));
@@ -404,7 +407,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                         objFirst = it3.next();
                         ChannelItem candidate = (ChannelItem) objFirst;
                         CacheRecord cacheRecord = candidate.info;
-                        if (cacheRecord.season == entry2.season && cacheRecord.episode == entry2.episode && CompareUtils.areEqual(cacheRecord.episodeName, entry2.episodeName) && candidate.sourceId == entry2.sourceId) {
+                        if (cacheRecord.season == entry2.season && cacheRecord.episode == entry2.episode && Intrinsics.areEqual(cacheRecord.episodeName, entry2.episodeName) && candidate.sourceId == entry2.sourceId) {
                             break;
                         }
                     }
@@ -476,7 +479,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             return;
         }
         // Otherwise the entry is checked again after a delay.
-        boolean loadNow = !(((Flags.bits & 2) != 2 || refresh || !AppSettings.getBoolean(AppSettings.DELAY_PROVIDERS, false, 1, null))
+        boolean loadNow = !(((Flags.bits & 2) != 2 || refresh || !AppSettings.getBoolean$default(AppSettings.DELAY_PROVIDERS, false, 1, null))
                 && ((Flags.bits & 2) != 2 || (Flags.bits & 4) == 4) && !entry.isImmediate());
         // Loads now when the entry is immediate, or when bit 2 of Flags.bits is set and either bit
         // 4 is clear or (refresh is false and DELAY_PROVIDERS is on). In any other case the entry
@@ -486,7 +489,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 @Override
                 public Object invoke() {
                     MediaTreeBrowser.loadSource(MediaTreeBrowser.this, new EntrySource(entry, refresh), loadState);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public EntryLoad() {
@@ -501,7 +504,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     // A retry repeats every check, so an entry removed from the repository or now
                     // protected stops the retries. There is no retry limit.
                     MediaTreeBrowser.this.scheduleEntryLoad(loadState, entry, refresh);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public EntryRetry() {
@@ -533,14 +536,14 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             return;
         }
         // Posted whether or not anything new is saved.
-        AppScheduler.postDelayed$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(item, null, null, null), 1);
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(item, null, null, null), 1);
         List<SavedItem> entries = new ArrayList<>();
         boolean alreadySaved = false;
         for (SavedItem entry : this.items) {
-            if (pb.h_2.I(entry.title, item.info.title, true) && entry.season == item.info.season && entry.episode == item.info.episode) {
+            if (StringsKt.equals(entry.title, item.info.title, true) && entry.season == item.info.season && entry.episode == item.info.episode) {
                 String episodeName = entry.episodeName;
                 // A saved item with a null episodeName matches any episode name.
-                if (episodeName == null || pb.h_2.I(episodeName, item.info.episodeName, true)) {
+                if (episodeName == null || StringsKt.equals(episodeName, item.info.episodeName, true)) {
                     alreadySaved = true;
                     break;
                 }
@@ -556,7 +559,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 List<ChannelItem> related = new ArrayList<>();
                 for (ChannelItem sibling : siblings) {
                     boolean isRelated = false;
-                    if (pb.h_2.I(sibling.info.title, item.info.title, true)) {
+                    if (StringsKt.equals(sibling.info.title, item.info.title, true)) {
                         CacheRecord info = sibling.info;
                         if (info.season == item.info.season) {
                             // A sibling is related when it has the same title and season and is
@@ -579,9 +582,9 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 for (ChannelItem relatedItem : related) {
                     boolean saved = false;
                     for (SavedItem entry : this.items) {
-                        if (pb.h_2.I(entry.title, relatedItem.info.title, true) && entry.season == relatedItem.info.season && entry.episode == relatedItem.info.episode) {
+                        if (StringsKt.equals(entry.title, relatedItem.info.title, true) && entry.season == relatedItem.info.season && entry.episode == relatedItem.info.episode) {
                             String episodeName = entry.episodeName;
-                            if (episodeName == null || pb.h_2.I(episodeName, relatedItem.info.episodeName, true)) {
+                            if (episodeName == null || StringsKt.equals(episodeName, relatedItem.info.episodeName, true)) {
                                 saved = true;
                                 break;
                             }
@@ -591,7 +594,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                         unsavedRelated.add(relatedItem);
                     }
                 }
-                for (Object obj : ya.l_2.h0(unsavedRelated, 3)) {
+                for (Object obj : CollectionsKt.take(unsavedRelated, 3)) {
                     ChannelItem relatedItem2 = (ChannelItem) obj;
                     if (relatedItem2 != null) {
                         // Related entries store the clicked item's icon, not their own.
@@ -603,7 +606,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         if (!entries.isEmpty()) {
             // Existing items are inserted ahead of the new ones, so new entries end up last. The
             // count passed is 50 minus the new entries; 4 new entries give 46.
-            entries.addAll(0, ya.l_2.i0(this.items, 50 - entries.size()));
+            entries.addAll(0, CollectionsKt.takeLast(this.items, 50 - entries.size()));
             this.items = new ArrayList<>(entries);
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             SaveItemsTask savedItemsTask = new SaveItemsTask(entries);
@@ -626,7 +629,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             public Object invoke() {
                 // Removal runs later on the executor, not during this call.
                 MediaTreeBrowser.this.removeNodes(new EntryNodeFilter(entry));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public EntryNodeRemoval() {
@@ -640,7 +643,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
     /** Loads one source into the tree and records the outcome in the load state. */
     public static final void loadSource(MediaTreeBrowser browser, androidx.leanback.widget.c_2 source, LoadState state) {
         // With LOAD_ENABLED off, nothing is logged and done is not advanced.
-        if (AppSettings.getBoolean(AppSettings.LOAD_ENABLED, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.LOAD_ENABLED, false, 1, null)) {
             long start = System.currentTimeMillis() + AppScheduler.timeOffset;
             state.log.add(source.f() + ": loading");
             ArrayList loaded = source.h(state);
@@ -649,11 +652,11 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             // replaces them instead of adding a second copy.
             browser.removeNodes(new SourceNodeFilter(source));
             if (!loadedItems.isEmpty()) {
-                ib.n_2 counter = new ib.n_2();
+                Ref.IntRef counter = new Ref.IntRef();
                 // The loaded nodes are visited with the source and a counter before attaching;
                 // counter.e is the number shown in the log line below.
                 browser.forEachItem(loadedItems, false, new SourceNodeCounter(source, counter, browser));
-                if (AppSettings.getBoolean(AppSettings.MERGE_SOURCES, false, 1, null)) {
+                if (AppSettings.getBoolean$default(AppSettings.MERGE_SOURCES, false, 1, null)) {
                     BufferFactory merger = new BufferFactory();
                     ChannelItem root = browser.root;
                     // When a source returns a single top-level node, its children are merged
@@ -712,7 +715,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             public Object invoke() {
                 MediaTreeBrowser browser = MediaTreeBrowser.this;
                 Iterable<PlaylistRepository.Entry> entries = PlaylistRepository.instance.getEntries(true);
-                List ids = new ArrayList(ya.g_2.F(entries, 10));
+                List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (PlaylistRepository.Entry entry : entries) {
                     ids.add(Integer.valueOf(entry.id));
                 }
@@ -728,21 +731,21 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     }
                 }
                 browser.items = new ArrayList<>(valid);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SavedItemsLoad() {
                 super(0);
             }
         }
-        AppScheduler.INSTANCE.postDelayed(Durations.seconds(10), new SavedItemsLoad());
-        if (!AppGlobals.skipDeviceSource && AppSettings.getBoolean(AppSettings.LOAD_DEVICE_SOURCE, false, 1, null)) {
+        AppScheduler.INSTANCE.schedule(Durations.seconds(10), new SavedItemsLoad());
+        if (!AppGlobals.skipDeviceSource && AppSettings.getBoolean$default(AppSettings.LOAD_DEVICE_SOURCE, false, 1, null)) {
             loadState.total++;
             final class DeviceSourceLoad extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     MediaTreeBrowser.loadSource(MediaTreeBrowser.this, new DeviceSource(), loadState);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DeviceSourceLoad() {
@@ -755,7 +758,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         List<PlaylistRepository.Entry> shownEntries = new ArrayList<>();
         for (PlaylistRepository.Entry entry : allEntries) {
             // Entries whose "womvd" attribute equals "1" are skipped by both passes.
-            if (!CompareUtils.areEqual(entry.attributes.get("womvd"), "1")) {
+            if (!Intrinsics.areEqual(entry.attributes.get("womvd"), "1")) {
                 shownEntries.add(entry);
             }
         }
@@ -773,7 +776,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 @Override
                 public Object invoke() {
                     MediaTreeBrowser.loadSource(MediaTreeBrowser.this, new EntrySource(entry2, refresh), loadState);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public EntrySourceLoad() {
@@ -786,7 +789,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         Iterable<PlaylistRepository.Entry> entries = playlistRepository.getEntries(true);
         List<PlaylistRepository.Entry> shownEntries2 = new ArrayList<>();
         for (PlaylistRepository.Entry entry : entries) {
-            if (!CompareUtils.areEqual(entry.attributes.get("womvd"), "1")) {
+            if (!Intrinsics.areEqual(entry.attributes.get("womvd"), "1")) {
                 shownEntries2.add(entry);
             }
         }
@@ -803,13 +806,13 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         // The setting holds ';'-separated parts. A part's name is the trimmed text before its
         // first comma. When trimOrNull yields null, the name falls back to extractHost of the url,
         // then to the url itself.
-        String playlistUrls = AppSettings.getString(AppSettings.EXTRA_PLAYLISTS, false, 1, null);
+        String playlistUrls = AppSettings.getString$default(AppSettings.EXTRA_PLAYLISTS, false, 1, null);
         if (playlistUrls != null) {
-            Iterable parts = pb.m_2.q0(playlistUrls, new String[]{";"}, false, 0, 6);
-            List<ProviderEntry> providers = new ArrayList<>(ya.g_2.F(parts, 10));
+            Iterable parts = StringsKt.split$default(playlistUrls, new String[]{";"}, false, 0, 6, null);
+            List<ProviderEntry> providers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                String baseUrl = pb.m_2.B0(part, ',', null, 2);
-                int commaIndex = pb.m_2.h0(part, ',', 0, false, 6);
+                String baseUrl = StringsKt.substringAfterLast$default(part, ',', null, 2, null);
+                int commaIndex = StringsKt.indexOf$default(part, ',', 0, false, 6, null);
                 String host = AppUtils.trimOrNull(commaIndex == -1 ? "" : part.substring(0, commaIndex));
                 if (host == null) {
                     host = AppUtils.secondaryInstance.extractHost(baseUrl);
@@ -823,13 +826,13 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             for (ProviderEntry item : providers) {
                 int next = index + 1;
                 if (index < 0) {
-                    com.facebook.imageutils.c_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String url = AppUtils.trimOrNull(item.url);
                 if (url != null) {
                     StringDecoder.decode(-236389004558503L);
-                    if (!pb.m_2.X(url, StringDecoder.decode(-236406184427687L), false, 2)) {
+                    if (!StringsKt.contains$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
                         url = StringBuilders.appendTime(-236462019002535L, new StringBuilder(), url);
                     }
                     // Unless isThrottled returns true, only the first url is loaded. With three
@@ -845,7 +848,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                             @Override
                             public Object invoke() {
                                 MediaTreeBrowser.loadSource(MediaTreeBrowser.this, new PlaylistParser(sourceUrl, position + 11, name, name, null, false, 48), loadState);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public NumberedLoad() {
@@ -903,7 +906,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         if (entries.isEmpty()) {
             return;
         }
-        List itemsCopy = this.items.size() == entries.size() ? new ArrayList() : new ArrayList(ya.l_2.l0(this.items));
+        List itemsCopy = this.items.size() == entries.size() ? new ArrayList() : new ArrayList(CollectionsKt.toList(this.items));
         ((ArrayList) itemsCopy).removeAll(this.items);
         this.items = new ArrayList(itemsCopy);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;

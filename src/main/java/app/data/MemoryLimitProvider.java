@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.ActivityManager;
 import android.content.Context;
 import app.core.BaseApplication;
@@ -7,7 +9,7 @@ import app.core.BaseApplication;
 /**
  * Supplies the large heap limit in millions of bytes.
  */
-public final class MemoryLimitProvider extends ib.i_2 implements hb.a_2 {
+public final class MemoryLimitProvider extends Lambda implements Function0 {
     public static final MemoryLimitProvider INSTANCE;
 
     @Override

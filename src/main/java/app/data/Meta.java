@@ -1,19 +1,18 @@
 package app.data;
 
-import b3.LazyFactory;
-import hb.Function0;
-import hb.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import v.CompareUtils;
-import xa.Lazy;
-import xa.Pair;
-import xa.Unit;
-import ya.CollectionsKt;
-import ya.EmptyMap;
-import ya.MapsKt;
 
 public final class Meta {
 
@@ -71,7 +70,7 @@ public final class Meta {
         this.cnt = null;
         // Starts as the shared empty map. putExtra always installs a new map and never writes into
         // the current one.
-        this.extras = (Map) EmptyMap.INSTANCE;
+        this.extras = (Map) MapsKt.emptyMap();
     }
 
     // True when nothing beyond the id carries a value worth keeping.
@@ -94,8 +93,8 @@ public final class Meta {
                 zoom == null &&
                 dup1 == null &&
                 codec == null &&
-                !CompareUtils.equal(fav, Boolean.TRUE) &&
-                !CompareUtils.equal(hide, Boolean.TRUE) &&
+                !Intrinsics.areEqual(fav, Boolean.TRUE) &&
+                !Intrinsics.areEqual(hide, Boolean.TRUE) &&
                 (cnt != null ? cnt : 0) < 10 &&
                 extras.isEmpty();
     }
@@ -123,7 +122,7 @@ public final class Meta {
      * value, or null for an absent key, is a no-op. A null value removes the key.
      */
     public void putExtra(String key, Object value) {
-        if (CompareUtils.equal(value, extras.get(key))) return;
+        if (Intrinsics.areEqual(value, extras.get(key))) return;
         Map<String, Object> map = new HashMap<String, Object>(extras);
         if (value == null) {
             map.remove(key);
@@ -169,30 +168,30 @@ public final class Meta {
         if (!(other instanceof Meta)) return false;
 
 
-        if (!CompareUtils.equal(metaId, ((Meta) other).metaId)) return false;
-        if (!CompareUtils.equal(name, ((Meta) other).name)) return false;
-        if (!CompareUtils.equal(audioDelay, ((Meta) other).audioDelay)) return false;
-        if (!CompareUtils.equal(audioTrack, ((Meta) other).audioTrack)) return false;
-        if (!CompareUtils.equal(category, ((Meta) other).category)) return false;
-        if (!CompareUtils.equal(subTrack, ((Meta) other).subTrack)) return false;
+        if (!Intrinsics.areEqual(metaId, ((Meta) other).metaId)) return false;
+        if (!Intrinsics.areEqual(name, ((Meta) other).name)) return false;
+        if (!Intrinsics.areEqual(audioDelay, ((Meta) other).audioDelay)) return false;
+        if (!Intrinsics.areEqual(audioTrack, ((Meta) other).audioTrack)) return false;
+        if (!Intrinsics.areEqual(category, ((Meta) other).category)) return false;
+        if (!Intrinsics.areEqual(subTrack, ((Meta) other).subTrack)) return false;
 
-        if (!CompareUtils.equal(child, ((Meta) other).child)) return false;
-        if (!CompareUtils.equal(order, ((Meta) other).order)) return false;
-        if (!CompareUtils.equal(num, ((Meta) other).num)) return false;
-        if (!CompareUtils.equal(restricted, ((Meta) other).restricted)) return false;
-        if (!CompareUtils.equal(soundSoft, ((Meta) other).soundSoft)) return false;
+        if (!Intrinsics.areEqual(child, ((Meta) other).child)) return false;
+        if (!Intrinsics.areEqual(order, ((Meta) other).order)) return false;
+        if (!Intrinsics.areEqual(num, ((Meta) other).num)) return false;
+        if (!Intrinsics.areEqual(restricted, ((Meta) other).restricted)) return false;
+        if (!Intrinsics.areEqual(soundSoft, ((Meta) other).soundSoft)) return false;
 
-        if (!CompareUtils.equal(logoFile, ((Meta) other).logoFile)) return false;
-        if (!CompareUtils.equal(tz, ((Meta) other).tz)) return false;
-        if (!CompareUtils.equal(resize, ((Meta) other).resize)) return false;
-        if (!CompareUtils.equal(zoom, ((Meta) other).zoom)) return false;
-        if (!CompareUtils.equal(dup1, ((Meta) other).dup1)) return false;
+        if (!Intrinsics.areEqual(logoFile, ((Meta) other).logoFile)) return false;
+        if (!Intrinsics.areEqual(tz, ((Meta) other).tz)) return false;
+        if (!Intrinsics.areEqual(resize, ((Meta) other).resize)) return false;
+        if (!Intrinsics.areEqual(zoom, ((Meta) other).zoom)) return false;
+        if (!Intrinsics.areEqual(dup1, ((Meta) other).dup1)) return false;
 
 
-        if (!CompareUtils.equal(codec, ((Meta) other).codec)) return false;
-        if (!CompareUtils.equal(fav, ((Meta) other).fav)) return false;
-        if (!CompareUtils.equal(hide, ((Meta) other).hide)) return false;
-        if (!CompareUtils.equal(cnt, ((Meta) other).cnt)) return false;
+        if (!Intrinsics.areEqual(codec, ((Meta) other).codec)) return false;
+        if (!Intrinsics.areEqual(fav, ((Meta) other).fav)) return false;
+        if (!Intrinsics.areEqual(hide, ((Meta) other).hide)) return false;
+        if (!Intrinsics.areEqual(cnt, ((Meta) other).cnt)) return false;
         return true;
     }
 
@@ -230,7 +229,7 @@ public final class Meta {
     /**
      * Known extra keys mapped to their typed field.
      */
-    public static final Lazy<Map<String, OptionField>> sources = LazyFactory.lazy(new Function0<Map<String, OptionField>>() {
+    public static final Lazy<Map<String, OptionField>> sources = LazyKt.lazy(new Function0<Map<String, OptionField>>() {
         @Override
         public Map<String, OptionField> invoke() {
             Iterable<OptionField> fields = Arrays.asList(new OptionField[]{

@@ -1,7 +1,7 @@
 package app.data;
 
-import model.Category;
-import strings.TextUtils2;
+import kotlin.comparisons.ComparisonsKt;
+import xc.Category;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -23,6 +23,6 @@ public final class NameComparator<T> implements Comparator {
             second = second.toLowerCase(Locale.getDefault());
         }
 
-        return TextUtils2.compareValues(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 }

@@ -1,13 +1,13 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
 import app.media.ChannelItem;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Collects non-hidden items whose title is in names. Every match is kept per title in visit order,
@@ -28,7 +28,7 @@ public final class NameMatchCollector extends Lambda implements Function1 {
             }
             items.add(item);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NameMatchCollector(Set<String> set, HashMap<String, ArrayList<ChannelItem>> map) {

@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.backup.SaveSetTask;
 import app.backup.SetHolder;
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Unit;
 
 import java.util.Set;
 

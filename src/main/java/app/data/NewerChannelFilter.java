@@ -1,10 +1,10 @@
 package app.data;
 
-import app.channel.ChannelItem;
-import app.functional.Function1;
-import app.functional.Lambda;
-import app.functional.Unit;
-import app.util.CompareUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.media.ChannelItem;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class NewerChannelFilter extends Lambda implements Function1 {
         ChannelItem item = (ChannelItem) it;
         // Keeps visible channels of the same group that come later: a higher number, or the same
         // number with a higher subNumber, e.g. 5.4 after 5.3.
-        if (!item.hidden && CompareUtils.areEqual(item.info.group, this.$channel.info.group) && (item.info.number > this.$channel.info.number || (item.info.number == this.$channel.info.number && item.info.subNumber > this.$channel.info.subNumber))) {
+        if (!item.hidden && Intrinsics.areEqual(item.info.group, this.$channel.info.group) && (item.info.number > this.$channel.info.number || (item.info.number == this.$channel.info.number && item.info.subNumber > this.$channel.info.subNumber))) {
             this.$results.add(item);
         }
         return Unit.INSTANCE;

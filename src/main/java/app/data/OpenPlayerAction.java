@@ -1,9 +1,9 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 import xc.Category;
 
 /**

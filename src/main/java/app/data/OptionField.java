@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.util.JsonReader;
 import android.util.JsonWriter;
 
-import base.Unit;
-import functions.Function2;
 
 import java.util.HashMap;
 

@@ -1,13 +1,13 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import base.Lazy;
-import base.Unit;
-import functions.Function1;
-import internal.Lambda;
-import parse.Durations;
+import app.time.Durations;
 import support.JsonStreams;
 
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class PairNameComparator<T> implements Comparator {
@@ -7,6 +9,6 @@ public final class PairNameComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // Orders pairs by their e value; either argument throws ClassCastException unless it is a
         // pair holding a String there.
-        return a5.a_2.q((String) ((xa.c_2) t).e, (String) ((xa.c_2) t2).e);
+        return ComparisonsKt.compareValues((String) ((Pair) t).e, (String) ((Pair) t2).e);
     }
 }

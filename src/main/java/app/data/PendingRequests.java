@@ -1,15 +1,15 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.event.CacheRecord;
 import app.jobs.StartTask;
 import app.model.Channel2;
 import app.model.Program;
-import app.sched.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.section.SectionEvent;
 import app.section.SectionItems;
 import app.section.Sender;
 import app.time.Durations;
-import app.util.CompareUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -128,7 +128,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                     if (!itr.hasNext()) return false;
 
                     entry = (PendingItem)itr.next();
-                } while((!CompareUtils.equalsSafe(entry.item.channelId,
+                } while((!Intrinsics.areEqual(entry.item.channelId,
                         record.channelId) || entry.item.startTime != record.startTime));
 
                 return true;

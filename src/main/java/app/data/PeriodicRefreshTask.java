@@ -1,6 +1,6 @@
 package app.data;
 
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.time.Durations;
 
@@ -10,14 +10,14 @@ public final class PeriodicRefreshTask implements Runnable {
     @Override
     public final void run() {
         MediaTreeBrowser owner = this.owner;
-        if (AppSettings.getBoolean(AppSettings.autoRefresh, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.autoRefresh, false, 1, null)) {
             long timestamp = owner.timestamp;
             // Refreshes once the configured number of hours has passed since the timestamp, on the
             // shifted clock. The timestamp is reset first, so the next refresh waits a full
             // interval.
-            if (Durations.hours(Integer.valueOf(AppSettings.getInt(AppSettings.autoRefreshInterval, false, 1, null))) + timestamp
-                    < System.currentTimeMillis() + AppScheduler.delayMillis) {
-                owner.timestamp = System.currentTimeMillis() + AppScheduler.delayMillis;
+            if (Durations.hours(Integer.valueOf(AppSettings.getInt$default(AppSettings.autoRefreshInterval, false, 1, null))) + timestamp
+                    < System.currentTimeMillis() + AppScheduler.timeOffset) {
+                owner.timestamp = System.currentTimeMillis() + AppScheduler.timeOffset;
                 owner.browse(false);
             }
         }

@@ -1,17 +1,17 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import app.settings.AppSettings;
 import app.launch.BaseSource;
 import app.launch.ExternalIntentLauncher;
 import app.launch.PlaylistRepository;
-import hb.Function0;
 import java.lang.ref.WeakReference;
 import studio.daldefen.ottnavigator.VodPlayActivity;
-import uc.AppScheduler;
-import ud.ChannelItem;
-import v.CompareUtils;
+import app.scheduler.AppScheduler;
+import app.media.ChannelItem;
 
 /**
  * Launch action
@@ -42,10 +42,10 @@ public final class PlaybackLauncher implements Runnable {
         boolean ok;
         try {
             // LAUNCH_MODE chooses the path: "internal", "chooser", "external", or anything else.
-            String prefType = AppSettings.getString(AppSettings.LAUNCH_MODE, false, 1, null);
+            String prefType = AppSettings.getString$default(AppSettings.LAUNCH_MODE, false, 1, null);
             // The in-app player is used only in internal mode, and only when skipInternal is
             // false. Otherwise internal mode falls through to the branches below.
-            if( !this.skipInternal && CompareUtils.equal(prefType, "internal")) {
+            if( !this.skipInternal && Intrinsics.areEqual(prefType, "internal")) {
                 // Records the item before starting the activity.
                 owner.parentRef = new WeakReference(this.playable);
                 Activity launchActivity = this.activity;
@@ -67,13 +67,13 @@ public final class PlaybackLauncher implements Runnable {
                 // Counted as success once startActivity returns. If it throws, the catch below
                 // runs and onDone is skipped.
                 ok = true;
-            } else if( CompareUtils.equal(prefType, "chooser")) {
+            } else if( Intrinsics.areEqual(prefType, "chooser")) {
                 // Chooser mode always asks for the dialog, whatever fallbackDialog says.
                 ExternalIntentLauncher.LaunchRequest request = new ExternalIntentLauncher.LaunchRequest(this.activity, true);
                 request.setData(this.url);
                 request.extra = this.playable.channel.getTitle();
                 ok = ExternalIntentLauncher.open(request, 2);
-            } else if( !CompareUtils.equal(prefType, "external") && this.fallbackDialog) {
+            } else if( !Intrinsics.areEqual(prefType, "external") && this.fallbackDialog) {
                 ExternalIntentLauncher.LaunchRequest request = new ExternalIntentLauncher.LaunchRequest(this.activity, true);
                 request.setData(this.url);
                 request.extra = this.playable.channel.getTitle();
@@ -96,7 +96,7 @@ public final class PlaybackLauncher implements Runnable {
             }
         } catch (Exception e) {
             // Errors are logged and not rethrown, since this runs as a posted Runnable.
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import app.channel.Channel2;
-import app.functional.Function1;
-import app.functional.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel2;
 
 public final class PositiveTimeFilter extends Lambda implements Function1 {
     public static final PositiveTimeFilter INSTANCE = new PositiveTimeFilter();

@@ -1,13 +1,13 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
-import hb.Function0;
-import ib.Lambda;
-import ud.ChannelItem;
-import uc.AppScheduler;
-import xa.Lazy;
-import xa.Unit;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 public final class PostDelayedLaunch extends Lambda implements Function0 {
 

@@ -1,9 +1,9 @@
 package app.data;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
-import app.text.StringOps;
 
 public final class PrefixLambda extends Lambda implements Function0 {
     public final String url;
@@ -17,6 +17,6 @@ public final class PrefixLambda extends Lambda implements Function0 {
     public Object invoke() {
         // Yields the URL text after the first marker and before the second one, used as the lookup
         // key.
-        return StringOps.substringBefore(StringOps.substringAfter(this.url, StringDecoder.decode(-160024486035623L), null, 2), StringDecoder.decode(-160041665904807L), null, 2);
+        return StringsKt.substringBefore$default(StringsKt.substringAfter$default(this.url, StringDecoder.decode(-160024486035623L), null, 2, null), StringDecoder.decode(-160041665904807L), null, 2, null);
     }
 }

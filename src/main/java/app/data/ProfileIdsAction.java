@@ -1,11 +1,11 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.backup.SetHolder;
 import app.backup.SetHolderTask;
 
-import app.functions.Function0;
-import app.internal.Lambda;
-import app.lang.Unit;
 
 import java.util.Set;
 

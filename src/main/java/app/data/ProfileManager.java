@@ -1,26 +1,27 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 import android.app.Activity;
 
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
-import app.compare.CompareUtils;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.coroutines.AppUtils;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.NumberInputDialog;
 import app.dialogs.TextInputDialog;
-import app.functions.Function0;
 import app.launch.PlaylistRepository;
-import app.lang.Lazy;
-import app.lang.LazyImpl;
-import app.lang.Pair;
-import app.lang.Unit;
-import app.lazy.LazyFactory;
-import app.model.Category;
-import app.random.RandomDefault;
-import app.ranges.IntRange;
+import xc.Category;
 import app.scheduler.AppScheduler;
 import app.settings.PlayerActionMenus;
 import app.storage.CategoryList;
@@ -28,9 +29,8 @@ import app.storage.LogWriter;
 import app.storage.Section;
 import app.storage.SectionEntry;
 import app.sync.RandomText;
-import app.text.TextUtils;
 
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 
 import java.util.ArrayList;
@@ -53,29 +53,29 @@ public final class ProfileManager {
    public static CopyOnWriteArrayList<Category> profiles = new CopyOnWriteArrayList<>();
    public static Category currentProfile = new Category(0, "default", true, null, null, 24);
    public static final boolean multiProfileEnabled = PlayerActionMenus.ActionFlags.profilesEnabled;
-   public static final b_2 lockedIcon = b_2.e;
-   public static final b_2 defaultIcon = b_2.T2;
+   public static final IconValue lockedIcon = IconValue.e;
+   public static final IconValue defaultIcon = IconValue.T2;
    // Icons a profile can pick, keyed by name.
-   public static final Lazy<Map<String, b_2>> iconMap$delegate = LazyFactory.lazy(new Function0() {
+   public static final Lazy<Map<String, IconValue>> iconMap$delegate = LazyKt.lazy(new Function0() {
       @Override
       public Object invoke() {
          Pair[] pairs = new Pair[15];
-         pairs[0] = new Pair<>("ball", b_2.D1);
-         pairs[1] = new Pair<>("baby", b_2.u2);
-         pairs[2] = new Pair<>("music", b_2.J2);
-         pairs[3] = new Pair<>("game", b_2.t0);
-         pairs[4] = new Pair<>("bike", b_2.t);
-         pairs[5] = new Pair<>("chess", b_2.Y2);
-         pairs[6] = new Pair<>("bus", b_2.z);
-         pairs[7] = new Pair<>("beach", b_2.s);
-         pairs[8] = new Pair<>("travel", b_2.e3);
-         pairs[9] = new Pair<>("cat", b_2.F);
-         pairs[10] = new Pair<>("elephant", b_2.M2);
-         pairs[11] = new Pair<>("worker", b_2.e2);
-         pairs[12] = new Pair<>("sofa", b_2.E1);
-         pairs[13] = new Pair<>("golf", b_2.S2);
-         pairs[14] = new Pair<>("cash", b_2.E);
-         return MapUtils.toMap(CollectionUtils.sortedBy(Arrays.asList(pairs), new IconPairComparator<>()));
+         pairs[0] = new Pair<>("ball", IconValue.D1);
+         pairs[1] = new Pair<>("baby", IconValue.u2);
+         pairs[2] = new Pair<>("music", IconValue.J2);
+         pairs[3] = new Pair<>("game", IconValue.t0);
+         pairs[4] = new Pair<>("bike", IconValue.t);
+         pairs[5] = new Pair<>("chess", IconValue.Y2);
+         pairs[6] = new Pair<>("bus", IconValue.z);
+         pairs[7] = new Pair<>("beach", IconValue.s);
+         pairs[8] = new Pair<>("travel", IconValue.e3);
+         pairs[9] = new Pair<>("cat", IconValue.F);
+         pairs[10] = new Pair<>("elephant", IconValue.M2);
+         pairs[11] = new Pair<>("worker", IconValue.e2);
+         pairs[12] = new Pair<>("sofa", IconValue.E1);
+         pairs[13] = new Pair<>("golf", IconValue.S2);
+         pairs[14] = new Pair<>("cash", IconValue.E);
+         return MapsKt.toMap(CollectionsKt.sortedWith(Arrays.asList(pairs), new IconPairComparator<>()));
       }
    });
 
@@ -83,14 +83,14 @@ public final class ProfileManager {
     * The default profile always gets lockedIcon; a key with no entry in the icon map falls back to
     * defaultIcon.
     */
-   public final b_2 iconFor(Category profile) {
+   public final IconValue iconFor(Category profile) {
       if (profile.isDefault) {
          return lockedIcon;
       } else {
-         Map iconMap = (Map)((LazyImpl)iconMap$delegate).getValue();
+         Map iconMap = (Map)((Lazy)iconMap$delegate).getValue();
          String key = profile.iconKey;
          Object value = iconMap.get(key);
-         b_2 icon = (b_2)value;
+         IconValue icon = (IconValue)value;
          if (icon == null) {
             icon = defaultIcon;
          }
@@ -120,7 +120,7 @@ public final class ProfileManager {
          }
 
          // Saves a copy of the whole list so the new active flags persist.
-         Section.store.save(new SectionEntry(0, null, null, new CategoryList(CollectionUtils.copyOf(profiles)), 7));
+         Section.store.save(new SectionEntry(0, null, null, new CategoryList(CollectionsKt.toList(profiles)), 7));
          currentProfile = p;
          // The default profile logs under a null key and every other profile under its id, e.g.
          // "42" for id 42.
@@ -150,7 +150,7 @@ public final class ProfileManager {
             while(iterator.hasNext()) {
                Category profile = iterator.next();
                // Ids are compared as strings, so a tag "42" matches the profile with id 42.
-               if (CompareUtils.equalsSafe(String.valueOf(profile.id), profileId)) {
+               if (Intrinsics.areEqual(String.valueOf(profile.id), profileId)) {
                   known = true;
                   break;
                }
@@ -162,7 +162,7 @@ public final class ProfileManager {
             return true;
          } else {
             // A tag naming a known profile is allowed only while that profile is current.
-            return CompareUtils.equalsSafe(profileId, String.valueOf(currentProfile.id));
+            return Intrinsics.areEqual(profileId, String.valueOf(currentProfile.id));
          }
       }
    }
@@ -199,7 +199,7 @@ public final class ProfileManager {
          // If no stored profile is flagged active, the first one is used. If the list is empty, a
          // new default is used, so currentProfile is never null.
          if (active == null) {
-            active = CollectionUtils.firstOrNull(profiles);
+            active = CollectionsKt.firstOrNull(profiles);
             if (active == null) {
                active = new Category(0, "default", true, null, null, 24);
             }
@@ -229,9 +229,9 @@ public final class ProfileManager {
             }
          }
 
-         List list = CollectionUtils.plusItem(others, p);
+         List list = CollectionsKt.plus(others, p);
          profiles = new CopyOnWriteArrayList<>(list);
-         Section.store.save(new SectionEntry(0, null, null, new CategoryList(CollectionUtils.copyOf(profiles)), 7));
+         Section.store.save(new SectionEntry(0, null, null, new CategoryList(CollectionsKt.toList(profiles)), 7));
       }
 
    }
@@ -258,7 +258,7 @@ public final class ProfileManager {
 
       // Rename, icon and PIN are offered only for non-default profiles.
       if (!t.isDefault) {
-         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.ch_manage_rename), 0, null, 0, null, false, true, null, b_2.u1, null, null, null, false, null, null, null, null, null, new Function0() {
+         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.ch_manage_rename), 0, null, 0, null, false, true, null, IconValue.u1, null, null, null, false, null, null, null, null, null, new Function0() {
             @Override
             public Object invoke() {
                String title = BaseApplication.getInstance().getString(R.string.ch_manage_rename);
@@ -274,13 +274,13 @@ public final class ProfileManager {
                String title = BaseApplication.getInstance().getString(R.string.change_image);
                LaunchAction onDismiss = new LaunchAction(a, t, onDone);
                BottomSheetBuilder dlg = new BottomSheetBuilder(title, onDismiss, false, 4);
-               Iterator iterator = ((Map)((LazyImpl)iconMap$delegate).getValue()).entrySet().iterator();
+               Iterator iterator = ((Map)((Lazy)iconMap$delegate).getValue()).entrySet().iterator();
 
                while(iterator.hasNext()) {
                   Map.Entry entry = (Map.Entry)iterator.next();
                   String key = (String)entry.getKey();
-                  b_2 icon = (b_2)entry.getValue();
-                  BottomSheetBuilder.addItem(dlg, key, 0, null, 0, null, CompareUtils.equalsSafe(t.iconKey, key), false, null, icon, null, null, null, false, null, null, null, null, null, new ApplyLabelAction(t, key, a, onDone), 261854);
+                  IconValue icon = (IconValue)entry.getValue();
+                  BottomSheetBuilder.addItem(dlg, key, 0, null, 0, null, Intrinsics.areEqual(t.iconKey, key), false, null, icon, null, null, null, false, null, null, null, null, null, new ApplyLabelAction(t, key, a, onDone), 261854);
                }
 
                dlg.show(a);
@@ -302,7 +302,7 @@ public final class ProfileManager {
       // Only a non-default profile that is not active can be deleted, so the current profile
       // always stays in the list.
       if (!t.isDefault && !t.active) {
-         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.btn_provider_delete), 0, null, 0, null, false, true, null, b_2.s2, null, null, null, false, null, null, null, null, null, new Function0() {
+         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.btn_provider_delete), 0, null, 0, null, false, true, null, IconValue.s2, null, null, null, false, null, null, null, null, null, new Function0() {
             @Override
             public Object invoke() {
                BottomSheetBuilder.Companion.showConfirm$default(BottomSheetBuilder.Companion, a, BaseApplication.getInstance().getString(R.string.btn_provider_delete), null, null, null, new ShowSettingsAction(a, t, onDone), new ResetCategoryState(t, a, onDone), 28);
@@ -322,13 +322,13 @@ public final class ProfileManager {
       String title = BaseApplication.getInstance().getString(R.string.user_profiles);
       BottomSheetBuilder sheet = new BottomSheetBuilder(title, onDone, false, 4);
       // Sorted by name, ignoring case in the default locale.
-      Iterable sorted = CollectionUtils.sortedBy(CollectionUtils.copyOf(profiles), new Comparator() {
+      Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.toList(profiles), new Comparator() {
          @Override
          public int compare(Object o, Object o1) {
             String name = ((Category)o).name;
             String first = name.length() == 0 ? name : name.toLowerCase(Locale.getDefault());
             String otherName = ((Category)o1).name;
-            return TextUtils.compareValues(first, otherName.length() == 0 ? otherName : otherName.toLowerCase(Locale.getDefault()));
+            return ComparisonsKt.compareValues(first, otherName.length() == 0 ? otherName : otherName.toLowerCase(Locale.getDefault()));
          }
       });
       Iterator iterator = sorted.iterator();
@@ -351,15 +351,15 @@ public final class ProfileManager {
       }
 
       title = BaseApplication.getInstance().getString(R.string.add_new_item);
-      BottomSheetBuilder.addItem(sheet, title, 0, null, 0, null, false, true, null, b_2.F2, null, null, null, false, null, null, null, null, null, new Function0() {
+      BottomSheetBuilder.addItem(sheet, title, 0, null, 0, null, false, true, null, IconValue.F2, null, null, null, false, null, null, null, null, null, new Function0() {
          @Override
          public Object invoke() {
             // New profile with a random id and a random name.
-            RandomDefault.Source random = RandomDefault.Default;
+            Random.Default random = Random.Default;
             // Ids start at 1, so a new profile never takes id 0, the id used by the default
             // profile.
-            int id = androidx.activity.i_2.u(random, new IntRange(1, Integer.MAX_VALUE));
-            String name = (String)CollectionUtils.random((Collection)((LazyImpl)RandomText.words).getValue(), random);
+            int id = RandomKt.nextInt(random, new IntRange(1, Integer.MAX_VALUE));
+            String name = (String)CollectionsKt.random((Collection)((Lazy)RandomText.words).getValue(), random);
             Category profile = new Category(id, name, false, null, null, 28);
             ProfileManager manager = ProfileManager.INSTANCE;
             // Stores the new profile through the upsert; it is not made active.

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.core.BaseApplication;
 import app.premium.PlayerHolder;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ProfileRefreshTask implements Runnable {
     @Override
@@ -17,7 +17,7 @@ public final class ProfileRefreshTask implements Runnable {
                 holder.player.getValue();
             }
         } catch (Exception exception) {
-            AppScheduler.INSTANCE.logException(exception, null);
+            AppScheduler.INSTANCE.logError(exception, null);
         }
     }
 

@@ -1,10 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that forwards to the listener's onPause; the listener is fixed at
  * construction.
  */
-public final class RefreshAction extends ib.i_2 implements hb.a_2 {
+public final class RefreshAction extends Lambda implements Function0 {
     public final ArchiveEventDispatcher.ArchiveListener listener;
 
     public RefreshAction(ArchiveEventDispatcher.ArchiveListener archiveListener) {
@@ -15,6 +19,6 @@ public final class RefreshAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         this.listener.onPause();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
 import app.core.HomeFragment;
 

@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.leanback.widget.c_2;
 
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Unit;
 
 public final class RefreshViewAction extends Lambda implements Function0 {
     public final MediaTreeBrowser $outer;

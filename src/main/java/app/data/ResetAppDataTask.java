@@ -1,11 +1,11 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
-import app.basics.Unit;
 import app.core.BaseApplication;
-import app.functions.Function0;
-import app.lambdas.Lambda;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class ResetAppDataTask extends Lambda implements Function0 {
     public Object invoke() {
         // Clears the settings registry, then deletes a database and a file in the files directory.
         // Either one being absent is ignored.
-        AppSettings.registry.reset();
+        AppSettings.Companion.reset();
         String a = StringDecoder.decode(-160814760018087L);
         BaseApplication.getInstance().deleteDatabase(a);
         String a2 = StringDecoder.decode(-160844824789159L);

@@ -1,21 +1,23 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.app.Activity;
-import hb.Function0;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.FilteringSequence;
-import v.CompareUtils;
-import wc.Section;
+import app.storage.Section;
 import wc.SectionFilter;
 import wc.SectionItems;
 import wc.SectionStore;
 import wc.SectionUpdate;
 import wc.SyncTarget;
-import xa.Unit;
 import xc.Category;
-import ya.ArraysKt;
 
 public final class ResetCategoryState extends Lambda implements Function0 {
     public final Activity activity;
@@ -36,7 +38,7 @@ public final class ResetCategoryState extends Lambda implements Function0 {
         if (ProfileManager.loaded && !category.isDefault) {
             // The current profile is switched before removal, so current never points at a removed
             // profile.
-            if (CompareUtils.equal(ProfileManager.current, category)) {
+            if (Intrinsics.areEqual(ProfileManager.current, category)) {
                 // Fall back to the first default profile, or a fresh one if none is left.
                 Category fallback = null;
                 for (Category candidate : ProfileManager.profiles) {
@@ -51,16 +53,16 @@ public final class ResetCategoryState extends Lambda implements Function0 {
             ProfileManager.profiles.remove(category);
             // Publishes the list after the removal, so subscribers no longer see the deleted
             // profile.
-            Section.PROFILES.publish(new SectionUpdate(0, null, null, new SectionItems(ya.l_2.l0(ProfileManager.profiles)), 7));
+            Section.PROFILES.publish(new SectionUpdate(0, null, null, new SectionItems(CollectionsKt.toList(ProfileManager.profiles)), 7));
             // Stored section data is keyed by the profile id as a string.
             String profileId = String.valueOf(category.id);
             // Clears this profile's data in every section that SectionFilter accepts.
-            Iterator iterator = ((FilteringSequence) ob.r_2.L(ArraysKt.asSequence(Section.values()), SectionFilter.INSTANCE)).iterator();
+            Iterator iterator = ((Sequence) SequencesKt.filter(ArraysKt.asSequence(Section.values()), SectionFilter.INSTANCE)).iterator();
             while (iterator.hasNext()) {
                 Section section = (Section) iterator.next();
                 SectionStore.INSTANCE.clearSection(section, profileId);
             }
-            Iterable targets = ya.l_2.l0(SyncTarget.registry.values());
+            Iterable targets = CollectionsKt.toList(SyncTarget.registry.values());
             // Only active sync targets have this profile's data cleared.
             ArrayList<SyncTarget> activeTargets = new ArrayList<>();
             for (Object target : targets) {

@@ -1,8 +1,11 @@
 package app.data;
 
-import app.logging.LogWriter;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.storage.LogWriter;
 
-public final class ResolveProvider extends ib.i_2 implements hb.l_2 {
+public final class ResolveProvider extends Lambda implements Function1 {
     public static final ResolveProvider INSTANCE = new ResolveProvider();
 
     public ResolveProvider() {
@@ -16,7 +19,7 @@ public final class ResolveProvider extends ib.i_2 implements hb.l_2 {
         // Returns the input paired with its resolved value, or null when the resolver has no
         // match.
         if (resolve != null) {
-            return new xa.c_2<>(str, resolve);
+            return new Pair<>(str, resolve);
         }
         return null;
     }

@@ -1,16 +1,16 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 
-import app.category.Category;
-import app.functional.Function0;
-import app.functional.Function1;
-import app.functional.Lambda;
-import app.functional.Lazy2;
-import app.functional.Unit;
+import xc.Category;
 import app.scheduler.AppScheduler;
-import app.util.CompareUtils;
 
 public final class RestrictedCodeMatcher extends Lambda implements Function1 {
     public final Category $config;
@@ -27,7 +27,7 @@ public final class RestrictedCodeMatcher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object code) {
         // The entered code is checked against the password of the captured category.
-        boolean valid = CompareUtils.areEqual((String) code, this.$config.password);
+        boolean valid = Intrinsics.areEqual((String) code, this.$config.password);
         if (valid) {
             // On a match the profile menu opens 50 ms later on the main thread, not inside this
             // callback.
@@ -36,13 +36,13 @@ public final class RestrictedCodeMatcher extends Lambda implements Function1 {
             Category category = this.$config;
             UnlockRunnable task = new UnlockRunnable(null, null, null, activity, category, this.$onSuccess);
             if (delay <= 0L) {
-                ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
         }
         // The returned flag tells the caller whether the code was accepted. A wrong code returns
         // false and schedules nothing.
-        return Boolean.valueOf(CompareUtils.areEqual((String) code, this.$config.password));
+        return Boolean.valueOf(Intrinsics.areEqual((String) code, this.$config.password));
     }
 }

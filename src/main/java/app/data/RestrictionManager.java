@@ -1,18 +1,18 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.coroutines.AppUtils;
 import app.core.BaseApplication;
 import app.dialogs.NumberInputDialog;
 import app.dialogs.TextInputDialog;
-import app.functional.Function0;
-import app.functional.Lazy;
-import app.functional.Unit;
-import app.lazy.LazyFactory;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import app.util.CompareUtils;
 
 import player.unott.R;
 
@@ -22,8 +22,8 @@ public final class RestrictionManager {
      * Not final: it is replaced with a fixed value when a new code is saved, so later reads skip
      * the settings lookup.
      */
-    public static Lazy<String> restrictedCode = LazyFactory.lazy(DefaultRestrictedCodeSupplier.INSTANCE);
-    public static final Lazy<String> defaultCode = LazyFactory.lazy(DefaultCodeSupplier.INSTANCE);
+    public static Lazy<String> restrictedCode = LazyKt.lazy(DefaultRestrictedCodeSupplier.INSTANCE);
+    public static final Lazy<String> defaultCode = LazyKt.lazy(DefaultCodeSupplier.INSTANCE);
     /**
      * Time of the last unlock, including timeOffset. A value of 0 makes the next isLocked check
      * report locked.
@@ -44,9 +44,9 @@ public final class RestrictionManager {
         boolean locked = false;
         String code = AppUtils.trimOrNull(restrictedCode.getValue());
         // With no code set, or with a code equal to the default, nothing is locked.
-        if (code != null && !CompareUtils.areEqual(restrictedCode.getValue(), defaultCode.getValue())) {
+        if (code != null && !Intrinsics.areEqual(restrictedCode.getValue(), defaultCode.getValue())) {
             // the unlock stays valid for the configured number of minutes
-            if (lastUnlockTime + (long) ((double) 60000L * AppSettings.getDouble(AppSettings.RESTRICTED_UNLOCK_MINUTES, false, 1, null)) < System.currentTimeMillis() + AppScheduler.timeOffset) {
+            if (lastUnlockTime + (long) ((double) 60000L * AppSettings.getInt$default(AppSettings.RESTRICTED_UNLOCK_MINUTES, false, 1, null)) < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 // Example: a setting of 5 minutes keeps the lock open until 300000 ms after the
                 // last unlock.
                 locked = true;
@@ -67,7 +67,7 @@ public final class RestrictionManager {
     public final void runIfAllowed(Activity $this$runIfAllowed, Function0<Unit> function0) {
         // The code is asked for only when locked, confirmation is enabled and isThrottled is true.
         // Otherwise the action runs at once.
-        if (!isLocked() || !AppSettings.getBoolean(AppSettings.RESTRICTED_CONFIRM, false, 1, null) || !BaseApplication.getInstance().isThrottled()) {
+        if (!isLocked() || !AppSettings.getBoolean$default(AppSettings.RESTRICTED_CONFIRM, false, 1, null) || !BaseApplication.getInstance().isThrottled()) {
             function0.invoke();
         } else {
             requestUnlock(this, $this$runIfAllowed, false, new RunIfAllowedLambda(function0), 2);

@@ -1,8 +1,9 @@
 package app.data;
 
-import app.functional.Function0;
-import app.functional.Lambda;
-import app.functional.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class RunIfUnlockedLambda extends Lambda implements Function0 {
     public final Function0<Unit> $action;

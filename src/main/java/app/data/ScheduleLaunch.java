@@ -1,11 +1,11 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import hb.Function0;
-import ib.Lambda;
-import ud.ChannelItem;
-import uc.AppScheduler;
-import xa.Unit;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 public final class ScheduleLaunch extends Lambda implements Function0 {
 
@@ -30,7 +30,7 @@ public final class ScheduleLaunch extends Lambda implements Function0 {
     public Object invoke() {
         // Defers the launch through AppScheduler with no delay. PostDelayedLaunch then resolves
         // the path and posts the launcher to the main handler.
-        AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new PostDelayedLaunch(this.owner, this.playable,
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new PostDelayedLaunch(this.owner, this.playable,
                 this.skipInternal, this.activity, this.useChooser, this.onDone), 1);
         return Unit.INSTANCE;
     }

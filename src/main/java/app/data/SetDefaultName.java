@@ -1,10 +1,13 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 import java.util.Map;
 
-public final class SetDefaultName extends ib.i_2 implements hb.l_2 {
+public final class SetDefaultName extends Lambda implements Function1 {
     public final int key;
 
     public SetDefaultName(int i) {
@@ -22,6 +25,6 @@ public final class SetDefaultName extends ib.i_2 implements hb.l_2 {
         String str = (String) map.get(i);
         // unknown keys fall back to the first configured value
         meta.resize = str == null ? (String) ((Map.Entry) map.entrySet().iterator().next()).getValue() : str;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 
 import app.core.BaseApplication;
-import app.functional.Function0;
-import app.functional.Function1;
-import app.functional.Lambda;
-import app.functional.Lazy2;
-import app.functional.Unit;
 import app.lazy.LazyFactory;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
@@ -39,8 +40,8 @@ public final class SetRestrictedCodeLambda extends Lambda implements Function1 {
         if (code.length() == 4 && LazyFactory.isDigits(code)) {
             // Saves the code first, then swaps the cached lazy so that later reads see the new
             // code without reloading settings.
-            AppSettings.Store.put(AppSettings.RESTRICTED_CODE, code);
-            RestrictionManager.restrictedCode = LazyFactory.lazy(new FixedValueSupplier(code));
+            AppSettings.Companion.set(AppSettings.RESTRICTED_CODE, code);
+            RestrictionManager.restrictedCode = LazyKt.lazy(new FixedValueSupplier(code));
             // Resetting the unlock time makes the new code apply at once: the next isLocked check
             // reports locked.
             RestrictionManager.lastUnlockTime = 0L;
@@ -57,12 +58,12 @@ public final class SetRestrictedCodeLambda extends Lambda implements Function1 {
             int attempt = this.$attemptNumber;
             // ask again, but only for a limited number of attempts
             if (1 <= attempt && attempt < 3) {
-                long delay = Durations.ofSeconds(1.5);
+                long delay = Durations.seconds(1.5);
                 RestrictedCodeRetryRunnable task = new RestrictedCodeRetryRunnable(null, null, null, this.$activity, this.$attemptNumber, this.$onDone);
                 if (delay <= 0L) {
-                    ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
         }

@@ -1,11 +1,14 @@
 package app.data;
 
-import app.items.ChannelItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.media.ChannelItem;
 
 /**
  * Action that reports its fixed item to the listener's onError when invoked.
  */
-public final class SetSourceAction extends ib.i_2 implements hb.a_2 {
+public final class SetSourceAction extends Lambda implements Function0 {
     public final ArchiveEventDispatcher.ArchiveListener listener;
     public final ChannelItem item;
 
@@ -18,6 +21,6 @@ public final class SetSourceAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         this.listener.onError(this.item);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

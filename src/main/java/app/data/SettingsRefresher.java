@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -7,11 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.lifecycle.q_2;
-import app.basics.Pair;
-import app.collections.EmptyList;
-import app.collections.Iterables;
-import app.compare.CompareUtils;
+import androidx.lifecycle.MutableLiveData;
 import app.convert.CoercionUtils;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
@@ -20,15 +21,13 @@ import app.helpers.LazyFactory;
 import app.launch.AnalyticsLogger;
 import app.launch.PlaylistRepository;
 import app.model.Channel;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 import app.storage.SecureStore;
 import strings.StringDecoder;
 import app.sync.SettingFlags;
 import app.sync.TimeFormat;
-import app.text.StringOps;
-import app.text.StringUtils;
 import app.time.Durations;
 import net.ixleza.HttpClient;
 import unnamed.KeyEncoder;
@@ -49,7 +48,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         // start() still runs.
         try {
             applySettings(false);
-            AppScheduler.INSTANCE.runAfter(Durations.seconds(10), ResetAppDataTask.INSTANCE);
+            AppScheduler.INSTANCE.schedule(Durations.seconds(10), ResetAppDataTask.INSTANCE);
         } catch (Exception e) {
             AnalyticsLogger.report(e);
         }
@@ -57,18 +56,18 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         long delay = Integer.valueOf(-1).longValue();
         ProfileRefreshTask task = new ProfileRefreshTask(null, null, null);
         if (delay <= 0L) {
-            ((Handler) AppScheduler.handler.getValue()).post(task);
+            ((Handler) AppScheduler.mainHandler.getValue()).post(task);
         } else {
-            ((Handler) AppScheduler.handler.getValue()).postDelayed(task, delay);
+            ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(task, delay);
         }
         Flags.bits |= 8;
-        q_2 d1 = AppGlobals.categoryNames;
+        MutableLiveData d1 = AppGlobals.categoryNames;
         // Key 131 holds a comma-separated list. Entries are trimmed and blank ones dropped, so "
         // a, ,b" gives [a, b]. No value gives an empty list.
         String K = CoercionUtils.trimToNull(getString("131", null));
         Object list;
         if (K != null) {
-            Iterable q0 = StringOps.split(K, new String[]{","}, false, 0, 6);
+            Iterable q0 = StringsKt.split$default(K, new String[]{","}, false, 0, 6, null);
             ArrayList destination = new ArrayList<>();
             list = destination;
             for (String element : (Iterable<String>) q0) {
@@ -80,11 +79,11 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         } else {
             list = EmptyList.INSTANCE;
         }
-        d1.k(list);
+        d1.setValue(list);
         int[] iArr = BaseApplication.getInstance().getDisplayModes();
         StringDecoder.decode(-160904954331303L);
         // Runs once, at a random moment 7 to 15 seconds after start.
-        AppScheduler.INSTANCE.runAfter(Durations.randomBetween(Durations.seconds(7), Durations.seconds(15)), new SquareRootCheckLambda(iArr));
+        AppScheduler.INSTANCE.schedule(Durations.between(Durations.seconds(7), Durations.seconds(15)), new SquareRootCheckLambda(iArr));
     }
 
     /**
@@ -92,11 +91,11 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * returns 0.
      */
     public final int getAspectId(Channel channel) {
-        Integer aspectId = ChannelRepository.records.recordFor(channel).aspectId;
+        Integer aspectId = TaskExecutor.records.recordFor(channel).aspectId;
         int result = 0;
         if (aspectId != null) {
             Iterable values = AppSettings.aspectRatios.values();
-            ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(values, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Pair pair : (Iterable<Pair>) values) {
                 arrayList.add(((Number) pair.first).intValue());
             }
@@ -117,9 +116,9 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             return new int[0];
         }
         String b = SettingsItems.enabledPlaylists.getValue();
-        if (b != null && !StringUtils.isBlank(b) && !CompareUtils.areEqual(b, "0")) {
-            Iterable p0 = StringOps.splitByChars(b, new char[]{','}, false, 0, 6);
-            ArrayList destination = new ArrayList<>(Iterables.sizeOrDefault(p0, 10));
+        if (b != null && !StringsKt.isBlank(b) && !Intrinsics.areEqual(b, "0")) {
+            Iterable p0 = StringsKt.split$default(b, new char[]{','}, false, 0, 6, null);
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(p0, 10));
             for (String part : (Iterable<String>) p0) {
                 destination.add(LazyFactory.toIntOr(part, 0));
             }
@@ -142,8 +141,8 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             }
             // The result keeps every part in order, unmatched ones included, and unparsable parts
             // become 0. For example, "3,x,7" gives [3, 0, 7].
-            Iterable parts = StringOps.splitByChars(b, new char[]{','}, false, 0, 6);
-            Collection arrayList = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split$default(b, new char[]{','}, false, 0, 6, null);
+            Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 arrayList.add(LazyFactory.toIntOr(part, 0));
             }
@@ -169,9 +168,9 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     }
 
     public final int getScaleMode(Channel channel) {
-        String scaleMode = ChannelRepository.records.recordFor(channel).scaleMode;
+        String scaleMode = TaskExecutor.records.recordFor(channel).scaleMode;
         // A channel's own scale mode overrides the global default setting.
-        return AppSettings.registry.scaleModeIndex(scaleMode == null ? AppSettings.getString(AppSettings.defaultScaleMode, false, 1, null) : scaleMode);
+        return AppSettings.registry.scaleModeIndex(scaleMode == null ? AppSettings.getString$default(AppSettings.defaultScaleMode, false, 1, null) : scaleMode);
     }
 
     /**
@@ -192,14 +191,14 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         SettingFlags.bufferMode = AppSettings.bufferMode.getCurrent();
         SettingFlags.decoder = AppSettings.decoder.get(alternate);
         SettingFlags.hardwareAcceleration = AppSettings.hardwareAcceleration.get(alternate);
-        ChannelRepository.preferredLanguage = AppSettings.preferredLanguage.get(alternate);
+        TaskExecutor.preferredLanguage = AppSettings.preferredLanguage.get(alternate);
         // Minutes are truncated to an int and then scaled to milliseconds, so 5 gives 300000.
-        AppScheduler.delayMillis = (int) AppSettings.timeShiftMinutes.getMinutes(alternate) * 60000L;
-        AppScheduler.intervalMillis = (int) AppSettings.refreshMinutes.getMinutes(alternate) * 60000L;
-        LogoResolver.logoSource = AppSettings.logoSource.resolve(alternate);
+        AppScheduler.timeOffset = (int) AppSettings.timeShiftMinutes.getMinutes(alternate) * 60000L;
+        AppScheduler.displayOffset = (int) AppSettings.refreshMinutes.getMinutes(alternate) * 60000L;
+        LogoResolver.logoSource = AppSettings.LOGO_SOURCE.resolve(alternate);
         SettingFlags.tunneling = AppSettings.tunneling.get(alternate);
-        SettingFlags.subtitles = AppSettings.subtitles.get(alternate);
-        String K = CoercionUtils.trimToNull(AppSettings.getString(AppSettings.userAgent, false, 1, null));
+        SettingFlags.subtitles = AppSettings.SUBTITLES.get(alternate);
+        String K = CoercionUtils.trimToNull(AppSettings.getString$default(AppSettings.userAgent, false, 1, null));
         // A blank user agent leaves the previous provider in place.
         if (K != null) {
             HttpClient.userAgentProvider = new ValueLambda(K);
@@ -218,17 +217,17 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      */
     public final void saveTime109(boolean delayed) {
         long days = Durations.days(7);
-        putNumber("109", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : days));
+        putNumber("109", System.currentTimeMillis() + AppScheduler.timeOffset + (!delayed ? 0L : days));
     }
 
     public final void saveTime110(boolean delayed) {
         long days = Durations.days(7);
-        putNumber("110", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : days));
+        putNumber("110", System.currentTimeMillis() + AppScheduler.timeOffset + (!delayed ? 0L : days));
     }
 
     public final void saveTime108(boolean delayed) {
         long days = Durations.days(7);
-        putNumber("108", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : days));
+        putNumber("108", System.currentTimeMillis() + AppScheduler.timeOffset + (!delayed ? 0L : days));
     }
 
     /**
@@ -236,7 +235,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      */
     public final void saveTime122(boolean delayed, int i) {
         long hours = Durations.hours(i);
-        putNumber("122", System.currentTimeMillis() + AppScheduler.delayMillis + (!delayed ? 0L : hours));
+        putNumber("122", System.currentTimeMillis() + AppScheduler.timeOffset + (!delayed ? 0L : hours));
     }
 
     public final void setAspectId(Channel channel, Integer num) {
@@ -249,7 +248,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         } else {
             num = null;
         }
-        ChannelRepository.records.recordFor(channel).update(new ChannelOverrideLambda(num));
+        TaskExecutor.records.recordFor(channel).update(new ChannelOverrideLambda(num));
     }
 
     @Override

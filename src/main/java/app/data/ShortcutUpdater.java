@@ -1,5 +1,9 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -15,10 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import app.basics.Lazy;
-import app.collections.CollectionUtils;
 import app.core.BaseApplication;
-import app.helpers.LazyFactory;
 import app.image.backends.ImageLoader;
 import app.image.common.ResizeOptions;
 import app.image.datasource.DataSource;
@@ -33,10 +34,8 @@ import app.io.AppUtil;
 import app.model.Channel;
 import app.model.ChannelDefaults;
 import app.model.ChannelFilter;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
-import app.text.StringOps;
-import app.text.StringUtils;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**
@@ -47,7 +46,7 @@ public final class ShortcutUpdater implements Runnable {
     /**
      * The prefix list is built on first use and shared by every later run.
      */
-    public final Lazy lazyPrefixes = LazyFactory.lazyOf(DefaultPrefixesLambda.INSTANCE);
+    public final Lazy lazyPrefixes = LazyKt.lazy(DefaultPrefixesLambda.INSTANCE);
 
     public final void updateShortcuts(List<Channel> channels) {
         try {
@@ -143,7 +142,7 @@ public final class ShortcutUpdater implements Runnable {
                         // A failed fetch surfaces as ExecutionException and is dropped quietly.
                         // Other errors are logged, and the loop moves on to the next channel.
                         if (!(exception instanceof ExecutionException)) {
-                            AppScheduler.INSTANCE.logException(exception, null);
+                            AppScheduler.INSTANCE.logError(exception, null);
                         }
                     }
                 }
@@ -162,15 +161,15 @@ public final class ShortcutUpdater implements Runnable {
     public void run() {
         // First pass: only named channels whose URL contains the marker are considered for
         // tagging.
-        Iterator it = CollectionUtils.toList(ChannelStore.query(ChannelRepository.store, null, false, true, false, false, 26)).iterator();
+        Iterator it = CollectionsKt.toList(ChannelQuery.query(TaskExecutor.store, null, false, true, false, false, 26)).iterator();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
-            if (!StringUtils.isBlank(channel.name)) {
+            if (!StringsKt.isBlank(channel.name)) {
                 String str = channel.url;
-                if (str != null && StringOps.contains(str, StringDecoder.decode(-160140450152615L), false, 2)) {
+                if (str != null && StringsKt.contains$default(str, StringDecoder.decode(-160140450152615L), false, 2, null)) {
                     // The prefix is computed only if the startsWith check below fails.
-                    Lazy lazy = LazyFactory.lazyOf(new PrefixLambda(str));
-                    if (StringUtils.startsWith(str, StringDecoder.decode(-160157630021799L), false, 2)) {
+                    Lazy lazy = LazyKt.lazy(new PrefixLambda(str));
+                    if (StringsKt.startsWith$default(str, StringDecoder.decode(-160157630021799L), false, 2, null)) {
                         channel.setTag(StringDecoder.decode(-160200579694759L), StringDecoder.decode(-160217759563943L));
                         // A URL with this leading form gets its tag and skips the prefix-list
                         // lookup.
@@ -183,8 +182,8 @@ public final class ShortcutUpdater implements Runnable {
             }
         }
         try {
-            ChannelStore store = ChannelRepository.store;
-            Iterable iterable = ChannelStore.query(store, (ChannelFilter) ChannelDefaults.defaultFilter.getValue(), false, false, false, false, 30);
+            ChannelQuery store = TaskExecutor.store;
+            Iterable iterable = ChannelQuery.query(store, (ChannelFilter) ChannelDefaults.defaultFilter.getValue(), false, false, false, false, 30);
             Collection arrayList = new ArrayList<>();
             for (Object element : iterable) {
                 Channel channel = (Channel) element;
@@ -196,9 +195,9 @@ public final class ShortcutUpdater implements Runnable {
             }
             // At most 10 candidates are tried, because channels without a usable logo drop out
             // along the way.
-            updateShortcuts(CollectionUtils.take(arrayList, 10));
+            updateShortcuts(CollectionsKt.take(arrayList, 10));
         } catch (Exception exception) {
-            AppScheduler.INSTANCE.logException(exception, null);
+            AppScheduler.INSTANCE.logError(exception, null);
         }
     }
 

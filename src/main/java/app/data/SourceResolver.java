@@ -1,12 +1,16 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import app.channel.ChannelLoader;
 import app.config.AppFlags;
 import app.model.Channel;
 import strings.StringDecoder;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 import java.io.File;
@@ -76,13 +80,13 @@ public final class SourceResolver {
                 return new ResolvedSource(null, null, values[Math.abs(channel.key.hashCode()) % values2.length], 3);
             }
             // Mode "no" turns off all sources.
-            if (v.d_2.b(defaultMode, "no")) {
+            if (Intrinsics.areEqual(defaultMode, "no")) {
                 return new ResolvedSource(null, null, null, 7);
             }
             String str = channel.params.get("if");
             String str2 = channel.logo;
             String str3 = channel.params.get("ie");
-            Uri uri = str2 != null && pb.m_2.X(str2, "://", false, 2) ? Uri.parse(str2) : null;
+            Uri uri = str2 != null && StringsKt.contains$default(str2, "://", false, 2, null) ? Uri.parse(str2) : null;
             // The "if" parameter only counts when that path exists on disk.
             File file = str != null && new File(str).exists() ? new File(str) : null;
             Uri parse = str3 == null ? null : Uri.parse(str3);
@@ -125,7 +129,7 @@ public final class SourceResolver {
                 if (groupMembers != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : groupMembers) {
-                        if (!v.d_2.b((Channel) obj2, channel)) {
+                        if (!Intrinsics.areEqual((Channel) obj2, channel)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -148,7 +152,7 @@ public final class SourceResolver {
             }
             return new ResolvedSource(null, null, null, 7);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
             return new ResolvedSource(null, null, null, 4);
         }
     }
@@ -164,24 +168,24 @@ public final class SourceResolver {
         }
         int size = list.size();
         while (size > 0) {
-            List take = ya.l_2.h0(list, size);
-            String joinToString = ya.l_2.X(take, " ", null, null, 0, null, null, 62);
+            List take = CollectionsKt.take(list, size);
+            String joinToString = CollectionsKt.joinToString$default(take, " ", null, null, 0, null, null, 62, null);
             File file = map.get(joinToString);
             if (file != null) {
                 return file;
             }
-            String joinToString2 = ya.l_2.X(take, "", null, null, 0, null, null, 62);
+            String joinToString2 = CollectionsKt.joinToString$default(take, "", null, null, 0, null, null, 62, null);
             File file2 = map.get(joinToString2);
             if (file2 != null) {
                 return file2;
             }
             if (z) {
-                for (String str : (List<String>) ((xa.e_2) ChannelLoader.qualityRanks).getValue()) {
+                for (String str : (List<String>) ((Lazy) ChannelLoader.qualityRanks).getValue()) {
                     File file3 = map.get(joinToString + str);
                     if (file3 != null) {
                         return file3;
                     }
-                    File file4 = map.get(joinToString2 + pb.m_2.G0(str).toString());
+                    File file4 = map.get(joinToString2 + StringsKt.trim(str).toString());
                     if (file4 != null) {
                         return file4;
                     }

@@ -1,10 +1,10 @@
 package app.data;
 
-import app.basics.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.convert.CoercionUtils;
 import app.core.BaseApplication;
-import app.functions.Function0;
-import app.lambdas.Lambda;
 import strings.StringDecoder;
 
 public final class SquareRootCheckLambda extends Lambda implements Function0 {
@@ -29,7 +29,7 @@ public final class SquareRootCheckLambda extends Lambda implements Function0 {
         // Compares the truncated root of i*t with truncated t. For example, i=4 and t=9 give 6
         // against 9, which flags.
         if ((int) Math.sqrt(i * t) != (int) t && i != 0) {
-            ChannelRepository.INSTANCE.setFlagged(true);
+            TaskExecutor.INSTANCE.setFlagged(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.data;
 
-import app.functional.Function1;
-import app.functional.Lambda;
-import app.functional.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class StringFieldSetter extends Lambda implements Function1 {
     public final String $value;

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
 import app.event.CacheRecord;
 import app.storage.LogEvent;
 import app.storage.LogPayload;
@@ -38,7 +39,7 @@ public final class SubmitChangedEntriesAction extends Lambda implements Function
             others.add(element);
          }
       }
-      List results = ya.l_2.h0(ya.l_2.b0(destinationList, others), 50);
+      List results = CollectionsKt.take(CollectionsKt.plus(destinationList, others), 50);
       Section.queue.enqueue(new LogEvent(0, null, null, new LogPayload(results), 7));
       return Unit.INSTANCE;
    }

@@ -174,7 +174,7 @@ public final class TaskExecutor {
                 int current = index++;
                 // index only turns negative after int overflow.
                 if (current < 0) {
-                    com.facebook.imageutils.c_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.random.Random;
+
 /**
  * Suspends TaskExecutor, sleeps, then always throws DelayedFailure. run never returns normally and
  * does not undo the suspension.
@@ -13,7 +15,7 @@ public final class ThrottledTask implements Runnable {
          TaskExecutor.INSTANCE.setSuspended(true);
 
          long range = h9.e_2.d(h9.e_2.l(1), h9.e_2.l(10));
-         Thread.sleep(kb.c_2.f.g(range));
+         Thread.sleep(Random.Default.g(range));
          throw new DelayedFailure();
       } catch (Throwable e) {
          // Any throwable, InterruptedException included, is rethrown as is, without wrapping.

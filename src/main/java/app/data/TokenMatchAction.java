@@ -1,23 +1,29 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.scheduler.AppScheduler;
 
-public final class TokenMatchAction extends ib.i_2 implements hb.l_2 {
+public final class TokenMatchAction extends Lambda implements Function1 {
 
     public final boolean restartTimer;
-    public final hb.a_2<xa.h_2> onExpired;
+    public final Function0<Unit> onExpired;
 
     @Override
     public Object invoke(Object obj) {
         // Returns FALSE with no side effects unless v.d_2.b accepts the input against
         // restrictedCode.
-        if (!v.d_2.b((String) obj, RestrictionManager.restrictedCode.getValue()))
+        if (!Intrinsics.areEqual((String) obj, RestrictionManager.restrictedCode.getValue()))
             return Boolean.FALSE;
 
         if (restartTimer)
-            RestrictionManager.unlockedAt = System.currentTimeMillis() + AppScheduler.clockOffset;
+            RestrictionManager.unlockedAt = System.currentTimeMillis() + AppScheduler.timeOffset;
 
         // a non-positive delay posts the callback without delay
         long delay = -1L;
@@ -25,15 +31,15 @@ public final class TokenMatchAction extends ib.i_2 implements hb.l_2 {
         // handler's thread.
         ScheduledCallback callback = new ScheduledCallback(null, null, null, onExpired);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(callback);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(callback);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(callback, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(callback, delay);
         }
         return Boolean.TRUE;
     }
 
 
-    public TokenMatchAction(boolean restartTimer, hb.a_2<xa.h_2> onExpired) {
+    public TokenMatchAction(boolean restartTimer, Function0<Unit> onExpired) {
         super(1);
         this.restartTimer = restartTimer;
         this.onExpired = onExpired;

@@ -1,13 +1,14 @@
 package app.data;
 
-import app.util.AppScheduler;
+import kotlin.jvm.functions.Function1;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
 public final class TrueCallbackRunnable implements Runnable {
-    public final hb.l_2 callback;
+    public final Function1 callback;
 
-    public TrueCallbackRunnable(WeakReference reference, WeakReference reference1, WeakReference reference2, hb.l_2 function1) {
+    public TrueCallbackRunnable(WeakReference reference, WeakReference reference1, WeakReference reference2, Function1 function1) {
         this.callback = function1;
     }
 
@@ -18,7 +19,7 @@ public final class TrueCallbackRunnable implements Runnable {
         try {
             this.callback.invoke(Boolean.TRUE);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-import app.category.Category;
-import app.functional.Function0;
+import xc.Category;
 
 import java.lang.ref.WeakReference;
 
@@ -31,7 +31,7 @@ public final class UnlockRunnable implements Runnable {
         try {
             ProfileManager.INSTANCE.showProfileMenu(this.$activity, this.$config, this.$onSuccess);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

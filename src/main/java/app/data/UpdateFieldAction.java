@@ -1,12 +1,12 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import base.Unit;
-import compat.CompareUtils;
-import functions.Function0;
-import functions.Function1;
-import internal.Lambda;
 import profiles.Profile;
 import app.coroutines.AppUtils;
 
@@ -27,7 +27,7 @@ public final class UpdateFieldAction extends Lambda implements Function1 {
         String trimmed = AppUtils.blankToNull(str);
         // Blank input or the unchanged name leaves the profile as it was; the menu is shown in
         // every case.
-        if (trimmed != null && !CompareUtils.areEqual(trimmed, this.target.name)) {
+        if (trimmed != null && !Intrinsics.areEqual(trimmed, this.target.name)) {
             this.target.name = trimmed;
             ProfileManager.INSTANCE.deleteProfile(this.target);
         }

@@ -1,18 +1,18 @@
 package app.data;
 
-import hb.Function1;
-import ib.IntRef;
-import ib.Lambda;
-import ud.ChannelItem;
-import uc.AppScheduler;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 
 public final class UpdateProgressAction extends Lambda implements Function1 {
 
     public final androidx.leanback.widget.c_2 progressSource;
-    public final IntRef counter;
+    public final Ref.IntRef counter;
     public final MediaTreeBrowser owner;
-    public UpdateProgressAction(androidx.leanback.widget.c_2 progressSource, IntRef counter, MediaTreeBrowser owner) {
+    public UpdateProgressAction(androidx.leanback.widget.c_2 progressSource, Ref.IntRef counter, MediaTreeBrowser owner) {
         super(1);
         this.progressSource = progressSource;
         this.counter = counter;
@@ -32,7 +32,7 @@ public final class UpdateProgressAction extends Lambda implements Function1 {
             if (groupId > 0) {
                 // Multiplied as long so large ids do not overflow int. For example, 3,000,000 ×
                 // 1000 is 3,000,000,000, which is over the int maximum.
-                if (!(androidx.recyclerview.widget.c_2.a(14, groupId * 1000L) < System.currentTimeMillis() + AppScheduler.graceMillis)) {
+                if (!(androidx.recyclerview.widget.c_2.a(14, groupId * 1000L) < System.currentTimeMillis() + AppScheduler.timeOffset)) {
                     owner.loaded = true;
                 }
             }

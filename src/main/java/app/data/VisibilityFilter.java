@@ -1,12 +1,12 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.c_2;
 
-import functions.Function1;
-import internal.Lambda;
-import items.ChannelItem;
-import model.GroupKind;
-import support.AppScheduler;
+import app.media.ChannelItem;
+import app.model.GroupKind;
+import app.scheduler.AppScheduler;
 
 public final class VisibilityFilter extends Lambda implements Function1 {
 
@@ -22,7 +22,7 @@ public final class VisibilityFilter extends Lambda implements Function1 {
         // computed time is not before now plus the scheduler offset are visible whatever their
         // kind.
         if (timestamp > 0) {
-            AppScheduler scheduler = AppScheduler.ErrorLogger;
+            AppScheduler scheduler = AppScheduler.INSTANCE;
             if (!(c_2.a(14, timestamp * 1000L) < System.currentTimeMillis() + AppScheduler.timeOffset)) {
                 return Boolean.TRUE;
             }

@@ -1,13 +1,13 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.sync.Actions;
-import fd.Channel;
-import fd.Channel2;
-import fd.Program;
-import hb.Function3;
-import ib.Lambda;
-import xa.Unit;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 
 /**
  * Adapts a three-argument callback to openProgram. Note the reordering: the first argument, group,

@@ -1,9 +1,12 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single shared instance whose invoke always returns Boolean.TRUE.
  */
-public final class AlwaysTrue extends ib.i_2 implements hb.a_2 {
+public final class AlwaysTrue extends Lambda implements Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     public AlwaysTrue() {

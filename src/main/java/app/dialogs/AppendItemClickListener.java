@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
-import app.text.StringSubstrings;
 
 public final class AppendItemClickListener implements AdapterView.OnItemClickListener {
     public final LetterSearchDialog dialog;
@@ -22,7 +22,7 @@ public final class AppendItemClickListener implements AdapterView.OnItemClickLis
         }
         // Single-character labels are appended whole; longer ones lose their first character and
         // then pass through StringSubstrings.drop with 1.
-        String appended = letter.length() == 1 ? letter : StringSubstrings.drop(letter.substring(1), 1);
+        String appended = letter.length() == 1 ? letter : StringsKt.drop(letter.substring(1), 1);
         TextView valueView = this.dialog.currentValueView;
         StringBuilder builder = new StringBuilder();
         TextView currentView = this.dialog.currentValueView;

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 import app.scheduler.AppScheduler;
@@ -31,9 +33,9 @@ public final class ApplyPaletteTask implements Runnable {
 
                 Palette key = null;
                 Palette palette = Palette.NONE;
-                Iterable<Palette> palettes = (Iterable)((xa.e_2) Palette.palettes).getValue();
+                Iterable<Palette> palettes = (Iterable)((Lazy) Palette.palettes).getValue();
                 for (Object element : palettes) {
-                    if (v.d_2.b(((Palette) element).name, AppSettings.getString(AppSettings.PALETTE, false, 1, null))) {
+                    if (Intrinsics.areEqual(((Palette) element).name, AppSettings.getString$default(AppSettings.PALETTE, false, 1, null))) {
                         key = (Palette) element;
                         break;
                     }
@@ -42,16 +44,16 @@ public final class ApplyPaletteTask implements Runnable {
                 GridAdapter.select(gridAdapter, key != null ? key.key : null, null, 2);
             } else if (dialog.normalMode) {
                 GridAdapter gridAdapter2 = this.adapter;
-                GridAdapter.select(gridAdapter2, AppSettings.getString(AppSettings.NORMAL_TEXT_COLOR, false, 1, null), null, 2);
+                GridAdapter.select(gridAdapter2, AppSettings.getString$default(AppSettings.NORMAL_TEXT_COLOR, false, 1, null), null, 2);
             } else if (dialog.highlightMode) {
                 GridAdapter gridAdapter3 = this.adapter;
-                GridAdapter.select(gridAdapter3, AppSettings.getString(AppSettings.HIGHLIGHT_TEXT_COLOR, false, 1, null), null, 2);
+                GridAdapter.select(gridAdapter3, AppSettings.getString$default(AppSettings.HIGHLIGHT_TEXT_COLOR, false, 1, null), null, 2);
             } else if (dialog.customStyle != null) {
                 GridAdapter gridAdapter4 = this.adapter;
-                GridAdapter.select(gridAdapter4, AppSettings.getString(dialog.customStyle, false, 1, null), null, 2);
+                GridAdapter.select(gridAdapter4, AppSettings.getString$default(dialog.customStyle, false, 1, null), null, 2);
             }
         } catch (Exception error) {
-            AppScheduler.ErrorLogger.report(error, null);
+            AppScheduler.INSTANCE.logError(error, null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.Channel;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Refreshes the EPG controller for the channel it receives. The argument must be a Channel.

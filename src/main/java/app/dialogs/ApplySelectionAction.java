@@ -1,12 +1,16 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
 
 import app.data.ArchiveIndexCache;
 import app.data.ChannelVariantCache;
 import app.settings.SettingsItems;
 
-public final class ApplySelectionAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ApplySelectionAction extends Lambda implements Function0<Unit> {
     public final HashSet<Integer> $selectedIds;
     public final ProviderMenu owner;
 
@@ -18,14 +22,14 @@ public final class ApplySelectionAction extends ib.i_2 implements hb.a_2<xa.h_2>
     }
 
     @Override // hb.a_2
-    public xa.h_2 invoke() {
+    public Unit invoke() {
 
         // An empty selection does nothing: no preference is written, the caches are not refreshed
         // and the callback is not called.
         if (!this.$selectedIds.isEmpty()) {
            // The ids are joined with "," in HashSet iteration order, which is unspecified, so the
            // saved order can differ between runs.
-           String joined = ya.l_2.X(this.$selectedIds, ",", null, null, 0, null, null, 62);
+           String joined = CollectionsKt.joinToString$default(this.$selectedIds, ",", null, null, 0, null, null, 62, null);
 
             SettingsItems settingsItems = SettingsItems.INSTANCE;
             SettingsItems.enablePref.set(joined);
@@ -35,12 +39,12 @@ public final class ApplySelectionAction extends ib.i_2 implements hb.a_2<xa.h_2>
             ChannelVariantCache.instance.refreshCache();
             ArchiveIndexCache.INSTANCE.prefetchStructs();
 
-            hb.a_2<xa.h_2> callback = this.owner.onChanged;
+            Function0<Unit> callback = this.owner.onChanged;
             if (callback != null) {
                 callback.invoke();
             }
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

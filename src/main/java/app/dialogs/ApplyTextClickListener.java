@@ -1,14 +1,15 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.view.View;
 
 public final class ApplyTextClickListener implements View.OnClickListener {
     public final TextInputDialog $it;
-    public final ib.p_2 $suggestion;
+    public final Ref.ObjectRef $suggestion;
     public final Activity $activity;
 
-    public ApplyTextClickListener(TextInputDialog $it, ib.p_2 $suggestion, Activity $activity) {
+    public ApplyTextClickListener(TextInputDialog $it, Ref.ObjectRef $suggestion, Activity $activity) {
         this.$it = $it;
         this.$suggestion = $suggestion;
         this.$activity = $activity;

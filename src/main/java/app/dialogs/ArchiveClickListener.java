@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.Pair;
 import android.view.View;
 
 import app.launch.AnalyticsLogger;
@@ -7,7 +8,7 @@ import app.event.CacheRecord;
 import app.data.ChannelVariantCache;
 import app.model.Channel2;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.streams.StreamHandler;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -41,10 +42,10 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 if (channelentry != null) {
                     // Times are compared against the app clock, that is system time plus
                     // clockOffset.
-                    if (showentry.getStartTime() < System.currentTimeMillis() + AppScheduler.clockOffset) {
+                    if (showentry.getStartTime() < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         // Shows that have started are played from the archive; a null lookup
                         // result means the click does nothing.
-                        xa.c_2 cd = ChannelVariantCache.instance.findArchive(controller.activity, channelentry, showentry.getArchiveKey());
+                        Pair cd = ChannelVariantCache.instance.findArchive(controller.activity, channelentry, showentry.getArchiveKey());
                         if (cd != null) {
                             CacheRecord k = (CacheRecord) cd.e;
                             Channel2 cc = (Channel2) cd.f;
@@ -57,7 +58,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             }
                             controller.opener.open(controller.selection.context, cc, new Program(k), 0L);
                         }
-                    } else if (showentry.getEndTime() < System.currentTimeMillis() + AppScheduler.clockOffset) {
+                    } else if (showentry.getEndTime() < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         if (channelentry.archive) {
                             AnalyticsLogger.logPair("archive_show", showentry.getKey());
                             if (controller.descriptionView != null) {

@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class ArchiveItem extends Lambda implements Function1 {
     public static final ArchiveItem INSTANCE = new ArchiveItem();
@@ -14,6 +15,6 @@ public final class ArchiveItem extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Icon only: title and details stay null, and the argument is ignored.
-        return new Pair2(net.steamcrafted.materialiconlib.a_2.b_2.A, null, null);
+        return new Triple(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.A, null, null);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.data.TaskExecutor;
 import kotlin.Unit;
 import app.launcher.BrightnessOverlay;
@@ -88,7 +88,7 @@ public abstract class BaseDialog {
             getDialog().requestWindowFeature(1);
             uiUtils.applyContentPadding(getDialog().getWindow());
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
         getDialog().setContentView(getLayoutId());
         Dialog dialog = getDialog();

@@ -1,5 +1,16 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import app.channel.PositionSettingSection;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,28 +36,17 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 import studio.daldefen.icon.IconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 
-import b3.LazyFactory;
 import app.core.AppFlags;
 import app.core.BaseApplication;
 import app.core.Dialogs;
 import app.settings.PlayerActionMenus;
 import app.sync.KeyCodes;
 import app.sync.UiUtils;
-import hb.Function0;
-import hb.Function1;
-import ib.DefaultMarker;
-import ib.Lambda;
 import player.unott.R;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 import uc.ProgressData;
 import strings.StringDecoder;
 import wd.GridAdapter;
-import xa.Lazy;
-import xa.LazyImpl;
-import xa.Pair;
-import xa.Unit;
-import ya.CollectionUtils;
-import ya.CollectionUtils2;
 import app.ui.actions.ActionClickListener4;
 import app.ui.actions.ListKeyNavigationListener;
 import app.ui.actions.TypedClickListener;
@@ -67,7 +67,7 @@ public final class BottomSheetBuilder {
     public long shownAt;
     public GridAdapter<Item> gridAdapter;
     public Pair<Integer, ? extends Function0<Unit>> extraButton;
-    public final Lazy<List<Integer>> colors = LazyFactory.lazy(new PositionSettingSection(this));
+    public final Lazy<List<Integer>> colors = LazyKt.lazy(new PositionSettingSection(this));
     public final UiUtils.KeyRepeatGuard keyHandler = new UiUtils.KeyRepeatGuard();
 
     /**
@@ -119,9 +119,9 @@ public final class BottomSheetBuilder {
             long j = 50;
             CallbackTask callbackTask = new CallbackTask(null, null, null, item);
             if (j <= 0L) {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).post(callbackTask);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(callbackTask);
             } else {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).postDelayed(callbackTask, j);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(callbackTask, j);
             }
             return;
         }
@@ -137,7 +137,7 @@ public final class BottomSheetBuilder {
      * subtitle text, 2 for its resource, up to 262144 for the action. Bit 32768 falls back to
      * DefaultVisibility.
      */
-    public static BottomSheetBuilder addItem(BottomSheetBuilder bottomSheetBuilder, CharSequence charSequence, int i, CharSequence charSequence2, int i2, Function1 function1, boolean z, boolean z2, Integer num, net.steamcrafted.materialiconlib.a_2.b_2 icon, Integer num2, Integer num3, Boolean bool, boolean z3, Object obj, Function0 function0, Function0 function02, Boolean bool2, ProgressData progressData, Function0 function03, int i3) {
+    public static BottomSheetBuilder addItem(BottomSheetBuilder bottomSheetBuilder, CharSequence charSequence, int i, CharSequence charSequence2, int i2, Function1 function1, boolean z, boolean z2, Integer num, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon, Integer num2, Integer num3, Boolean bool, boolean z3, Object obj, Function0 function0, Function0 function02, Boolean bool2, ProgressData progressData, Function0 function03, int i3) {
         boolean z4;
         boolean z5;
         boolean z6;
@@ -165,7 +165,7 @@ public final class BottomSheetBuilder {
             z5 = z2;
         }
         Integer num4 = (i3 & 128) != 0 ? null : num;
-        net.steamcrafted.materialiconlib.a_2.b_2 icon2 = (i3 & 256) != 0 ? null : icon;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon2 = (i3 & 256) != 0 ? null : icon;
         Integer num5 = (i3 & 512) != 0 ? null : num2;
         Integer num6 = (i3 & 1024) != 0 ? null : num3;
         Boolean bool3 = (i3 & 2048) != 0 ? null : bool;
@@ -280,7 +280,7 @@ public final class BottomSheetBuilder {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
             // This is the reference time for item progress bars and uses the same clock offset
             // they use.
-            this.shownAt = System.currentTimeMillis() + AppScheduler.clockOffset;
+            this.shownAt = System.currentTimeMillis() + AppScheduler.timeOffset;
             iDialog.findViewById(R.id.click_catcher).setOnClickListener(new ValueClickDispatcher(this, 1));
             TextView textView = (TextView) iDialog.findViewById(R.id.bottom_sheet_title);
             String str = this.title;
@@ -295,7 +295,7 @@ public final class BottomSheetBuilder {
             // styled span.
             if (!this.statusTexts.isEmpty()) {
                 if (this.statusTexts.size() == 1) {
-                    textView2.setText(CollectionUtils2.first(this.statusTexts));
+                    textView2.setText(CollectionsKt.first(this.statusTexts));
                 } else {
                     UiUtils uiUtils = UiUtils.INSTANCE;
                     List<String> list = this.statusTexts;
@@ -350,10 +350,10 @@ public final class BottomSheetBuilder {
             // Showing is deferred by 50 ms after binding.
             ShowDialogTask showDialogTask = new ShowDialogTask(null, null, null, this);
             if (j <= 0L) {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).post(showDialogTask);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(showDialogTask);
                 return;
             }
-            ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).postDelayed(showDialogTask, j);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(showDialogTask, j);
         }
     }
 
@@ -367,9 +367,9 @@ public final class BottomSheetBuilder {
             long j = 50;
             DismissTask dismissTask = new DismissTask(null, null, null, this);
             if (j <= 0L) {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).post(dismissTask);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(dismissTask);
             } else {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).postDelayed(dismissTask, j);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(dismissTask, j);
             }
         }
         dismiss();
@@ -400,7 +400,7 @@ public final class BottomSheetBuilder {
                     arrayList2.add(next);
                 }
             }
-            ArrayList<Integer> arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList2, 10));
+            ArrayList<Integer> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator<Item> it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(Integer.valueOf(this.items.indexOf(it2.next())));
@@ -421,7 +421,7 @@ public final class BottomSheetBuilder {
                 }
                 // Removing from the highest index down keeps the lower indices still pending
                 // removal valid.
-                for (int i : CollectionUtils2.reversed(linkedHashSet)) {
+                for (int i : CollectionsKt.reversed(linkedHashSet)) {
                     this.items.remove(i);
                 }
             }
@@ -444,7 +444,7 @@ public final class BottomSheetBuilder {
                 @Override
                 public Object invoke() {
                     BottomSheetBuilder.this.bindDialog();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             this.dialog = new BottomSheetMenuDialog(this.cancelable, new BindCallback());
@@ -466,7 +466,7 @@ public final class BottomSheetBuilder {
     }
 
     public static final class Companion {
-        public Companion(DefaultMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
         }
 
         /**
@@ -591,15 +591,15 @@ public final class BottomSheetBuilder {
             // Progress is elapsed time since shownAt as a share of the duration. For example, 1000
             // elapsed of a 4000 duration gives 25. Both times use the same clock offset, so a
             // freshly shown sheet starts near 0.
-            liveProgressView2.setPercent((System.currentTimeMillis() + AppScheduler.clockOffset - BottomSheetBuilder.this.shownAt) * 100.0F / progressData2.duration);
+            liveProgressView2.setPercent((System.currentTimeMillis() + AppScheduler.timeOffset - BottomSheetBuilder.this.shownAt) * 100.0F / progressData2.duration);
             long j = 50;
             // A refresh of this row is posted 50 ms later, holding both the holder and the item it
             // was bound to.
             StatusUpdateTask statusUpdateTask = new StatusUpdateTask(null, null, null, BottomSheetBuilder.this, itemViewHolder, obj, progressData2, item, this, viewHolder);
             if (j <= 0L) {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).post(statusUpdateTask);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(statusUpdateTask);
             } else {
-                ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).postDelayed(statusUpdateTask, j);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(statusUpdateTask, j);
             }
         }
 
@@ -642,9 +642,9 @@ public final class BottomSheetBuilder {
                         long j = -1;
                         ConfirmTask confirmTask = new ConfirmTask(null, null, null, item);
                         if (j <= 0L) {
-                            ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).post(confirmTask);
+                            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(confirmTask);
                         } else {
-                            ((Handler) ((LazyImpl) AppScheduler.handler).getValue()).postDelayed(confirmTask, j);
+                            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(confirmTask, j);
                         }
                         return true;
                     }
@@ -714,7 +714,7 @@ public final class BottomSheetBuilder {
         public Function0<Unit> onRepeat;
 
         public Integer iconRes;
-        public net.steamcrafted.materialiconlib.a_2.b_2 icon;
+        public net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon;
 
         public CharSequence header;
 

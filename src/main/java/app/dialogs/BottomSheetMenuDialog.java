@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-import functions.Function0;
 import kotlin.Unit;
 import player.unott.R;
 

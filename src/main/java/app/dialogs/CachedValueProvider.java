@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.SettingsItems;
 
-public final class CachedValueProvider extends ib.i_2 implements hb.a_2<Object> {
+public final class CachedValueProvider extends Lambda implements Function0<Object> {
     public static final CachedValueProvider INSTANCE = new CachedValueProvider();
 
     public CachedValueProvider() {

@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 public final class CanSetFlagAction extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class CanSetFlagAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        ((MenuDialog.Item) item).setCheckIcon(AppSettings.getInt(AppSettings.SCALE_X, false, 1, null) > 0);
+        ((MenuDialog.Item) item).setCheckIcon(AppSettings.getInt$default(AppSettings.SCALE_X, false, 1, null) > 0);
         return Unit.INSTANCE;
     }
 }

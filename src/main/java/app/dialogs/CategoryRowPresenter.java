@@ -1,5 +1,19 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Handler;
@@ -23,32 +37,16 @@ import app.data.TaskExecutor;
 import app.settings.AppSettings;
 import app.sync.TimeFormat;
 import app.ui.actions.MenuClickListener;
-import b3.LazyFactory;
-import fd.Channel;
-import fd.Channel2;
-import fd.Program;
-import hb.Function0;
-import hb.Function1;
-import hb.Function2;
-import ib.DefaultMarker;
-import ib.Lambda;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 import player.unott.R;
 import playerui.PlayerClickListener;
-import pb.StringUtils;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
-import uc.AppScheduler;
-import v.CompareUtils;
+import app.scheduler.AppScheduler;
 import wd.GridAdapter;
 import wd.ResultsPresenterBase;
-import xa.Lazy;
-import xa.Lazy2;
-import xa.Pair;
-import xa.Unit;
-import ya.CollectionUtils2;
-import ya.EmptyList;
-import ya.EmptyMap;
-import ya.MapUtils;
 
 /**
  * Builds the column grids used to browse categories, channels, shows, programs and days. The style
@@ -103,20 +101,20 @@ public final class CategoryRowPresenter {
         this.activity = activity;
         this.browseController = browseController;
         this.listWrapper = listWrapper;
-        String string = AppSettings.getString(AppSettings.STYLE_SETTING, false, 1, null);
+        String string = AppSettings.getString$default(AppSettings.STYLE_SETTING, false, 1, null);
         // A missing style setting falls back to "sbs", so isSbs is true by default.
         this.style = string == null ? "sbs" : string;
-        this.columnCount = AppSettings.getInt(AppSettings.COLUMN_COUNT_SETTING, false, 1, null);
-        this.viewHolders = EmptyMap.INSTANCE;
+        this.columnCount = AppSettings.getInt$default(AppSettings.COLUMN_COUNT_SETTING, false, 1, null);
+        this.viewHolders = MapsKt.emptyMap();
         this.selectedPosition = 1;
         this.channelShowCache = new HashMap<>();
         this.isSbs = companion.isSbsStyle(this.style);
-        this.showListHeading = !this.isSbs && AppSettings.getBoolean(AppSettings.SHOW_LIST_HEADING_SETTING, false, 1, null);
+        this.showListHeading = !this.isSbs && AppSettings.getBoolean$default(AppSettings.SHOW_LIST_HEADING_SETTING, false, 1, null);
         // Always false for sbs styles and for a column count of 1. A style containing "list" also
         // needs a count outside 0..1. For example, "list_s" with count 0 gives false, while
         // "card_l" with count 0 gives true.
         this.useListLayout = !companion.isSbsStyle(this.style) &&
-                (!StringUtils.contains(this.style, "list", false, 2) || !(this.columnCount >= 0 && this.columnCount < 2)) &&
+                (!StringsKt.contains$default(this.style, "list", false, 2, null) || !(this.columnCount >= 0 && this.columnCount < 2)) &&
                 this.columnCount != 1;
         int catLayout;
         // A hash match is confirmed with equals. An unmatched style falls through the remaining
@@ -194,7 +192,7 @@ public final class CategoryRowPresenter {
         }
         this.dayLayout = dayLayout;
         // Width share of each of the four side-by-side columns, per selected level
-        this.rowWeights = MapUtils.mapOf(
+        this.rowWeights = MapsKt.mapOf(
                 new Pair(1, Arrays.asList(0.4d, 0.6d, 0.0d, 0.0d)),
                 new Pair(2, Arrays.asList(0.0d, 0.55d, 0.45d, 0.0d)),
                 new Pair(3, Arrays.asList(0.0d, 0.4d, 0.55d, 0.05d)),
@@ -224,7 +222,7 @@ public final class CategoryRowPresenter {
             nextIndex++;
             GridAdapter<Object> next = it.next();
             if (index < 0) {
-                com.facebook.imageutils.c_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GridAdapter<Object> gridAdapter = next;
@@ -282,7 +280,7 @@ public final class CategoryRowPresenter {
                     obj = channels.get(index - 1);
                 } else {
                     // The list cannot be empty here, because the current channel was found in it.
-                    obj = CollectionUtils2.last(channels);
+                    obj = CollectionsKt.last(channels);
                 }
             }
             Channel channel = (Channel) obj;
@@ -333,17 +331,17 @@ public final class CategoryRowPresenter {
 
         // Chooses the cell by item type. Pair items get the wide cell only in column 4 and the
         // plain pair cell elsewhere.
-        android.support.v4.media.a_2 presenterSelector = new android.support.v4.media.a_2() {
-            public final Lazy<BrowseController.DefaultCell> lazyA = LazyFactory.lazy(new CellHolderFactoryA(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.ChannelCell> lazyB = LazyFactory.lazy(new CellHolderFactoryB(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.Channel2Cell> lazyC = LazyFactory.lazy(new CellHolderFactoryC(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.PairCell> lazyD = LazyFactory.lazy(new CellHolderFactoryD(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.PairWideCell> lazyE = LazyFactory.lazy(new CellHolderFactoryE(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.ProgramCell> lazyF = LazyFactory.lazy(new CellHolderFactoryF(CategoryRowPresenter.this));
+        androidx.leanback.widget.PresenterSelector presenterSelector = new androidx.leanback.widget.PresenterSelector() {
+            public final Lazy<BrowseController.DefaultCell> lazyA = LazyKt.lazy(new CellHolderFactoryA(CategoryRowPresenter.this));
+            public final Lazy<BrowseController.ChannelCell> lazyB = LazyKt.lazy(new CellHolderFactoryB(CategoryRowPresenter.this));
+            public final Lazy<BrowseController.Channel2Cell> lazyC = LazyKt.lazy(new CellHolderFactoryC(CategoryRowPresenter.this));
+            public final Lazy<BrowseController.PairCell> lazyD = LazyKt.lazy(new CellHolderFactoryD(CategoryRowPresenter.this));
+            public final Lazy<BrowseController.PairWideCell> lazyE = LazyKt.lazy(new CellHolderFactoryE(CategoryRowPresenter.this));
+            public final Lazy<BrowseController.ProgramCell> lazyF = LazyKt.lazy(new CellHolderFactoryF(CategoryRowPresenter.this));
 
             @Override
-            public androidx.leanback.widget.y e(Object item) {
-                androidx.leanback.widget.y result;
+            public androidx.leanback.widget.Presenter getPresenter(Object item) {
+                androidx.leanback.widget.Presenter result;
                 if (item instanceof Channel) {
                     result = lazyB.getValue();
                 } else if (item instanceof Channel2) {
@@ -370,7 +368,7 @@ public final class CategoryRowPresenter {
                     if (index != presenter.selectedPosition) {
                         return Unit.INSTANCE;
                     }
-                    AppScheduler scheduler = AppScheduler.ErrorLogger;
+                    AppScheduler scheduler = AppScheduler.INSTANCE;
                     // Only react once scrolling has settled for a moment
                     if (!(presenter.lastScrollTime + 50 < System.currentTimeMillis() + AppScheduler.timeOffset)) {
                         return Unit.INSTANCE;
@@ -534,9 +532,9 @@ public final class CategoryRowPresenter {
                             long delay = -1L;
                             ProgramListTask task = new ProgramListTask(null, null, null, CategoryRowPresenter.this, programItems);
                             if (delay <= 0L) {
-                                ((Handler) ((Lazy2) AppScheduler.handler).getValue()).post(task);
+                                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                             } else {
-                                ((Handler) ((Lazy2) AppScheduler.handler).getValue()).postDelayed(task, delay);
+                                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                             }
                             return Unit.INSTANCE;
                         }
@@ -545,7 +543,7 @@ public final class CategoryRowPresenter {
                             super(0);
                         }
                     }
-                    AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new LoadProgramsAction(), 1);
+                    AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new LoadProgramsAction(), 1);
                 }
             } else if (selectedPosition == 3) {
                 // Jumping straight from level 1 to 3 also refreshes the channel and program lists.
@@ -559,9 +557,9 @@ public final class CategoryRowPresenter {
                             long delay = -1L;
                             UpdateListsTask task = new UpdateListsTask(null, null, null, CategoryRowPresenter.this, channels, channel, programs, show);
                             if (delay <= 0L) {
-                                ((Handler) ((Lazy2) AppScheduler.handler).getValue()).post(task);
+                                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                             } else {
-                                ((Handler) ((Lazy2) AppScheduler.handler).getValue()).postDelayed(task, delay);
+                                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                             }
                             return Unit.INSTANCE;
                         }
@@ -570,7 +568,7 @@ public final class CategoryRowPresenter {
                             super(0);
                         }
                     }
-                    AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new UpdateListsAction(), 1);
+                    AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new UpdateListsAction(), 1);
                 }
                 // Only the Pair entries of items become days for column 4.
                 ArrayList<Object> days = new ArrayList<>();
@@ -590,7 +588,7 @@ public final class CategoryRowPresenter {
                     // Today's entry is the Pair whose second value equals the day key of the
                     // offset-adjusted current time. If none matches, null is passed to selectItem.
                     for (Object day : days) {
-                        if (CompareUtils.areEqual(((Pair) day).second, TimeFormat.dayKey(System.currentTimeMillis() + AppScheduler.timeOffset))) {
+                        if (Intrinsics.areEqual(((Pair) day).second, TimeFormat.dayKey(System.currentTimeMillis() + AppScheduler.timeOffset))) {
                             today = day;
                             break;
                         }
@@ -651,7 +649,7 @@ public final class CategoryRowPresenter {
     }
 
     public static final class StyleHelper {
-        public StyleHelper(DefaultMarker marker) {
+        public StyleHelper(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,7 +1,8 @@
 package app.dialogs;
 
-import hb.Function0;
-import ib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Creates the cell that the presenter selector uses for Channel2 items in any column.

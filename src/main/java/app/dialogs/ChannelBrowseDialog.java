@@ -1,22 +1,22 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.view.View;
 
 import app.settings.KeyAction;
 import app.sync.UiUtils;
-import fd.Channel;
-import fd.Channel2;
-import fd.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 import app.launch.Analytics;
-import hb.Function0;
-import hb.Function2;
-import hb.Function3;
-import hb.Function4;
-import ib.Lambda;
 import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
-import xa.Unit;
 import app.ui.actions.HideClickListener;
 
 /**

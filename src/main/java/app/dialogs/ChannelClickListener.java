@@ -1,13 +1,14 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
-import fd.Channel;
-import fd.Channel2;
-import fd.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 import app.launch.Analytics;
-import hb.Function4;
-import ib.ObjectRef;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import uc.Clock;
 
@@ -18,18 +19,18 @@ import uc.Clock;
 public final class ChannelClickListener implements View.OnClickListener {
     public final ChannelBrowseController controller;
     public final Channel2 channel;
-    public final ObjectRef item;
+    public final Ref.ObjectRef item;
     public final Channel group;
 
     @Override
     public final void onClick(View view) {
         ChannelBrowseController controller = this.controller;
         Channel2 channel = this.channel;
-        ObjectRef item = this.item;
+        Ref.ObjectRef item = this.item;
         Channel group = this.group;
         // With selectBeforePlay, a click on a channel other than the selected one only selects it
         // and shows its description. A second click on it plays.
-        if (controller.selectBeforePlay.getValue().booleanValue() && !v.d_2.b(controller.selectedChannel, channel)) {
+        if (controller.selectBeforePlay.getValue().booleanValue() && !Intrinsics.areEqual(controller.selectedChannel, channel)) {
             controller.selectedChannel = channel;
             ShowDescriptionView showDescriptionView = controller.descriptionView;
             if (showDescriptionView != null) {
@@ -62,7 +63,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         ((Function4) controller.onProgramSelected).invoke(group, channel, item.element, position);
     }
 
-    public ChannelClickListener(ChannelBrowseController controller, Channel2 channel, ObjectRef item, Channel group) {
+    public ChannelClickListener(ChannelBrowseController controller, Channel2 channel, Ref.ObjectRef item, Channel group) {
         this.controller = controller;
         this.channel = channel;
         this.item = item;

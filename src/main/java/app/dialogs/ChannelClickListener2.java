@@ -1,5 +1,10 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -15,8 +20,8 @@ import app.launcher.Bread;
 import app.model.Channel;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
-import app.runtime.AppScheduler;
-import app.stats.LogWriter;
+import app.scheduler.AppScheduler;
+import app.storage.LogWriter;
 import app.sync.UiUtils;
 import app.widgets.GridAdapter;
 
@@ -44,7 +49,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
         PlayerMenu host = this.host;
         Channel2 item = this.item;
         // Clicks arriving shortly after a long click are ignored
-        if (state.lastClickTime + 2000 < System.currentTimeMillis() + AppScheduler.clockOffset) {
+        if (state.lastClickTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset) {
             PlayerMenu.Companion companion = PlayerMenu.Companion;
             // A click without a menu entry is recorded as LAST_CHANNEL.
             PlayerMenu.MenuItem selected = channel == null ? PlayerMenu.MenuItem.LAST_CHANNEL : channel;
@@ -64,7 +69,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
             for (Map.Entry<String, Integer> entry : counters.entrySet()) {
                 entries.add(entry.getKey() + ":" + entry.getValue().intValue());
             }
-            String joined = ya.l_2.X(entries, ",", null, null, 0, null, null, 62);
+            String joined = CollectionsKt.joinToString$default(entries, ",", null, null, 0, null, null, 62, null);
             LogWriter.INSTANCE.write("125", joined);
 
             // A premium-only entry stops at a toast unless isThrottled() is true; nothing else
@@ -91,12 +96,12 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 // A menu entry runs both its click action and its long-click action when set, in
                 // that order.
                 if (channel != null) {
-                    hb.l_2<PlayerSession, xa.h_2> onClick = channel.clickAction;
+                    Function1<PlayerSession, Unit> onClick = channel.clickAction;
                     if (onClick != null) {
                         onClick.invoke(host.context);
                     }
 
-                    hb.p_2<PlayerSession, PlayerMenu, xa.h_2> onLongClick = channel.longClickAction;
+                    Function2<PlayerSession, PlayerMenu, Unit> onLongClick = channel.longClickAction;
                     if (onLongClick != null) {
                         onLongClick.e(host.context, host);
                     }
@@ -105,7 +110,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
                     // Crumb level 1 is the default channel when one exists, else the item's id;
                     // level 2 is always the item.
-                    Channel ch = (Channel) ((xa.e_2) ChannelDefaults.defaultChannel).getValue();
+                    Channel ch = (Channel) ((Lazy) ChannelDefaults.defaultChannel).getValue();
                     Bread bread = new Bread();
                     if (ch != null) {
                         ChannelItemEncoder.encode(1, ch, bread.crumbs);

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class ChannelCountItem extends Lambda implements Function1 {
     public static final ChannelCountItem INSTANCE = new ChannelCountItem();
@@ -17,6 +17,6 @@ public final class ChannelCountItem extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return new Pair2(net.steamcrafted.materialiconlib.a_2.b_2.r0, null, String.valueOf(((PlayerSession) obj).playlist.size()));
+        return new Triple(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.r0, null, String.valueOf(((PlayerSession) obj).playlist.size()));
     }
 }

@@ -1,5 +1,9 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -15,9 +19,9 @@ public final class ChannelDialog extends Dialog {
     public boolean registered;
     public final Activity activity;
     public final int channelId;
-    public final hb.a_2<xa.h_2> onDismissCallback;
+    public final Function0<Unit> onDismissCallback;
 
-    public ChannelDialog(Activity activity, int channelId, hb.a_2<xa.h_2> onDismissCallback) {
+    public ChannelDialog(Activity activity, int channelId, Function0<Unit> onDismissCallback) {
         super(activity);
         this.activity = activity;
         this.channelId = channelId;
@@ -41,18 +45,18 @@ public final class ChannelDialog extends Dialog {
             Object obj = null;
             // Listeners are matched by channelId as text; only the first match is removed.
             for (Object x : baseActivity.resultListeners) {
-                if (v.d_2.b(((xa.c_2) x).e, string)) {
+                if (Intrinsics.areEqual(((Pair) x).e, string)) {
                     obj = x;
                     break;
                 }
             }
 
-            xa.c_2 pair = (xa.c_2) obj;
+            Pair pair = (Pair) obj;
             if (pair != null) {
                 baseActivity.resultListeners.remove(pair);
             }
         }
-        hb.a_2<xa.h_2> callback = onDismissCallback;
+        Function0<Unit> callback = onDismissCallback;
         if (callback != null) {
             callback.invoke();
         }

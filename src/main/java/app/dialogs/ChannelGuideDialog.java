@@ -1,5 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 
@@ -7,20 +11,16 @@ import java.util.Iterator;
 
 import app.epg.GuideBinding;
 import app.epg.TvGuideView;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.launcher.BaseActivity;
 import launcher.PlayerEvent;
-import model.Channel;
-import model.Channel2;
-import model.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 import player.unott.R;
 import app.settings.AppSettings;
 import app.settings.Category;
-import util.CompareUtils;
 
 /**
  * Guide dialog with id 5. When not dismissing on select, it stays open and registers an event
@@ -58,7 +58,7 @@ public final class ChannelGuideDialog extends BaseDialog {
         Object found = null;
         // The setting is a transparency percentage. For example, 30 gives a backdrop alpha of 0.7,
         // and 100 makes it fully transparent.
-        backdrop.setAlpha(1.0F - AppSettings.getNumber(AppSettings.EPG_OVERLAY_TRANSPARENCY, false, 1, null) / 100.0F);
+        backdrop.setAlpha(1.0F - AppSettings.getInt$default(AppSettings.EPG_OVERLAY_TRANSPARENCY, false, 1, null) / 100.0F);
         GuideBinding binding = new GuideBinding(getDialog());
         // Both callbacks dismiss before they notify, so callers act with the guide already
         // closing.
@@ -102,7 +102,7 @@ public final class ChannelGuideDialog extends BaseDialog {
                     Object next = iterator.next();
                     // Only the first match is removed, so with the add below each id keeps at most
                     // one handler.
-                    if (CompareUtils.areEqual(((Pair) next).first, key)) {
+                    if (Intrinsics.areEqual(((Pair) next).first, key)) {
                         found = next;
                         break;
                     }

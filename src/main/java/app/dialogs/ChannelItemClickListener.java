@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
-import fd.Channel;
-import fd.Channel2;
-import ib.ObjectRef;
+import app.model.Channel;
+import app.model.Channel2;
 
 /**
  * Opens the channel when clicked. item is read from the ObjectRef at click time, so changes made
@@ -13,14 +13,14 @@ public final class ChannelItemClickListener implements View.OnClickListener {
     public final ChannelBrowseController controller;
     public final Channel channel;
     public final Channel2 group;
-    public final ObjectRef item;
+    public final Ref.ObjectRef item;
 
     @Override
     public final void onClick(View view) {
         ChannelBrowseController.openChannel(controller, channel, group, item.element, false, null, 24);
     }
 
-    public ChannelItemClickListener(ChannelBrowseController controller, Channel channel, Channel2 group, ObjectRef item) {
+    public ChannelItemClickListener(ChannelBrowseController controller, Channel channel, Channel2 group, Ref.ObjectRef item) {
         this.controller = controller;
         this.channel = channel;
         this.group = group;

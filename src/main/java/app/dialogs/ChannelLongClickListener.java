@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import app.model.Channel2;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.ui.actions.ItemActionHandler;
 
 public final class ChannelLongClickListener implements View.OnLongClickListener {
@@ -20,7 +20,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         Channel2 item = this.item;
         // ChannelClickListener2 ignores clicks within 2000 ms of this stamp when it shares this
         // state, so the click that follows a long press is not acted on.
-        state.lastClickTime = System.currentTimeMillis() + AppScheduler.clockOffset;
+        state.lastClickTime = System.currentTimeMillis() + AppScheduler.timeOffset;
         if (channel != null) {
             // extraAction is called without a null check, so every menu entry must provide one.
             channel.extraAction.e(host.context, host);

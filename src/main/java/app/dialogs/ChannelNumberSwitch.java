@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,10 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.base.Unit;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.functions.Function1;
 import app.model.Channel;
 import app.model.Channel2;
 import app.settings.AppSettings;
@@ -74,7 +74,7 @@ public final class ChannelNumberSwitch {
         }
         // The key listener goes on before show so the first key press is already handled.
         themedDialog.setOnKeyListener(new ChannelKeyListener(this));
-        if (AppSettings.getBoolean$default(AppSettings.dimBehindSetting, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
             ThemedDialog themedDialog2 = this.dialog;
             if (themedDialog2 == null) {
                 themedDialog2 = null;
@@ -197,7 +197,7 @@ public final class ChannelNumberSwitch {
         // looking it up again.
         Runnable hide = new HideChannelNumberTask(this, channel);
         // The hide delay is at least 1000 ms: a setting of 300 waits 1000, one of 2500 waits 2500.
-        this.handler.postDelayed(hide, Math.max(AppSettings.getLong$default(AppSettings.hideDelay, false, 1, null), 1000));
+        this.handler.postDelayed(hide, Math.max(AppSettings.getInt$default(AppSettings.hideDelay, false, 1, null), 1000));
         this.hideTask = hide;
     }
 }

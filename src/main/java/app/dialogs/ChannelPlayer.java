@@ -1,5 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.ChannelQuery;
@@ -94,13 +99,13 @@ public final class ChannelPlayer {
 
         // When a channel is picked, nothing happens if session state is 0 and v.d_2.b holds for
         // the playing channel and the choice.
-        final class ChannelSelectedHandler extends ib.i_2 implements hb.p_2 {
+        final class ChannelSelectedHandler extends Lambda implements Function2 {
             @Override
             public Object e(Object first, Object second) {
                 Channel channelGroup = (Channel) first;
                 Channel2 chosen = (Channel2) second;
                 PlayerSession session = ChannelPlayer.this.state;
-                if (session.state != 0 || !v.d_2.b(session.channel, chosen)) {
+                if (session.state != 0 || !Intrinsics.areEqual(session.channel, chosen)) {
                     AnalyticsLogger.logPair("live_channel", chosen.name);
                     // With picture-in-picture active, a sheet offers two rows. One is for the main
                     // screen, showing the current channel name; the other is the PiP row, showing
@@ -144,7 +149,7 @@ public final class ChannelPlayer {
                                 entries, 0, 0L, false, 112);
                     }
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public ChannelSelectedHandler() {
@@ -153,7 +158,7 @@ public final class ChannelPlayer {
         }
         ChannelSelectedHandler onChannel = new ChannelSelectedHandler();
 
-        final class ItemSelectedHandler extends ib.i_2 implements hb.q_2 {
+        final class ItemSelectedHandler extends Lambda implements Function3 {
             @Override
             public Object a(Object first, Object second, Object third) {
                 // When a program is picked, the channel and show are logged. Playback then starts
@@ -177,7 +182,7 @@ public final class ChannelPlayer {
                 androidx.recyclerview.widget.c_2.f(3, show, entries.crumbs);
                 PlayerActivity.startPlayback(playerActivity, 1, show, chosen,
                         entries, 0, 0L, false, 112);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public ItemSelectedHandler() {

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.model.Channel2;
 import app.io.AppUtil;
@@ -8,7 +11,7 @@ import app.io.AppUtil;
  * Plays whichever connection selectConnectionWithinLimit picks for the channel, given the
  * session's current channel. Nothing plays when it returns null.
  */
-public final class ChannelSelectAction extends ib.i_2 implements hb.a_2 {
+public final class ChannelSelectAction extends Lambda implements Function0 {
     public final ChannelPlayer owner;
     public final Channel2 channel;
 
@@ -25,6 +28,6 @@ public final class ChannelSelectAction extends ib.i_2 implements hb.a_2 {
         if (selected != null) {
             owner.state.activity.mediaHelper.getValue().play(selected);
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

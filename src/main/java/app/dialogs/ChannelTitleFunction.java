@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import entries.ChannelEntry;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class ChannelTitleFunction extends Lambda implements Function1 {
     public static final ChannelTitleFunction INSTANCE = new ChannelTitleFunction();

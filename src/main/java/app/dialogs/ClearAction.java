@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Refreshes the EPG controller with no channel given.

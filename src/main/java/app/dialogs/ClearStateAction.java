@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class ClearStateAction extends ib.i_2 implements hb.a_2 {
+public final class ClearStateAction extends Lambda implements Function0 {
     public final PlayerMenu owner;
     public final int index;
 
@@ -13,7 +16,7 @@ public final class ClearStateAction extends ib.i_2 implements hb.a_2 {
         TaskExecutor.pageSync.forItem(owner.context.item).update(new MetaIndexUpdate(index));
         owner.context.host.getPlayer().clearState();
         PlayerMenu.showScaleXMenu(owner);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearStateAction(PlayerMenu owner, int index) {

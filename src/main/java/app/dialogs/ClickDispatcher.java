@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 ChannelEpgController channelEpgController = (ChannelEpgController) first;
-                xa.c_2 pair = (xa.c_2) second;
+                Pair pair = (Pair) second;
                 // Clicks while the controller is busy are dropped, not queued.
                 if (!channelEpgController.state.busy) {
                     channelEpgController.selectEntry(pair);

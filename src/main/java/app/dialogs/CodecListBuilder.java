@@ -1,14 +1,14 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
 import app.launcher.CodecSelectAction;
 import app.launcher.PipController;
 import app.launcher.PipDismissAction;
 import app.settings.AppSettings;
-import app.util.CompareUtils;
 import java.util.Map;
 import player.unott.R;
 
@@ -31,7 +31,7 @@ public final class CodecListBuilder extends Lambda implements Function0 {
         ResetPlayerAction onDismiss = new ResetPlayerAction(this.menu);
         // Read once before the loop; an entry is checked only when its key equals this value, so
         // none is checked when nothing matches.
-        String selected = AppSettings.getString(AppSettings.PIP_CODEC, false, 1, null);
+        String selected = AppSettings.getString$default(AppSettings.PIP_CODEC, false, 1, null);
         String title = BaseApplication.getContext().getString(R.string.settings_player_pip_codec);
         // Closing the dialog runs ResetPlayerAction for this menu, wrapped in PipDismissAction.
         MenuDialog dialog = new MenuDialog(title, new PipDismissAction(onDismiss), false, 4);
@@ -41,7 +41,7 @@ public final class CodecListBuilder extends Lambda implements Function0 {
             // The map value is the string resource id used as the title; choosing the item hands
             // its key to CodecSelectAction.
             MenuDialog.addItem(dialog, null, ((Number) entry.getValue()).intValue(), null, 0, null, false, false, null, null, null, null,
-                    CompareUtils.areEqual(selected, key), false, null, null, null, null, null, new CodecSelectAction(key, pipController), 260093);
+                    Intrinsics.areEqual(selected, key), false, null, null, null, null, null, new CodecSelectAction(key, pipController), 260093);
         }
         dialog.show(pipController.activity);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.codecs.CodecInfo;
 import app.coroutines.AppUtils;
-import app.functions.Function1;
-import app.lambdas.Lambda;
 
 public final class CodecNameMapper extends Lambda implements Function1 {
     public static final CodecNameMapper INSTANCE = new CodecNameMapper();

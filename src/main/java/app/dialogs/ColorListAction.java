@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Arrays;
 
 import app.sync.UiUtils;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
 
 /**

@@ -1,10 +1,13 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.TypedArray;
 
 import player.unott.R;
 
-public final class ColorPairProvider extends ib.i_2 implements hb.a_2 {
+public final class ColorPairProvider extends Lambda implements Function0 {
     public final ChannelEpgController this$0;
 
     public ColorPairProvider(ChannelEpgController $receiver) {
@@ -22,6 +25,6 @@ public final class ColorPairProvider extends ib.i_2 implements hb.a_2 {
         // The array is recycled only after both reads, because it cannot be read afterwards.
         // Normal comes first in the result and highlight second.
         a.recycle();
-        return new xa.c_2<>(Integer.valueOf(normal), Integer.valueOf(highlight));
+        return new Pair<>(Integer.valueOf(normal), Integer.valueOf(highlight));
     }
 }

@@ -1,7 +1,8 @@
 package app.dialogs;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class DefaultSettingsAction extends Lambda implements Function0 {
     public static final DefaultSettingsAction INSTANCE = new DefaultSettingsAction();

@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import app.base.Unit;
-import app.functions.Function1;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Runs the callback with its argument unless the activity reference was given and its activity is

@@ -1,9 +1,10 @@
 package app.dialogs;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.View;
 
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class DelayedLongClickListener implements View.OnLongClickListener {
     public final Object target;
@@ -23,9 +24,9 @@ public final class DelayedLongClickListener implements View.OnLongClickListener 
             long delay = Integer.valueOf(-1).longValue();
             RepeatRunnable repeat = new RepeatRunnable(null, null, null, target);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(repeat);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(repeat);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(repeat, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(repeat, delay);
             }
             handled = true;
         } else {

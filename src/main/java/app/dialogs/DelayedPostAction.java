@@ -1,14 +1,14 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import hb.Function0;
-import ib.Lambda;
-import xa.Lazy;
-import xa.Unit;
 
 /**
  * Applies a chosen player menu type: saves it, closes the current menu and opens a fresh menu on

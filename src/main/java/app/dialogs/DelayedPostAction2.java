@@ -1,17 +1,20 @@
 package app.dialogs;
 
-import app.core.AppScheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.scheduler.AppScheduler;
 
 /**
- * Starts RefreshAllAction for timestamp through AppScheduler.runAsync with zero delay.
+ * Starts RefreshAllAction for timestamp through AppScheduler.schedule with zero delay.
  */
-public final class DelayedPostAction2 extends ib.i_2 implements hb.a_2 {
+public final class DelayedPostAction2 extends Lambda implements Function0 {
     public final long timestamp;
 
     @Override
     public Object invoke() {
-        AppScheduler.runAsync(AppScheduler.ErrorLogger, 0L, new RefreshAllAction(timestamp), 1);
-        return xa.h_2.a;
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new RefreshAllAction(timestamp), 1);
+        return Unit.INSTANCE;
     }
 
     public DelayedPostAction2(long timestamp) {

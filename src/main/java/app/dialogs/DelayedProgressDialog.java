@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.os.Handler;
 import android.view.Window;
@@ -10,9 +11,8 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import appcompat.AppCompatDialog;
-import core.AppScheduler;
-import internal.DefaultConstructorMarker;
+import androidx.appcompat.app.AppCompatDialog;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import app.settings.AppSettings;
 
@@ -52,7 +52,7 @@ public final class DelayedProgressDialog {
         Objects.requireNonNull(delayedProgressDialog);
         AppCompatDialog progress = new AppCompatDialog(activity, 0);
         // When this setting is true, the dim behind the spinner is removed.
-        if (AppSettings.getBoolean(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
             Window window = progress.getWindow();
             if (window != null) {
                 window.clearFlags(2);

@@ -1,12 +1,13 @@
 package app.dialogs;
 
+import kotlin.Pair;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import channels.Channel;
-import channels.Channel2;
-import scheduling.AppScheduler;
+import app.model.Channel;
+import app.model.Channel2;
+import app.scheduler.AppScheduler;
 
 public final class DelayedRefreshTask implements Runnable {
     public final WeakReference viewRef;
@@ -24,20 +25,20 @@ public final class DelayedRefreshTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(view)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
             ChannelEpgController channelEpgController = controller;
             // The current entry is read when the task runs, not when it was posted, so a newer
             // selection wins.
-            xa.c_2 entry = channelEpgController.currentEntry;
+            Pair entry = channelEpgController.currentEntry;
             Channel channel = (Channel) entry.e;
             Channel2 channel2 = (Channel2) entry.f;
             Object obj = payload;
             ChannelEpgController.refresh(channelEpgController, channel, channel2, obj, false, null, 24);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

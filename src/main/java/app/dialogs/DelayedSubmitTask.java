@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import java.lang.ref.WeakReference;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class DelayedSubmitTask implements Runnable {
     public final NumberInputDialog this$0;

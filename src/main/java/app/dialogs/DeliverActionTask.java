@@ -30,7 +30,7 @@ public final class DeliverActionTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(view)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }

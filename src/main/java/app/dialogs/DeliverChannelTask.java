@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.Pair;
 import android.view.View;
 
 import app.model.Channel;
@@ -32,13 +33,13 @@ public final class DeliverChannelTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(view)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
             ChannelEpgController owner = this.target;
             // pending is read when the task runs, so a change made after posting is the one used.
-            xa.c_2 pending = owner.pending;
+            Pair pending = owner.pending;
             ChannelEpgController.refresh(owner, (Channel) pending.e, (Channel2) pending.f, this.value, false, null, 24);
         } catch (Exception exception) {
             AppScheduler.INSTANCE.logError(exception, null);

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import app.model.Channel;
@@ -41,7 +42,7 @@ public final class DeliverEpgTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(view)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
@@ -58,7 +59,7 @@ public final class DeliverEpgTask implements Runnable {
                 GridAdapter h3 = owner.viewHolders.get(2);
                 if (h3 != null) {
                     Channel2 cached = owner.channelShowCache.get(key);
-                    h3.select(cached == null ? (Channel2) ya.l_2.T(items) : cached, null);
+                    h3.select(cached == null ? (Channel2) CollectionsKt.firstOrNull(items) : cached, null);
                 }
             }
         } catch (Exception e) {

@@ -36,7 +36,7 @@ public final class DeliverItemsTask implements Runnable {
                 if (v == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(v)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(v)) {
                     return;
                 }
             }

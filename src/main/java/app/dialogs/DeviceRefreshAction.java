@@ -1,12 +1,15 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.sync.ChannelOpener;
 
 /**
  * Each time it is invoked, it refreshes the given session through ChannelOpener.
  */
-public final class DeviceRefreshAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class DeviceRefreshAction extends Lambda implements Function0<Unit> {
     public final PlayerSession source;
 
     public DeviceRefreshAction(PlayerSession playerSession) {
@@ -15,8 +18,8 @@ public final class DeviceRefreshAction extends ib.i_2 implements hb.a_2<xa.h_2> 
     }
 
     @Override
-    public final xa.h_2 invoke() {
+    public final Unit invoke() {
         ChannelOpener.INSTANCE.refresh(this.source, false, 60000);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.dialogs;
 
+import kotlin.Lazy;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.widget.NumberPicker;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Dialog key listener that turns hardware digit keys into a four-digit entry by shifting the
@@ -46,9 +47,9 @@ public final class DigitKeyListener implements DialogInterface.OnKeyListener {
                 long delay = -1;
                 PostedSubmitTask task = new PostedSubmitTask(null, null, null, numberInputDialog, numberPickerArr);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             } else {
                 // Numpad digit key
@@ -68,9 +69,9 @@ public final class DigitKeyListener implements DialogInterface.OnKeyListener {
                 long delay = -1;
                 DelayedSubmitTask task = new DelayedSubmitTask(null, null, null, numberInputDialog, numberPickerArr);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
             handled = true;

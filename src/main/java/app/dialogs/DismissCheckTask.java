@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.lang.ref.WeakReference;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * One main-thread tick of the cancel poll. An exception is logged, and polling then ends without
@@ -16,7 +16,7 @@ public final class DismissCheckTask implements Runnable {
         try {
             dialog.checkCancelled();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

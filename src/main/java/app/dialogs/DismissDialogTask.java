@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.lang.ref.WeakReference;
 
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Dismisses the dialog only if it is still showing.

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-import appcompat.AppCompatDialog;
-import functions.Function1;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Reports the offset only when it is nonzero, so 0 minutes closes without a callback. The dialog

@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
 public final class DoubleDpSizeProvider extends Lambda implements Function0 {

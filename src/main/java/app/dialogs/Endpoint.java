@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Deferred show step. It skips when the weakly held activity is gone or finishing, or when the
@@ -32,7 +32,7 @@ public final class Endpoint implements Runnable {
                 }
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

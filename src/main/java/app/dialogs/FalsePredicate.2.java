@@ -1,11 +1,13 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 /**
  * Always answers false for any string. It keeps no state, so one shared INSTANCE is enough.
  */
-public final class FalsePredicate extends ib.i_2 implements hb.l_2<String, Boolean> {
+public final class FalsePredicate extends Lambda implements Function1<String, Boolean> {
     public static final FalsePredicate INSTANCE = new FalsePredicate();
 
     public FalsePredicate() {

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
@@ -46,8 +48,8 @@ public final class FeatureToggleClickListener implements View.OnClickListener {
             }
             // Stores the target text itself when ya.l_2.L accepts it with the swatch names,
             // otherwise the preset's own name.
-            String name = !ya.l_2.L(owner.getSwatchNames(), target) ? preset.name : String.valueOf(target);
-            AppSettings.STORE.put(AppSettings.PALETTE_PRESET, name);
+            String name = !CollectionsKt.contains(owner.getSwatchNames(), target) ? preset.name : String.valueOf(target);
+            AppSettings.Companion.set(AppSettings.PALETTE_PRESET, name);
             UiUtils uiUtils = UiUtils.INSTANCE;
             String message = BaseApplication.getInstance().getString(R.string.feature_requires_restart);
             StringDecoder.decode(-213088806977703L);
@@ -57,14 +59,14 @@ public final class FeatureToggleClickListener implements View.OnClickListener {
 
             // A target not accepted against the text colour keys stores null, which clears this
             // palette setting.
-            AppSettings.STORE.put(setting, !ya.l_2.L(((Map) ((xa.e_2) Palette.textColors).getValue()).keySet(), target) ? null : target);
+            AppSettings.Companion.set(setting, !CollectionsKt.contains(((Map) ((Lazy) Palette.textColors).getValue()).keySet(), target) ? null : target);
             UiUtils uiUtils = UiUtils.INSTANCE;
             String message = BaseApplication.getInstance().getString(R.string.feature_requires_restart);
             StringDecoder.decode(-213247720767655L);
             uiUtils.showToast(activity, message, null);
         } else if (owner.highlightMode) {
             AppSettings setting = AppSettings.HIGHLIGHT_PALETTE;
-            AppSettings.STORE.put(setting, !ya.l_2.L(((Map) ((xa.e_2) Palette.textColors).getValue()).keySet(), target) ? null : target);
+            AppSettings.Companion.set(setting, !CollectionsKt.contains(((Map) ((Lazy) Palette.textColors).getValue()).keySet(), target) ? null : target);
             UiUtils uiUtils = UiUtils.INSTANCE;
             String message = BaseApplication.getInstance().getString(R.string.feature_requires_restart);
             StringDecoder.decode(-213406634557607L);
@@ -74,7 +76,7 @@ public final class FeatureToggleClickListener implements View.OnClickListener {
             // still refreshes the theme and closes.
             AppSettings setting = owner.customStyle;
             if (setting != null) {
-                AppSettings.STORE.put(setting, !ya.l_2.L(((Map) ((xa.e_2) Palette.textColors).getValue()).keySet(), target) ? null : target);
+                AppSettings.Companion.set(setting, !CollectionsKt.contains(((Map) ((Lazy) Palette.textColors).getValue()).keySet(), target) ? null : target);
             }
         }
 

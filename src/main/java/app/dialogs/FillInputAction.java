@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Fills the input, hides the keyboard and then focuses apply. Needs show2 to have run first.

@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.Flags;
-import hb.Function0;
-import ib.Lambda;
 
 public final class FlagCheck extends Lambda implements Function0<Boolean> {
     public static final FlagCheck INSTANCE = new FlagCheck();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Focus request run from the main handler; a failure is logged instead of thrown.
@@ -17,7 +17,7 @@ public final class FocusRequestRunnable implements Runnable {
         try {
             view.requestFocus();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

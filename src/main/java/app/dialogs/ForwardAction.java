@@ -1,13 +1,17 @@
 package app.dialogs;
 
-public final class ForwardAction extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForwardAction extends Lambda implements Function0 {
     public final ProviderMenu owner;
 
     @Override
     public Object invoke() {
         // Only rebuilds the owner's provider menu each time it is invoked.
         owner.buildMenu();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ForwardAction(ProviderMenu owner) {

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -23,7 +25,7 @@ public final class GridLayoutListener implements android.view.View.OnLayoutChang
         grid.setVisibility(View.GONE);
         FrameLayout parent = (FrameLayout) grid.getParent();
         // Replace the measured grid with four half-width columns
-        xa.c_2[] holders = new xa.c_2[4];
+        Pair[] holders = new Pair[4];
 
         VerticalGridOttView column1 = new VerticalGridOttView(this.host.activity, null, 0, 6);
         column1.setClipChildren(false);
@@ -33,31 +35,31 @@ public final class GridLayoutListener implements android.view.View.OnLayoutChang
         parent.addView(column1, this.host.rowHeight / 2, -1);
         GridAdapter adapter1 = this.host.createViewHolder(column1, 1);
         // Holder keys 1 to 4 match the index passed to createViewHolder for that column.
-        holders[0] = new xa.c_2<>(1, adapter1);
+        holders[0] = new Pair<>(1, adapter1);
 
         VerticalGridOttView column2 = new VerticalGridOttView(this.host.activity, null, 0, 6);
         column2.setClipChildren(false);
         column2.setClipToPadding(false);
         parent.addView(column2, this.host.rowHeight / 2, -1);
         GridAdapter adapter2 = this.host.createViewHolder(column2, 2);
-        holders[1] = new xa.c_2<>(2, adapter2);
+        holders[1] = new Pair<>(2, adapter2);
 
         VerticalGridOttView column3 = new VerticalGridOttView(this.host.activity, null, 0, 6);
         column3.setClipChildren(false);
         column3.setClipToPadding(false);
         parent.addView(column3, this.host.rowHeight / 2, -1);
         GridAdapter adapter3 = this.host.createViewHolder(column3, 3);
-        holders[2] = new xa.c_2<>(3, adapter3);
+        holders[2] = new Pair<>(3, adapter3);
 
         VerticalGridOttView column4 = new VerticalGridOttView(this.host.activity, null, 0, 6);
         column4.setClipChildren(false);
         column4.setClipToPadding(false);
         parent.addView(column4, this.host.rowHeight / 2, -1);
         GridAdapter adapter4 = this.host.createViewHolder(column4, 4);
-        holders[3] = new xa.c_2<>(4, adapter4);
+        holders[3] = new Pair<>(4, adapter4);
 
         // viewHolders is replaced in one step, only after all four columns exist.
-        this.host.viewHolders = ya.w.R(holders);
+        this.host.viewHolders = MapsKt.mapOf(holders);
     }
 
     public GridLayoutListener(CategoryRowPresenter host, VerticalGridView grid) {

@@ -1,21 +1,21 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
-import core.AppScheduler;
-import data.ChannelStore;
+import app.scheduler.AppScheduler;
+import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import epg.GuideState;
 import app.epg.TvGuideView;
-import functions.Function1;
-import internal.Lambda;
 import kotlin.Unit;
 import launcher.PlayerEvent;
-import model.Channel;
-import model.Channel2;
-import navigation.Section;
-import navigation.SectionState;
-import time.Durations;
+import app.model.Channel;
+import app.model.Channel2;
+import app.storage.Section;
+import app.storage.SectionState;
+import app.time.Durations;
 
 /**
  * Event handler for an open guide. Only events of type 1 reset it, and all others are ignored.
@@ -27,7 +27,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
     public Object invoke(Object event) {
         if (((PlayerEvent) event).type == 1) {
             SectionState state = Section.Companion.current();
-            ChannelStore store = TaskExecutor.channelStore;
+            ChannelQuery store = TaskExecutor.channelStore;
             Map<String, String> params;
             String channelId;
             // Missing section state or params leave the channel id null. The same holds for the
@@ -37,7 +37,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             } else {
                 channelId = null;
             }
-            Channel2 itemInformation = ChannelStore.getItem(store, channelId, null, 2);
+            Channel2 itemInformation = ChannelQuery.getItem(store, channelId, null, 2);
             Map<String, String> params2;
             String categoryId;
             if (state != null && (params2 = state.params) != null) {
@@ -45,7 +45,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             } else {
                 categoryId = null;
             }
-            Channel findCategory = ChannelStore.findCategory(store, categoryId, null, 2);
+            Channel findCategory = ChannelQuery.findCategory(store, categoryId, null, 2);
             // When the category lookup fails, the channel's own group is used.
             if (findCategory == null) {
                 if (itemInformation != null) {

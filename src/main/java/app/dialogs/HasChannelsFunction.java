@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.launch.PlaylistRepository;
 import app.settings.PlayerActionMenus;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class HasChannelsFunction extends Lambda implements Function1 {
     public static final HasChannelsFunction INSTANCE = new HasChannelsFunction();

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelVariantCache;
 import app.display.PlayerSession;
-import app.functions.Function1;
-import app.lambdas.Lambda;
 
 public final class HasCodecCheck extends Lambda implements Function1 {
     public static final HasCodecCheck INSTANCE = new HasCodecCheck();

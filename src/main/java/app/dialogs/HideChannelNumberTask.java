@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import app.model.Channel2;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.widgets.ThemedDialog;
 
 /**

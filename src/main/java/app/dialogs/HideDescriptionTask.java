@@ -22,7 +22,7 @@ public final class HideDescriptionTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Unit;
 
 public final class InitSettingsAction extends Lambda implements Function1 {
     public static final InitSettingsAction INSTANCE = new InitSettingsAction();

@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 
-public final class IntOptionSetter extends ib.i_2 implements hb.l_2<Meta, xa.h_2> {
+public final class IntOptionSetter extends Lambda implements Function1<Meta, Unit> {
     public final int $value;
 
     public IntOptionSetter(int i) {
@@ -11,7 +14,7 @@ public final class IntOptionSetter extends ib.i_2 implements hb.l_2<Meta, xa.h_2
     }
 
     @Override // hb.l_2
-    public xa.h_2 invoke(Meta meta) {
+    public Unit invoke(Meta meta) {
         Integer val = null;
 
         Meta meta2 = meta;
@@ -25,6 +28,6 @@ public final class IntOptionSetter extends ib.i_2 implements hb.l_2<Meta, xa.h_2
 
         meta2.putExtra("sx", val);
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

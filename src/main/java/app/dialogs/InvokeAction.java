@@ -1,11 +1,13 @@
 package app.dialogs;
 
-import app.core.AppScheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.scheduler.AppScheduler;
 
 public final class InvokeAction implements BottomSheetBuilder.ItemAction {
-    public final hb.a_2<xa.h_2> action;
+    public final Function0<Unit> action;
 
-    public InvokeAction(hb.a_2<xa.h_2> function0) {
+    public InvokeAction(Function0<Unit> function0) {
         this.action = function0;
     }
 

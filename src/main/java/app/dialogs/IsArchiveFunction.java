@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class IsArchiveFunction extends Lambda implements Function1 {
     public static final IsArchiveFunction INSTANCE = new IsArchiveFunction();

@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class IsFlagDisabledFunction extends Lambda implements Function1 {
     public static final IsFlagDisabledFunction INSTANCE = new IsFlagDisabledFunction();
@@ -16,7 +16,7 @@ public final class IsFlagDisabledFunction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return !AppSettings.getBoolean(AppSettings.SIMPLE_PLAYER_MENU, false,
+        return !AppSettings.getBoolean$default(AppSettings.SIMPLE_PLAYER_MENU, false,
                               1, null) ? Boolean.TRUE : Boolean.FALSE;
     }
 }

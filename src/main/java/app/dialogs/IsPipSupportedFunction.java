@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
 import app.settings.PlayerActionMenus;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class IsPipSupportedFunction extends Lambda implements Function1 {
     public static final IsPipSupportedFunction INSTANCE = new IsPipSupportedFunction();

@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class IsPlaybackParamsFunction extends Lambda implements Function1 {
     public static final IsPlaybackParamsFunction INSTANCE = new IsPlaybackParamsFunction();
@@ -18,8 +18,8 @@ public final class IsPlaybackParamsFunction extends Lambda implements Function1 
         PlayerSession p = (PlayerSession) obj;
         // A supported media helper always gives true; otherwise either PLAYBACK_PARAMS setting
         // must be on and the repository must be multi-source.
-        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isSupported() ? true : (AppSettings.getBoolean(AppSettings.PLAYBACK_PARAMS_PRIMARY, false, 1, null)
-                                                                                    || AppSettings.getBoolean(AppSettings.PLAYBACK_PARAMS_SECONDARY, false, 1, null))
+        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isSupported() ? true : (AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_PRIMARY, false, 1, null)
+                                                                                    || AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_SECONDARY, false, 1, null))
                                                                                    && PlaylistRepository.instance
                                                                                        .isMultiSource());
     }

@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class IsSbsDisabledFunction extends Lambda implements Function1 {
     public static final IsSbsDisabledFunction INSTANCE = new IsSbsDisabledFunction();
@@ -18,8 +18,8 @@ public final class IsSbsDisabledFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean z = false;
-        if (!AppSettings.getBoolean(AppSettings.SIMPLE_PLAYER_MENU, false, 1, null)) {
-            String s = AppSettings.getString(AppSettings.STEREO_MODE, false, 1, null);
+        if (!AppSettings.getBoolean$default(AppSettings.SIMPLE_PLAYER_MENU, false, 1, null)) {
+            String s = AppSettings.getString$default(AppSettings.STEREO_MODE, false, 1, null);
             // side-by-side stereo modes hide this item
             boolean isSbs = s != null && (s.equals("sbs") || s.equals("sbs_h") || s.equals("sbs_l") || s.equals("sbs_s"));
             if (!isSbs) {

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import model.Channel2;
+import app.model.Channel2;
 
 /**
  * Defers to the controller. A true result from handleLongPress consumes the long press.

@@ -1,11 +1,11 @@
 package app.dialogs;
 
-import fd.Channel;
-import fd.Channel2;
-import fd.Program;
-import hb.Function1;
-import ib.Lambda;
-import xa.Pair;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 
 /**
  * Returns true for Channel items and for anything that is neither Channel2 nor Program, including

@@ -1,11 +1,14 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.SettingsItems;
 
 /**
  * Redraws an item's check mark from sourcePref, the flag behind the keep-favourites row.
  */
-public final class KeepFavoritesGetter extends ib.i_2 implements hb.l_2 {
+public final class KeepFavoritesGetter extends Lambda implements Function1 {
     public static final KeepFavoritesGetter INSTANCE = new KeepFavoritesGetter();
 
     public KeepFavoritesGetter() {
@@ -16,6 +19,6 @@ public final class KeepFavoritesGetter extends ib.i_2 implements hb.l_2 {
     public Object invoke(Object o) {
         BottomSheetBuilder.Item item = (BottomSheetBuilder.Item) o;
         item.setCheckIcon(SettingsItems.sourcePref.get());
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

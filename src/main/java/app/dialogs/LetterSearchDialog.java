@@ -1,5 +1,14 @@
 package app.dialogs;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -16,13 +25,9 @@ import java.util.List;
 
 import app.core.App;
 import app.core.ClearClickListener;
-import app.settings.Setting;
+import app.settings.AppSettings;
 import app.sync.UiUtils;
-import hb.Function1;
 import player.unott.R;
-import xa.NoWhenBranchMatchedException;
-import xa.Pair;
-import xa.Unit;
 import app.ui.actions.BackspaceClickListener;
 import app.ui.actions.HideClickListener;
 
@@ -69,12 +74,12 @@ public final class LetterSearchDialog {
                 boolean matched;
                 Pair pair = (Pair) element;
                 if (this.ignoreCase) {
-                    matched = pb.h_2.S((String) pair.first, key, true);
+                    matched = StringsKt.startsWith((String) pair.first, key, true);
                 } else {
                     if (this.ignoreCase) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    matched = pb.m_2.V((CharSequence) pair.first, key, true);
+                    matched = StringsKt.contains((CharSequence) pair.first, key, true);
                 }
                 if (matched) {
                     matches.add(element);
@@ -83,10 +88,10 @@ public final class LetterSearchDialog {
             candidates = (List) matches;
         }
         // letters that can follow the typed text
-        ob.h_2 letters = ob.r_2.N(ob.r_2.L(new ya.k_2(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
+        Sequence letters = SequencesKt.map(SequencesKt.filter(new ya.k_2(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
         ob.n_2 identity = ob.n_2.e;
         ob.c_2 distinctLetters = new ob.c_2<>(letters, identity);
-        List<String> filterOptions = ob.r_2.P(new ob.q_2(distinctLetters));
+        List<String> filterOptions = SequencesKt.toList(new ob.q_2(distinctLetters));
         // With autoComplete on and exactly one possible next letter, that letter is appended and
         // the method runs again. The loop below cancels this once a candidate passes the
         // comparison with the current key.
@@ -94,7 +99,7 @@ public final class LetterSearchDialog {
             boolean noneMatches = true;
             if (!(candidates instanceof Collection) || !candidates.isEmpty()) {
                 for (Pair<String, Object> element : candidates) {
-                    if (v.d_2.b(element.first, key)) {
+                    if (Intrinsics.areEqual(element.first, key)) {
                         noneMatches = false;
                         break;
                     }
@@ -113,18 +118,18 @@ public final class LetterSearchDialog {
         (results == null ? null : results).clear();
         // The result list stays empty unless the key passes this check. The letter grid is filled
         // either way.
-        if (!pb.h_2.J(key)) {
+        if (!StringsKt.isBlank(key)) {
             ArrayAdapter<String> resultsTarget = this.resultsAdapter;
             if (resultsTarget == null) {
                 resultsTarget = null;
             }
             Iterable source = candidates;
-            Collection names = new ArrayList(ya.g_2.F(source, 10));
+            Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
             for (Object item : source) {
                 names.add((String) ((Pair) item).first);
             }
             // Only the first maxItems names are listed.
-            resultsTarget.addAll(ya.l_2.h0(ya.l_2.M(names), this.maxItems));
+            resultsTarget.addAll(CollectionsKt.take(CollectionsKt.distinct(names), this.maxItems));
         }
         ArrayAdapter<String> buttons = this.buttonsAdapter;
         (buttons == null ? null : buttons).clear();
@@ -133,10 +138,10 @@ public final class LetterSearchDialog {
             buttonsTarget = null;
         }
         Iterable options = filterOptions;
-        Collection labels = new ArrayList(ya.g_2.F(options, 10));
+        Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Object option : options) {
             // A space option is shown as "(  )" so its button is not blank.
-            labels.add(v.d_2.b((String) option, " ") ? "(  )" : (String) option);
+            labels.add(Intrinsics.areEqual((String) option, " ") ? "(  )" : (String) option);
         }
         buttonsTarget.addAll(labels);
         ArrayAdapter<String> buttonsCheck = this.buttonsAdapter;
@@ -163,9 +168,9 @@ public final class LetterSearchDialog {
             ui.showMessage(activity, App.getContext().getString(R.string.error_search_nothing_found), null);
             return;
         }
-        f.n_2 dialog = new f.n_2(activity, 0);
+        androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(activity, 0);
         // Flag 2 is FLAG_DIM_BEHIND. Clearing it keeps the content behind the dialog undimmed.
-        if (Setting.isEnabled(Setting.DISABLE_DIM, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.DISABLE_DIM, false, 1, null)) {
             Window dimWindow = dialog.getWindow();
             if (dimWindow != null) {
                 dimWindow.clearFlags(2);

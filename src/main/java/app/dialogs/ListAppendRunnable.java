@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.widgets.GridAdapter;
 
 /**
@@ -27,7 +27,7 @@ public final class ListAppendRunnable implements Runnable {
                 if (it == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(it)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(it)) {
                     return;
                 }
             }
@@ -42,7 +42,7 @@ public final class ListAppendRunnable implements Runnable {
                     if (gridAdapter != null) {
                         Object item = this.item;
                         System.currentTimeMillis();
-                        long clockOffset = AppScheduler.clockOffset;
+                        long clockOffset = AppScheduler.timeOffset;
                         androidx.leanback.widget.a_2 objectAdapter = gridAdapter.objectAdapter;
                         // The item goes at the current end and one row is reported from that
                         // index; e.g. with 5 rows it lands at index 5.
@@ -53,7 +53,7 @@ public final class ListAppendRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

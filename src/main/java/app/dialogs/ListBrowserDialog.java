@@ -1,20 +1,20 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.streams.ChannelAdapter;
 import app.streams.ListBrowser;
-import fd.Channel2;
-import fd.Program;
-import hb.Function0;
-import hb.Function1;
-import hb.Function2;
-import ib.Lambda;
+import app.model.Channel2;
+import app.model.Program;
 import app.data.ChannelLookup;
-import app.data.ChannelStore;
+import app.data.ChannelQuery;
 import player.unott.R;
-import xa.Unit;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  * the matching callback runs.
  */
 public final class ListBrowserDialog extends BaseDialog {
-    public final ChannelAdapter<androidx.leanback.widget.y.a_2, Object> browserAdapter;
+    public final ChannelAdapter<androidx.leanback.widget.Presenter.ViewHolder, Object> browserAdapter;
     public final Function2<Channel2, Program, Unit> onPairSelected;
     public final Function1<Channel2, Unit> onChannelSelected;
 
@@ -45,16 +45,16 @@ public final class ListBrowserDialog extends BaseDialog {
         super.open(activity);
         final ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
         getDialog().show();
-        ChannelAdapter<androidx.leanback.widget.y.a_2, Object> adapter = this.browserAdapter;
+        ChannelAdapter<androidx.leanback.widget.Presenter.ViewHolder, Object> adapter = this.browserAdapter;
         final class ProgramClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Program program = (Program) obj;
                 Objects.requireNonNull(program);
-                ChannelStore store = ChannelStore.INSTANCE;
-                // The program's channel is looked up by channelId in ChannelStore.channels. If
+                ChannelQuery store = ChannelQuery.INSTANCE;
+                // The program's channel is looked up by channelId in ChannelQuery.channels. If
                 // none is found, the click is ignored and the dialog stays open.
-                Channel2 channel = ChannelLookup.findChannel(ChannelStore.channels, program.channelId, null, 2);
+                Channel2 channel = ChannelLookup.findChannel(ChannelQuery.channels, program.channelId, null, 2);
                 if (channel != null) {
                     // The dialog is dismissed before the callback runs.
                     ListBrowserDialog.this.getDialog().dismiss();

@@ -1,5 +1,10 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 import app.data.ChannelCache;
 import app.data.ChannelVariantCache;
@@ -11,7 +16,7 @@ import app.data.NextOffsetSetter;
 import app.data.OffsetSetter;
 import app.data.PositionSetter;
 import app.data.TaskExecutor;
-import app.model.Category;
+import xc.Category;
 import app.model.Channel;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +26,7 @@ import java.util.List;
  * around it, then refreshes the controller. Every list element must share the item's type, or the
  * casts below throw.
  */
-public final class ListInsertAction extends ib.i_2 implements hb.l_2 {
+public final class ListInsertAction extends Lambda implements Function1 {
     public final Object $item;
     public final ArrayList<Object> $list;
     public final ChannelEpgController this$0;
@@ -83,7 +88,7 @@ public final class ListInsertAction extends ib.i_2 implements hb.l_2 {
                             }
                         }
                     }
-                    if (v.d_2.b(item, added)) {
+                    if (Intrinsics.areEqual(item, added)) {
                         reachedInserted = true;
                     }
                 } else {
@@ -126,7 +131,7 @@ public final class ListInsertAction extends ib.i_2 implements hb.l_2 {
                     // Unlike channels, every category up to and including the added one is updated
                     // without comparing its current order.
                     cache.getFolderFor(item).update(new IncrementValueAction(index));
-                    if (v.d_2.b(item, added)) {
+                    if (Intrinsics.areEqual(item, added)) {
                         reachedInserted = true;
                     }
                 } else {
@@ -142,8 +147,8 @@ public final class ListInsertAction extends ib.i_2 implements hb.l_2 {
         }
         // The refresh keeps the current selection and passes the inserted item.
         ChannelEpgController controller = this.this$0;
-        xa.c_2 selection = controller.selection;
+        Pair selection = controller.selection;
         ChannelEpgController.refresh$default(controller, (Category) selection.e, (Channel) selection.f, this.$item, false, null, 24);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ListResultsHandlerAlt extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        this.dialog.views.queryField.setText(ya.l_2.X(list, "; ", null, null, 0, null, null, 62));
+        this.dialog.views.queryField.setText(CollectionsKt.joinToString$default(list, "; ", null, null, 0, null, null, 62, null));
         SearchDialog.setResults(this.dialog, list);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -7,17 +14,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.Lazy2;
-import app.base.Pair;
-import app.base.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.internal.Lambda;
-import app.internal.ObjectRef;
 import app.model.Channel;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Chooses a channel list for the given channel or group, clears the progress dialog and posts the
@@ -36,11 +36,11 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
     @Override
     public Object invoke() {
         List channels;
-        ObjectRef pair = new ObjectRef();
+        Ref.ObjectRef pair = new Ref.ObjectRef();
         // With preferDefaults on, the default from ChannelDefaults replaces the passed
         // defaultChannel.
-        pair.value = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy2) ChannelDefaults.defaultChannel).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
-        ObjectRef objectRef = new ObjectRef();
+        pair.value = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy) ChannelDefaults.defaultChannel).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The Channel2 takes priority; then the group in first; with neither, all channels are
         // used.
         Object second = ((Pair) pair.value).second;
@@ -71,7 +71,7 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         // The delay is always -1, so the result task is always posted immediately.
         long longValue = Integer.valueOf(-1).longValue();
         ChannelEpgController fetcher = channelEpgController;
-        ObjectRef objectRef2 = pair;
+        Ref.ObjectRef objectRef2 = pair;
         Object obj = this.key;
         Function1 function1 = this.callback;
         // With no activity, the reference is null and PostResultTask applies the result without an
@@ -79,9 +79,9 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         WeakReference weakReference = activity != null ? new WeakReference(activity) : null;
         PostResultTask postResultTask = new PostResultTask(null, null, weakReference, fetcher, objectRef2, obj, objectRef, function1);
         if (longValue <= 0) {
-            ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(postResultTask);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(postResultTask);
         } else {
-            ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(postResultTask, longValue);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(postResultTask, longValue);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,15 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import app.config.SectionData;
 import app.config.SectionStore;
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.util.List;
 
@@ -12,7 +17,7 @@ import java.util.List;
  * Loads recent queries from the current section's "list" value, with "^" as the delimiter
  * argument.
  */
-public final class LoadPlaylistAction extends ib.i_2 implements hb.a_2 {
+public final class LoadPlaylistAction extends Lambda implements Function0 {
     public final SearchDialog holder;
 
     @Override
@@ -23,24 +28,24 @@ public final class LoadPlaylistAction extends ib.i_2 implements hb.a_2 {
             SearchDialog dialog = holder;
             String string = query.values.get("list");
             if (string == null) {
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
-            List parts = pb.m_2.q0(string, new String[]{"^"}, false, 0, 6);
+            List parts = StringsKt.split$default(string, new String[]{"^"}, false, 0, 6, null);
             if (!parts.isEmpty()) {
                 dialog.recentQueries = parts;
-                AppScheduler scheduler = AppScheduler.ErrorLogger;
+                AppScheduler scheduler = AppScheduler.INSTANCE;
                 long longValue = Integer.valueOf(-1).longValue();
                 ShowViewRunnable runnable = new ShowViewRunnable(null, null, null, dialog);
                 // -1 is never positive, so the runnable is always posted at once. The view change
                 // runs on the main thread.
                 if (longValue <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, longValue);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, longValue);
                 }
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadPlaylistAction(SearchDialog holder) {

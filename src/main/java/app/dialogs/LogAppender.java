@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class LogAppender implements Runnable {
     public final WeakReference weakView;
@@ -30,7 +30,7 @@ public final class LogAppender implements Runnable {
             if (weakReference != null) {
                 View view2 = (View) weakReference.get();
                 if (view2 != null) {
-                    if (!k0.y.g_2.b(view2)) {
+                    if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view2)) {
                         return;
                     }
                 } else {
@@ -53,7 +53,7 @@ public final class LogAppender implements Runnable {
             sb.append('\n');
             textView.setText(sb.toString());
         } catch (Exception e2) {
-            AppScheduler.INSTANCE.report(e2, null);
+            AppScheduler.INSTANCE.logError(e2, null);
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 
-public final class LongOptionSetter extends ib.i_2 implements hb.l_2<Meta, xa.h_2> {
+public final class LongOptionSetter extends Lambda implements Function1<Meta, Unit> {
     public final long $value;
 
     public LongOptionSetter(long j) {
@@ -11,7 +14,7 @@ public final class LongOptionSetter extends ib.i_2 implements hb.l_2<Meta, xa.h_
     }
 
     @Override // hb.l_2
-    public xa.h_2 invoke(Meta meta) {
+    public Unit invoke(Meta meta) {
         Meta it = meta;
 
         long val = this.$value;
@@ -21,6 +24,6 @@ public final class LongOptionSetter extends ib.i_2 implements hb.l_2<Meta, xa.h_
         Integer delayVal = val == 0 ? null : Long.valueOf(val).intValue();
         it.audioDelay = delayVal;
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import hb.Function1;
-import ib.Lambda;
-import xa.Pair;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Keeps only labels longer than query, so every kept label has at least one character after it.

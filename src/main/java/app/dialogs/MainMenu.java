@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import app.core.BaseApplication;
@@ -13,7 +15,7 @@ import app.streams.MoviesRowPresenter;
 import app.streams.RecentChannelsRowPresenter;
 import app.streams.SeriesRowPresenter;
 import app.streams.StreamsRowPresenter;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 
@@ -25,7 +27,7 @@ public final class MainMenu {
     public static final MainMenu INSTANCE = new MainMenu();
 
     // Applies the default arguments selected by the bit mask.
-    public static void showMenuDefault(MainMenu menu, Activity activity, hb.a_2 function0, hb.a_2 function02, boolean z, int i) {
+    public static void showMenuDefault(MainMenu menu, Activity activity, Function0 function0, Function0 function02, boolean z, int i) {
         // Bit 2 replaces function0 with null and bit 8 forces z to false. function02 is never
         // forwarded, so the menu always gets null in its place.
         menu.showMenu(activity, (i & 2) != 0 ? null : function0, null, (i & 8) != 0 ? false : z);
@@ -35,22 +37,22 @@ public final class MainMenu {
      * When z is true, the Live entry is always left out. Every item except Search and the provider
      * switch invokes function02, when it is non-null, before opening its dialog.
      */
-    public final void showMenu(Activity activity, hb.a_2<xa.h_2> function0, hb.a_2<xa.h_2> function02, boolean z) {
+    public final void showMenu(Activity activity, Function0<Unit> function0, Function0<Unit> function02, boolean z) {
         BottomSheetBuilder holderItem = new BottomSheetBuilder(null, null, true, 2);
         BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_search), 0, null, 0, null, false, false, null, b_2.Z2, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_search), 0, null, 0, null, false, false, null, IconValue.Z2, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
             @Override
-            public final xa.h_2 invoke() {
+            public final Unit invoke() {
                 // Search does not invoke function02 itself. It hands the callback to SearchDialog
                 // instead.
                 new SearchDialog(activity, null, false, false, false, function02, null, 94);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }, 261886);
         if (!z) {
             // This stays null for any activity other than MainActivity, or when there is no home
             // fragment, so the Live item is then added.
-            androidx.fragment.app.o_2 activeFragment = null;
+            androidx.fragment.app.Fragment activeFragment = null;
             if (activity instanceof MainActivity) {
                 MainActivity mainActivity = (MainActivity) activity;
                 if (mainActivity != null) {
@@ -63,88 +65,88 @@ public final class MainMenu {
             // Live is skipped only when the visible content is already a LiveFragment, so the menu
             // never offers the screen the user is on.
             if (!(activeFragment instanceof LiveFragment)) {
-                BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_live), 0, null, 0, null, false, false, null, b_2.N2, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+                BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_live), 0, null, 0, null, false, false, null, IconValue.N2, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                     @Override
-                    public final xa.h_2 invoke() {
+                    public final Unit invoke() {
                         if (function02 != null) {
                             function02.invoke();
                         }
                         new ChannelBrowseDialog(null, null, null, null, new ProviderChooserAction(activity), new ActivityActionHandler(activity), 15).show(activity);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, 261886);
             }
         }
         // All VOD entries need at least one playback-enabled playlist and VOD_CATEGORIES switched
         // on. If either is false, none of the three is added.
-        if (PlaylistRepository.instance.anyPlaybackEnabled() && AppSettings.getBoolean(AppSettings.VOD_CATEGORIES, false, 1, null)) {
+        if (PlaylistRepository.instance.anyPlaybackEnabled() && AppSettings.getBoolean$default(AppSettings.VOD_CATEGORIES, false, 1, null)) {
             // A negative order value hides Continue watching. Zero or more keeps it.
-            if (AppSettings.getInt(AppSettings.CONTINUE_WATCHING_ORDER, false, 1, null) >= 0) {
-                BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.cat_vr_continue), 0, null, 0, null, false, true, null, b_2.P, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+            if (AppSettings.getInt$default(AppSettings.CONTINUE_WATCHING_ORDER, false, 1, null) >= 0) {
+                BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.cat_vr_continue), 0, null, 0, null, false, true, null, IconValue.P, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                     @Override
-                    public final xa.h_2 invoke() {
+                    public final Unit invoke() {
                         if (function02 != null) {
                             function02.invoke();
                         }
                         new ListBrowserDialog(new ContinueRowPresenter(activity, new ShowDialogAction(activity, function0)), new ShowSelectorAction(activity), null, 4).show(activity);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, 261822);
             }
-            BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_movies), 0, null, 0, null, false, true, null, b_2.g0, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+            BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_movies), 0, null, 0, null, false, true, null, IconValue.g0, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                 @Override
-                public final xa.h_2 invoke() {
+                public final Unit invoke() {
                     if (function02 != null) {
                         function02.invoke();
                     }
                     new ListBrowserDialog(new MoviesRowPresenter(activity, new ShowAfterAction(activity, function0)), new ShowOptionsAction(activity), null, 4).show(activity);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
             }, 261822);
-            BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_tv_series), 0, null, 0, null, false, true, null, b_2.g0, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+            BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_tv_series), 0, null, 0, null, false, true, null, IconValue.g0, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                 @Override
-                public final xa.h_2 invoke() {
+                public final Unit invoke() {
                     if (function02 != null) {
                         function02.invoke();
                     }
                     new ListBrowserDialog(new SeriesRowPresenter(activity, new ActivityLaunchAction(activity, function0)), new ShowOpenAction(activity), null, 4).show(activity);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
             }, 261822);
         }
         // Same rule as Continue watching: a negative RECENT_CHANNELS_ORDER drops the item
         // entirely.
-        if (AppSettings.getInt(AppSettings.RECENT_CHANNELS_ORDER, false, 1, null) >= 0) {
-            BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_recent_channels), 0, null, 0, null, false, true, null, b_2.u0, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+        if (AppSettings.getInt$default(AppSettings.RECENT_CHANNELS_ORDER, false, 1, null) >= 0) {
+            BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_recent_channels), 0, null, 0, null, false, true, null, IconValue.u0, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                 @Override
-                public final xa.h_2 invoke() {
+                public final Unit invoke() {
                     if (function02 != null) {
                         function02.invoke();
                     }
                     new ListBrowserDialog(new RecentChannelsRowPresenter(activity, new ShowConfirmAction(activity, function0)), new TimerDecider(activity), null, 4).show(activity);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
             }, 261822);
         }
-        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.streams_just_started), 0, null, 0, null, false, true, null, b_2.K0, null, null, null, false, null, null, null, null, null, new hb.a_2<xa.h_2>() {
+        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.streams_just_started), 0, null, 0, null, false, true, null, IconValue.K0, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
             @Override
-            public final xa.h_2 invoke() {
+            public final Unit invoke() {
                 if (function02 != null) {
                     function02.invoke();
                 }
                 new ListBrowserDialog(new StreamsRowPresenter(activity, new ShowDialogAction3(activity, function0)), null, new OpenItemAction(activity), 2).show(activity);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }, 261822);
         // Unlike the items above, this one is always added. Its visibility callback decides
         // whether it shows.
-        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_qs_provider), 0, null, 0, null, false, true, null, b_2.L1, null, null, null, false, null, null, new hb.a_2<Boolean>() {
+        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_qs_provider), 0, null, 0, null, false, true, null, IconValue.L1, null, null, null, false, null, null, new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
                 boolean visible;
                 // Visible only when several playlists are active, quick switching is on, and the
                 // app reports isThrottled(). Any false check hides it.
-                if (PlaylistRepository.instance.hasMultipleActive() && AppSettings.getBoolean(AppSettings.QUICK_PROVIDER_SWITCH, false, 1, null)) {
+                if (PlaylistRepository.instance.hasMultipleActive() && AppSettings.getBoolean$default(AppSettings.QUICK_PROVIDER_SWITCH, false, 1, null)) {
                     BaseApplication baseApplication2 = BaseApplication.NULL_INSTANCE;
                     if (BaseApplication.getInstance().isThrottled()) {
                         visible = true;
@@ -154,30 +156,30 @@ public final class MainMenu {
                 visible = false;
                 return Boolean.valueOf(visible);
             }
-        }, null, null, new hb.a_2<xa.h_2>() {
+        }, null, null, new Function0<Unit>() {
             @Override
-            public final xa.h_2 invoke() {
+            public final Unit invoke() {
                 // This item never invokes function02. function0 is passed through a wrapper that
                 // calls it only when it is non-null.
                 new ProviderMenu(activity, new InvokeIfNotNullAction(function0));
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }, 229054);
         // Visibility here is checked through a callback rather than by skipping addItem. An order
         // of zero or more shows Settings.
-        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_settings), 0, null, 0, null, false, false, 72, null, null, null, null, false, null, null, new hb.a_2<Boolean>() {
+        BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_settings), 0, null, 0, null, false, false, 72, null, null, null, null, false, null, null, new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
-                return Boolean.valueOf(AppSettings.getInt(AppSettings.SETTINGS_ITEM_ORDER, false, 1, null) >= 0);
+                return Boolean.valueOf(AppSettings.getInt$default(AppSettings.SETTINGS_ITEM_ORDER, false, 1, null) >= 0);
             }
-        }, null, null, new hb.a_2<xa.h_2>() {
+        }, null, null, new Function0<Unit>() {
             @Override
-            public final xa.h_2 invoke() {
+            public final Unit invoke() {
                 if (function02 != null) {
                     function02.invoke();
                 }
                 PlayerActionMenus.INSTANCE.showStartupDialogs(activity, false);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }, 229246);
         // Shown only after every item has been added.

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -25,9 +27,9 @@ public final class ManualSeekDialog {
     public TextView statusView;
     public int offsetMinutes;
 
-    public final void showDialog(final Activity context, final hb.l_2<? super Integer, xa.h_2> onConfirm) {
-        f.n_2 dialog = new f.n_2(context, 0);
-        if (AppSettings.getBoolean$default(AppSettings.dimBehindSetting, false, 1, null)) {
+    public final void showDialog(final Activity context, final Function1<? super Integer, Unit> onConfirm) {
+        androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(context, 0);
+        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.clearFlags(2);

@@ -1,14 +1,14 @@
 package app.dialogs;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.settings.AppSettings;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
-import xa.Triple;
-import xa.Unit;
 
 /**
  * Lists every player menu type in a bottom sheet. Picking one saves it and reopens the menu.

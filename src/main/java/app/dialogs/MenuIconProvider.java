@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Pair2;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class MenuIconProvider extends Lambda implements Function1 {
     public static final MenuIconProvider INSTANCE = new MenuIconProvider();
@@ -17,6 +18,6 @@ public final class MenuIconProvider extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object session) {
-        return new Pair2<>(net.steamcrafted.materialiconlib.a_2.b_2.S, null, null);
+        return new Triple<>(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.S, null, null);
     }
 }

@@ -1,7 +1,8 @@
 package app.dialogs;
 
-import fd.Channel2;
-import fd.Program;
+import kotlin.comparisons.ComparisonsKt;
+import app.model.Channel2;
+import app.model.Program;
 import java.util.Comparator;
 import ud.ChannelRow;
 
@@ -28,6 +29,6 @@ public final class NameComparator<T> implements Comparator {
         } else {
             other = second instanceof ChannelRow ? ((ChannelRow) second).channel.name() : null;
         }
-        return a5.a_2.q(s, other);
+        return ComparisonsKt.compareValues(s, other);
     }
 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -16,9 +18,9 @@ import player.unott.R;
 public final class NumberInputDialog extends BaseDialog {
     public final String title;
     public final int titleResId;
-    public final hb.l_2<String, Boolean> onConfirm;
+    public final Function1<String, Boolean> onConfirm;
 
-    public NumberInputDialog(String title2, int titleResId2, hb.l_2 onConfirm2, int mask) {
+    public NumberInputDialog(String title2, int titleResId2, Function1 onConfirm2, int mask) {
         super(4);
         // Bit 1 of mask discards title and bit 2 discards titleResId; 0 then means no resource.
         String resolvedTitle = (mask & 1) != 0 ? null : title2;
@@ -77,7 +79,7 @@ public final class NumberInputDialog extends BaseDialog {
         for (NumberPicker picker : digitPickers) {
             digits.add((short) picker.getValue());
         }
-        String number = ya.l_2.X(digits, "", null, null, 0, null, null, 62);
+        String number = CollectionsKt.joinToString$default(digits, "", null, null, 0, null, null, 62, null);
         // The dialog stays open while onConfirm returns false, so more digits can be entered.
         if (this.onConfirm.invoke(number).booleanValue()) {
             getDialog().dismiss();

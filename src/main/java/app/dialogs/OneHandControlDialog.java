@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.core.ClickAction;
 import app.display.PlayerSession;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.ui.actions.ClickDispatcher2;
 import app.ui.actions.DialogClickHandler;
 import app.ui.actions.OptionClickDispatcher;

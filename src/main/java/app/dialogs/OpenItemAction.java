@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.model.Channel2;
 import app.sync.ChannelOpener;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Opens the channel it receives in the stored activity. The argument must be a Channel2.

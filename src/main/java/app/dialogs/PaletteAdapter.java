@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.res.TypedArray;
@@ -21,7 +24,7 @@ import app.settings.KeyMapping;
 import app.settings.Palette;
 import strings.StringDecoder;
 import app.sync.UiUtils;
-import app.util.Durations;
+import app.time.Durations;
 
 /**
  * Binds grid rows. Each row's colours show the candidate palette or text colour for the dialog's
@@ -72,7 +75,7 @@ public final class PaletteAdapter extends Presenter {
 
             Palette palette = Palette.NONE;
 
-            KeyMapping keyMapping = (KeyMapping)((Map)((xa.e_2)Palette.textColors).getValue()).get(obj);
+            KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(obj);
             if (keyMapping != null) {
                 TypedArray obtainStyledAttributes2 = this.dialog.getDialog().context.obtainStyledAttributes(keyMapping.keyCode, new int[]{R.attr.fg_normal});
                 StringDecoder.decode(-211744482214055L);
@@ -88,7 +91,7 @@ public final class PaletteAdapter extends Presenter {
 
             Palette palette = Palette.NONE;
 
-            KeyMapping keyMapping = (KeyMapping)((Map)((xa.e_2)Palette.textColors).getValue()).get(obj);
+            KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(obj);
             if (keyMapping != null) {
                 TypedArray obtainStyledAttributes = this.dialog.getDialog().context.obtainStyledAttributes(keyMapping.repeatCount, new int[]{R.attr.fg_highlight});
                 StringDecoder.decode(-211963525546151L);
@@ -101,7 +104,7 @@ public final class PaletteAdapter extends Presenter {
         } else if (this.dialog.customStyle != null) {
             Palette palette = Palette.NONE;
 
-            KeyMapping keyMapping = (KeyMapping)((Map)((xa.e_2)Palette.textColors).getValue()).get(obj);
+            KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(obj);
             // A missing key falls back to 0xF0F0F0 as the flags value given to Durations.toColor.
             int flags = keyMapping != null ? keyMapping.flags : 0xF0F0F0;
             int color2 = Durations.toColor(flags, 0, 1);
@@ -125,7 +128,7 @@ public final class PaletteAdapter extends Presenter {
         // Four specific keys get a spanned label: the random_choice string plus a fixed options
         // string, drawn in fg_highlight on bg_light. Every other key is shown with String.valueOf,
         // so null shows as "null".
-        if (v.d_2.b(obj, StringDecoder.decode(-212182568878247L))) {
+        if (Intrinsics.areEqual(obj, StringDecoder.decode(-212182568878247L))) {
             UiUtils uiUtils = UiUtils.INSTANCE;
 
             BaseApplication app = BaseApplication.NULL_INSTANCE;
@@ -141,10 +144,10 @@ public final class PaletteAdapter extends Presenter {
                     null,
                     null,
                     null,
-                new mb.f_2(1, Integer.MAX_VALUE),
+                new IntRange(1, Integer.MAX_VALUE),
                 114
             );
-        } else if (v.d_2.b(obj, StringDecoder.decode(-212367252471975L))) {
+        } else if (Intrinsics.areEqual(obj, StringDecoder.decode(-212367252471975L))) {
             UiUtils uiUtils = UiUtils.INSTANCE;
 
             BaseApplication app = BaseApplication.NULL_INSTANCE;
@@ -160,10 +163,10 @@ public final class PaletteAdapter extends Presenter {
                     null,
                     null,
                     null,
-                new mb.f_2(1, Integer.MAX_VALUE),
+                new IntRange(1, Integer.MAX_VALUE),
                 114
             );
-        } else if (v.d_2.b(obj, StringDecoder.decode(-212573410902183L))) {
+        } else if (Intrinsics.areEqual(obj, StringDecoder.decode(-212573410902183L))) {
             UiUtils uiUtils = UiUtils.INSTANCE;
 
             BaseApplication app = BaseApplication.NULL_INSTANCE;
@@ -179,10 +182,10 @@ public final class PaletteAdapter extends Presenter {
                     null,
                     null,
                     null,
-                new mb.f_2(1, Integer.MAX_VALUE),
+                new IntRange(1, Integer.MAX_VALUE),
                 114
             );
-        } else if (v.d_2.b(obj, StringDecoder.decode(-212779569332391L))) {
+        } else if (Intrinsics.areEqual(obj, StringDecoder.decode(-212779569332391L))) {
             UiUtils uiUtils = UiUtils.INSTANCE;
 
             BaseApplication app = BaseApplication.NULL_INSTANCE;
@@ -198,7 +201,7 @@ public final class PaletteAdapter extends Presenter {
                     null,
                     null,
                     null,
-                new mb.f_2(1, Integer.MAX_VALUE),
+                new IntRange(1, Integer.MAX_VALUE),
                 114
             );
         } else {

@@ -1,5 +1,12 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -39,7 +46,7 @@ public final class PaletteSelectDialog extends BaseDialog {
      * May be null. When set, it is invoked from onShown after the theme styles have been
      * reapplied.
      */
-    public final hb.a_2<xa.h_2> onPaletteChanged;
+    public final Function0<Unit> onPaletteChanged;
     public final boolean presetMode;
     public final AppSettings customStyle;
 
@@ -68,7 +75,7 @@ public final class PaletteSelectDialog extends BaseDialog {
      * It only recolours views and does not store a setting. Keys with no match leave the swatches
      * unchanged.
      */
-    private final class PaletteChangeHandler extends ib.i_2 implements hb.l_2 {
+    private final class PaletteChangeHandler extends Lambda implements Function1 {
         PaletteChangeHandler() {
             super(1);
         }
@@ -179,7 +186,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                 // In normal mode the KeyMapping's keyCode is used as the style resource to read
                 // fg_normal from. A key missing from textColors, such as the default label,
                 // changes nothing.
-                KeyMapping keyMapping = (KeyMapping)((Map)((xa.e_2)Palette.textColors).getValue()).get(keyString);
+                KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(keyString);
                 if (keyMapping != null) {
                     TypedArray obtainStyledAttributes2 = getDialog().context.obtainStyledAttributes(keyMapping.keyCode, new int[]{R.attr.fg_normal});
                     StringDecoder.decode(-213647152726183L);
@@ -217,7 +224,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                 }
             } else if (highlightMode) {
                 Palette palette2 = Palette.NONE;
-                KeyMapping keyMapping2 = (KeyMapping)((Map)((xa.e_2)Palette.textColors).getValue()).get(keyString);
+                KeyMapping keyMapping2 = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(keyString);
                 if (keyMapping2 != null) {
                     // In highlight mode repeatCount, not keyCode, is the style resource, and only
                     // fg_highlight is read.
@@ -236,7 +243,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                 }
             } else if (customStyle != null) {
                 Palette palette3 = Palette.NONE;
-                KeyMapping keyMapping3 = (KeyMapping)((Map)((xa.e_2)Palette.textColors).getValue()).get(keyString);
+                KeyMapping keyMapping3 = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(keyString);
                 if (keyMapping3 != null) {
                     TextView textView15 = highlightSwatch;
                     if (textView15 == null) {
@@ -245,11 +252,11 @@ public final class PaletteSelectDialog extends BaseDialog {
                     }
                     // The custom style passes flags through Durations.toColor and recolours only
                     // the highlight swatch text.
-                    textView15.setTextColor(app.util.Durations.toColor(keyMapping3.flags, 0, 1));
+                    textView15.setTextColor(app.time.Durations.toColor(keyMapping3.flags, 0, 1));
                 }
             }
 
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -258,14 +265,14 @@ public final class PaletteSelectDialog extends BaseDialog {
      * 4 highlightMode=false, 8 customStyle=null, 16 onPaletteChanged=null. For example, i=24 keeps
      * the three flags and drops the style and the callback.
      */
-    public PaletteSelectDialog(boolean presetMode, boolean normalMode, boolean highlightMode, AppSettings customStyle, hb.a_2<xa.h_2> onPaletteChanged, int i) {
+    public PaletteSelectDialog(boolean presetMode, boolean normalMode, boolean highlightMode, AppSettings customStyle, Function0<Unit> onPaletteChanged, int i) {
         super(7);
 
         boolean z;
         boolean z2;
         boolean z3;
         AppSettings customStyle2;
-        hb.a_2<xa.h_2> onPaletteChanged2;
+        Function0<Unit> onPaletteChanged2;
 
         if ((i & 1) != 0) {
             z = false;
@@ -306,21 +313,21 @@ public final class PaletteSelectDialog extends BaseDialog {
      */
     public static final Palette findPreset(PaletteSelectDialog paletteSelectDialog, Object paletteKey) {
         Palette found;
-        if (v.d_2.b(paletteKey, StringDecoder.decode(-216297147547815L))) {
+        if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216297147547815L))) {
             found = AppSettings.paletteResolver.resolve(Integer.MIN_VALUE, false);
-        } else if (v.d_2.b(paletteKey, StringDecoder.decode(-216314327416999L))) {
+        } else if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216314327416999L))) {
             found = AppSettings.paletteResolver.resolve(-1, false);
-        } else if (v.d_2.b(paletteKey, StringDecoder.decode(-216335802253479L))) {
+        } else if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216335802253479L))) {
             found = AppSettings.paletteResolver.resolve(0, false);
-        } else if (v.d_2.b(paletteKey, StringDecoder.decode(-216357277089959L))) {
+        } else if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216357277089959L))) {
             found = AppSettings.paletteResolver.resolve(1, false);
         } else {
             Palette palette = Palette.NONE;
 
-            Iterable palettes = (Iterable)((xa.e_2)Palette.palettes).getValue();
+            Iterable palettes = (Iterable)((Lazy)Palette.palettes).getValue();
             found = null;
             for (Palette p : (Iterable<Palette>) palettes) {
-                if (v.d_2.b(p.key, paletteKey)) {
+                if (Intrinsics.areEqual(p.key, paletteKey)) {
                     found = p;
                     break;
                 }
@@ -356,7 +363,7 @@ public final class PaletteSelectDialog extends BaseDialog {
         UiUtils uiUtils2 = UiUtils.INSTANCE;
         UiUtils.dimenCache.evictAll();
 
-        hb.a_2<xa.h_2> function0 = this.onPaletteChanged;
+        Function0<Unit> function0 = this.onPaletteChanged;
         if (function0 != null) {
             function0.invoke();
         }
@@ -433,13 +440,13 @@ public final class PaletteSelectDialog extends BaseDialog {
             List<String> swatchNames = getSwatchNames();
             Palette palette = Palette.NONE;
 
-            Iterable palettes = (Iterable)((xa.e_2)Palette.palettes).getValue();
-            ArrayList<String> keys = new ArrayList<String>(ya.g_2.F(palettes, 10));
+            Iterable palettes = (Iterable)((Lazy)Palette.palettes).getValue();
+            ArrayList<String> keys = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(palettes, 10));
             for (Object item : palettes) {
                 keys.add(((Palette) item).key);
             }
 
-            List<String> merged = ya.l_2.b0(swatchNames, ya.l_2.f0(keys));
+            List<String> merged = CollectionsKt.plus(swatchNames, CollectionsKt.sorted(keys));
             gridAdapter.setItems(merged);
         } else {
             BaseApplication baseApp = BaseApplication.NULL_INSTANCE;
@@ -452,10 +459,10 @@ public final class PaletteSelectDialog extends BaseDialog {
             List<String> defaultList = Collections.singletonList(defaultLabel);
 
             Palette palette = Palette.NONE;
-            Map textColorsMap = (Map)((xa.e_2)Palette.textColors).getValue();
-            List<String> colorKeys = ya.l_2.f0(textColorsMap.keySet());
+            Map textColorsMap = (Map)((Lazy)Palette.textColors).getValue();
+            List<String> colorKeys = CollectionsKt.sorted(textColorsMap.keySet());
 
-            List<String> merged = ya.l_2.b0(defaultList, colorKeys);
+            List<String> merged = CollectionsKt.plus(defaultList, colorKeys);
             gridAdapter.setItems(merged);
 
             // The swatches start from the activity's current theme colours, so the preview begins
@@ -521,14 +528,14 @@ public final class PaletteSelectDialog extends BaseDialog {
         // The task that selects the saved value runs on the main handler 50 ms later, after
         // setItems and after show() below. The post() branch is used only if the delay is set to
         // zero or less.
-        AppScheduler scheduler = AppScheduler.ErrorLogger;
+        AppScheduler scheduler = AppScheduler.INSTANCE;
         long delay = Integer.valueOf(50).longValue();
 
         ApplyPaletteTask task = new ApplyPaletteTask(null, null, null, this, gridAdapter);
         if (delay <= 0) {
-            ((Handler)((xa.e_2)AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler)((Lazy)AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler)((xa.e_2)AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler)((Lazy)AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
 
         getDialog().show();

@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.display.PlayerSession;
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
 
 public final class PauseItem extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class PauseItem extends Lambda implements Function1 {
         String str2;
         PlayerSession p = (PlayerSession) obj;
         // The icon is fixed; only title and details follow the pause state.
-        net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.i1;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i1;
         // The text offers the opposite of the current state: a playing player gets the "pause on"
         // strings, a paused one the "pause off" strings.
         if (!p.activity.getPlayer().isPaused()) {
@@ -33,6 +33,6 @@ public final class PauseItem extends Lambda implements Function1 {
         } else {
             str2 = BaseApplication.getInstance().getString(R.string.player_menu_set_pause_off_details);
         }
-        return new Pair2(icon, str, str2);
+        return new Triple(icon, str, str2);
     }
 }

@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 import app.display.PlayerSession;
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
-import text.StringUtils;
 
 public final class PipItem extends Lambda implements Function1 {
     public static final PipItem INSTANCE = new PipItem();
@@ -17,15 +17,15 @@ public final class PipItem extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Pair2 pair2;
+        Triple pair2;
         PlayerSession p = (PlayerSession) obj;
-        net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.W1;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.W1;
         // Both branches use the same icon and title, with each "-" in the title padded to " - ";
         // details appear only when the media helper is supported.
         if (!p.activity.mediaHelperLazy.getValue().isSupported()) {
-            pair2 = new Pair2(icon, StringUtils.replace(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false, 4), null);
+            pair2 = new Triple(icon, StringsKt.replace$default(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false, 4, null), null);
         } else {
-            pair2 = new Pair2(icon, StringUtils.replace(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false, 4), BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_title));
+            pair2 = new Triple(icon, StringsKt.replace$default(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false, 4, null), BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_title));
         }
         return pair2;
     }

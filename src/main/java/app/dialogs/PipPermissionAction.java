@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.cache.CachedFlags;
 import app.data.RestrictionManager;
-import app.functions.Function2;
-import app.lambdas.Lambda;
-import app.lang.Unit;
 import app.settings.AppSettings;
 import app.settings.MainMenuAction;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -32,7 +32,7 @@ public final class PipPermissionAction extends Lambda implements Function2 {
         if (cached != null) {
             enabled = cached;
         } else {
-            enabled = AppSettings.getBoolean(AppSettings.PIP_ENABLED, false, 1, null);
+            enabled = AppSettings.getBoolean$default(AppSettings.PIP_ENABLED, false, 1, null);
             CachedFlags.pipEnabled = enabled;
         }
         if (!enabled) {

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 public final class PlayArchiveAction extends Lambda implements Function1 {

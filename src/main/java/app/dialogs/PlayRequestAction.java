@@ -1,13 +1,16 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.ChannelItemEncoder;
 import app.core.Util;
 import app.launcher.Bread;
-import channels.Channel;
-import channels.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayRequestAction extends ib.i_2 implements hb.a_2 {
+public final class PlayRequestAction extends Lambda implements Function0 {
     public final ChannelPlayer owner;
     public final Channel2 channel;
     public final Channel stream;
@@ -28,7 +31,7 @@ public final class PlayRequestAction extends ib.i_2 implements hb.a_2 {
         // The level 2 channel crumb always follows the level 1 stream crumb.
         Util.addEntry(2, channel2, breads.crumbs);
         PlayerActivity.play(activity, 0, null, channel2, breads, 0, 0L, false, 112);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayRequestAction(ChannelPlayer channelPlayer, Channel2 channel2, Channel channel) {

@@ -1,10 +1,11 @@
 package app.dialogs;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
 import app.ui.actions.PlaybackLauncher;
-import channels.Channel2;
+import app.model.Channel2;
 
 public final class PlaybackClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,7 +24,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 return;
             default:
                 ChannelEpgController channelEpgController = (ChannelEpgController) first;
-                xa.c_2 pair = (xa.c_2) second;
+                Pair pair = (Pair) second;
                 // Clicks while the controller is busy are ignored.
                 if (!channelEpgController.state.busy) {
                     channelEpgController.selectEntry(pair);

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.BasePlayer;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 public final class PlaybackEnabler extends Lambda implements Function1<BasePlayer, Unit> {
     public final PlayerOverlay holder;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.Category;
 import app.model.Channel2;
 import app.sync.ChannelOpener;
@@ -21,7 +21,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
         Activity activity = this.activity;
         // Any key in activityKeys counts as activity, even when nothing below handles it.
         if (KeyCodeSets.activityKeys.contains(i)) {
-            AppScheduler scheduler = AppScheduler.ErrorLogger;
+            AppScheduler scheduler = AppScheduler.INSTANCE;
             owner.lastShownTime = System.currentTimeMillis()
                     + AppScheduler.timeOffset;
         }

@@ -1,8 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.data.RestrictionManager;
-import functions.Function2;
-import internal.Lambda;
 import kotlin.Unit;
 import app.display.PlayerSession;
 import app.settings.AppSettings;
@@ -18,7 +18,7 @@ public final class PlayerLaunchAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         PlayerSession session = (PlayerSession) obj;
         PlayerMenu playerMenu = (PlayerMenu) obj2;
-        if (AppSettings.getNumber(AppSettings.RELOAD_ON_RESUME, false, 1, null) >= 0) {
+        if (AppSettings.getInt$default(AppSettings.RELOAD_ON_RESUME, false, 1, null) >= 0) {
             RestrictionManager.INSTANCE.runIfAllowed(session.activity, new ReloadAction(playerMenu, session));
         }
         return Unit.INSTANCE;

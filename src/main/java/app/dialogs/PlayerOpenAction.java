@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.event.CacheRecord;
@@ -7,7 +10,7 @@ import app.event.CacheRecord;
 /**
  * Opens the player menu for show on activity when invoked, and holds both until then.
  */
-public final class PlayerOpenAction extends ib.i_2 implements hb.a_2 {
+public final class PlayerOpenAction extends Lambda implements Function0 {
     public final Activity activity;
     public final CacheRecord show;
 
@@ -20,6 +23,6 @@ public final class PlayerOpenAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         PlayerMenu.Companion2.open(activity, show);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class PlayerSetterAction extends Lambda implements Function1 {
     public final PlayerMenu menu;

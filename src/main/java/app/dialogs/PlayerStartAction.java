@@ -1,14 +1,14 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.ChannelItemEncoder;
 import app.core.Util;
-import functions.Function0;
-import internal.Lambda;
 import kotlin.Unit;
 import app.launcher.Bread;
-import model.Channel;
-import model.Channel2;
-import model.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 import app.display.PlayerSession;
 import studio.daldefen.ottnavigator.PlayerActivity;
 

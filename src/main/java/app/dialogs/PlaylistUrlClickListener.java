@@ -1,5 +1,9 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import app.epg.EpgChannelView;
 import app.epg.TvGuideView;
 import app.model.Channel2;
 import app.stats.Request;
-import app.stats.Section;
+import app.storage.Section;
 
 /**
  * kind 0 confirms the URL typed into a TextInputDialog; any other kind selects a channel in the TV
@@ -33,44 +37,44 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         final TextInputDialog target = (TextInputDialog) owner;
-        final hb.l_2 listener = (hb.l_2) callback;
+        final Function1 listener = (Function1) callback;
 
         String actionUrl = target.inputField.getText().toString();
         // Turn share links of known hosting services into direct download links
         if (actionUrl.contains("/")) {
           // Input without a slash skips every rewrite. At most one host rule applies, checked in
           // this order.
-          final String scheme = pb.m_2.D0(pb.m_2.X(actionUrl, "://", false, 2) ? actionUrl : "https://" + actionUrl, "://", null, 2);
-          final String host = pb.m_2.y0(actionUrl, "://", null, 2);
+          final String scheme = StringsKt.substringBefore$default(StringsKt.contains$default(actionUrl, "://", false, 2, null) ? actionUrl : "https://" + actionUrl, "://", null, 2, null);
+          final String host = StringsKt.substringAfter$default(actionUrl, "://", null, 2, null);
 
           if (host.contains("pastebin.com/") && !host.contains("/raw")) {
-            actionUrl = pb.h_2.P(actionUrl, "pastebin.com/", "pastebin.com/raw/", false, 4);
+            actionUrl = StringsKt.replace$default(actionUrl, "pastebin.com/", "pastebin.com/raw/", false, 4, null);
           } else if (host.contains("dropbox.com/")) {
             // Both query forms are switched, so the flag is rewritten whether it comes first or
             // later in the query.
             actionUrl = actionUrl.replace("?dl=0", "?dl=1").replace("&dl=0", "&dl=1");
-          } else if (pb.h_2.U(host, "drive.google.com/file/d/", false, 2) && pb.h_2.G(actionUrl, "/view?usp=sharing", false)) {
-            actionUrl = scheme + "://drive.google.com/uc?export=download&id=" + pb.m_2.D0(pb.m_2.y0(actionUrl,
-                    "drive.google.com/file/d/", null, 2), "/view?usp=sharing", null, 2);
-          } else if (pb.h_2.U(host, "yadi.sk/i/", false, 2)) {
+          } else if (StringsKt.startsWith$default(host, "drive.google.com/file/d/", false, 2, null) && StringsKt.endsWith(actionUrl, "/view?usp=sharing", false)) {
+            actionUrl = scheme + "://drive.google.com/uc?export=download&id=" + StringsKt.substringBefore$default(StringsKt.substringAfter$default(actionUrl,
+                    "drive.google.com/file/d/", null, 2, null), "/view?usp=sharing", null, 2, null);
+          } else if (StringsKt.startsWith$default(host, "yadi.sk/i/", false, 2, null)) {
             actionUrl = "http://getfile.dokpub.com/yandex/get/" + host;
           }
         }
 
         // The entry is saved to the history only when voiceAllowed is set.
-        if (!pb.h_2.J(actionUrl) && target.voiceAllowed) {
+        if (!StringsKt.isBlank(actionUrl) && target.voiceAllowed) {
           List<String> latest = Collections.singletonList(actionUrl);
           Iterable<?> options = target.options;
           ArrayList<Object> others = new ArrayList<>();
           for (Object option : options) {
             // Options equal to the new URL are dropped, so it appears once, at the front.
-            if (!v.d_2.b((String) option, actionUrl)) {
+            if (!Intrinsics.areEqual((String) option, actionUrl)) {
               others.add(option);
             }
           }
           // Keep the 20 most recent entries, newest first
           Map<String, String> params = Collections.singletonMap("list",
-                  ya.l_2.X(ya.l_2.h0(ya.l_2.b0(latest, others), 20), "^", null, null, 0, null, null, 62));
+                  CollectionsKt.joinToString$default(CollectionsKt.take(CollectionsKt.plus(latest, others), 20), "^", null, null, 0, null, null, 62, null));
           Section.INSTANCE.post(new Request(0, null, params, null, 11));
         }
         // The listener receives the rewritten URL, and applyInput() runs only after it.

@@ -1,19 +1,19 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.base.Lazy2;
-import app.base.Pair;
-import app.base.Unit;
-import app.functions.Function1;
-import app.internal.ObjectRef;
 import app.model.Channel;
 import app.model.Channel2;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Main-thread half of LoadChannelsAction: stores the loaded channels on the controller, then may
@@ -23,9 +23,9 @@ public final class PostResultTask implements Runnable {
 
     public final WeakReference<Activity> activityRef;
     public final ChannelEpgController owner;
-    public final ObjectRef<Pair<Channel, Channel2>> channelsHolder;
+    public final Ref.ObjectRef<Pair<Channel, Channel2>> channelsHolder;
     public final Object key;
-    public final ObjectRef<List<Object>> listHolder;
+    public final Ref.ObjectRef<List<Object>> listHolder;
     public final Function1<Object, Unit> callback;
 
     @Override
@@ -61,9 +61,9 @@ public final class PostResultTask implements Runnable {
                     WeakReference weakReference2 = activity2 != null ? new WeakReference(activity2) : null;
                     DelayedCallbackTask delayedCallbackTask = new DelayedCallbackTask(null, null, weakReference2, function1, obj);
                     if (longValue <= 0) {
-                        ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(delayedCallbackTask);
+                        ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(delayedCallbackTask);
                     } else {
-                        ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(delayedCallbackTask, longValue);
+                        ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(delayedCallbackTask, longValue);
                     }
                 }
             }
@@ -72,7 +72,7 @@ public final class PostResultTask implements Runnable {
         }
     }
 
-    public PostResultTask(WeakReference reference, WeakReference reference1, WeakReference<Activity> activity2, ChannelEpgController channelEpgController, ObjectRef<Pair<Channel, Channel2>> objectRef, Object obj, ObjectRef<List<Object>> objectRef2, Function1<Object, Unit> function1) {
+    public PostResultTask(WeakReference reference, WeakReference reference1, WeakReference<Activity> activity2, ChannelEpgController channelEpgController, Ref.ObjectRef<Pair<Channel, Channel2>> objectRef, Object obj, Ref.ObjectRef<List<Object>> objectRef2, Function1<Object, Unit> function1) {
         this.activityRef = activity2;
         this.owner = channelEpgController;
         this.channelsHolder = objectRef;

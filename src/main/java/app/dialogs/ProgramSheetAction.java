@@ -1,11 +1,11 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import functions.Function1;
-import internal.Lambda;
 import kotlin.Unit;
-import model.Program;
+import app.model.Program;
 
 /**
  * Program action for TvGuideView. It shows a ShowSheetBuilder sheet for the program in this

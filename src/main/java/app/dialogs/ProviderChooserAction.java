@@ -1,12 +1,15 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.model.Channel;
 import app.model.Channel2;
 import app.sync.ChannelOpener;
 
-public final class ProviderChooserAction extends ib.i_2 implements hb.p_2<Channel, Channel2, xa.h_2> {
+public final class ProviderChooserAction extends Lambda implements Function2<Channel, Channel2, Unit> {
     public final Activity activity;
 
     public ProviderChooserAction(Activity activity) {
@@ -15,9 +18,9 @@ public final class ProviderChooserAction extends ib.i_2 implements hb.p_2<Channe
     }
 
     @Override
-    public xa.h_2 e(Channel channel, Channel2 channel2) {
+    public Unit e(Channel channel, Channel2 channel2) {
         handle(channel, channel2);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

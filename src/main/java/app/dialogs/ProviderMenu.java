@@ -1,5 +1,12 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.AppGlobals;
@@ -29,9 +36,9 @@ import player.unott.R;
  */
 public final class ProviderMenu {
     public final Activity activity;
-    public final hb.a_2<xa.h_2> onChanged;
+    public final Function0<Unit> onChanged;
 
-    public ProviderMenu(Activity activity, hb.a_2<xa.h_2> onChanged) {
+    public ProviderMenu(Activity activity, Function0<Unit> onChanged) {
         this.activity = activity;
         this.onChanged = onChanged;
         buildMenu();
@@ -52,17 +59,17 @@ public final class ProviderMenu {
         final int entries = configs.size();
         // Setting enablePref to null drops any provider restriction. Both caches are refreshed
         // before onChanged runs, so the listener sees the new set.
-        final class ClearCacheAction extends ib.i_2 implements hb.a_2 {
+        final class ClearCacheAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 SettingsItems.enablePref.set(null);
                 ChannelVariantCache.instance.refreshCache();
                 ArchiveIndexCache.INSTANCE.prefetchStructs();
-                hb.a_2<xa.h_2> onChanged = ProviderMenu.this.onChanged;
+                Function0<Unit> onChanged = ProviderMenu.this.onChanged;
                 if (onChanged != null) {
                     onChanged.invoke();
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public ClearCacheAction() {
@@ -71,12 +78,12 @@ public final class ProviderMenu {
         }
         // Subtitle is the total channel count, then the provider names joined with " + ". It is
         // checked only when nothing is explicitly selected.
-        BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + ya.l_2.X(PlaylistRepository.instance.getEntries(true), " + ", null, null, 0, null, ProviderTitle.INSTANCE, 30),
-                0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.x2, null, null,
+        BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + CollectionsKt.joinToString$default(PlaylistRepository.instance.getEntries(true), " + ", null, null, 0, null, ProviderTitle.INSTANCE, 30, null),
+                0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x2, null, null,
                 selectedIndices.length == 0 ? Boolean.TRUE : null, false, null, null, null, null, null, new ClearCacheAction(), 259833);
         // The multi-select entry appears only when there are more than two providers.
         if (PlaylistRepository.instance.getEntries(true).size() > 2) {
-            final class ShowMultiProviderMenu extends ib.i_2 implements hb.a_2 {
+            final class ShowMultiProviderMenu extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     ProviderMenu menu = ProviderMenu.this;
@@ -88,7 +95,7 @@ public final class ProviderMenu {
                     int[] selectedIds = TaskExecutor.networkTask.getSelectedIds();
                     // No explicit selection means every provider is selected.
                     if (selectedIds.length == 0) {
-                        int capacity = ya.g_2.F(providers, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(providers, 10);
                         ArrayList ids = new ArrayList<>(capacity);
                         Iterator<PlaylistRepository.Entry> iterator = providers.iterator();
                         while (iterator.hasNext()) {
@@ -109,7 +116,7 @@ public final class ProviderMenu {
                                 ids = Collections.singletonList(selectedIds[0]);
                             }
                         } else {
-                            ids = ya.o_2.e;
+                            ids = EmptyList.INSTANCE;
                         }
                         selection.addAll(ids);
                     }
@@ -125,24 +132,24 @@ public final class ProviderMenu {
                                 false, null, null, null, null, null, new ToggleProviderSelection(selection, provider), 260078);
                     }
                     BottomSheetBuilder.add(builder, null, R.string.settings_provider_select_apply, null, 0, null, false, false,
-                            null, net.steamcrafted.materialiconlib.a_2.b_2.J, null, null, null, false, null, null, null,
+                            null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.J, null, null, null, false, null, null, null,
                             null, null, new ApplyProviderSelection(selection, menu), 261885);
                     builder.show(menu.activity);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowMultiProviderMenu() {
                     super(0);
                 }
             }
-            BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_multiple, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.w1, null, null,
+            BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_multiple, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w1, null, null,
                     null, false, null, null, null, null, null, new ShowMultiProviderMenu(), 261885);
         }
         Iterator<PlaylistRepository.Entry> providers = PlaylistRepository.instance.getEntries(true).iterator();
         while (providers.hasNext()) {
             PlaylistRepository.Entry entry = providers.next();
             String name = entry.name;
-            boolean selected = ya.e_2.R(selectedIndices, entry.id);
+            boolean selected = ArraysKt.contains(selectedIndices, entry.id);
             int count;
             // Counts channels whose providerId equals this entry's id. For example, 3 matches
             // gives "3 " plus the live label.
@@ -154,7 +161,7 @@ public final class ProviderMenu {
                         // A negative count can only come from int overflow; that path ends in a
                         // throw.
                         if (++count < 0) {
-                            com.facebook.imageutils.c_2.x();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -177,21 +184,21 @@ public final class ProviderMenu {
                 false, null, null, null, null, null, ToggleKeepFavorites.INSTANCE, 260078);
         // Shown only off tablets and while the setting is already on. Once it is switched off
         // here, the row is not offered the next time the menu is built.
-        if (!AppGlobals.isTablet && AppSettings.isEnabled(AppSettings.QS_PROVIDER_CFG, false, 1, null)) {
+        if (!AppGlobals.isTablet && AppSettings.getBoolean$default(AppSettings.QS_PROVIDER_CFG, false, 1, null)) {
             String configTitle = BaseApplication.getInstance().getString(R.string.menu_qs_provider_cfg);
-            boolean configEnabled = AppSettings.isEnabled(AppSettings.QS_PROVIDER_CFG, false, 1, null);
+            boolean configEnabled = AppSettings.getBoolean$default(AppSettings.QS_PROVIDER_CFG, false, 1, null);
             // Check updater for the config row: notifies onChanged, then re-reads the setting for
             // the check mark.
-            final class ProviderConfigAction extends ib.i_2 implements hb.l_2 {
+            final class ProviderConfigAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     BottomSheetBuilder.Item item = (BottomSheetBuilder.Item) o;
-                    hb.a_2<xa.h_2> onChanged = ProviderMenu.this.onChanged;
+                    Function0<Unit> onChanged = ProviderMenu.this.onChanged;
                     if (onChanged != null) {
                         onChanged.invoke();
                     }
-                    item.setCheckIcon(AppSettings.isEnabled(AppSettings.QS_PROVIDER_CFG, false, 1, null));
-                    return xa.h_2.a;
+                    item.setCheckIcon(AppSettings.getBoolean$default(AppSettings.QS_PROVIDER_CFG, false, 1, null));
+                    return Unit.INSTANCE;
                 }
 
                 public ProviderConfigAction() {
@@ -205,7 +212,7 @@ public final class ProviderMenu {
     }
 
     // Variant used when the change listener is left at its default.
-    public ProviderMenu(Activity activity, hb.a_2 onChanged, int mask) {
+    public ProviderMenu(Activity activity, Function0 onChanged, int mask) {
         this.activity = activity;
         // The passed listener is ignored. Selections still refresh the caches but notify no one.
         this.onChanged = null;

@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.TextView;
-import app.text.StringUtils;
 import player.unott.R;
 
 public final class QrCodeDialog extends BaseDialog {
@@ -31,7 +31,7 @@ public final class QrCodeDialog extends BaseDialog {
     public void open(Activity activity) {
         super.open(activity);
         ((TextView) getDialog().findViewById(R.id.qr_code_title)).setText(this.title);
-        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringUtils.replace(this.text, "  ", "\n", false, 4));
+        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringsKt.replace$default(this.text, "  ", "\n", false, 4, null));
         // Opening also copies the text to the clipboard, labelled with the title; skipped when no
         // clipboard service is returned.
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");

@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Reopens the player properties view of the given menu.

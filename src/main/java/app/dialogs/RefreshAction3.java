@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import app.base.Unit;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Reopens the owner's zoom menu through its defaults helper with mask 1.

@@ -1,9 +1,13 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the player properties from the owning menu when invoked.
  */
-public final class RefreshAction4 extends ib.i_2 implements hb.a_2 {
+public final class RefreshAction4 extends Lambda implements Function0 {
     public final PlayerMenu owner;
 
     public RefreshAction4(PlayerMenu owner) {
@@ -14,6 +18,6 @@ public final class RefreshAction4 extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         owner.showPlayerProperties();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel2;
@@ -8,7 +11,7 @@ import app.model.Channel2;
  * Registers a SetIntegerFieldAction carrying the same timestamp on each queried channel's pageSync
  * entry.
  */
-public final class RefreshAllAction extends ib.i_2 implements hb.a_2 {
+public final class RefreshAllAction extends Lambda implements Function0 {
     public final long timestamp;
 
     public RefreshAllAction(long timestamp) {
@@ -23,6 +26,6 @@ public final class RefreshAllAction extends ib.i_2 implements hb.a_2 {
         for (Channel2 chan : items) {
             TaskExecutor.pageSync.lookup(chan).register(new SetIntegerFieldAction(time));
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.lang.ref.WeakReference;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Posted runnable that recomputes the search dialog's counts. Failures are logged, not thrown.
@@ -15,7 +15,7 @@ public final class RefreshTask implements Runnable {
         try {
             this.dialog.updateCounts();
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

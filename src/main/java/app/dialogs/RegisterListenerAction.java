@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.launcher.PipController;
 
 public final class RegisterListenerAction extends Lambda implements Function0 {

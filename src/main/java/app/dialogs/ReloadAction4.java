@@ -1,13 +1,17 @@
 package app.dialogs;
 
-public final class ReloadAction4 extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction4 extends Lambda implements Function0 {
     public final PlayerMenu owner;
 
     @Override
     public Object invoke() {
         // Reopens the zoom menu with its default arguments on every invoke.
         PlayerMenu.showZoomMenuDefault(owner, null, 1);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReloadAction4(PlayerMenu owner) {

@@ -1,6 +1,10 @@
 package app.dialogs;
 
-public final class ReloadAction5 extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction5 extends Lambda implements Function0 {
     public final BrowseController target;
 
     public ReloadAction5(BrowseController target) {
@@ -12,6 +16,6 @@ public final class ReloadAction5 extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         // Every argument after target is null or false, passed along with mask 31.
         BrowseController.reload(target, null, null, null, false, null, 31);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.dialogs;
 
-import app.base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import app.functions.Function0;
-import app.internal.Lambda;
 
 /**
  * Reloads entries for the menu's source, refreshes storage, then reopens the scale menu.

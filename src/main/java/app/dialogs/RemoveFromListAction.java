@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
 import app.launch.PlaylistRepository;
 
 public final class RemoveFromListAction extends Lambda implements Function0 {

@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.model.Program;
 import app.sync.TimeFormat;
 import app.widget.GridAdapter;
@@ -26,14 +28,14 @@ public final class RemoveListItemRunnable implements Runnable {
         try {
             WeakReference viewRef2 = viewRef;
             // Without a view reference the view checks are skipped. With one, the run stops if the
-            // view has been collected or k0.y.g_2.b rejects it.
+            // view has been collected or androidx.core.view.ViewCompat.g_2.b rejects it.
             if (viewRef2 != null) {
                 View view = (View) viewRef2.get();
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, k0.g0_2> tags = k0.y.a;
-                if (!k0.y.g_2.b(view)) {
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> tags = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
@@ -49,10 +51,10 @@ public final class RemoveListItemRunnable implements Runnable {
             // current time plus timeOffset.
             if (value instanceof Program) {
                 time = ((Program) value).getStart();
-            } else if (value instanceof xa.c_2) {
-                time = (Long) ((xa.c_2) value).e;
+            } else if (value instanceof Pair) {
+                time = (Long) ((Pair) value).e;
             } else {
-                AppScheduler scheduler = AppScheduler.ErrorLogger;
+                AppScheduler scheduler = AppScheduler.INSTANCE;
                 time = System.currentTimeMillis() + AppScheduler.timeOffset;
             }
             String dayKey = TimeFormat.formatDayKey(time);
@@ -61,10 +63,10 @@ public final class RemoveListItemRunnable implements Runnable {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                xa.c_2 pair = (next instanceof xa.c_2) ? (xa.c_2) next : null;
+                Pair pair = (next instanceof Pair) ? (Pair) next : null;
                 // The first pair whose second value passes v.d_2.b against dayKey is picked. With
                 // no hit, selectItem receives null.
-                if (v.d_2.b(pair != null ? pair.f : null,
+                if (Intrinsics.areEqual(pair != null ? pair.f : null,
                         dayKey)) {
                     object = next;
                     break;
@@ -72,7 +74,7 @@ public final class RemoveListItemRunnable implements Runnable {
             }
             submitFilter.selectItem(object, null);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

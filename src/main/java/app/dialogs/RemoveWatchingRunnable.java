@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.model.Program;
 import app.widget.GridAdapter;
 
@@ -32,8 +34,8 @@ public final class RemoveWatchingRunnable implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, k0.g0_2> tags = k0.y.a;
-                if (!k0.y.g_2.b(view)) {
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> tags = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
@@ -51,8 +53,8 @@ public final class RemoveWatchingRunnable implements Runnable {
                         // Items that are not programs give a null key. Data that is not a pair is
                         // compared as null.
                         Long key = entry != null ? Long.valueOf(entry.getStart()) : null;
-                        xa.c_2 pair = (data instanceof xa.c_2) ? (xa.c_2) data : null;
-                        if (v.d_2.b(key, pair != null ? pair.e : null)) {
+                        Pair pair = (data instanceof Pair) ? (Pair) data : null;
+                        if (Intrinsics.areEqual(key, pair != null ? pair.e : null)) {
                             object = next;
                             break;
                         }
@@ -62,7 +64,7 @@ public final class RemoveWatchingRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,18 +1,18 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.ChannelCacheUpdater;
 import app.data.PendingRequests;
 import app.data.SubmitChangedEntriesAction;
 import app.data.TaskExecutor;
-import base.Unit;
 import app.event.CacheRecord;
-import compare.CompareUtils;
-import functions.Function0;
-import lambdas.Lambda;
-import model.Program;
-import scheduler.AppScheduler;
+import app.model.Program;
+import app.scheduler.AppScheduler;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 public final class ReportPositionAction extends Lambda implements Function0 {
@@ -39,12 +39,12 @@ public final class ReportPositionAction extends Lambda implements Function0 {
             sb.append(program2 != null ? Long.valueOf(program2.getStart()) : null);
             // The playing program's "channelId/start" key must equal the record's
             // "channelId/startTime"; with no program the key is "null/null".
-            if (CompareUtils.areEqual(sb.toString(), this.$channel.channelId + "/" + this.$channel.startTime)) {
+            if (Intrinsics.areEqual(sb.toString(), this.$channel.channelId + "/" + this.$channel.startTime)) {
                 long j = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().startOffset;
                 // Player position is relative to the session's startOffset, e.g. offset 60000 plus
                 // position 5500 gives 65500, stored truncated as 65.
                 long currentPosition = ((PlayerActivity) this.$this_reportPosition).getPlayer().getCurrentPosition() + j;
-                AppScheduler.launch(AppScheduler.ErrorLogger, 0L, new ChannelCacheUpdater(null, this.$channel, null, Integer.valueOf((int) (currentPosition / 1000))), 1);
+                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(null, this.$channel, null, Integer.valueOf((int) (currentPosition / 1000))), 1);
             }
         }
         // The submit is posted whether or not a position was saved.

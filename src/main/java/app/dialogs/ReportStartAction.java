@@ -1,11 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import base.Unit;
 import app.event.CacheRecord;
-import functions.Function0;
-import lambdas.Lambda;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ReportStartAction extends Lambda implements Function0 {
     public final CacheRecord $channel;
@@ -23,7 +23,7 @@ public final class ReportStartAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        AppScheduler.launch(AppScheduler.ErrorLogger, 0L, new OpenProviderWithActivityAction(this.$this_reportStart, this.$channel), 1);
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new OpenProviderWithActivityAction(this.$this_reportStart, this.$channel), 1);
         return Unit.INSTANCE;
     }
 }

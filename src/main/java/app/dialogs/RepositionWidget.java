@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ import player.unott.R;
  * it will go, from 0 to items.size().
  */
 public final class RepositionWidget extends BaseDialog {
-    public final hb.l_2<Integer, xa.h_2> onMoved;
+    public final Function1<Integer, Unit> onMoved;
     public final ArrayList<Object> items;
     public final Object selected;
     public LayoutInflater inflater;
@@ -33,11 +35,11 @@ public final class RepositionWidget extends BaseDialog {
     public int index;
     public boolean vertical;
 
-    public RepositionWidget(ArrayList<Object> items, Object selected, hb.l_2<? super Integer, xa.h_2> onMoved) {
+    public RepositionWidget(ArrayList<Object> items, Object selected, Function1<? super Integer, Unit> onMoved) {
         super(10);
         this.items = items;
         this.selected = selected;
-        this.onMoved = (hb.l_2<Integer, xa.h_2>) onMoved;
+        this.onMoved = (Function1<Integer, Unit>) onMoved;
         // This is -1 when selected is not in items; open then does nothing.
         this.index = items.indexOf(selected);
     }

@@ -1,6 +1,10 @@
 package app.dialogs;
 
-public final class ResetAction extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction extends Lambda implements Function0 {
     public final PlayerMenu this$0;
 
     public ResetAction(PlayerMenu playerMenu) {
@@ -11,6 +15,6 @@ public final class ResetAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         this.this$0.showPlayerProperties();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

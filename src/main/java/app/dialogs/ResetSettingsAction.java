@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class ResetSettingsAction extends Lambda implements Function1 {
     public static final ResetSettingsAction INSTANCE = new ResetSettingsAction();

@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class ResetStateAction extends ib.i_2 implements hb.a_2 {
+public final class ResetStateAction extends Lambda implements Function0 {
     public final PlayerMenu owner;
     public final long channelId;
 
@@ -13,7 +16,7 @@ public final class ResetStateAction extends ib.i_2 implements hb.a_2 {
         owner.context.host.getPlayer().applySetting(channelId);
         TaskExecutor.pageSync.forItem(owner.context.item).update(new MetaValueUpdate(channelId));
         PlayerMenu.showAudioShiftMenu(owner);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetStateAction(PlayerMenu owner, long channelId) {

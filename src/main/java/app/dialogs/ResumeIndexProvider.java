@@ -1,9 +1,11 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.settings.AppSettings;
 
-public final class ResumeIndexProvider extends ib.i_2 implements hb.a_2<Object> {
+public final class ResumeIndexProvider extends Lambda implements Function0<Object> {
     public static final ResumeIndexProvider INSTANCE = new ResumeIndexProvider();
 
     public ResumeIndexProvider() {
@@ -14,7 +16,7 @@ public final class ResumeIndexProvider extends ib.i_2 implements hb.a_2<Object> 
     public final Object invoke() {
         // A stored non-zero index is returned only while the app is throttled. Otherwise the
         // result is always 0.
-        int index = AppSettings.getInt(AppSettings.RESUME_INDEX, false, 1, null);
+        int index = AppSettings.getInt$default(AppSettings.RESUME_INDEX, false, 1, null);
         return Integer.valueOf(index != 0 && BaseApplication.getInstance().isThrottled() ? index : 0);
     }
 }

@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import base.Unit;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class ResumeMenuAction extends Lambda implements Function2 {
     public static final ResumeMenuAction INSTANCE = new ResumeMenuAction();

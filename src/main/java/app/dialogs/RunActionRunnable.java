@@ -2,13 +2,13 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
- * Applies arg to target unless its view has been collected or k0.y.g_2.b rejects it. A null
+ * Applies arg to target unless its view has been collected or androidx.core.view.ViewCompat.g_2.b rejects it. A null
  * viewRef always applies.
  */
 public final class RunActionRunnable implements Runnable {
@@ -25,14 +25,14 @@ public final class RunActionRunnable implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, k0.g0_2> tags = k0.y.a;
-                if (!k0.y.g_2.b(view)) {
+                WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> tags = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
             BrowseController.applyResult(target, arg);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,14 +1,14 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 
-import app.base.Lazy2;
-import app.base.Unit;
-import app.functions.Function0;
-import app.internal.Lambda;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Closes a dialog held weakly; a collected dialog means nothing happens.
@@ -30,9 +30,9 @@ public final class ScheduleDismissAction extends Lambda implements Function0<Obj
                     long longValue = Integer.valueOf(-1).longValue();
                     DismissDialogTask dismissDialogTask = new DismissDialogTask(null, null, null, baseDialog);
                     if (longValue <= 0) {
-                        ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(dismissDialogTask);
+                        ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(dismissDialogTask);
                     } else {
-                        ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(dismissDialogTask, longValue);
+                        ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(dismissDialogTask, longValue);
                     }
                 }
             } else {

@@ -1,13 +1,13 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import compat.ViewCompat;
-import core.AppScheduler;
-import model.Channel2;
-import util.CompareUtils;
+import androidx.core.view.ViewCompat;
+import app.scheduler.AppScheduler;
+import app.model.Channel2;
 
 /**
  * Deferred bind for a row that may have been recycled since posting. Nothing binds if the weakly
@@ -33,11 +33,11 @@ public final class ScrollCheckTask implements Runnable {
                 }
             }
             // Only bind if the row still shows the same channel
-            if (CompareUtils.areEqual(this.row.channelKey, this.channel.key + this.channel.suffix)) {
+            if (Intrinsics.areEqual(this.row.channelKey, this.channel.key + this.channel.suffix)) {
                 this.binder.bind(this.row, this.channel);
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

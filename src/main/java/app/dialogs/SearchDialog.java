@@ -1,5 +1,9 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -62,7 +66,7 @@ import app.sync.InsertSearchGroup;
 import app.sync.ScheduleSearchTask;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.ui.actions.ActionClickListener2;
 import app.ui.actions.ActionClickListener3;
 import app.ui.actions.ChannelActions;
@@ -182,24 +186,24 @@ public final class SearchDialog {
          long delay = -1L;
          InitialQueryTask task = new InitialQueryTask(null, null, null, this, queries);
          if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
          } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
          }
       } else {
          long delay = -1L;
          RefreshTask task = new RefreshTask(null, null, null, this);
          if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
          } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
          }
       }
 
       // Recent queries are loaded in the background, and only when the recent-searches preference
       // is on.
       if (AppSettings.getBoolean$default(AppSettings.PREF_RECENT_SEARCHES, false, 1, null)) {
-         AppScheduler.schedule$default(AppScheduler.ErrorLogger, 0L, new LoadPlaylistAction(this), 1);
+         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new LoadPlaylistAction(this), 1);
       }
 
    }
@@ -232,8 +236,8 @@ public final class SearchDialog {
    public static final void setResults(SearchDialog dialog, List queries) {
       if (queries.isEmpty()) {
          dialog.requestCounter.incrementAndGet();
-      } else if (v.d_2.b(ya.l_2.X(dialog.currentQuery, null, null, null, 0, null, null, 63),
-              ya.l_2.X(queries, ", ", null, null, 0, null, null, 62))) {
+      } else if (Intrinsics.areEqual(CollectionsKt.joinToString$default(dialog.currentQuery, null, null, null, 0, null, null, 63, null),
+              CollectionsKt.joinToString$default(queries, ", ", null, null, 0, null, null, 62, null))) {
          // Same query as the current one: nothing to search again.
          Objects.toString(dialog.currentQuery);
          queries.toString();
@@ -260,16 +264,16 @@ public final class SearchDialog {
          // Feature bit 2 adds the filter-based collector. CollectSearchResults is scheduled on
          // every run.
          if ((Flags.features & 2) == 2) {
-            AppScheduler.schedule$default(AppScheduler.ErrorLogger, 0L, new CollectItemsByFilter(queries, callback), 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectItemsByFilter(queries, callback), 1);
          }
 
-         AppScheduler.schedule$default(AppScheduler.ErrorLogger, 0L, new CollectSearchResults(queries, callback), 1);
+         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectSearchResults(queries, callback), 1);
          if ((Flags.features & 0x80) == 128) {
             // ScheduleSearchTask and InsertSearchGroup share one ArchiveSearch generation, taken
             // fresh for each search.
             int generation = ArchiveSearch.generation.incrementAndGet();
-            AppScheduler.schedule$default(AppScheduler.ErrorLogger, 0L, new ScheduleSearchTask(queries, generation, callback), 1);
-            String firstQuery = (String) ya.l_2.T(queries);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ScheduleSearchTask(queries, generation, callback), 1);
+            String firstQuery = (String) CollectionsKt.firstOrNull(queries);
             if (firstQuery != null) {
                String archiveQuery = null;
                // First queries shorter than 3 characters skip the archive group: "ab" is skipped
@@ -279,7 +283,7 @@ public final class SearchDialog {
                }
 
                if (archiveQuery != null) {
-                  AppScheduler.schedule$default(AppScheduler.ErrorLogger, 0L, new InsertSearchGroup(queries, generation, archiveQuery, callback), 1);
+                  AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new InsertSearchGroup(queries, generation, archiveQuery, callback), 1);
                }
             }
          }
@@ -444,37 +448,37 @@ public final class SearchDialog {
       // "all" is hidden with INVISIBLE so the row keeps its place. The other filters use GONE and
       // collapse.
       this.views.allFilter.setVisibility(allCount > 0 ? 0 : 4);
-      this.views.allCount.setText(allCount >= filterCountLimit ? CountFormat.format(allCount, '+') : String.valueOf(allCount));
+      this.views.allCount.setText(allCount >= filterCountLimit ? CountFormat.withSuffix(allCount, '+') : String.valueOf(allCount));
       // Only the "all" count decides whether the results block or the no-data view is shown.
       boolean hasResults = allCount > 0;
 
       CopyOnWriteArrayList<Object> liveList = itemsByGroup.get("live");
       int liveCount = liveList != null ? liveList.size() : 0;
       this.views.liveFilter.setVisibility(liveCount > 0 ? 0 : 8);
-      this.views.liveCount.setText(liveCount >= filterCountLimit ? CountFormat.format(liveCount, '+') : String.valueOf(liveCount));
+      this.views.liveCount.setText(liveCount >= filterCountLimit ? CountFormat.withSuffix(liveCount, '+') : String.valueOf(liveCount));
 
       CopyOnWriteArrayList<Object> archiveList = itemsByGroup.get("archive");
       int archiveCount = archiveList != null ? archiveList.size() : 0;
       this.views.archiveFilter.setVisibility(archiveCount > 0 ? 0 : 8);
-      this.views.archiveCount.setText(archiveCount >= filterCountLimit ? CountFormat.format(archiveCount, '+') : String.valueOf(archiveCount));
+      this.views.archiveCount.setText(archiveCount >= filterCountLimit ? CountFormat.withSuffix(archiveCount, '+') : String.valueOf(archiveCount));
 
       CopyOnWriteArrayList<Object> futureList = itemsByGroup.get("future");
       int futureCount = futureList != null ? futureList.size() : 0;
       this.views.futureFilter.setVisibility(futureCount > 0 ? 0 : 8);
-      this.views.futureCount.setText(futureCount >= filterCountLimit ? CountFormat.format(futureCount, '+') : String.valueOf(futureCount));
+      this.views.futureCount.setText(futureCount >= filterCountLimit ? CountFormat.withSuffix(futureCount, '+') : String.valueOf(futureCount));
 
       CopyOnWriteArrayList<Object> vodList = itemsByGroup.get("vod");
       int vodCount = vodList != null ? vodList.size() : 0;
       this.views.vodFilter.setVisibility(vodCount > 0 ? 0 : 8);
-      this.views.vodCount.setText(vodCount >= filterCountLimit ? CountFormat.format(vodCount, '+') : String.valueOf(vodCount));
+      this.views.vodCount.setText(vodCount >= filterCountLimit ? CountFormat.withSuffix(vodCount, '+') : String.valueOf(vodCount));
 
       CopyOnWriteArrayList<Object> dirList = itemsByGroup.get("dirs");
       int dirCount = dirList != null ? dirList.size() : 0;
       this.views.dirsFilter.setVisibility(dirCount > 0 ? 0 : 8);
-      this.views.dirsCount.setText(dirCount >= filterCountLimit ? CountFormat.format(dirCount, '+') : String.valueOf(dirCount));
+      this.views.dirsCount.setText(dirCount >= filterCountLimit ? CountFormat.withSuffix(dirCount, '+') : String.valueOf(dirCount));
 
       SearchViews searchViews = this.views;
-      searchViews.noDataView.setVisibility(!hasResults && !pb.h_2.J(searchViews.queryField.getText()) ? 0 : 8);
+      searchViews.noDataView.setVisibility(!hasResults && !StringsKt.isBlank(searchViews.queryField.getText()) ? 0 : 8);
       this.views.resultsBlock.setVisibility(hasResults ? 0 : 8);
       // Shown only when the preference is on and at least one recent query has been loaded.
       this.views.recentButton.setVisibility(!AppSettings.getBoolean$default(AppSettings.PREF_RECENT_SEARCHES, false, 1, null) || this.recentQueries.isEmpty() ? 4 : 0);
@@ -564,7 +568,7 @@ public final class SearchDialog {
 
          // When UiUtils.alwaysFalse holds false, the speak button is GONE and no voice search
          // starts, even with autoRefresh.
-         if (!(Boolean) ((xa.e_2) UiUtils.alwaysFalse).getValue()) {
+         if (!(Boolean) ((Lazy) UiUtils.alwaysFalse).getValue()) {
             this.speakButton.setVisibility(8);
          } else {
             uiUtils.applyFocusAnimation(this.speakButton);
@@ -574,9 +578,9 @@ public final class SearchDialog {
                long delay = 32L;
                VoiceSearchTask voiceTask = new VoiceSearchTask(null, null, null, SearchDialog.this);
                if (delay <= 0L) {
-                  ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(voiceTask);
+                  ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(voiceTask);
                } else {
-                  ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(voiceTask, delay);
+                  ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(voiceTask, delay);
                }
             }
          }

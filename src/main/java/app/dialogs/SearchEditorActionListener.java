@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.core.Dialogs;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchDialog owner;
@@ -58,9 +59,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 long delay = Integer.valueOf(-1).longValue();
                 SearchDialog.SearchViews.SingleQueryTask task = new SearchDialog.SearchViews.SingleQueryTask(null, null, null, this.owner, query);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
         }

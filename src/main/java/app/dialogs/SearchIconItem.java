@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class SearchIconItem extends Lambda implements Function1 {
     public static final SearchIconItem INSTANCE = new SearchIconItem();
@@ -16,6 +17,6 @@ public final class SearchIconItem extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return new Pair2(net.steamcrafted.materialiconlib.a_2.b_2.u0, null, null);
+        return new Triple(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u0, null, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import app.model.Channel2;
 import app.model.Program;
 import app.sync.KeyCodeSets;

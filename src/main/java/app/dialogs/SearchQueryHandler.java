@@ -1,9 +1,13 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each string it receives is passed to the owner's status display.
  */
-public final class SearchQueryHandler extends ib.i_2 implements hb.l_2<String, xa.h_2> {
+public final class SearchQueryHandler extends Lambda implements Function1<String, Unit> {
     public final ApplyProviderWidget owner;
 
     public SearchQueryHandler(ApplyProviderWidget applyProviderWidget) {
@@ -12,9 +16,9 @@ public final class SearchQueryHandler extends ib.i_2 implements hb.l_2<String, x
     }
 
     @Override
-    public xa.h_2 invoke(String str) {
+    public Unit invoke(String str) {
         handle(str);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(String str) {

@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Pair2;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class SecondMenuIconProvider extends Lambda implements Function1 {
     public static final SecondMenuIconProvider INSTANCE = new SecondMenuIconProvider();
@@ -16,6 +17,6 @@ public final class SecondMenuIconProvider extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object session) {
-        return new Pair2<>(net.steamcrafted.materialiconlib.a_2.b_2.m3, null, null);
+        return new Triple<>(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.m3, null, null);
     }
 }

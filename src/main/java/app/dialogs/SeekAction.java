@@ -1,11 +1,14 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 
 /**
  * No-argument callback that seeks the player of the owner's session to position.
  */
-public final class SeekAction extends ib.i_2 implements hb.a_2 {
+public final class SeekAction extends Lambda implements Function0 {
     public final PlayerMenu owner;
     public final double position;
 
@@ -14,7 +17,7 @@ public final class SeekAction extends ib.i_2 implements hb.a_2 {
         PlayerSession session = owner.context;
         session.speed = position;
         session.activity.getPlayer().seekTo(position);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SeekAction(PlayerMenu owner, double position) {

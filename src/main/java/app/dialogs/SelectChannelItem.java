@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
 
 public final class SelectChannelItem extends Lambda implements Function1 {
@@ -19,8 +19,8 @@ public final class SelectChannelItem extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.a0;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.a0;
         String title = BaseApplication.getInstance().getString(R.string.player_menu_select_channel_title);
-        return new Pair2(icon, title, null);
+        return new Triple(icon, title, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ArchiveIndexCache;
 import app.data.ChannelVariantCache;
 import app.launch.PlaylistRepository;
@@ -9,7 +12,7 @@ import app.settings.SettingsItems;
  * Restricts the list to one provider by storing its id in enablePref. Caches are refreshed before
  * onChanged; a null listener is skipped.
  */
-public final class SelectProviderAction extends ib.i_2 implements hb.a_2 {
+public final class SelectProviderAction extends Lambda implements Function0 {
     public final PlaylistRepository.Entry entry;
     public final ProviderMenu menu;
 
@@ -24,10 +27,10 @@ public final class SelectProviderAction extends ib.i_2 implements hb.a_2 {
         SettingsItems.enablePref.set(entry.id);
         ChannelVariantCache.instance.refreshCache();
         ArchiveIndexCache.INSTANCE.prefetchStructs();
-        hb.a_2<xa.h_2> onChanged = menu.onChanged;
+        Function0<Unit> onChanged = menu.onChanged;
         if (onChanged != null) {
             onChanged.invoke();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 import id.SourceRef;
 
-public final class SetBadgeAction extends ib.i_2 implements hb.l_2 {
+public final class SetBadgeAction extends Lambda implements Function1 {
     public final SourceRef info;
 
     @Override
@@ -12,7 +15,7 @@ public final class SetBadgeAction extends ib.i_2 implements hb.l_2 {
         SourceRef info = this.info;
         // A null info clears the badge instead of leaving the old value.
         meta.badge = info != null ? Integer.valueOf(info.id) : null;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetBadgeAction(SourceRef info) {

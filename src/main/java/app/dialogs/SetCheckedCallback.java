@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
 
-import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
 import app.launch.PlaylistRepository;
 
 /**

@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.settings.Category;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
 
 public final class SetFlagAction extends Lambda implements Function1 {
     public static final SetFlagAction INSTANCE = new SetFlagAction();

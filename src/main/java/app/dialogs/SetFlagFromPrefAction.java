@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 public final class SetFlagFromPrefAction extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class SetFlagFromPrefAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        ((MenuDialog.Item) item).setCheckIcon(AppSettings.getBoolean(AppSettings.PREF_FLAG, false, 1, null));
+        ((MenuDialog.Item) item).setCheckIcon(AppSettings.getBoolean$default(AppSettings.PREF_FLAG, false, 1, null));
         return Unit.INSTANCE;
     }
 }

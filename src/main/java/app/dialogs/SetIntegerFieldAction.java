@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 
-public final class SetIntegerFieldAction extends ib.i_2 implements hb.l_2 {
+public final class SetIntegerFieldAction extends Lambda implements Function1 {
     public final long value;
 
     @Override
@@ -12,7 +15,7 @@ public final class SetIntegerFieldAction extends ib.i_2 implements hb.l_2 {
         // Zero clears the delay to null; other values are narrowed to int, e.g. 250L becomes 250,
         // and values beyond int range wrap.
         meta.audioDelay = value2 == 0 ? null : (int) value2;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetIntegerFieldAction(long j) {

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Unit;
 import app.launch.BasePlayer;
 import app.playback.MediaPlayerController;
 

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Writes the stored value into meta.zoom.

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
 
 public final class SetPreferredValue extends Lambda implements Function0 {
 

@@ -1,18 +1,21 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 import id.SourceRef;
 
 /**
  * Stores info's id as the source. info must not be null here.
  */
-public final class SetSourceAction extends ib.i_2 implements hb.l_2 {
+public final class SetSourceAction extends Lambda implements Function1 {
     public final SourceRef info;
 
     @Override
     public Object invoke(Object o) {
         ((Meta) o).source = info.id;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetSourceAction(SourceRef info) {

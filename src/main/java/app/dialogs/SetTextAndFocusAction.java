@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Puts a chosen text into the dialog and moves focus to apply. Needs show2 to have run first.

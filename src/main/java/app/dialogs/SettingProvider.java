@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.settings.Setting;
-import hb.Function0;
-import ib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.settings.AppSettings;
 
 /**
  * Reads BROWSE_OPTION on every call, so changing the setting takes effect without rebuilding
@@ -13,7 +13,7 @@ public final class SettingProvider extends Lambda implements Function0<Boolean> 
 
     @Override
     public Boolean invoke() {
-        return Boolean.valueOf(Setting.isChecked(Setting.BROWSE_OPTION, false, 1, null));
+        return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.BROWSE_OPTION, false, 1, null));
     }
 
     public SettingProvider() {

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import functions.Function0;
-import internal.Lambda;
 import kotlin.Unit;
 
 /**

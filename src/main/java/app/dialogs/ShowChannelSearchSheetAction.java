@@ -1,16 +1,16 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.display.PlayerSession;
 import app.sync.TimeFormat;
-import base.Unit;
 import app.event.CacheRecord;
-import functions.Function1;
-import lambdas.Lambda;
-import model.Channel2;
-import model.Program;
+import app.model.Channel2;
+import app.model.Program;
 import player.unott.R;
 
 public final class ShowChannelSearchSheetAction extends Lambda implements Function1 {

@@ -1,12 +1,15 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-public final class ShowConfirmAction extends ib.i_2 implements hb.a_2 {
+public final class ShowConfirmAction extends Lambda implements Function0 {
     public final Activity $activity;
-    public final hb.a_2<xa.h_2> $callback;
+    public final Function0<Unit> $callback;
 
-    public ShowConfirmAction(Activity activity, hb.a_2<xa.h_2> function0) {
+    public ShowConfirmAction(Activity activity, Function0<Unit> function0) {
         super(0);
         this.$activity = activity;
         this.$callback = function0;
@@ -18,6 +21,6 @@ public final class ShowConfirmAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, this.$activity, this.$callback, null, false, 12);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model.Program;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-public final class ShowDescriptionAction extends ib.i_2 implements hb.a_2 {
+public final class ShowDescriptionAction extends Lambda implements Function0 {
     public final ChannelEpgController owner;
     public final Program show;
 
@@ -13,7 +16,7 @@ public final class ShowDescriptionAction extends ib.i_2 implements hb.a_2 {
         // descriptionView is used without a null check here, so this must run only while the
         // controller has one.
         ShowDescriptionView.updateWithSource$default(owner.descriptionView, this.show, false, false, 6, null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowDescriptionAction(ChannelEpgController owner, Program show) {

@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-public final class ShowDialogAction2 extends ib.i_2 implements hb.a_2 {
+public final class ShowDialogAction2 extends Lambda implements Function0 {
     public final PlayerMenu this$0;
     public final Activity $activity;
 
@@ -18,6 +21,6 @@ public final class ShowDialogAction2 extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         PlayerMenu.showTypeMenu(this.this$0, this.$activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ShowDialogTask implements Runnable {
     public final PlayerMenu $it;

@@ -1,12 +1,15 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.model.Channel2;
 import app.model.Program;
 import app.sync.ChannelOpener;
 
-public final class ShowOpenAction extends ib.i_2 implements hb.p_2 {
+public final class ShowOpenAction extends Lambda implements Function2 {
     public final Activity activity;
 
     @Override
@@ -16,7 +19,7 @@ public final class ShowOpenAction extends ib.i_2 implements hb.p_2 {
         Channel2 channel = (Channel2) channelArg;
         Program program = (Program) programArg;
         ChannelOpener.open$default(ChannelOpener.INSTANCE, this.activity, channel, program, null, 8);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowOpenAction(Activity activity) {

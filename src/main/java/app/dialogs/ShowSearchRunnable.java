@@ -1,8 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
@@ -21,7 +22,7 @@ public final class ShowSearchRunnable implements Runnable {
     public final CacheRecord show;
     public final ArrayList items;
     public final Activity activity;
-    public final hb.p_2 callback;
+    public final Function2 callback;
 
     @Override
     public final void run() {
@@ -53,7 +54,7 @@ public final class ShowSearchRunnable implements Runnable {
             }
             builder.show(activity);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 
@@ -61,7 +62,7 @@ public final class ShowSearchRunnable implements Runnable {
                               WeakReference second,
                               WeakReference third,
                               CacheRecord show, ArrayList items,
-                              Activity activity, hb.p_2 callback) {
+                              Activity activity, Function2 callback) {
         this.show = show;
         this.items = items;
         this.activity = activity;

@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import functions.Function2;
-import internal.Lambda;
 import kotlin.Unit;
-import model.Channel2;
-import model.Program;
+import app.model.Channel2;
+import app.model.Program;
 import app.sync.ChannelOpener;
 
 /**

@@ -1,9 +1,17 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.data.PendingRequests;
 import app.data.SubmitChangedEntriesAction;
 import app.data.TaskExecutor;
@@ -24,11 +32,11 @@ import java.util.ArrayList;
 public final class ShowSheetBuilder {
     public final Program program;
     public final Activity activity;
-    public final hb.a_2<xa.h_2> onCancel;
+    public final Function0<Unit> onCancel;
 
     public ShowSheetBuilder(Program program
             , Activity activity
-            , hb.a_2 onCancel
+            , Function0 onCancel
             , int mask) {
         this.program = program;
         this.activity = activity;
@@ -36,7 +44,7 @@ public final class ShowSheetBuilder {
     }
 
     public static final void openSearch(Activity activity, CacheRecord record
-            , hb.a_2 onEmpty, hb.p_2 onSelect) {
+            , Function0 onEmpty, Function2 onSelect) {
         // The results are copied into a new list before they go to the posted runnable.
         ArrayList arrayList = new ArrayList(ArchiveSearch.instance
                 .searchArchive(record.query, true));
@@ -49,14 +57,14 @@ public final class ShowSheetBuilder {
                     .getString(player.unott.R.string.future_show_sheet_search_none), null);
             onEmpty.invoke();
         } else {
-            AppScheduler scheduler = AppScheduler.ErrorLogger;
+            AppScheduler scheduler = AppScheduler.INSTANCE;
             long longValue = Integer.valueOf(-1).longValue();
             ShowSearchRunnable runnable = new ShowSearchRunnable(null, null, null, record, arrayList, activity, onSelect);
             // -1 is never positive, so the sheet is always posted without delay.
             if (longValue <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, longValue);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, longValue);
             }
         }
     }
@@ -68,7 +76,7 @@ public final class ShowSheetBuilder {
         BottomSheetBuilder.addStatus(builder, TimeFormat.formatDate(program.getStart())
                 + " " + TimeFormat.formatTime(program.getStart()) + "-" + TimeFormat.formatTime(program.getEnd()), null, 2);
         long end = program.getEnd();
-        AppScheduler scheduler = AppScheduler.ErrorLogger;
+        AppScheduler scheduler = AppScheduler.INSTANCE;
         // Watchlist rows appear only while the program has not ended, measured on the clock
         // corrected by timeOffset.
         if (end > System.currentTimeMillis() + AppScheduler.timeOffset) {
@@ -78,7 +86,7 @@ public final class ShowSheetBuilder {
             // an unchecked add row and an autoswitch row.
             if (containsItem) {
 
-                final class RemoveFromWatchlistAction extends ib.i_2 implements hb.a_2 {
+                final class RemoveFromWatchlistAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         TaskExecutor executor = TaskExecutor.INSTANCE;
@@ -86,11 +94,11 @@ public final class ShowSheetBuilder {
                         final Program program1 = ShowSheetBuilder.this.program;
                         // Removal matches pending entries on channel id and exact start time.
                         if (!pendingRequests.entries.isEmpty()) {
-                            final Iterable values = ya.v_2.a0(pendingRequests.entries);
+                            final Iterable values = MapsKt.toList(pendingRequests.entries);
                             ArrayList list = new ArrayList();
                             for (final Object next : values) {
-                                final PendingRequests.PendingItem pending = (PendingRequests.PendingItem) ((xa.c_2) next).f;
-                                boolean matches = v.d_2.b(pending.entry.channelId, program1.channelId)
+                                final PendingRequests.PendingItem pending = (PendingRequests.PendingItem) ((Pair) next).f;
+                                boolean matches = Intrinsics.areEqual(pending.entry.channelId, program1.channelId)
                                         && pending.entry.start == program1.getStart();
                                 if (matches) {
                                     list.add(next);
@@ -100,12 +108,12 @@ public final class ShowSheetBuilder {
                             // not change while it is walked. Every match is removed, not just the
                             // first.
                             if (!list.isEmpty()) {
-                                for (xa.c_2 pair : (ArrayList<xa.c_2>) list) {
+                                for (Pair pair : (ArrayList<Pair>) list) {
                                     pendingRequests.entries.remove(pair.e);
                                 }
                             }
                         }
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RemoveFromWatchlistAction() {
@@ -119,14 +127,14 @@ public final class ShowSheetBuilder {
                         null, new RemoveFromWatchlistAction(), 260093);
             } else {
 
-                final class AddToWatchlistAction extends ib.i_2 implements hb.a_2 {
+                final class AddToWatchlistAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         TaskExecutor executor = TaskExecutor.INSTANCE;
                         // Adding registers with true and autoswitch registers with false. That
                         // flag is the only difference between the two rows.
                         TaskExecutor.syncTask.register(ShowSheetBuilder.this.program, true);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public AddToWatchlistAction() {
@@ -140,12 +148,12 @@ public final class ShowSheetBuilder {
                         null, new AddToWatchlistAction(), 260093);
                 BaseApplication application = BaseApplication.NULL_INSTANCE;
 
-                final class SetAutoswitchAction extends ib.i_2 implements hb.a_2 {
+                final class SetAutoswitchAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         TaskExecutor executor = TaskExecutor.INSTANCE;
                         TaskExecutor.syncTask.register(ShowSheetBuilder.this.program, false);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SetAutoswitchAction() {
@@ -163,13 +171,13 @@ public final class ShowSheetBuilder {
         // Search is offered only when some playlist has playback enabled.
         if (playlistRepository.anyPlaybackEnabled()) {
 
-            final class OpenSearchAction extends ib.i_2 implements hb.a_2 {
+            final class OpenSearchAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     // The search is handed to CategoryFilter through runAsync instead of running
                     // inside the tap handler.
-                    AppScheduler.runAsync(AppScheduler.ErrorLogger, 0L, new CategoryFilter(ShowSheetBuilder.this), 1);
-                    return xa.h_2.a;
+                    AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CategoryFilter(ShowSheetBuilder.this), 1);
+                    return Unit.INSTANCE;
                 }
 
                 public OpenSearchAction() {
@@ -178,7 +186,7 @@ public final class ShowSheetBuilder {
             }
             BottomSheetBuilder.addItem(builder, null,
                     player.unott.R.string.future_show_sheet_search_title, null, 0,
-                    null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.Z2, null
+                    null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z2, null
                     , null, null, false, null, null, null,
                     null, null, new OpenSearchAction(), 261885);
         }
@@ -187,7 +195,7 @@ public final class ShowSheetBuilder {
             // Adding to continue watching also requires the app not to be read-only.
             if (!AppGlobals.readOnly) {
 
-                final class AddContinueWatchingAction extends ib.i_2 implements hb.a_2 {
+                final class AddContinueWatchingAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         TaskExecutor executor = TaskExecutor.INSTANCE;
@@ -195,7 +203,7 @@ public final class ShowSheetBuilder {
                         CacheRecord record = ShowSheetBuilder.this.program.getRecord();
                         SubmitChangedEntriesAction action = new SubmitChangedEntriesAction(record, pending);
                         executor.submit(10, action);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public AddContinueWatchingAction() {
@@ -205,7 +213,7 @@ public final class ShowSheetBuilder {
                 BottomSheetBuilder.addItem(builder, null,
                         player.unott.R.string.show_menu_add_to_cont_watching, null, 0,
                         null, false, true, null,
-                        net.steamcrafted.materialiconlib.a_2.b_2.t2, null, null, null,
+                        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.t2, null, null, null,
                         false, null, null, null,
                         null, null, new AddContinueWatchingAction(), 261821);
             }

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -16,7 +16,7 @@ public final class ShowViewRunnable implements Runnable {
         try {
             holder.binding.historyView.setVisibility(0);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Makes the view visible when run; any exception is logged and not rethrown, so the posting

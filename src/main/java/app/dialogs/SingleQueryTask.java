@@ -3,7 +3,7 @@ package app.dialogs;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Main-handler task for a one-query search. The WeakReference arguments are ignored. Exceptions
@@ -23,7 +23,7 @@ public final class SingleQueryTask implements Runnable {
         try {
             SearchDialog.setResults(this.dialog, Collections.singletonList(this.query));
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

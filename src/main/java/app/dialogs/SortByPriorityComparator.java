@@ -1,9 +1,9 @@
 package app.dialogs;
 
-import app.functions.Function2;
-import app.lambdas.Lambda;
-import app.lang.Lazy2;
-import app.util.CompareUtils;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 public final class SortByPriorityComparator extends Lambda implements Function2 {
@@ -22,10 +22,10 @@ public final class SortByPriorityComparator extends Lambda implements Function2 
         PlayerMenu.MenuItem menuItem2 = (PlayerMenu.MenuItem) second;
         int result;
         if (menuItem1.priority != menuItem2.priority) {
-            result = CompareUtils.compare(menuItem1.priority, menuItem2.priority);
+            result = Intrinsics.compare(menuItem1.priority, menuItem2.priority);
         } else {
             // Same priority: higher stored count first, then declaration order
-            Lazy2<Map<String, Integer>> counts = (Lazy2) PlayerMenu.lazyMap;
+            Lazy<Map<String, Integer>> counts = (Lazy) PlayerMenu.lazyMap;
             // Keys missing from the stored counts count as zero, so an unseen item ties with one
             // stored at zero.
             Integer aValue = counts.getValue().get(menuItem1.key);

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,9 +15,6 @@ import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
 import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.OutlineTextView;
-import xa.Lazy;
-import ya.ArraysKt;
-import ya.CollectionsKt;
 
 /**
  * Passes recognizer callbacks to the controller, which updates the sound orb, the live text, the
@@ -52,8 +52,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // label, but the raw code is always included.
         parts[1] = error != 1 && error != 2 ? error != 6 && error != 8 ? null : "recognizer" : "network";
         parts[2] = error;
-        uiUtils.showToast(activity, CollectionsKt.X(ArraysKt.W(parts), ". ", null, null, 0, null, null, 62), null);
-        f.n_2 dialog = this.controller.dialog;
+        uiUtils.showToast(activity, CollectionsKt.joinToString$default(ArraysKt.filterNotNull(parts), ". ", null, null, 0, null, null, 62, null), null);
+        androidx.appcompat.app.AppCompatDialog dialog = this.controller.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -65,7 +65,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Empty partial results are ignored, so the last shown text stays.
         if (stringArrayList != null && stringArrayList.size() != 0) {
             ((OutlineTextView) this.controller.outlineText.getValue())
-                    .setText(CollectionsKt.X(CollectionsKt.Q(stringArrayList), null, null, null, 0, null, null, 63));
+                    .setText(CollectionsKt.joinToString$default(CollectionsKt.filterNotNull(stringArrayList), null, null, null, 0, null, null, 63, null));
         }
     }
 
@@ -79,7 +79,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
         // Null results skip delivery but still stop listening and close the dialog.
         if (stringArrayList != null) {
-            ((OutlineTextView) this.controller.outlineText.getValue()).setText(CollectionsKt.X(stringArrayList, null, null, null, 0, null, null, 63));
+            ((OutlineTextView) this.controller.outlineText.getValue()).setText(CollectionsKt.joinToString$default(stringArrayList, null, null, null, 0, null, null, 63, null));
             // Delivery runs 32 ms later, after the stop and the dismissal below.
             long delay = Integer.valueOf(32).longValue();
             DeliverResultsTask task = new DeliverResultsTask(null, null, null, this.controller, stringArrayList);
@@ -90,7 +90,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             }
         }
         this.controller.stopVoice();
-        f.n_2 dialog = this.controller.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.controller.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,14 +1,14 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Iterator;
 import java.util.List;
 
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
-import ya.CollectionsKt;
 
 /**
  * Handles speech results for the text dialog. No results does nothing and one result fills the
@@ -32,7 +32,7 @@ public final class SpeechResultsAction extends Lambda implements Function1 {
         if (!speechResults.isEmpty()) {
             int size = speechResults.size();
             if (size == 1) {
-                dialog.inputField.setText((CharSequence) CollectionsKt.S(speechResults));
+                dialog.inputField.setText((CharSequence) CollectionsKt.first(speechResults));
                 dialog.applyButton.requestFocus();
             } else {
                 BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(null, null, false, 6);

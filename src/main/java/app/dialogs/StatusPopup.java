@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import java.util.Collection;
 import java.util.List;
 
-import app.collections.CollectionUtils2;
-import app.functions.Function0;
 import app.settings.AppSettings;
 import app.tasks.HideStatusTask;
 import player.unott.R;
@@ -42,7 +42,7 @@ public final class StatusPopup {
     public final void show(Activity activity) {
         final StatusDialog dialog = new StatusDialog(activity, this);
         // The window flag is cleared only when the dim setting is on.
-        if (AppSettings.getBoolean$default(AppSettings.dimBehindSetting, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.clearFlags(2);
@@ -90,7 +90,7 @@ public final class StatusPopup {
             }
             // The current text is passed as the prefix, so new lines are joined after what the
             // view already shows.
-            String joinToString = CollectionUtils2.joinToString(collection, "\n", textView3.getText(), "\n", 0, null, null, 56);
+            String joinToString = CollectionsKt.joinToString$default(collection, "\n", textView3.getText(), "\n", 0, null, null, 56, null);
             TextView textView4 = this.stringsView;
             if (textView4 != null) {
                 textView2 = textView4;

@@ -1,8 +1,10 @@
 package app.dialogs;
 
-import hb.Function1;
-import ib.Lambda;
-import xa.Pair;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 
 /**
  * Maps a label to a one-character string taken from the text after query, or to null when the
@@ -17,14 +19,14 @@ public final class SuffixMapper extends Lambda implements Function1<Pair<String,
         int offset = 0;
         // With an empty query the offset stays 0, so the label's first character is used.
         if (!(this.query.length() == 0)) {
-            offset = pb.m_2.f0((CharSequence) it.first, this.query, 0, true, 2);
+            offset = StringsKt.indexOf$default((CharSequence) it.first, this.query, 0, true, 2, null);
         }
         // text after the matched query; its first character is the next letter
         String substring = ((String) it.first).substring(this.query.length() + offset);
-        if (pb.h_2.J(substring)) {
+        if (StringsKt.isBlank(substring)) {
             return null;
         }
-        return pb.o_2.M0(substring, 1);
+        return StringsKt.take(substring, 1);
     }
 
     public SuffixMapper(String query) {

@@ -1,17 +1,19 @@
 package app.dialogs;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import f.n_2;
+import androidx.appcompat.app.AppCompatDialog;
 import java.util.Iterator;
 
 public final class SuggestionClickListener implements AdapterView.OnItemClickListener {
     public final LetterSearchDialog owner;
-    public final n_2 dialog;
+    public final AppCompatDialog dialog;
 
-    public SuggestionClickListener(LetterSearchDialog letterSearchDialog, n_2 shownDialog) {
+    public SuggestionClickListener(LetterSearchDialog letterSearchDialog, AppCompatDialog shownDialog) {
         this.owner = letterSearchDialog;
         this.dialog = shownDialog;
     }
@@ -19,7 +21,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         LetterSearchDialog letterSearchDialog = this.owner;
-        n_2 shownDialog = this.dialog;
+        AppCompatDialog shownDialog = this.dialog;
         ArrayAdapter<String> arrayAdapter = letterSearchDialog.resultsAdapter;
         Object found = null;
         if (arrayAdapter == null) {
@@ -32,11 +34,11 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         }
         // The first item whose key matches the clicked text under pb.h_2.I wins. Later duplicates
         // are never chosen.
-        Iterator<xa.c_2<String, Object>> it = letterSearchDialog.items.iterator();
+        Iterator<Pair<String, Object>> it = letterSearchDialog.items.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (pb.h_2.I((String) ((xa.c_2) next).e, obj, true)) {
+                if (StringsKt.equals((String) ((Pair) next).e, obj, true)) {
                     found = next;
                     break;
                 }
@@ -44,7 +46,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
                 break;
             }
         }
-        xa.c_2 pair2 = (xa.c_2) found;
+        Pair pair2 = (Pair) found;
         // With no match the dialog stays open and nothing is selected.
         if (pair2 != null) {
             // The dialog is dismissed before onSelect runs.

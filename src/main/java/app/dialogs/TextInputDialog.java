@@ -1,5 +1,13 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
@@ -21,14 +29,7 @@ import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.ui.actions.ClickDispatcher4;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import ib.ObjectRef;
 import player.unott.R;
-import xa.Lazy;
-import xa.Unit;
-import ya.EmptyList;
 
 /**
  * Single-line text prompt with an optional sample line, a numeric-only mode, clipboard paste,
@@ -90,7 +91,7 @@ public final class TextInputDialog extends BaseDialog {
         String sample = this.sampleText;
         // A null sample hides the line, and so does the J check. Otherwise the line shows a label
         // followed by the sample on a new line.
-        if (sample == null || pb.h_2.J(sample)) {
+        if (sample == null || StringsKt.isBlank(sample)) {
             sampleView.setVisibility(8);
         } else {
             sampleView.setText(activity.getString(R.string.example) + "\n" + this.sampleText);
@@ -114,7 +115,7 @@ public final class TextInputDialog extends BaseDialog {
         cancelButton.setOnClickListener(new ClickHandler(onCancel, this, onApply, 1));
         // Held in a reference so the paste listener reads the final value. Null keeps the paste
         // button hidden.
-        ObjectRef<String> clipboardText = new ObjectRef<>();
+        Ref.ObjectRef<String> clipboardText = new Ref.ObjectRef<>();
         // Any clipboard failure is logged and does not stop the dialog from showing.
         try {
             ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
@@ -213,7 +214,7 @@ public final class TextInputDialog extends BaseDialog {
                         View button = recentButton;
                         String history = state.values.get("list");
                         if (history != null) {
-                            List entries = pb.m_2.q0(history, new String[]{"^"}, false, 0, 6);
+                            List entries = StringsKt.split$default(history, new String[]{"^"}, false, 0, 6, null);
                             // An empty list leaves options unchanged and the button hidden.
                             if (entries.isEmpty()) {
                                 entries = null;
@@ -234,7 +235,7 @@ public final class TextInputDialog extends BaseDialog {
                     return Unit.INSTANCE;
                 }
             }
-            AppScheduler.runAsync(AppScheduler.INSTANCE, 0L, new LoadHistoryAction(), 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new LoadHistoryAction(), 1);
         }
     }
 
@@ -248,7 +249,7 @@ public final class TextInputDialog extends BaseDialog {
         this.numericOnly = z;
         this.defaultText = "";
         this.options = EmptyList.INSTANCE;
-        this.voiceAllowed = z2 && AppSettings.getBoolean(AppSettings.INPUT_HISTORY_SYNC, false, 1, null);
+        this.voiceAllowed = z2 && AppSettings.getBoolean$default(AppSettings.INPUT_HISTORY_SYNC, false, 1, null);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.model.Channel;
 import app.model.Program;
 import app.sync.ChannelOpener;
 
-public final class TimerDecider extends ib.i_2 implements hb.p_2 {
+public final class TimerDecider extends Lambda implements Function2 {
     public final Activity $activity;
 
     public TimerDecider(Activity activity) {
@@ -26,12 +29,12 @@ public final class TimerDecider extends ib.i_2 implements hb.p_2 {
         Program program = (Program) o1;
         if (program.getChannelId() > channel.getId()) {
             long startTime = program.getStartTime();
-            if (startTime < System.currentTimeMillis() + AppScheduler.UPCOMING_WINDOW_MS) {
+            if (startTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 ChannelOpener.open$default(ChannelOpener.INSTANCE, this.$activity, channel, program, null, 8);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         new ShowSheetBuilder(program, this.$activity, null, 4).showOptions();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

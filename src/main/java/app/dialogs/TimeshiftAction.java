@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.display.PlayerSession;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
 import studio.daldefen.ottnavigator.PlayerActivity;
 

@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.display.PlayerSession;
-import base.Pair2;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
 
 public final class TimeshiftItem extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class TimeshiftItem extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str;
         PlayerSession p = (PlayerSession) obj;
-        net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.D;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.D;
         // Any state other than 0 gets the "off" details; only state 0 gets "on". The title stays
         // null, so only the details change.
         if (p.state != 0) {
@@ -26,6 +26,6 @@ public final class TimeshiftItem extends Lambda implements Function1 {
         } else {
             str = BaseApplication.getInstance().getString(R.string.player_menu_timeshift_on_details);
         }
-        return new Pair2(icon, null, str);
+        return new Triple(icon, null, str);
     }
 }

@@ -1,9 +1,9 @@
 package app.dialogs;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.core.BaseApplication;
-import app.text.TextUtils2;
 
 /**
  * Orders menu items by their resolved title strings; both arguments must be PlayerMenu.MenuItem.
@@ -25,6 +25,6 @@ public final class TitleComparator<T> implements Comparator<T> {
         if (otherTitleRes != 0) {
             second = BaseApplication.getInstance().getString(otherTitleRes);
         }
-        return TextUtils2.compare(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 }

@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.Unit;
-import app.collections.CollectionUtils2;
-import app.functions.Function0;
-import app.internal.Lambda;
 import app.settings.SettingsItems;
 
 /**
@@ -31,7 +31,7 @@ public final class ToggleFavoriteAction extends Lambda implements Function0<Obje
         } else {
             arrayList.add(menuItem.key);
         }
-        SettingsItems.extendedPref.set(CollectionUtils2.joinToString(arrayList, ",", null, null, 0, null, null, 62));
+        SettingsItems.extendedPref.set(CollectionsKt.joinToString$default(arrayList, ",", null, null, 0, null, null, 62, null));
         return Unit.INSTANCE;
     }
 

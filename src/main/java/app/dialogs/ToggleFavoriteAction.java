@@ -1,8 +1,9 @@
 package app.dialogs;
 
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Updates an item's check state from the disabled set and then refreshes the menu.

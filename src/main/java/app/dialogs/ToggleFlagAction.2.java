@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.BasePlayer;
 
-public final class ToggleFlagAction extends ib.i_2 implements hb.l_2<BasePlayer, xa.h_2> {
+public final class ToggleFlagAction extends Lambda implements Function1<BasePlayer, Unit> {
     public final PlayerMenu owner;
 
     public ToggleFlagAction(PlayerMenu playerMenu) {
@@ -11,9 +14,9 @@ public final class ToggleFlagAction extends ib.i_2 implements hb.l_2<BasePlayer,
     }
 
     @Override
-    public xa.h_2 invoke(BasePlayer basePlayer) {
+    public Unit invoke(BasePlayer basePlayer) {
         handle(basePlayer);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

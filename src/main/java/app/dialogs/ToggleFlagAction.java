@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 public final class ToggleFlagAction extends Lambda implements Function0 {
@@ -14,10 +14,10 @@ public final class ToggleFlagAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppSettings.Setter setter = AppSettings.setter;
+        AppSettings.Companion setter = AppSettings.Companion;
         // Writes the opposite of the current PREF_FLAG; the read and the write are two separate
         // calls.
-        setter.set(AppSettings.PREF_FLAG, !AppSettings.getBoolean(AppSettings.PREF_FLAG, false, 1, null));
+        setter.set(AppSettings.PREF_FLAG, !AppSettings.getBoolean$default(AppSettings.PREF_FLAG, false, 1, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.prefs.BooleanPref;
 import app.settings.SettingsItems;
 
 /**
  * Only flips sourcePref. The row's check mark is refreshed by KeepFavoritesGetter.
  */
-public final class ToggleKeepFavorites extends ib.i_2 implements hb.a_2 {
+public final class ToggleKeepFavorites extends Lambda implements Function0 {
     public static final ToggleKeepFavorites INSTANCE = new ToggleKeepFavorites();
 
     public ToggleKeepFavorites() {
@@ -17,6 +20,6 @@ public final class ToggleKeepFavorites extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         BooleanPref toggled = SettingsItems.sourcePref;
         toggled.set(!toggled.get());
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 /**
  * Inverts QS_PROVIDER_CFG, reading it with false as the default, so an unset value becomes true.
  */
-public final class ToggleProviderConfig extends ib.i_2 implements hb.a_2 {
+public final class ToggleProviderConfig extends Lambda implements Function0 {
     public static final ToggleProviderConfig INSTANCE = new ToggleProviderConfig();
 
     public ToggleProviderConfig() {
@@ -14,9 +17,9 @@ public final class ToggleProviderConfig extends ib.i_2 implements hb.a_2 {
 
     @Override
     public Object invoke() {
-        AppSettings.BooleanSetter toggled = AppSettings.booleanSetter;
+        AppSettings.Companion toggled = AppSettings.Companion;
         AppSettings setting = AppSettings.QS_PROVIDER_CFG;
-        toggled.set(setting, !AppSettings.isEnabled(setting, false, 1, null));
-        return xa.h_2.a;
+        toggled.set(setting, !AppSettings.getBoolean$default(setting, false, 1, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 public final class ToggleSettingAction extends Lambda implements Function0 {
@@ -15,7 +15,7 @@ public final class ToggleSettingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Negative values become "1"; zero and positive values both become "-1".
-        AppSettings.setter.set(AppSettings.SCALE_X, AppSettings.getInt(AppSettings.SCALE_X, false, 1, null) < 0 ? "1" : "-1");
+        AppSettings.Companion.set(AppSettings.SCALE_X, AppSettings.getInt$default(AppSettings.SCALE_X, false, 1, null) < 0 ? "1" : "-1");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.display.Item;
 
 public final class TruePredicate extends Lambda implements Function1<Item, Boolean> {

@@ -1,12 +1,13 @@
 package app.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.launch.BasePlayer;
-import hb.Function1;
 import app.playback.MediaPlayerController;
-import ib.Lambda;
 import java.util.Objects;
 import app.data.Meta;
-import xa.Unit;
 
 /**
  * Stores the "tun" extra on a Meta. The target must be a MediaPlayerController or the cast throws.
@@ -18,7 +19,7 @@ public final class TunOptionSetter extends Lambda implements Function1<Meta, Uni
     public Unit invoke(Meta meta) {
         Meta it = meta;
         // The value is -1 when the last playWhenReady was TRUE, and 1 when it was false or null.
-        int numberValue = v.d_2.b(((MediaPlayerController) this.target).lastPlayWhenReady, Boolean.TRUE) ? -1 : 1;
+        int numberValue = Intrinsics.areEqual(((MediaPlayerController) this.target).lastPlayWhenReady, Boolean.TRUE) ? -1 : 1;
         Objects.requireNonNull(it);
         it.putExtra("tun", (numberValue == 0 ? 0 : 1) == 0 ? null : Integer.valueOf(numberValue));
         return Unit.INSTANCE;

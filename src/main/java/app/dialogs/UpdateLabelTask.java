@@ -1,10 +1,10 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import collections.CollectionsKt;
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Shows the names joined with "; " in the label, then hands the same list to setResults. For
@@ -17,10 +17,10 @@ public final class UpdateLabelTask implements Runnable {
     @Override
     public final void run() {
         try {
-            this.dialog.views.label.setText(CollectionsKt.joinToString$default(names, "; ", null, null, 0, null, null, 62));
+            this.dialog.views.label.setText(CollectionsKt.joinToString$default(names, "; ", null, null, 0, null, null, 62, null));
             SearchDialog.setResults(this.dialog, names);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

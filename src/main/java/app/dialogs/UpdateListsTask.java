@@ -41,7 +41,7 @@ public final class UpdateListsTask implements Runnable {
                 programListRow.setChannel(this.programChannel, null);
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Handler;
@@ -16,17 +18,18 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 import app.core.ClickAction;
 import app.coroutines.AppUtils;
 import app.launcher.IdListState;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
 import strings.StringDecoder;
 import app.ui.actions.ActionClickListener4;
 import app.ui.actions.ValueClickDispatcher;
 import app.ui.actions.VodScreenFragment;
-import app.vod.ChannelItem;
+import app.media.ChannelItem;
 
 import player.unott.R;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 /**
  * Dialog for one VOD entry with poster, description and play, more and trailer buttons.
@@ -75,7 +78,7 @@ public final class VodInfoWidget extends BaseDialog {
             if (posterUrl == null) {
                 vodPoster.setVisibility(8);
             } else {
-                vodPoster.setImageRequest(l3.b_2.b(posterUrl));
+                vodPoster.setImageRequest(ImageRequest.fromUri(posterUrl));
             }
         }
 
@@ -102,7 +105,7 @@ public final class VodInfoWidget extends BaseDialog {
             final String backdropUrl = this.vod.getExtra(StringDecoder.decode(-217207680614567L));
             // Without a backdrop extra, the view keeps whatever it showed before.
             if (backdropUrl != null) {
-                vodListBackdrop.setImageRequest(l3.b_2.a(Uri.parse(backdropUrl)));
+                vodListBackdrop.setImageRequest(ImageRequest.fromUri(Uri.parse(backdropUrl)));
             }
         }
 
@@ -123,7 +126,7 @@ public final class VodInfoWidget extends BaseDialog {
                 titles.add(title);
             }
         }
-        vodPath.setText(ya.l_2.X(titles, StringDecoder.decode(-217224860483751L), null, null, 0, null, null, 62));
+        vodPath.setText(CollectionsKt.joinToString$default(titles, StringDecoder.decode(-217224860483751L), null, null, 0, null, null, 62, null));
 
         final TextView vodTitle = (TextView) this.getDialog().findViewById(R.id.vod_title);
         if (vodTitle != null) {
@@ -147,9 +150,9 @@ public final class VodInfoWidget extends BaseDialog {
         long delayMillis = Integer.valueOf(20).longValue();
         FocusRequestRunnable focusRequest = new FocusRequestRunnable(null, null, null, view);
         if (delayMillis <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(focusRequest);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(focusRequest);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(focusRequest, delayMillis);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(focusRequest, delayMillis);
         }
         view.setOnClickListener(new DialogButtonListener(this, activity, 2));
 

@@ -1,5 +1,11 @@
 package app.dialogs;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -9,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.leanback.widget.SpeechOrbView;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.sync.PermissionHelper;
 import app.sync.UiUtils;
@@ -23,26 +29,26 @@ import studio.daldefen.ottnavigator.ui.views.OutlineTextView;
  * and holds the callback for recognised phrases.
  */
 public final class VoiceSearchController {
-    public f.n_2 dialog;
+    public androidx.appcompat.app.AppCompatDialog dialog;
     public final Activity activity;
-    public final hb.l_2<List<String>, xa.h_2> resultCallback;
-    public final xa.a_2 recognizer$delegate;
-    public final xa.a_2 orbView$delegate;
-    public final xa.a_2 outlineText$delegate;
+    public final Function1<List<String>, Unit> resultCallback;
+    public final Lazy recognizer$delegate;
+    public final Lazy orbView$delegate;
+    public final Lazy outlineText$delegate;
 
-    public VoiceSearchController(Activity activity2, hb.l_2<? super List<String>, xa.h_2> resultCallback2) {
+    public VoiceSearchController(Activity activity2, Function1<? super List<String>, Unit> resultCallback2) {
         this.activity = activity2;
-        this.resultCallback = (hb.l_2<List<String>, xa.h_2>) (hb.l_2) resultCallback2;
+        this.resultCallback = (Function1<List<String>, Unit>) (Function1) resultCallback2;
         // Startup is posted 20 ms later instead of running here. The task reads the fields
         // assigned below, so it must not run before the constructor finishes.
         long delay = 20;
         VoiceStartTask task = new VoiceStartTask(null, null, null, this);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
-        final class RecognizerFactory extends ib.i_2 implements hb.a_2 {
+        final class RecognizerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // SpeechRecognizer must be created and used on the application's main thread.
@@ -53,8 +59,8 @@ public final class VoiceSearchController {
                 super(0);
             }
         }
-        this.recognizer$delegate = b3.x_2.y(new RecognizerFactory());
-        final class OrbViewFactory extends ib.i_2 implements hb.a_2 {
+        this.recognizer$delegate = LazyKt.lazy(new RecognizerFactory());
+        final class OrbViewFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new SpeechOrbView(VoiceSearchController.this.activity, null);
@@ -64,8 +70,8 @@ public final class VoiceSearchController {
                 super(0);
             }
         }
-        this.orbView$delegate = b3.x_2.y(new OrbViewFactory());
-        final class OutlineTextFactory extends ib.i_2 implements hb.a_2 {
+        this.orbView$delegate = LazyKt.lazy(new OrbViewFactory());
+        final class OutlineTextFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 OutlineTextView view = new OutlineTextView(VoiceSearchController.this.activity, null, 0, 6);
@@ -81,7 +87,7 @@ public final class VoiceSearchController {
                 super(0);
             }
         }
-        this.outlineText$delegate = b3.x_2.y(new OutlineTextFactory());
+        this.outlineText$delegate = LazyKt.lazy(new OutlineTextFactory());
     }
 
     public final SpeechRecognizer getRecognizer() {
@@ -116,7 +122,7 @@ public final class VoiceSearchController {
             requested = true;
         }
         if (!requested) {
-            f.n_2 voiceDialog = new f.n_2($this.activity, 0);
+            androidx.appcompat.app.AppCompatDialog voiceDialog = new androidx.appcompat.app.AppCompatDialog($this.activity, 0);
             if (AppSettings.getBoolean$default(AppSettings.KEY_CLEAR_FLAGS, false, 1, null)) {
                 Window window = voiceDialog.getWindow();
                 if (window != null) {
@@ -154,7 +160,7 @@ public final class VoiceSearchController {
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2, 1);
             layoutParams2.topMargin = uiUtils.dpToPx(32);
             container.addView(outlineTextView, layoutParams2);
-            voiceDialog.h().v(container);
+            voiceDialog.getDelegate().setContentView(container);
             Window window4 = voiceDialog.getWindow();
             if (window4 != null) {
                 // Applied after the content so the window fills the screen (-1 is MATCH_PARENT).
@@ -168,9 +174,9 @@ public final class VoiceSearchController {
             long delay = 64;
             StartListeningTask task = new StartListeningTask(null, null, null, $this);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
         }
     }
@@ -187,9 +193,9 @@ public final class VoiceSearchController {
         long delay = 160;
         StartListeningRunnable task = new StartListeningRunnable(null, null, null, $this, intent);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
     }
 
@@ -198,7 +204,7 @@ public final class VoiceSearchController {
      * this controller.
      */
     public final void stopVoice() {
-        getOrbView().e();
+        getOrbView().showNotListening();
         getRecognizer().stopListening();
         getRecognizer().cancel();
         getRecognizer().setRecognitionListener(null);

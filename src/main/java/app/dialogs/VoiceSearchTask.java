@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.lang.ref.WeakReference;
 
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Creates a VoiceSearchController whose results go to VoiceResultsHandler. Any exception is logged
@@ -21,7 +21,7 @@ public final class VoiceSearchTask implements Runnable {
             SearchDialog searchDialog = this.dialog;
             new VoiceSearchController(searchDialog.activity, new VoiceResultsHandler(searchDialog));
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

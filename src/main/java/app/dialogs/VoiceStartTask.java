@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.lang.ref.WeakReference;
 
-import app.core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class VoiceStartTask implements Runnable {
     public final VoiceSearchController $host;

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import app.launcher.Bread;
 import app.model.Channel2;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Replays playChannel with the stored channel, program, breadcrumb and stream id. The three weak
@@ -37,7 +37,7 @@ public final class DelayedFetchTask implements Runnable {
         try {
             this.service.state.activity.playChannel(request, target, info, time, true);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

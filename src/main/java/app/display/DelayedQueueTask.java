@@ -1,7 +1,7 @@
 package app.display;
 
-import app.function.Function0;
-import app.runtime.AppScheduler;
+import kotlin.jvm.functions.Function0;
+import app.scheduler.AppScheduler;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class DelayedQueueTask implements Runnable {
             target.tasks.clear();
         }
 
-        AppScheduler appScheduler = AppScheduler.ErrorLogger;
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
         // The due time uses the app clock (system time plus timeOffset), the same clock the queue
         // checks against. A delay of 20 gives now plus 20.
         long execAt = System.currentTimeMillis() + AppScheduler.timeOffset + time;

@@ -1,23 +1,26 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 /**
  * Reload step that first turns the codec setting off.
  */
-public final class DisableCodecReloadAction extends ib.i_2 implements hb.a_2 {
+public final class DisableCodecReloadAction extends Lambda implements Function0 {
     public final ReloadHelper.Controller owner;
-    public final hb.a_2<xa.h_2> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public Object invoke() {
         // The setting is written before the reload, so the reload already sees the new value.
-        AppSettings.disableCodec.set(AppSettings.DISABLE_CODEC, Boolean.FALSE);
+        AppSettings.Companion.set(AppSettings.DISABLE_CODEC, Boolean.FALSE);
         ReloadHelper.reload(ReloadHelper.instance, this.owner, this.callback);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DisableCodecReloadAction(ReloadHelper.Controller controller, hb.a_2<xa.h_2> function0) {
+    public DisableCodecReloadAction(ReloadHelper.Controller controller, Function0<Unit> function0) {
         super(0);
         this.owner = controller;
         this.callback = function0;

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.view.Display;
 
 import java.util.Comparator;
@@ -13,6 +14,6 @@ public final class DisplayModeComparator<T> implements Comparator {
         // For example, 1920×1080 at 50 fps gives 103,680,000. The pixel product is an int, and the
         // score is a float.
         Float first = m.getRefreshRate() * (float) (m.getPhysicalWidth() * m.getPhysicalHeight());
-        return a5.a_2.q(first, other.getRefreshRate() * (float) (other.getPhysicalWidth() * other.getPhysicalHeight()));
+        return ComparisonsKt.compareValues(first, other.getRefreshRate() * (float) (other.getPhysicalWidth() * other.getPhysicalHeight()));
     }
 }

@@ -1,5 +1,11 @@
 package app.display;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -10,11 +16,11 @@ import android.view.WindowManager;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.launch.FeatureFlags;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.sync.UiUtils;
-import app.text.Durations;
+import app.time.Durations;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +43,7 @@ public final class DisplayModeManager {
     // -----------------------------------------------------------------------
 
     // Id delle modalità alla risoluzione dello schermo, ordinati per frequenza preferita
-    public static List<Integer> preferredModeIds = ya.o_2.e;
+    public static List<Integer> preferredModeIds = EmptyList.INSTANCE;
 
     // -----------------------------------------------------------------------
     //  applyPreferredMode
@@ -46,11 +52,11 @@ public final class DisplayModeManager {
     // Applica la modalità salvata nel formato "larghezza×altezza×frequenza"
     public final void applyPreferredMode(Activity targetActivity) {
         // With no saved mode, the window is left unchanged.
-        String preferredMode = Durations.emptyToNull(AppSettings.getString(AppSettings.PREFERRED_MODE, false, 1, null));
+        String preferredMode = Durations.emptyToNull(AppSettings.getString$default(AppSettings.PREFERRED_MODE, false, 1, null));
         if (preferredMode == null) {
             return;
         }
-        List parts = pb.m_2.q0(preferredMode, new String[]{"×"}, false, 0, 6);
+        List parts = StringsKt.split$default(preferredMode, new String[]{"×"}, false, 0, 6, null);
         String widthStr = (String) parts.get(0);
         String heightStr = (String) parts.get(1);
         String rateStr = (String) parts.get(2);
@@ -61,9 +67,9 @@ public final class DisplayModeManager {
             // Each mode value is turned into text with String.valueOf before it is compared. For
             // this to work, the saved rate must be written the way a float prints, for example
             // "50.0" for 50 Hz.
-            if (v.d_2.b(String.valueOf(item.getPhysicalWidth()), widthStr)
-                    && v.d_2.b(String.valueOf(item.getPhysicalHeight()), heightStr)
-                    && v.d_2.b(String.valueOf(item.getRefreshRate()), rateStr)) {
+            if (Intrinsics.areEqual(String.valueOf(item.getPhysicalWidth()), widthStr)
+                    && Intrinsics.areEqual(String.valueOf(item.getPhysicalHeight()), heightStr)
+                    && Intrinsics.areEqual(String.valueOf(item.getRefreshRate()), rateStr)) {
                 mode = (Display.Mode) obj;
                 break;
             }
@@ -102,7 +108,7 @@ public final class DisplayModeManager {
             }
             return result;
         }
-        return ya.o_2.e;
+        return EmptyList.INSTANCE;
     }
 
     // -----------------------------------------------------------------------
@@ -131,7 +137,7 @@ public final class DisplayModeManager {
         if (currentRes != null) {
             if (currentRes.width == width
                     && currentRes.height == height
-                    && v.d_2.z(currentRes.refreshRate) == v.d_2.y(refreshRateHz)) {
+                    && MathKt.roundToInt(currentRes.refreshRate) == MathKt.roundToInt(refreshRateHz)) {
                 return currentRes;
             }
 
@@ -139,7 +145,7 @@ public final class DisplayModeManager {
             if (currentRes.timestamp + 10000 >= System.currentTimeMillis() + AppScheduler.timeOffset) {
                 return currentRes;
             }
-            if (v.d_2.b(currentRes.key, newKey)) {
+            if (Intrinsics.areEqual(currentRes.key, newKey)) {
                 return currentRes;
             }
         }
@@ -152,7 +158,7 @@ public final class DisplayModeManager {
             // window starts even if no mode was applied.
             applyModeSelection(targetActivity, width, height, refreshRateHz);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
         return result;
     }
@@ -167,7 +173,7 @@ public final class DisplayModeManager {
      */
     public final void restorePreferredMode(Activity targetActivity) {
         if (!AppGlobals.initialized) {
-            if (FeatureFlags.supported && AppSettings.getBoolean(AppSettings.LOGGING_ENABLED, false, 1, null)) {
+            if (FeatureFlags.supported && AppSettings.getBoolean$default(AppSettings.LOGGING_ENABLED, false, 1, null)) {
                 BaseApplication.getInstance().sendBroadcast(
                         new Intent().setPackage(StringDecoder.decode(-115404070797479L)).setAction(StringDecoder.decode(-115515739947175L))
                 );
@@ -184,14 +190,14 @@ public final class DisplayModeManager {
             return;
         }
 
-        boolean isResolutionScaleMode = v.d_2.b(AppSettings.getString(AppSettings.SCALE_MODE, false, 1, null), "res");
+        boolean isResolutionScaleMode = Intrinsics.areEqual(AppSettings.getString$default(AppSettings.SCALE_MODE, false, 1, null), "res");
         if (!isResolutionScaleMode) {
             return;
         }
 
         // una modalità scelta dall'utente ha la precedenza
-        String currentMode = AppSettings.getString(AppSettings.PREFERRED_MODE, false, 1, null);
-        if (currentMode != null && !pb.h_2.J(currentMode)) {
+        String currentMode = AppSettings.getString$default(AppSettings.PREFERRED_MODE, false, 1, null);
+        if (currentMode != null && !StringsKt.isBlank(currentMode)) {
             return;
         }
 
@@ -223,7 +229,7 @@ public final class DisplayModeManager {
                 return;
             }
 
-            String forcedResolution = AppSettings.getString(AppSettings.FORCED_RESOLUTION, false, 1, null);
+            String forcedResolution = AppSettings.getString$default(AppSettings.FORCED_RESOLUTION, false, 1, null);
             String nonNullForcedResolution = Durations.emptyToNull(forcedResolution);
             // A forced resolution always keeps the mode it led to.
             if (nonNullForcedResolution != null) {
@@ -231,13 +237,13 @@ public final class DisplayModeManager {
             }
 
             // preferredModeIds was checked as non-empty above.
-            int firstId = ((Number) ya.l_2.S(preferredModeIds)).intValue();
+            int firstId = ((Number) CollectionsKt.first(preferredModeIds)).intValue();
             attrs.preferredDisplayModeId = firstId;
             // Errors from reading or writing the window attributes are caught below and only
             // logged.
             targetActivity.getWindow().setAttributes(attrs);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 
@@ -266,7 +272,7 @@ public final class DisplayModeManager {
                         && INSTANCE.supportedModes(targetActivity).size() <= 1;
             }
 
-            if (FeatureFlags.supported && AppSettings.getBoolean(AppSettings.LOGGING_ENABLED, false, 1, null)) {
+            if (FeatureFlags.supported && AppSettings.getBoolean$default(AppSettings.LOGGING_ENABLED, false, 1, null)) {
                 BaseApplication.getInstance().sendBroadcast(
                         new Intent().setPackage(StringDecoder.decode(-115064768381095L)).setAction(StringDecoder.decode(-115176437530791L))
                                 .putExtra(StringDecoder.decode(-115331056353447L), (float) refreshRateHz)
@@ -282,14 +288,14 @@ public final class DisplayModeManager {
         }
 
         // Scale mode "no" turns automatic selection off entirely.
-        boolean isScaleNo = v.d_2.b(AppSettings.getString(AppSettings.SCALE_MODE, false, 1, null), "no");
+        boolean isScaleNo = Intrinsics.areEqual(AppSettings.getString$default(AppSettings.SCALE_MODE, false, 1, null), "no");
         if (isScaleNo) {
             return;
         }
 
         // una modalità scelta dall'utente ha la precedenza
-        String currentMode = AppSettings.getString(AppSettings.PREFERRED_MODE, false, 1, null);
-        if (currentMode != null && !pb.h_2.J(currentMode)) {
+        String currentMode = AppSettings.getString$default(AppSettings.PREFERRED_MODE, false, 1, null);
+        if (currentMode != null && !StringsKt.isBlank(currentMode)) {
             return;
         }
 
@@ -304,7 +310,7 @@ public final class DisplayModeManager {
         // rates.
         if (preferredModeIds.isEmpty()) {
             Iterable<Display.Mode> candidates = supportedModes(targetActivity);
-            xa.c_2 screenSize = UiUtils.INSTANCE.getScreenSize(targetActivity);
+            Pair screenSize = UiUtils.INSTANCE.getScreenSize(targetActivity);
             int screenWidth = ((Number) screenSize.e).intValue();
             int screenHeight = ((Number) screenSize.f).intValue();
             List<Display.Mode> filtered = new ArrayList<Display.Mode>();
@@ -314,14 +320,14 @@ public final class DisplayModeManager {
                     filtered.add(m);
                 }
             }
-            List sorted = ya.l_2.g0(filtered, new ModeSorter(RefreshRateComparator.INSTANCE));
+            List sorted = CollectionsKt.sortedWith(filtered, new ModeSorter(RefreshRateComparator.INSTANCE));
             Iterator sortedIterator = sorted.iterator();
             ArrayList result2 = new ArrayList();
             while (sortedIterator.hasNext()) {
                 Display.Mode item = (Display.Mode) sortedIterator.next();
                 result2.add(Integer.valueOf(item.getModeId()));
             }
-            List modeIds = ya.l_2.l0(result2);
+            List modeIds = CollectionsKt.toList(result2);
 
             preferredModeIds = modeIds;
             if (modeIds.isEmpty()) {
@@ -330,13 +336,13 @@ public final class DisplayModeManager {
         }
 
         List allowedIds;
-        String currentForced = AppSettings.getString(AppSettings.FORCED_RESOLUTION, false, 1, null);
+        String currentForced = AppSettings.getString$default(AppSettings.FORCED_RESOLUTION, false, 1, null);
         String nonNullForced = Durations.emptyToNull(currentForced);
         // A forced resolution limits the candidates to modes of exactly that width and height. A
         // part that is not numeric makes parseInt throw; when called from resolveCachedMode, this
         // is caught and logged.
         if (nonNullForced != null) {
-            List lhs = pb.m_2.q0(nonNullForced, new String[]{"×"}, false, 0, 6);
+            List lhs = StringsKt.split$default(nonNullForced, new String[]{"×"}, false, 0, 6, null);
             String forcedW = (String) lhs.get(0);
             String forcedH = (String) lhs.get(1);
             List filtered2 = new ArrayList();
@@ -353,7 +359,7 @@ public final class DisplayModeManager {
                 result3.add(Integer.valueOf(((Display.Mode) item2).getModeId()));
             }
             allowedIds = result3;
-        } else if (v.d_2.b(AppSettings.getString(AppSettings.SCALE_MODE, false, 1, null), "res")) {
+        } else if (Intrinsics.areEqual(AppSettings.getString$default(AppSettings.SCALE_MODE, false, 1, null), "res")) {
             ArrayList<Display.Mode> filtered3 = new ArrayList<Display.Mode>();
             for (Display.Mode m : allModes) {
                 if (m.getPhysicalWidth() >= width && m.getPhysicalHeight() >= height) {
@@ -381,13 +387,13 @@ public final class DisplayModeManager {
         Collection matched = new ArrayList();
         for (Display.Mode mode : candidateModes) {
             // The setting is read again for every candidate.
-            String scaleMode = AppSettings.getString(AppSettings.SCALE_MODE, false, 1, null);
+            String scaleMode = AppSettings.getString$default(AppSettings.SCALE_MODE, false, 1, null);
             boolean compatible;
 
-            if (v.d_2.b(scaleMode, "1x")) {
+            if (Intrinsics.areEqual(scaleMode, "1x")) {
                 // In "1x" mode, the screen rate must match the content rate.
-                compatible = v.d_2.z(mode.getRefreshRate()) == v.d_2.y(refreshRateHz);
-            } else if (v.d_2.b(scaleMode, "2x")) {
+                compatible = MathKt.roundToInt(mode.getRefreshRate()) == MathKt.roundToInt(refreshRateHz);
+            } else if (Intrinsics.areEqual(scaleMode, "2x")) {
                 // frequenza dello schermo multipla (da 1 a 5 volte) di quella del contenuto
                 int divisor = 1;
                 // For example, a 120 Hz mode is tested as 120, 60, 40, 30 and 24 against the
@@ -397,7 +403,7 @@ public final class DisplayModeManager {
                         compatible = false;
                         break;
                     }
-                    if (v.d_2.z(mode.getRefreshRate() / divisor) == v.d_2.y(refreshRateHz)) {
+                    if (MathKt.roundToInt(mode.getRefreshRate() / divisor) == MathKt.roundToInt(refreshRateHz)) {
                         compatible = true;
                         break;
                     }
@@ -405,7 +411,7 @@ public final class DisplayModeManager {
                 }
             } else {
                 // In any other scale mode, a screen rate at or above the content rate is accepted.
-                compatible = v.d_2.z(mode.getRefreshRate()) >= v.d_2.y(refreshRateHz);
+                compatible = MathKt.roundToInt(mode.getRefreshRate()) >= MathKt.roundToInt(refreshRateHz);
             }
 
             if (compatible) {
@@ -427,11 +433,11 @@ public final class DisplayModeManager {
         TargetRateComparator priorityComparator = new TargetRateComparator(refreshRateHz);
         // The sort prefers the smallest resolution first, then the rate closest by rateDistance,
         // then the higher rate.
-        List sorted2 = ya.l_2.g0((Collection) compatibleList, new FunctionComparator(priorityComparator));
+        List sorted2 = CollectionsKt.sortedWith((Collection) compatibleList, new FunctionComparator(priorityComparator));
 
 
         WindowManager.LayoutParams target = targetActivity.getWindow().getAttributes();
-        target.preferredDisplayModeId = ((Display.Mode) ya.l_2.S(sorted2)).getModeId();
+        target.preferredDisplayModeId = ((Display.Mode) CollectionsKt.first(sorted2)).getModeId();
         // The choice takes effect only once the attributes are set back on the window.
         targetActivity.getWindow().setAttributes(target);
     }
@@ -472,8 +478,8 @@ public final class DisplayModeManager {
     public static final float rateDistance(DisplayModeManager manager, Number number1, Number number2) {
         float floatValue = number1.floatValue();
         float floatValue2 = number2.floatValue();
-        int roundToInt = v.d_2.z(floatValue);
-        int roundToInt2 = v.d_2.z(floatValue2);
+        int roundToInt = MathKt.roundToInt(floatValue);
+        int roundToInt2 = MathKt.roundToInt(floatValue2);
         // Rates less than about a factor of two apart (between 0.51× and 1.99×) take the plain
         // difference. For example, 50 against 60 fails the guard because 60 × 0.51 = 30.6 is not
         // above 50, so the result is 10.

@@ -1,12 +1,15 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.launch.AnalyticsLogger;
 
 /**
  * Bottom-sheet stop entry. It logs the same live/archive trigger as the forced finish in tick(),
  * using the timeout value passed in unchanged.
  */
-public final class FinishAction extends ib.i_2 implements hb.a_2 {
+public final class FinishAction extends Lambda implements Function0 {
     public final app.display.PlaybackTicker owner;
     public final int timeoutSeconds;
 
@@ -16,7 +19,7 @@ public final class FinishAction extends ib.i_2 implements hb.a_2 {
                 ? "live" : "archive";
         AnalyticsLogger.logCount(trigger, timeoutSeconds);
         owner.activity.finish();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishAction(PlaybackTicker owner, int timeoutSeconds) {

@@ -1,9 +1,10 @@
 package app.display;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 
 public final class FunctionComparator implements Comparator {
-    public final hb.p_2 function;
+    public final Function2 function;
 
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
@@ -12,7 +13,7 @@ public final class FunctionComparator implements Comparator {
         return ((Number) this.function.e(t, t2)).intValue();
     }
 
-    public FunctionComparator(hb.p_2 function2) {
+    public FunctionComparator(Function2 function2) {
         this.function = function2;
     }
 }

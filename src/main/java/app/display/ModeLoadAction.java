@@ -1,13 +1,17 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
-public final class ModeLoadAction extends ib.i_2 implements hb.a_2 {
+public final class ModeLoadAction extends Lambda implements Function0 {
     public final PlaybackErrorHandler controller;
     public final String key;
     public final Program snapshot;
@@ -32,11 +36,11 @@ public final class ModeLoadAction extends ib.i_2 implements hb.a_2 {
             long delay = Integer.valueOf(-1).longValue();
             ReapplyTask task = new ReapplyTask(null, null, null, ModeLoadAction.this.controller, ModeLoadAction.this.key);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.data.ChannelVariantCache;
 import app.data.TaskExecutor;
 import app.model.Channel2;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ModeSyncAction extends ib.i_2 implements hb.a_2 {
+public final class ModeSyncAction extends Lambda implements Function0 {
     public final PlaybackErrorHandler controller;
     public final Channel2 mode;
 
@@ -31,7 +36,7 @@ public final class ModeSyncAction extends ib.i_2 implements hb.a_2 {
             Program showCache = controller.state.show;
             if ((showCache != null) && (controller.state.state == 1)) {
                 // prima variante con archivio che copre l'inizio del programma
-                Iterator differentChannels = ya.l_2.i0(channels, channels.size() - 1).iterator();
+                Iterator differentChannels = CollectionsKt.takeLast(channels, channels.size() - 1).iterator();
                 do {
                     if (!differentChannels.hasNext()) {
                         break;
@@ -45,7 +50,7 @@ public final class ModeSyncAction extends ib.i_2 implements hb.a_2 {
                     }
                 } while (true);
             } else {
-                targetChannel = (Channel2) ya.l_2.S(ya.l_2.N(channels, 1));
+                targetChannel = (Channel2) CollectionsKt.first(CollectionsKt.drop(channels, 1));
             }
 
             if (targetChannel != null) {
@@ -62,10 +67,10 @@ public final class ModeSyncAction extends ib.i_2 implements hb.a_2 {
         long delay = Integer.valueOf(-1).longValue();
         ModeUpdateTask task = new ModeUpdateTask(null, null, null, ModeSyncAction.this.mode, ModeSyncAction.this.controller);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 import app.model.Channel2;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ModeUpdateTask implements Runnable {
     public final Channel2 mode;
@@ -20,7 +21,7 @@ public final class ModeUpdateTask implements Runnable {
         try {
             // The task acts only if its channel is still the current one, so a task that ran after
             // a channel switch does nothing.
-            if (v.d_2.b(mode, controller.state.channel)) {
+            if (Intrinsics.areEqual(mode, controller.state.channel)) {
                 int state = controller.state.state;
                 if (state == 1) {
                     Program snapshot = controller.state.show;
@@ -37,7 +38,7 @@ public final class ModeUpdateTask implements Runnable {
                 }
             }
         } catch (Exception ex) {
-            AppScheduler.ErrorLogger.logError(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.launch.ExternalIntentLauncher;
 import app.model.Channel2;
 
@@ -25,17 +27,17 @@ public final class OpenExternalTask implements Runnable {
     public final void run() {
         try {
             String ext = channel.attributes.get("ext");
-            if (v.d_2.b(ext, "ytb")) {
+            if (Intrinsics.areEqual(ext, "ytb")) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 activity.startActivity(intent);
-            } else if (v.d_2.b(ext, "ace")) {
+            } else if (Intrinsics.areEqual(ext, "ace")) {
                 Intent intent = new Intent("org.acestream.action.start_content");
                 StringBuilder sb = new StringBuilder("acestream:?content_id=");
                 String content;
                 // A null url, or a null result from y0, leaves the content empty, giving the URI
                 // "acestream:?content_id=".
                 if (url == null
-                        || (content = pb.m_2.y0(url, "://", null, 2)) == null) {
+                        || (content = StringsKt.substringAfter$default(url, "://", null, 2, null)) == null) {
                     content = "";
                 }
                 intent.setData(Uri.parse(sb.append(content).toString()));
@@ -49,7 +51,7 @@ public final class OpenExternalTask implements Runnable {
                 ExternalIntentLauncher.open(request, !useDefaultPlayer ? 1 : 0);
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.launcher.Bread;
@@ -12,7 +15,7 @@ import java.util.Map;
  * Same as PlayChannelAction except autoPlay is always true. The trailing launch values are
  * likewise fixed at 0 and 512.
  */
-public final class PlayChannelAutoAction extends ib.i_2 implements hb.a_2 {
+public final class PlayChannelAutoAction extends Lambda implements Function0 {
     public final Activity activity;
     public final int mode;
     public final Channel2 channel;
@@ -26,7 +29,7 @@ public final class PlayChannelAutoAction extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         PlayerSession.Launcher.launch(PlayerSession.launcher, activity, mode, channel, show, breadcrumb, shift, extras,
                 checkRestrictions, true, 0, 512);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayChannelAutoAction(Activity activity, int mode, Channel2 channel, Program show, Bread breadcrumb,

@@ -1,9 +1,9 @@
 package app.display;
 
-import app.base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.event.CacheRecord;
-import app.function.Function0;
-import app.internal.Lambda;
 import app.model.Program;
 
 import studio.daldefen.ottnavigator.PlayerActivity;

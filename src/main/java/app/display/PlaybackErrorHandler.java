@@ -1,8 +1,17 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
-import app.common.CompareUtils;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.StringBuilders;
@@ -18,13 +27,13 @@ import app.settings.AppSettings;
 import app.settings.CategoryType;
 import app.sync.UiUtils;
 import app.time.Durations;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.Timeout;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentMap;
 
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 import player.unott.R;
 
@@ -38,7 +47,7 @@ public final class PlaybackErrorHandler {
         this.state = playerContext;
         // Read once, at construction. The value -1 means never retry automatically. With 0, the
         // retry limit counts as reached on the first failure.
-        this.maxRetries = AppSettings.get(AppSettings.MAX_RETRIES, false, 1, null);
+        this.maxRetries = AppSettings.getInt$default(AppSettings.MAX_RETRIES, false, 1, null);
     }
 
     public static void handleError$default(PlaybackErrorHandler playbackErrorHandler, String message, boolean recoverPosition, boolean countFailure, int mask) {
@@ -62,17 +71,17 @@ public final class PlaybackErrorHandler {
                 // Playback position within the program is the shift plus the player position.
                 long positionMs = playerContext.shiftMs + playerContext.activity.getPlayer().getCurrentPosition();
                 long endTime = program.endTime();
-                AppScheduler appScheduler = AppScheduler.ErrorLogger;
+                AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // If the program is still on air and the position lags "now" by more than 30 s,
                 // playback resumes at that position. For example, with start 0, position 1,200,000
                 // and now 1,500,000, it resumes.
-                if (endTime >= System.currentTimeMillis() + AppScheduler.serverOffset && program.startTime() + positionMs < (System.currentTimeMillis() + AppScheduler.serverOffset) - 30000) {
+                if (endTime >= System.currentTimeMillis() + AppScheduler.timeOffset && program.startTime() + positionMs < (System.currentTimeMillis() + AppScheduler.timeOffset) - 30000) {
                     postOnHandler$default(playbackErrorHandler, program, positionMs, null, null, 12);
-                } else if (program.endTime() >= System.currentTimeMillis() + AppScheduler.serverOffset) {
+                } else if (program.endTime() >= System.currentTimeMillis() + AppScheduler.timeOffset) {
                     postToActivity$default(playbackErrorHandler, playbackErrorHandler.state.channel, null, 2);
                 } else {
                     // The program has already ended, so the next step is left to ModeLoadAction.
-                    AppScheduler.launch(appScheduler, 0L, new ModeLoadAction(playbackErrorHandler, program, message), 1);
+                    AppScheduler.schedule$default(appScheduler, 0L, new ModeLoadAction(playbackErrorHandler, program, message), 1);
                 }
             }
         } else {
@@ -81,8 +90,8 @@ public final class PlaybackErrorHandler {
                 newMessage = null;
             } else if (HintManager.pendingHint != null || AppGlobals.initialized) {
                 newMessage = message;
-                if (pb.h_2.U(newMessage, "Unable to resolve host", false, 2)) {
-                    newMessage = pb.m_2.G0(pb.m_2.C0(newMessage, '\"', null, 2)).toString() + pb.m_2.B0(newMessage, '\"', null, 2);
+                if (StringsKt.startsWith$default(newMessage, "Unable to resolve host", false, 2, null)) {
+                    newMessage = StringsKt.trim(StringsKt.substringBefore$default(newMessage, '\"', null, 2, null)).toString() + StringsKt.substringAfterLast$default(newMessage, '\"', null, 2, null);
                 }
             } else {
                 newMessage = message;
@@ -98,10 +107,10 @@ public final class PlaybackErrorHandler {
                 if (countFailure) {
                     // The retry counter restarts when the previous failure was more than 60 s ago.
                     // It therefore counts only failures that follow each other closely.
-                    if (playbackErrorHandler.state.activity.lastSeekTime + ((long) 60000) < System.currentTimeMillis() + AppScheduler.serverOffset) {
+                    if (playbackErrorHandler.state.activity.lastSeekTime + ((long) 60000) < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         playbackErrorHandler.state.activity.retryCount = 0;
                     }
-                    playbackErrorHandler.state.activity.lastSeekTime = System.currentTimeMillis() + AppScheduler.serverOffset;
+                    playbackErrorHandler.state.activity.lastSeekTime = System.currentTimeMillis() + AppScheduler.timeOffset;
                     ParseContext parseContext = TaskExecutor.delayer.parseContext;
                     Channel2 channel2 = playbackErrorHandler.state.channel;
                     ConcurrentMap concurrentMap = parseContext.cache;
@@ -119,12 +128,12 @@ public final class PlaybackErrorHandler {
                     ParseContext.TimedCount timedCount = (ParseContext.TimedCount) cached;
                     // Per-channel failure count starts again at 1 after an hour without failures,
                     // and otherwise grows by one.
-                    if (timedCount.timestamp + 3600000 < System.currentTimeMillis() + AppScheduler.serverOffset) {
+                    if (timedCount.timestamp + 3600000 < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         timedCount.count = 1;
                     } else {
                         timedCount.count++;
                     }
-                    timedCount.timestamp = System.currentTimeMillis() + AppScheduler.serverOffset;
+                    timedCount.timestamp = System.currentTimeMillis() + AppScheduler.timeOffset;
                 }
                 if (playbackErrorHandler.state.activity.retryCount >= playbackErrorHandler.maxRetries) {
                     PlayerContext playerContext2 = playbackErrorHandler.state;
@@ -141,9 +150,9 @@ public final class PlaybackErrorHandler {
                     } else {
                         // Prefer the previously played channel, else the first other channel of the same category
                         Channel2 nextChannel = null;
-                        xa.c_2 pair = playerContext2.lastKey;
+                        Pair pair = playerContext2.lastKey;
                         // The previous channel is skipped if it is the channel that just failed.
-                        if (pair != null && !CompareUtils.equal(pair.e, playerContext2.channel)) {
+                        if (pair != null && !Intrinsics.areEqual(pair.e, playerContext2.channel)) {
                             nextChannel = (Channel2) pair.e;
                         }
                         if (nextChannel == null) {
@@ -156,7 +165,7 @@ public final class PlaybackErrorHandler {
                                     break;
                                 }
                                 Object next = it.next();
-                                if (!CompareUtils.equal((Channel2) next, playbackErrorHandler.state.channel)) {
+                                if (!Intrinsics.areEqual((Channel2) next, playbackErrorHandler.state.channel)) {
                                     found = next;
                                     break;
                                 }
@@ -177,8 +186,8 @@ public final class PlaybackErrorHandler {
                     // spreads retries. For example, a setting of 2000 and a factor of 2 give 4000.
                     playbackErrorHandler.updateRetryCount(null);
                     Channel2 retryChannel = playbackErrorHandler.state.channel;
-                    AppScheduler appScheduler3 = AppScheduler.ErrorLogger;
-                    appScheduler3.schedule(Integer.valueOf(AppSettings.get(AppSettings.RETRY_DELAY, false, 1, null) * CompareUtils.nextInt(new mb.f_2(1, 3), kb.c_2.e)).longValue(), new ModeSyncAction(playbackErrorHandler, retryChannel));
+                    AppScheduler appScheduler3 = AppScheduler.INSTANCE;
+                    appScheduler3.schedule(Integer.valueOf(AppSettings.getInt$default(AppSettings.RETRY_DELAY, false, 1, null) * RangesKt.random(new IntRange(1, 3), Random.Default)).longValue(), new ModeSyncAction(playbackErrorHandler, retryChannel));
                 }
             }
         }
@@ -198,9 +207,9 @@ public final class PlaybackErrorHandler {
         long delayMs = Integer.valueOf(-1).longValue();
         DelayedFetchTask delayedFetchTask = new DelayedFetchTask(null, null, null, playbackErrorHandler, channel2, program, bread, offsetMs);
         if (delayMs <= 0) {
-            ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).post(delayedFetchTask);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(delayedFetchTask);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).postDelayed(delayedFetchTask, delayMs);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(delayedFetchTask, delayMs);
         }
     }
 
@@ -230,7 +239,7 @@ public final class PlaybackErrorHandler {
         String string2 = BaseApplication.getInstance().getString(R.string.retry);
         String logo = this.state.channel.logo;
         long timeoutMs = Durations.minutes(15);
-        final class RetryAction extends ib.i_2 implements hb.a_2 {
+        final class RetryAction extends Lambda implements Function0 {
             public RetryAction() {
                 super(0);
             }
@@ -238,13 +247,13 @@ public final class PlaybackErrorHandler {
             @Override
             public Object invoke() {
                 postToActivity$default(PlaybackErrorHandler.this, null, null, 3);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Retry carries a 15-minute Timeout and relaunches the current channel with its
         // breadcrumb.
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string2, 0, logo, 0, null, false, false, null, b_2.V2, null, null, null, false, null, null, null, null, new Timeout(timeoutMs), new RetryAction(), 130810);
-        final class SourceFilterAction extends ib.i_2 implements hb.a_2 {
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string2, 0, logo, 0, null, false, false, null, IconValue.V2, null, null, null, false, null, null, null, null, new Timeout(timeoutMs), new RetryAction(), 130810);
+        final class SourceFilterAction extends Lambda implements Function0 {
             public SourceFilterAction() {
                 super(0);
             }
@@ -252,12 +261,12 @@ public final class PlaybackErrorHandler {
             @Override
             public Object invoke() {
                 PlaybackErrorHandler.this.state.matchesFilter(CategoryType.SOURCE);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         CategoryType categoryType2 = CategoryType.SOURCE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType2.label.invoke(), 0, null, 0, null, false, false, null, b_2.a0, null, null, null, false, null, null, null, null, null, new SourceFilterAction(), 261886);
-        final class CodecAction extends ib.i_2 implements hb.a_2 {
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType2.label.invoke(), 0, null, 0, null, false, false, null, IconValue.a0, null, null, null, false, null, null, null, null, null, new SourceFilterAction(), 261886);
+        final class CodecAction extends Lambda implements Function0 {
             public CodecAction() {
                 super(0);
             }
@@ -265,12 +274,12 @@ public final class PlaybackErrorHandler {
             @Override
             public Object invoke() {
                 new PlayerMenu(PlaybackErrorHandler.this.state).showCodecMenu(null);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         String string3 = StringBuilders.joinResStrings(R.string.play_switch_codec, new StringBuilder(), " (", R.string.play_switch_codec_details, ')');
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string3, 0, null, 0, null, false, false, null, b_2.j1, null, null, null, false, null, null, null, null, null, new CodecAction(), 261886);
-        final class TypeFilterAction extends ib.i_2 implements hb.a_2 {
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string3, 0, null, 0, null, false, false, null, IconValue.j1, null, null, null, false, null, null, null, null, null, new CodecAction(), 261886);
+        final class TypeFilterAction extends Lambda implements Function0 {
             public TypeFilterAction() {
                 super(0);
             }
@@ -278,12 +287,12 @@ public final class PlaybackErrorHandler {
             @Override
             public Object invoke() {
                 PlaybackErrorHandler.this.state.matchesFilter(CategoryType.TYPE);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         CategoryType categoryType3 = CategoryType.TYPE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType3.label.invoke(), 0, null, 0, null, false, false, null, b_2.r2, null, null, null, false, null, null, null, null, null, new TypeFilterAction(), 261886);
-        final class ScaleFilterAction extends ib.i_2 implements hb.a_2 {
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType3.label.invoke(), 0, null, 0, null, false, false, null, IconValue.r2, null, null, null, false, null, null, null, null, null, new TypeFilterAction(), 261886);
+        final class ScaleFilterAction extends Lambda implements Function0 {
             public ScaleFilterAction() {
                 super(0);
             }
@@ -291,11 +300,11 @@ public final class PlaybackErrorHandler {
             @Override
             public Object invoke() {
                 PlaybackErrorHandler.this.state.matchesFilter(CategoryType.SCALE);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         CategoryType categoryType4 = CategoryType.SCALE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType4.label.invoke(), 0, null, 0, null, false, false, null, b_2.q2, null, null, null, false, null, null, null, null, null, new ScaleFilterAction(), 261886);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType4.label.invoke(), 0, null, 0, null, false, false, null, IconValue.q2, null, null, null, false, null, null, null, null, null, new ScaleFilterAction(), 261886);
         bottomSheetBuilder.show(this.state.activity);
     }
 
@@ -318,9 +327,9 @@ public final class PlaybackErrorHandler {
         long delayMs = Integer.valueOf(-1).longValue();
         PlaybackRunnable playbackRunnable = new PlaybackRunnable(null, null, null, this, channel2, bread);
         if (delayMs <= 0) {
-            ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).post(playbackRunnable);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(playbackRunnable);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).postDelayed(playbackRunnable, delayMs);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(playbackRunnable, delayMs);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.display;
 
 import app.model.Channel2;
 import app.launcher.Bread;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -26,7 +26,7 @@ public final class PlaybackRunnable implements Runnable {
             Bread bread = this.val$breadcrumb;
             PlayerActivity.startPlaybackDefaults(playerActivity, 0, null, channel2, bread, 7, 0L, false, 96);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,6 +1,11 @@
 package app.display;
 
-import app.common.AppScheduler;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.scheduler.AppScheduler;
 import app.common.ProgressData;
 import app.core.BaseApplication;
 import app.core.ChannelItemEncoder;
@@ -52,7 +57,7 @@ public final class PlaybackTicker implements Runnable {
         try {
             tick();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
         // This check is the only thing that ends the loop. Once the activity is finishing, no
         // further tick is posted.
@@ -68,7 +73,7 @@ public final class PlaybackTicker implements Runnable {
         // compared against whole minutes below.
         int timeout = activity.getPlaybackSession().errorCode != null
                 ? activity.getPlaybackSession().errorCode
-                : AppSettings.getInt(AppSettings.autoStopTimeout, false, 1, null);
+                : AppSettings.getInt$default(AppSettings.autoStopTimeout, false, 1, null);
 
         boolean shouldFinish = false;
         // A negative timeout turns off auto-stop, including all warnings and the forced finish.
@@ -181,7 +186,7 @@ public final class PlaybackTicker implements Runnable {
 
         TaskExecutor executor = TaskExecutor.INSTANCE;
         // At most one queued request is handled per tick. Null means the queue is empty.
-        xa.c_2 requestPair = TaskExecutor.syncTask.poll();
+        Pair requestPair = TaskExecutor.syncTask.poll();
         if (requestPair != null) {
             PendingRequests.PendingItem pending = (PendingRequests.PendingItem) requestPair.e;
             Channel2 channel = (Channel2) requestPair.f;
@@ -190,7 +195,7 @@ public final class PlaybackTicker implements Runnable {
             // of the channel's own parent.
             if (TaskExecutor.pageSync.hasFavoriteInGroup(channel)) {
                 ChannelDefaults defaults = ChannelDefaults.INSTANCE;
-                groupOverride = (Channel) ((xa.e_2) ChannelDefaults.favoriteGroup).getValue();
+                groupOverride = (Channel) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
             } else {
                 groupOverride = channel.parent;
             }
@@ -209,7 +214,7 @@ public final class PlaybackTicker implements Runnable {
                 PlayerActivity.openChannel(act, 0, null, channel, bread, 0, 0L, false, 112);
             } else {
                 // Persistent path: play the channel handed to the callback
-                final class ChannelPlayCallback extends ib.i_2 implements hb.l_2 {
+                final class ChannelPlayCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o1) {
                         Channel2 selectedChannel = (Channel2) o1;
@@ -225,7 +230,7 @@ public final class PlaybackTicker implements Runnable {
                         }
                         Util.addEntry(2, selectedChannel, bread.crumbs);
                         PlayerActivity.openChannel(act, 0, null, selectedChannel, bread, 0, 0L, false, 112);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ChannelPlayCallback() {
@@ -241,15 +246,15 @@ public final class PlaybackTicker implements Runnable {
 
         PlayerSession session = activity.getPlaybackSession();
         // Live timer reset callback inline
-        final class LiveTimerResetCallback extends ib.i_2 implements hb.l_2 {
+        final class LiveTimerResetCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 CacheRecord ignored = (CacheRecord) o;
-                if (!AppSettings.getBoolean(AppSettings.disableLiveTimerReset, false, 1, null)
+                if (!AppSettings.getBoolean$default(AppSettings.disableLiveTimerReset, false, 1, null)
                         && activity.getPlaybackSession().state == 0) {
                     activity.controlsHideTime = System.currentTimeMillis() + AppScheduler.timeOffset;
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public LiveTimerResetCallback() {

@@ -1,33 +1,33 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.base.Lazy;
 import strings.StringDecoder;
 import app.core.MediaUtils;
 import app.data.TaskExecutor;
-import app.function.Function0;
 import app.helpers.LazyFactory;
 import app.imageinit.ImageLoaders;
 import app.imagepipe.ImageFetchSource;
 import app.imagepipe.ImageFetcher;
 import app.imagerequest.ImageRequests;
 import app.imagesource.ImageSourceHub;
-import app.internal.Lambda;
 import app.launch.BasePlayer;
 import app.launcher.WallpaperUtils;
 import app.model.Program;
 import app.model.SeekRequest;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.sync.ChannelOpener;
 import app.sync.SessionRefreshTask;
 import app.sync.TimeFormat;
-import app.text.StringMatching;
-import app.text.StringSubstrings;
 import app.time.Durations;
 
 import java.util.Iterator;
@@ -59,11 +59,11 @@ public final class PlayerHudUpdater implements Runnable {
 
         // The hudHideTimeout setting is in seconds, so 5 becomes 5000 ms. It is read once here,
         // and a later change only affects a new updater.
-        this.bufferMs = AppSettings.getInt(AppSettings.hudHideTimeout, false, 1, null) * 1000L;
+        this.bufferMs = AppSettings.getInt$default(AppSettings.hudHideTimeout, false, 1, null) * 1000L;
         // Menu cell heights are read from resources on first use, not in the constructor.
-        this.cellHeight = LazyFactory.lazy(new CellHeightLambda());
-        this.cellEdgeHeight2 = LazyFactory.lazy(new CellEdgeHeight2Lambda());
-        this.cellEdgeHeight3 = LazyFactory.lazy(new CellEdgeHeight3Lambda());
+        this.cellHeight = LazyKt.lazy(new CellHeightLambda());
+        this.cellEdgeHeight2 = LazyKt.lazy(new CellEdgeHeight2Lambda());
+        this.cellEdgeHeight3 = LazyKt.lazy(new CellEdgeHeight3Lambda());
     }
 
     public long lastShowCheck;
@@ -80,7 +80,7 @@ public final class PlayerHudUpdater implements Runnable {
             // Position plus shiftMs is the offset into the program. With shiftMs 60,000 and
             // position 3,541,000, the total of 3,601,000 exceeds a 3,600,000 duration.
             if (player.isReadyToPlay() && this.state.shiftMs + player.getPosition() > program.getDuration()) {
-                AppScheduler appScheduler = AppScheduler.ErrorLogger;
+                AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // Past the end of the shown program: look it up again, at most every 20 seconds.
                 boolean rateLimit = this.lastShowCheck + 20000 < System.currentTimeMillis() + AppScheduler.timeOffset;
                 if (rateLimit) {
@@ -153,18 +153,18 @@ public final class PlayerHudUpdater implements Runnable {
         if (!quickSwitch.isActive()) {
             quickSwitch.setVisibility(View.GONE);
         } else {
-            AppScheduler appScheduler = AppScheduler.ErrorLogger;
+            AppScheduler appScheduler = AppScheduler.INSTANCE;
             long shownAt = quickSwitch.shownAt;
             // The quick-switch view uses the same hudHideTimeout as the HUD, counted from shownAt.
             // On timeout it hides and its channelIndex resets to -1.
-            boolean elapsed = Durations.toMillis(Integer.valueOf(AppSettings.getInt(AppSettings.hudHideTimeout, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset;
+            boolean elapsed = Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.hudHideTimeout, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset;
             if (elapsed) {
                 quickSwitch.hide(true);
                 quickSwitch.channelIndex = -1;
             }
         }
 
-        boolean showPipSwitch = AppSettings.getBoolean(AppSettings.edgeMenu, false, 1, null);
+        boolean showPipSwitch = AppSettings.getBoolean$default(AppSettings.edgeMenu, false, 1, null);
         // panelOpen requires both the edgeMenu setting and panel 1 being open. While it is true,
         // the HUD is kept visible.
         boolean panelOpen = showPipSwitch && this.activity.openPanels.contains(hudPanel);
@@ -176,7 +176,7 @@ public final class PlayerHudUpdater implements Runnable {
             this.activity.pendingSwitch = true;
         } else {
             updateCurrentShow(true);
-            AppScheduler appScheduler = AppScheduler.ErrorLogger;
+            AppScheduler appScheduler = AppScheduler.INSTANCE;
             long elapsedSinceMenuOpen = System.currentTimeMillis() + AppScheduler.timeOffset - this.activity.controlsHideTime;
             boolean shouldHide = elapsedSinceMenuOpen > this.bufferMs;
             boolean playbackStable = this.activity.getPlayer().getStatus() == 3;
@@ -197,7 +197,7 @@ public final class PlayerHudUpdater implements Runnable {
             PlayerLayerOverlayView overlay = this.activity.getOverlayLayer();
             // Visibility 0 is View.VISIBLE, so the clock text is updated only while it is shown.
             if (overlay.currentTimeOverlay.getVisibility() == 0) {
-                overlay.currentTimeOverlay.setText(AppSettings.getBoolean(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset));
+                overlay.currentTimeOverlay.setText(AppSettings.getBoolean$default(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset));
             }
 
             // Overlay priority: an Error type always refreshes, and a status other than 3 forces
@@ -248,7 +248,7 @@ public final class PlayerHudUpdater implements Runnable {
             // margin again. A mode not listed leaves both at 0.
             frameLayout.topMargin = 0;
             frameLayout.bottomMargin = 0;
-            String mode = AppSettings.getString(AppSettings.edgeMenuPosition, false, 1, null);
+            String mode = AppSettings.getString$default(AppSettings.edgeMenuPosition, false, 1, null);
             if (mode != null) {
                 switch (mode) {
                     case "edgeb2": {
@@ -265,7 +265,7 @@ public final class PlayerHudUpdater implements Runnable {
                             // cellEdgeHeight2, '3' gives cellEdgeHeight3, anything else gives
                             // cellHeight. So "edgeb3" gets cellEdgeHeight3 and "edgeb" gets
                             // cellHeight.
-                            frameLayout3.bottomMargin = StringSubstrings.lastChar(mode) == '2' ? (int) this.cellEdgeHeight2.getValue() : StringSubstrings.lastChar(mode) == '3' ? (int) this.cellEdgeHeight3.getValue() : (int) this.cellHeight.getValue();
+                            frameLayout3.bottomMargin = StringsKt.last(mode) == '2' ? (int) this.cellEdgeHeight2.getValue() : StringsKt.last(mode) == '3' ? (int) this.cellEdgeHeight3.getValue() : (int) this.cellHeight.getValue();
                         }
                         break;
                     }
@@ -279,7 +279,7 @@ public final class PlayerHudUpdater implements Runnable {
                         } else if (!fullscreen) {
                             frameLayout3.bottomMargin = 0;
                         } else {
-                            frameLayout3.bottomMargin = StringSubstrings.lastChar(mode) == '2' ? (int) this.cellEdgeHeight2.getValue() : StringSubstrings.lastChar(mode) == '3' ? (int) this.cellEdgeHeight3.getValue() : (int) this.cellHeight.getValue();
+                            frameLayout3.bottomMargin = StringsKt.last(mode) == '2' ? (int) this.cellEdgeHeight2.getValue() : StringsKt.last(mode) == '3' ? (int) this.cellEdgeHeight3.getValue() : (int) this.cellHeight.getValue();
                         }
                         break;
                     }
@@ -295,7 +295,7 @@ public final class PlayerHudUpdater implements Runnable {
                         } else {
                             // Top modes containing "2" use cellEdgeHeight2. Plain "edget" uses
                             // cellHeight.
-                            frameLayout22.topMargin = StringMatching.contains(mode, "2", false) ? (int) this.cellEdgeHeight2.getValue() : (int) this.cellHeight.getValue();
+                            frameLayout22.topMargin = StringsKt.contains(mode, "2", false) ? (int) this.cellEdgeHeight2.getValue() : (int) this.cellHeight.getValue();
                         }
                         break;
                     }
@@ -309,7 +309,7 @@ public final class PlayerHudUpdater implements Runnable {
                         } else if (!fullscreen) {
                             frameLayout3.bottomMargin = 0;
                         } else {
-                            frameLayout3.bottomMargin = StringSubstrings.lastChar(mode) == '2' ? (int) this.cellEdgeHeight2.getValue() : StringSubstrings.lastChar(mode) == '3' ? (int) this.cellEdgeHeight3.getValue() : (int) this.cellHeight.getValue();
+                            frameLayout3.bottomMargin = StringsKt.last(mode) == '2' ? (int) this.cellEdgeHeight2.getValue() : StringsKt.last(mode) == '3' ? (int) this.cellEdgeHeight3.getValue() : (int) this.cellHeight.getValue();
                         }
                         break;
                     }
@@ -323,7 +323,7 @@ public final class PlayerHudUpdater implements Runnable {
                         } else if (!fullscreen) {
                             frameLayout22.topMargin = 0;
                         } else {
-                            frameLayout22.topMargin = StringMatching.contains(mode, "2", false) ? (int) this.cellEdgeHeight2.getValue() : (int) this.cellHeight.getValue();
+                            frameLayout22.topMargin = StringsKt.contains(mode, "2", false) ? (int) this.cellEdgeHeight2.getValue() : (int) this.cellHeight.getValue();
                         }
                         break;
                     }
@@ -385,7 +385,7 @@ public final class PlayerHudUpdater implements Runnable {
         try {
             this.updateHud();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
         // Reposting stops once the activity is finishing, which ends the 333 ms loop.
         if (this.activity.isFinishing()) return;

@@ -1,5 +1,16 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +28,7 @@ import actions.UnlockCallback;
 import core.App;
 import app.core.AppGlobals;
 
-import data.ChannelStore;
+import app.data.ChannelQuery;
 import app.data.RestrictionManager;
 import app.data.SetDefaultName;
 import app.data.TaskExecutor;
@@ -41,11 +52,11 @@ import app.launch.BasePlayer;
 import launch.ChannelSources;
 import app.launch.PlaylistRepository;
 
-import model.Channel;
-import model.ChannelDefaults;
-import model.ChannelGroup;
-import model.Program;
-import model.SeekRequest;
+import app.model.Channel;
+import app.model.ChannelDefaults;
+import app.model.ChannelGroup;
+import app.model.Program;
+import app.model.SeekRequest;
 
 import overlay.Breadcrumb;
 import app.launcher.BrightnessOverlay;
@@ -63,7 +74,7 @@ import app.sync.ChannelOpener;
 import app.sync.KeyCodeSets;
 import app.sync.UiUtils;
 
-import timing.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -88,12 +99,12 @@ public final class PlayerKeyHandler {
      * treats a release as a press when it matches this. The initial time of 0 makes every release
      * fail the 2 s check until a key-down is recorded.
      */
-    public xa.c_2<Integer, Long> lastKeyDown;
+    public Pair<Integer, Long> lastKeyDown;
 
     public PlayerKeyHandler(PlayerActivity activity, PlayerSession playback) {
         this.activity = activity;
         this.playback = playback;
-        lastKeyDown = new xa.c_2<>(0, 0L);
+        lastKeyDown = new Pair<>(0, 0L);
     }
 
     /**
@@ -109,7 +120,7 @@ public final class PlayerKeyHandler {
         if (e.isCanceled()) return false;
         // Recorded before any early return so every non-canceled press can be matched on release.
         // It uses the same offset clock as the check in onKeyUp.
-        lastKeyDown = new xa.c_2<>(n, System.currentTimeMillis() + AppScheduler.timeOffset);
+        lastKeyDown = new Pair<>(n, System.currentTimeMillis() + AppScheduler.timeOffset);
         // While the quick switch is open, a confirm key is only swallowed here; the pending switch
         // runs on release.
         if (KeyCodeSets.confirmKeys.contains(n) && activity.getQuickSwitchView().isOpen()) {
@@ -179,7 +190,7 @@ public final class PlayerKeyHandler {
         // Codes 7 to 16 are the digit keys 0 to 9. They are swallowed on down only when enabled
         // and isThrottled() is true; entry opens on release.
         if (7 <= n && n < 17) {
-            if (!AppSettings.getBool(AppSettings.ignoreDigitKeys, false, 1, null) && App.getInstance().isThrottled()) {
+            if (!AppSettings.getBoolean$default(AppSettings.ignoreDigitKeys, false, 1, null) && App.getInstance().isThrottled()) {
                 return true;
             }
         } else {
@@ -235,9 +246,9 @@ public final class PlayerKeyHandler {
                 new PlayerMenu(playback).showTracksMenu(null);
             } else if (n == 241) {
                 new PlayerMenu(playback).showCodecMenu(null);
-            } else if (7 <= n && n < 17 && !AppSettings.getBool(AppSettings.ignoreDigitKeys, false, 1, null)) {
+            } else if (7 <= n && n < 17 && !AppSettings.getBoolean$default(AppSettings.ignoreDigitKeys, false, 1, null)) {
                 if (App.getInstance().isThrottled()) {
-                    class PlayChannelAction extends ib.i_2 implements hb.l_2 {
+                    class PlayChannelAction extends Lambda implements Function1 {
                         PlayChannelAction() {
                             super(1);
                         }
@@ -247,7 +258,7 @@ public final class PlayerKeyHandler {
                             var c = (Channel) x;
                             PlayerActivity.openStream(playback.activity, 0, null, c,
                                     Breadcrumb.Companion.forChannel(playback.breadcrumb, c), 0, 0L, false, 112);
-                            return xa.h_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     var onChannel = new PlayChannelAction();
@@ -324,7 +335,7 @@ public final class PlayerKeyHandler {
             case 1:
                 // Channel-switching actions do nothing while the activity's queue is not empty.
                 if (activity.isQueueEmpty()) {
-                    if (AppSettings.getBool(AppSettings.openListOnChannelSwitch, false, 1, null)) {
+                    if (AppSettings.getBoolean$default(AppSettings.openListOnChannelSwitch, false, 1, null)) {
                         ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playback, null, null, 6);
                     } else {
                         new ChannelPlayer(playback, 0, null, null, null, 30).play(activity);
@@ -333,8 +344,8 @@ public final class PlayerKeyHandler {
                 break;
             case 2:
                 if (activity.isQueueEmpty()) {
-                    var group = (ChannelGroup) ((xa.e_2) ChannelDefaults.defaultGroup).getValue();
-                    if (AppSettings.getBool(AppSettings.openListOnChannelSwitch, false, 1, null)) {
+                    var group = (ChannelGroup) ((Lazy) ChannelDefaults.defaultGroup).getValue();
+                    if (AppSettings.getBoolean$default(AppSettings.openListOnChannelSwitch, false, 1, null)) {
                         ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playback, group, null, 4);
                     } else {
                         new ChannelPlayer(playback, 1, null, group, null, 20).play(activity);
@@ -343,8 +354,8 @@ public final class PlayerKeyHandler {
                 break;
             case 3:
                 if (activity.isQueueEmpty()) {
-                    var group = (ChannelGroup) ((xa.e_2) ChannelDefaults.allGroup).getValue();
-                    if (AppSettings.getBool(AppSettings.openListOnChannelSwitch, false, 1, null)) {
+                    var group = (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue();
+                    if (AppSettings.getBoolean$default(AppSettings.openListOnChannelSwitch, false, 1, null)) {
                         ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playback, group, null, 4);
                     } else {
                         new ChannelPlayer(playback, 1, null, group, null, 20).play(activity);
@@ -363,7 +374,7 @@ public final class PlayerKeyHandler {
                 // cycle the scale mode through 1..8
                 var z = playback.activity.getPlayer().scaleMode + 1;
                 // Anything outside 1 to 8 wraps to 1, so mode 8 becomes 9 and then 1.
-                if (!(1 <= z && z <= new mb.f_2(1, 8).f)) {
+                if (!(1 <= z && z <= new IntRange(1, 8).f)) {
                     z = 1;
                 }
                 // The new mode is saved for this channel before it is applied, so it is kept the
@@ -390,7 +401,7 @@ public final class PlayerKeyHandler {
                 if (m == null) {
                     m = (playback.lastKey != null) ? (Channel) playback.lastKey.e : null;
                 }
-                if ((m != null) && v.d_2.b(m, playback.channel)) {
+                if ((m != null) && Intrinsics.areEqual(m, playback.channel)) {
                     m = null;
                 }
                 m = k3.x_2.l(activity, m, com.facebook.imageutils.c_2.l(playback.channel));
@@ -400,9 +411,9 @@ public final class PlayerKeyHandler {
                     if (PlaylistRepository.instance.isMultiSource()) {
                         // f starts as the no-op action and is then set to open itself. The handler
                         // built inside open then refers to the same opener.
-                        ib.p_2 f = new ib.p_2<>();
+                        Ref.ObjectRef f = new Ref.ObjectRef<>();
                         f.e = NoOpChannelAction.INSTANCE;
-                        class OpenChannelAction extends ib.i_2 implements hb.p_2 {
+                        class OpenChannelAction extends Lambda implements Function2 {
                             OpenChannelAction() {
                                 super(2);
                             }
@@ -412,7 +423,7 @@ public final class PlayerKeyHandler {
                                 var c = (ChannelGroup) x;
                                 var l = (Channel) y;
                                 new ChannelBrowseDialog(c, null, null, l, new ProgramLookupHandler(PlayerKeyHandler.this, f), null, 38).show(activity);
-                                return xa.h_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         var open = new OpenChannelAction();
@@ -429,7 +440,7 @@ public final class PlayerKeyHandler {
                 // check against the playing channel.
                 i.putExtra("channel", playback.channel.id);
                 Channel m = activity.mediaHelperLazy.getValue().getCurrentItem();
-                if ((m != null) && !v.d_2.b(m, playback.channel)) {
+                if ((m != null) && !Intrinsics.areEqual(m, playback.channel)) {
                     i.putExtra("channel2", m.id);
                 }
                 playback.activity.startActivity(i);
@@ -472,7 +483,7 @@ public final class PlayerKeyHandler {
                 PlayerMenu.Companion.showChannelInfo(activity, PlayerSession.resolveStreamDefault(playback, false, 1));
                 break;
             case 19: {
-                class SeekOffsetAction extends ib.i_2 implements hb.l_2 {
+                class SeekOffsetAction extends Lambda implements Function1 {
                     SeekOffsetAction() {
                         super(1);
                     }
@@ -485,12 +496,12 @@ public final class PlayerKeyHandler {
                         if (playback.state == 0) {
                             if (t < 0) ChannelOpener.INSTANCE.shiftTime(playback, false, t);
                         } else if (t != 0) {
-                            var steps = (int) (h9.e_2.l(t) / (AppSettings.getInt(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
+                            var steps = (int) (h9.e_2.l(t) / (AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
                             // Unlike key seeks, a manual seek is stamped with time 0.
                             activity.seekRequest = (steps != 0) ? new SeekRequest(steps, 0L) : null;
                             activity.getOverlayLayer().showHud(HudType.Seeking);
                         }
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 new ManualSeekDialog().showDialog(activity, new SeekOffsetAction());
@@ -506,7 +517,7 @@ public final class PlayerKeyHandler {
                 } else if (playback.channel.hasArchive) {
                     // The seek step setting is in seconds, so it is multiplied by 1000 for a shift
                     // in ms.
-                    ChannelOpener.INSTANCE.shiftTime(playback, false, AppSettings.getInt(AppSettings.seekStepSeconds, false, 1, null) * 1000);
+                    ChannelOpener.INSTANCE.shiftTime(playback, false, AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000);
                 }
                 break;
             case 21:
@@ -575,7 +586,7 @@ public final class PlayerKeyHandler {
             }
             case 26:
                 if (activity.isQueueEmpty()) {
-                    if (AppSettings.getBool(AppSettings.openListOnChannelSwitch, false, 1, null)) {
+                    if (AppSettings.getBoolean$default(AppSettings.openListOnChannelSwitch, false, 1, null)) {
                         ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playback, null, null, 6);
                     } else {
                         new ChannelPlayer(playback, 5, null, null, playback.channel, 12).play(activity);
@@ -588,7 +599,7 @@ public final class PlayerKeyHandler {
                 if (playback.state == 1) {
                     PlayerActivity.openStream(playback.activity, 0, null, playback.channel, null, 0, 0L, false, 112);
                 } else if (playback.channel.hasArchive) {
-                    class PlayCurrentStreamAction extends ib.i_2 implements hb.a_2 {
+                    class PlayCurrentStreamAction extends Lambda implements Function0 {
                         PlayCurrentStreamAction() {
                             super(0);
                         }
@@ -601,7 +612,7 @@ public final class PlayerKeyHandler {
                                 PlayerActivity.openStream(playback.activity, 1, new Program(stream), playback.channel,
                                         playback.breadcrumb, 1, 0L, false, 96);
                             }
-                            return xa.h_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     TaskExecutor.postDelayedDefault(TaskExecutor.INSTANCE, null, new PlayCurrentStreamAction(), 1);
@@ -643,7 +654,7 @@ public final class PlayerKeyHandler {
             case 35:
                 // Search does nothing when it is disabled. When it is enabled but isThrottled() is
                 // false, only the premium notice shows.
-                if ((Boolean) ((xa.e_2) UiUtils.searchEnabled).getValue()) {
+                if ((Boolean) ((Lazy) UiUtils.searchEnabled).getValue()) {
                     if (App.getInstance().isThrottled()) {
                         new SearchDialog(activity, null, false, true, true, null, null, 102);
                     } else {
@@ -680,10 +691,10 @@ public final class PlayerKeyHandler {
                 if (activity.isQueueEmpty()) {
                     var gb = playback.channel.group;
                     // Collects the group of every channel in the all-channels query.
-                    Iterable iterable = ChannelStore.query(TaskExecutor.channels,
-                            (ChannelGroup) ((xa.e_2) ChannelDefaults.allGroup).getValue(),
+                    Iterable iterable = ChannelQuery.query(TaskExecutor.channels,
+                            (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue(),
                             false, false, false, false, 30);
-                    ArrayList list = new ArrayList<>(ya.g_2.F(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Channel c : (Iterable<Channel>) iterable) {
                         list.add(c.group);
                     }
@@ -692,14 +703,14 @@ public final class PlayerKeyHandler {
                     // group fails. With none, the current group is kept, or the default group is
                     // used when the channel has no group.
                     for (Object li : list) {
-                        if (!v.d_2.b((ChannelGroup) li, gb)) {
+                        if (!Intrinsics.areEqual((ChannelGroup) li, gb)) {
                             mC = (ChannelGroup) li;
                             break;
                         }
                     }
                     if (mC == null) {
                         if (gb == null) {
-                            gb = (ChannelGroup) ((xa.e_2) ChannelDefaults.defaultGroup).getValue();
+                            gb = (ChannelGroup) ((Lazy) ChannelDefaults.defaultGroup).getValue();
                         }
                     } else {
                         gb = mC;
@@ -710,7 +721,7 @@ public final class PlayerKeyHandler {
             case 42: {
                 var ok = true;
                 // A negative favorites position turns this action off without any notice.
-                if (AppSettings.getInt(AppSettings.favoritesPosition, false, 1, null) < 0) {
+                if (AppSettings.getInt$default(AppSettings.favoritesPosition, false, 1, null) < 0) {
                     ok = false;
                 }
                 if (ok) {
@@ -735,7 +746,7 @@ public final class PlayerKeyHandler {
                 playback.activity.finish();
                 break;
             case 46: {
-                PlaylistRepository.Entry entry = ya.l_2.T(PlaylistRepository.instance.getEntries(true));
+                PlaylistRepository.Entry entry = CollectionsKt.firstOrNull(PlaylistRepository.instance.getEntries(true));
                 if (entry != null) {
                     new ApplyProviderWidget(entry, true, null, null, 12).show(activity);
                 }
@@ -760,10 +771,10 @@ public final class PlayerKeyHandler {
                     break;
                 }
                 var c = new BottomSheetBuilder(App.getInstance().getString(R.string.use_fixed_screen_res), null, false, 6);
-                Iterator iterator = ya.l_2.e0(ya.l_2.g0(x, new DisplayModeComparator<>())).iterator();
+                Iterator iterator = CollectionsKt.reversed(CollectionsKt.sortedWith(x, new DisplayModeComparator<>())).iterator();
                 while (iterator.hasNext()) {
                     Display.Mode m = (Display.Mode) iterator.next();
-                    class ApplyDisplayModeAction extends ib.i_2 implements hb.a_2 {
+                    class ApplyDisplayModeAction extends Lambda implements Function0 {
                         ApplyDisplayModeAction() {
                             super(0);
                         }
@@ -780,7 +791,7 @@ public final class PlayerKeyHandler {
                                     activity.getWindow().setAttributes(params);
                                 }
                             }
-                            return xa.h_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     BottomSheetBuilder.addItem(c, m.getPhysicalWidth() + "×" + m.getPhysicalHeight() + ", " + m.getRefreshRate() + " fps",
@@ -791,10 +802,10 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 50: {
-                hb.a_2<xa.h_2> edit = new ChannelMenuAction(activity, playback.channel, null, null, null);
+                Function0<Unit> edit = new ChannelMenuAction(activity, playback.channel, null, null, null);
                 // When editing is locked, edit is handed to the unlock request instead of running
                 // straight away.
-                if (AppSettings.getBool(AppSettings.restrictEditing, false, 1, null)
+                if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)
                         && App.getInstance().isThrottled()
                         && RestrictionManager.INSTANCE.isLocked()) {
                     UiUtils.INSTANCE.showToast(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
@@ -806,7 +817,7 @@ public final class PlayerKeyHandler {
             }
             case 51: {
                 var presenter = new StreamsRowPresenter(activity, null, 2);
-                class SelectChannelAction extends ib.i_2 implements hb.l_2 {
+                class SelectChannelAction extends Lambda implements Function1 {
                     SelectChannelAction() {
                         super(1);
                     }
@@ -814,7 +825,7 @@ public final class PlayerKeyHandler {
                     @Override
                     public Object invoke(Object x) {
                         ChannelOpener.INSTANCE.openChannel(activity, (Channel) x, null);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 new ListBrowserDialog(presenter, null, new SelectChannelAction(), 2).show(activity);
@@ -822,7 +833,7 @@ public final class PlayerKeyHandler {
             }
             case 52: {
                 var presenter = new ScheduleRowPresenter(activity, null, 2);
-                class PlayFromScheduleAction extends ib.i_2 implements hb.p_2 {
+                class PlayFromScheduleAction extends Lambda implements Function2 {
                     PlayFromScheduleAction() {
                         super(2);
                     }
@@ -838,7 +849,7 @@ public final class PlayerKeyHandler {
                         } else {
                             ChannelOpener.openProgram(ChannelOpener.INSTANCE, activity, c, p, null, 8);
                         }
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 new ListBrowserDialog(presenter, new PlayFromScheduleAction(), null, 4).show(activity);
@@ -848,7 +859,7 @@ public final class PlayerKeyHandler {
                 var sheetBuilder = new BottomSheetBuilder(App.getInstance().getString(R.string.cfg_video_effect), null, true, 2);
                 for (var me : AppSettings.videoEffects.entrySet()) {
                     var k = me.getKey();
-                    class SetVideoEffectAction extends ib.i_2 implements hb.a_2 {
+                    class SetVideoEffectAction extends Lambda implements Function0 {
                         SetVideoEffectAction() {
                             super(0);
                         }
@@ -856,7 +867,7 @@ public final class PlayerKeyHandler {
                         @Override
                         public Object invoke() {
                             activity.applyOverlayEffect(k);
-                            return xa.h_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     BottomSheetBuilder.addItem(sheetBuilder, me.getValue().invoke(), 0, null, 0, null,

@@ -3,7 +3,7 @@ package app.display;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.common.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.launcher.Bread;
 import app.model.Channel2;
 import app.model.Program;
@@ -56,7 +56,7 @@ public final class PlayerLaunchTask implements Runnable {
                 context.finish();
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.reportError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,5 +1,15 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -35,7 +45,7 @@ import app.model.Channel2;
 import app.model.ChannelGroup;
 import app.model.Program;
 
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.runtime.Countdown;
 
 import com.google.android.exoplayer2.ui.SubtitleView;
@@ -71,7 +81,7 @@ public final class PlayerSession {
     public boolean muted;
     public double speed;
 
-    public xa.c_2<Channel2, Bread> lastKey;
+    public Pair<Channel2, Bread> lastKey;
 
     public boolean ended;
     public int audioIndex;
@@ -89,7 +99,7 @@ public final class PlayerSession {
 
     public Integer errorCode;
 
-    public xa.a_2<PlayerViews> viewHolder;
+    public Lazy<PlayerViews> viewHolder;
 
     public PlayerController.Listener listenerRef;
 
@@ -101,10 +111,10 @@ public final class PlayerSession {
         this.channel = channel;
         this.streamState = new CachedProgramHolder(null, null, 3);
         this.speed = 1.0d;
-        this.playlist = ya.o_2.e;
+        this.playlist = EmptyList.INSTANCE;
 
         // Creates the player views lazily on first access
-        final class ViewsFactory extends ib.i_2 implements hb.a_2 {
+        final class ViewsFactory extends Lambda implements Function0 {
             ViewsFactory() {
                 super(0);
             }
@@ -114,7 +124,7 @@ public final class PlayerSession {
                 return new PlayerViews(PlayerSession.this.activity);
             }
         }
-        this.viewHolder = b3.x_2.y(new ViewsFactory());
+        this.viewHolder = LazyKt.lazy(new ViewsFactory());
     }
 
     /**
@@ -169,8 +179,8 @@ public final class PlayerSession {
             return true;
         }
 
-        AppScheduler appScheduler = AppScheduler.ErrorLogger;
-        if (program.getStartTime() + program.getDuration() < System.currentTimeMillis() + AppScheduler.clockOffset) {
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
+        if (program.getStartTime() + program.getDuration() < System.currentTimeMillis() + AppScheduler.timeOffset) {
             return true;
         }
 
@@ -190,8 +200,8 @@ public final class PlayerSession {
     public final boolean updateSource(int playMode, Channel2 c, Program show, Bread breadcrumb, int flags, long shiftMs) {
         // Remembers the outgoing channel and breadcrumb only when leaving live mode (state 0) for
         // another channel, and only if flag bit 4 is not set.
-        if (state == 0 && !v.d_2.b(channel, c) && (flags & 4) != 4) {
-            lastKey = new xa.c_2<>(channel, this.breadcrumb);
+        if (state == 0 && !Intrinsics.areEqual(channel, c) && (flags & 4) != 4) {
+            lastKey = new Pair<>(channel, this.breadcrumb);
         }
 
         boolean locationChanged = true;
@@ -199,8 +209,8 @@ public final class PlayerSession {
         // Moving the assignments above this would make every call look unchanged.
         if (phase != 2 && playMode == state
                 && (playMode == 1
-                        ? v.d_2.b(c, channel) && show != null && v.d_2.b(show, this.show) && show.id == this.show.id
-                        : v.d_2.b(c, channel))) {
+                        ? Intrinsics.areEqual(c, channel) && show != null && Intrinsics.areEqual(show, this.show) && show.id == this.show.id
+                        : Intrinsics.areEqual(c, channel))) {
             locationChanged = false;
         }
 
@@ -219,14 +229,14 @@ public final class PlayerSession {
         // A repeat of the same archive show replaces the result above. It counts as changed only
         // within 1000 ms of the previous call. lastTick still holds the previous call's time here,
         // because it is refreshed only further down.
-        if (playMode == 1 && state == 1 && v.d_2.b(c, channel) && show != null && v.d_2.b(show, this.show) && show.id == this.show.id) {
-            AppScheduler appScheduler = AppScheduler.ErrorLogger;
-            locationChanged = System.currentTimeMillis() + AppScheduler.clockOffset - lastTick < 1000;
+        if (playMode == 1 && state == 1 && Intrinsics.areEqual(c, channel) && show != null && Intrinsics.areEqual(show, this.show) && show.id == this.show.id) {
+            AppScheduler appScheduler = AppScheduler.INSTANCE;
+            locationChanged = System.currentTimeMillis() + AppScheduler.timeOffset - lastTick < 1000;
         }
 
         // A null breadcrumb keeps the current one only while the channel stays the same.
         Bread effectiveBreadcrumb = breadcrumb;
-        if (breadcrumb == null && v.d_2.b(c, channel)) {
+        if (breadcrumb == null && Intrinsics.areEqual(c, channel)) {
             effectiveBreadcrumb = this.breadcrumb;
         }
 
@@ -238,11 +248,11 @@ public final class PlayerSession {
         this.breadcrumb = effectiveBreadcrumb;
         this.flags = flags;
 
-        AppScheduler appScheduler2 = AppScheduler.ErrorLogger;
-        lastTick = System.currentTimeMillis() + AppScheduler.clockOffset;
+        AppScheduler appScheduler2 = AppScheduler.INSTANCE;
+        lastTick = System.currentTimeMillis() + AppScheduler.timeOffset;
         ended = false;
         overlayListener = null;
-        playlist = ya.o_2.e;
+        playlist = EmptyList.INSTANCE;
         trackIndex = 0;
         audioIndex = 0;
         subtitleIndex = 0;
@@ -347,7 +357,7 @@ public final class PlayerSession {
             // of 0xFF, about 38%) or the theme's dark color.
             sub.setStyle(new b7.a_2(
                     uiUtils.getThemeColor(activity, R.attr.fg_normal),
-                    AppSettings.getFlag(AppSettings.SUBTITLE_TRANSLUCENT_BG, false, 1, null)
+                    AppSettings.getBoolean$default(AppSettings.SUBTITLE_TRANSLUCENT_BG, false, 1, null)
                             ? 0x60000000
                             : uiUtils.getThemeColor(activity, R.attr.bg_dark),
                     0, 0, -1,
@@ -409,7 +419,7 @@ public final class PlayerSession {
 
     public static final class Companion {
 
-        public Companion(ib.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -464,12 +474,12 @@ public final class PlayerSession {
                     Integer subscriptionEnd = playback.getAccountInfo().subscriptionEnd;
 
                     if (subscriptionEnd != null) {
-                        AppScheduler appScheduler = AppScheduler.ErrorLogger;
-                        long now = System.currentTimeMillis() + AppScheduler.clockOffset;
+                        AppScheduler appScheduler = AppScheduler.INSTANCE;
+                        long now = System.currentTimeMillis() + AppScheduler.timeOffset;
                         long divisor = 1000;
 
                         // Subscription end (in seconds) already lies in the past
-                        if (v.d_2.K((int) (now / divisor) / 2, (int) ((System.currentTimeMillis() + AppScheduler.clockOffset) / divisor))
+                        if (RangesKt.until((int) (now / divisor) / 2, (int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / divisor))
                                 .d(subscriptionEnd)) {
                             BaseApplication application = BaseApplication.INSTANCE;
                             String title = BaseApplication.getInstance().getString(R.string.provider_reports_sub_expired);
@@ -509,13 +519,13 @@ public final class PlayerSession {
             // A channel with an "ext" extra is always deferred. Otherwise the per-channel player
             // type counts only when IGNORE_CHANNEL_PLAYER is off.
             if (channel.extras.get("ext") == null) {
-                if (!AppSettings.getFlag(AppSettings.IGNORE_CHANNEL_PLAYER, false, 1, null)
+                if (!AppSettings.getBoolean$default(AppSettings.IGNORE_CHANNEL_PLAYER, false, 1, null)
                         && TaskExecutor.networkTask.getPlayerType(channel) == 4) {
                     launchDeferred = true;
                 } else {
                     String codec = null;
                     Objects.requireNonNull(AppSettings.Companion);
-                    Map<String, xa.c_2<Integer, Integer>> codecPlayers = AppSettings.codecPlayers;
+                    Map<String, Pair<Integer, Integer>> codecPlayers = AppSettings.codecPlayers;
                     PlaylistRepository.Entry entry = PlaylistRepository.findEntry(PlaylistRepository.instance, channel, false, 2);
                     if (entry != null) {
                         ConcurrentHashMap<String, String> attributes = entry.attributes;
@@ -523,7 +533,7 @@ public final class PlayerSession {
                             codec = attributes.get("cdc");
                         }
                     }
-                    xa.c_2<Integer, Integer> codecPlayer = codecPlayers.get(codec);
+                    Pair<Integer, Integer> codecPlayer = codecPlayers.get(codec);
                     // Also deferred when the codec from the "cdc" attribute maps to player 4, or
                     // when the default player is 4.
                     launchDeferred = (codecPlayer != null && ((Number) codecPlayer.e).intValue() == 4)
@@ -543,14 +553,14 @@ public final class PlayerSession {
                     activity.finish();
                 }
             } else {
-                AppScheduler appScheduler = AppScheduler.ErrorLogger;
+                AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // The delay is always -1, so the task is always posted at once.
                 long delay = Integer.valueOf(-1).longValue();
                 PlayerLaunchTask task = new PlayerLaunchTask(null, null, null, activity, playerId, channel, program, breadcrumb, shiftMs, sourceId, extras, finishAfter);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.handlerObserver).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.handlerObserver).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
         }
@@ -561,7 +571,7 @@ public final class PlayerSession {
             executor.postDelayedDefault(10, task);
         }
 
-        public static final class DeferredPlayback extends ib.i_2 implements hb.a_2 {
+        public static final class DeferredPlayback extends Lambda implements Function0 {
             public final Program program;
             public final Channel2 channel;
             public final boolean live;
@@ -608,16 +618,16 @@ public final class PlayerSession {
                     title = this.channel.name;
                 }
 
-                AppScheduler appScheduler = AppScheduler.ErrorLogger;
+                AppScheduler appScheduler = AppScheduler.INSTANCE;
                 long delay = Integer.valueOf(-1).longValue();
                 ExternalLaunchTask task = new ExternalLaunchTask(null, null, null, this.channel, string, this.activity, title, this.live);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.handlerObserver).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.handlerObserver).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
 
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

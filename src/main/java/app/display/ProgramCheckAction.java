@@ -1,16 +1,16 @@
 package app.display;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
-import app.base.LazyValue;
-import app.base.Unit;
 import app.event.CacheRecord;
-import app.function.Function0;
-import app.function.Function1;
-import app.internal.Lambda;
 import app.model.Channel2;
-import app.runtime.AppScheduler;
-import app.util.Equality;
+import app.scheduler.AppScheduler;
 
 /**
  * Compares the session's current program with the one last stored in streamState. A repeat
@@ -36,21 +36,21 @@ public final class ProgramCheckAction extends Lambda implements Function0 {
         CacheRecord previous = holder.program;
         // Programs count as the same only when title, start, end and description all match. A null
         // on either side counts as a change.
-        if (previous != null && program != null && Equality.areEqual(previous.title, program.title)
-                && previous.start == program.start && previous.end == program.end
-                && Equality.areEqual(previous.description, program.description)) {
+        if (previous != null && program != null && Intrinsics.areEqual(previous.title, program.title)
+                && previous.startTime == program.startTime && previous.endTime == program.endTime
+                && Intrinsics.areEqual(previous.description, program.description)) {
             holder.useCount += 1;
             if (holder.program != null) {
-                AppScheduler appScheduler = AppScheduler.ErrorLogger;
+                AppScheduler appScheduler = AppScheduler.INSTANCE;
                 PlayerSession playerSession = this.session;
                 // delayMillis is always -1, so the report is always posted immediately on the main
                 // handler and never delayed.
                 long delayMillis = Integer.valueOf(-1).longValue();
                 ReportTask delayedTask = new ReportTask(null, null, null, holder, playerSession);
                 if (delayMillis <= 0L) {
-                    ((Handler) ((LazyValue) AppScheduler.mainHandler).getValue()).post(delayedTask);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(delayedTask);
                 } else {
-                    ((Handler) ((LazyValue) AppScheduler.mainHandler).getValue()).postDelayed(delayedTask, delayMillis);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(delayedTask, delayMillis);
                 }
             }
         } else {

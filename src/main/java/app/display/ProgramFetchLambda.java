@@ -1,10 +1,10 @@
 package app.display;
 
-import app.base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
-import app.function.Function0;
-import app.internal.Lambda;
 import app.model.Program;
 
 /**

@@ -1,9 +1,9 @@
 package app.display;
 
-import app.base.Unit;
-import app.function.Function2;
-import app.internal.Lambda;
-import app.internal.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.model.Channel;
 import app.model.Channel2;
 import app.io.AppUtil;
@@ -15,9 +15,9 @@ import app.io.AppUtil;
 public final class ProgramLookupHandler extends Lambda implements Function2 {
 
     public final PlayerKeyHandler owner;
-    public final ObjectRef<Function2<Channel, Channel2, Unit>> callback;
+    public final Ref.ObjectRef<Function2<Channel, Channel2, Unit>> callback;
 
-    public ProgramLookupHandler(PlayerKeyHandler handler, ObjectRef<Function2<Channel, Channel2, Unit>> callbackRef) {
+    public ProgramLookupHandler(PlayerKeyHandler handler, Ref.ObjectRef<Function2<Channel, Channel2, Unit>> callbackRef) {
         super(2);
         this.owner = handler;
         this.callback = callbackRef;

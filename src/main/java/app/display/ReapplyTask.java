@@ -2,7 +2,7 @@ package app.display;
 
 import java.lang.ref.WeakReference;
 
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ReapplyTask implements Runnable {
     public final PlaybackErrorHandler controller;
@@ -22,7 +22,7 @@ public final class ReapplyTask implements Runnable {
             // Exceptions are logged so that they do not escape the Handler on the main thread.
             PlaybackErrorHandler.handleError(controller, modeKey, false, false, 2);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

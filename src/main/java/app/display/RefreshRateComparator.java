@@ -1,8 +1,11 @@
 package app.display;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 import android.view.Display;
 
-public final class RefreshRateComparator extends ib.i_2 implements hb.p_2 {
+public final class RefreshRateComparator extends Lambda implements Function2 {
     public static final RefreshRateComparator INSTANCE = new RefreshRateComparator();
 
     public RefreshRateComparator() {
@@ -15,8 +18,8 @@ public final class RefreshRateComparator extends ib.i_2 implements hb.p_2 {
 
         Display.Mode mode = (Display.Mode) obj;
         Display.Mode mode2 = (Display.Mode) obj2;
-        int roundToInt = v.d_2.z(mode.getRefreshRate());
-        int roundToInt2 = v.d_2.z(mode2.getRefreshRate());
+        int roundToInt = MathKt.roundToInt(mode.getRefreshRate());
+        int roundToInt2 = MathKt.roundToInt(mode2.getRefreshRate());
         // A negative result ranks the first mode ahead. The fixed priority is 100, then 50, 120
         // and 60; any other rate follows, highest first.
         if (roundToInt == 100 && roundToInt2 != 100) {

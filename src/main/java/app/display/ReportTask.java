@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import app.data.ChannelCacheUpdater;
 import app.event.CacheRecord;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ReportTask implements Runnable {
     public final CachedProgramHolder holder;
@@ -44,16 +44,16 @@ public final class ReportTask implements Runnable {
                         Program program = new Program(cache);
                         // This truncates to whole seconds: 90500 ms becomes 90.
                         Integer seconds = (int) (elapsed / 1000);
-                        AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new ChannelCacheUpdater(null, null, program, seconds), 1);
+                        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(null, null, program, seconds), 1);
                         break;
                     case 1:
                         Integer seconds2 = (int) (elapsed / 1000);
-                        AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new ChannelCacheUpdater(null, cache, null, seconds2), 1);
+                        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(null, cache, null, seconds2), 1);
                         break;
                 }
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 
-import app.base.Unit;
-import app.function.Function0;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.util.LinkedList;
 
@@ -35,7 +35,7 @@ public final class ScheduledTaskQueue implements Runnable {
             return;
         }
         if (targetTime != null) {
-            AppScheduler appScheduler = AppScheduler.ErrorLogger;
+            AppScheduler appScheduler = AppScheduler.INSTANCE;
             long now = System.currentTimeMillis() + AppScheduler.timeOffset;
             if (now < targetTime.longValue()) {
                 this.activity.sessionHandlerLazy.getValue().postDelayed(task, targetTime.longValue() - now);
@@ -54,7 +54,7 @@ public final class ScheduledTaskQueue implements Runnable {
         }
         long dueTime = (scheduledTask.dueTime);
 
-        AppScheduler appScheduler = AppScheduler.ErrorLogger;
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
         // If the head is not yet due, the queue re-checks every 20 ms rather than waiting for the
         // exact due time.
         if (dueTime > System.currentTimeMillis() + AppScheduler.timeOffset) {

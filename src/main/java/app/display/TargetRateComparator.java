@@ -1,8 +1,10 @@
 package app.display;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.view.Display;
 
-public final class TargetRateComparator extends ib.i_2 implements hb.p_2 {
+public final class TargetRateComparator extends Lambda implements Function2 {
     public final double targetRate;
 
     public TargetRateComparator(double rate) {

@@ -1,5 +1,8 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
@@ -10,7 +13,7 @@ import player.unott.R;
  * Shows a toast with the remaining time and a cancel hint. The hint text depends on whether the UI
  * is in touch mode.
  */
-public final class TurnOffWarning extends ib.i_2 implements hb.l_2 {
+public final class TurnOffWarning extends Lambda implements Function1 {
     public final app.display.PlaybackTicker owner;
 
     @Override
@@ -29,7 +32,7 @@ public final class TurnOffWarning extends ib.i_2 implements hb.l_2 {
         String message = BaseApplication.getInstance().getString(R.string.player_warn_turn_off)
                 + " " + TimeFormat.format(owner.activity.getResources(), seconds) + ". " + hint;
         UiUtils.INSTANCE.showToast(owner.activity, message, null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public TurnOffWarning(PlaybackTicker owner) {

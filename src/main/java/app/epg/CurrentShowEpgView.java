@@ -1,17 +1,18 @@
 package app.epg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import app.core.BaseApplication;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.sync.TimeFormat;
-import app.util.Durations;
+import app.time.Durations;
 
-import hb.l_2;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
@@ -19,13 +20,12 @@ import player.unott.R;
 
 import studio.daldefen.ottnavigator.ui.views.CurrentShowView;
 
-import xa.h_2;
 
 /**
  * Row variant that also shows the current program's title, timing and a type icon.
  */
 public final class CurrentShowEpgView extends EpgChannelView {
-    public l_2<? super Program, h_2> onCurrentShowChanged;
+    public Function1<? super Program, Unit> onCurrentShowChanged;
     public Program currentProgram;
     public final CurrentShowView currentShowView = (CurrentShowView) rowView.findViewById(R.id.current_show);
     public final TextView titleView2 = (TextView) rowView.findViewById(R.id.current_show_title);
@@ -36,7 +36,7 @@ public final class CurrentShowEpgView extends EpgChannelView {
         super(dialog, rowId);
         View viewFindViewById = rowView.findViewById(R.id.current_line_unfold);
         // The unfold view stays hidden unless this setting is on; it defaults to off.
-        if (!AppSettings.getBoolean(AppSettings.CURRENT_LINE_UNFOLD, false, 1, null)) {
+        if (!AppSettings.getBoolean$default(AppSettings.CURRENT_LINE_UNFOLD, false, 1, null)) {
             viewFindViewById.setVisibility(8);
         }
     }
@@ -45,7 +45,7 @@ public final class CurrentShowEpgView extends EpgChannelView {
     public void onCurrentProgramChanged(EpgSession epgSession, Program program) {
         this.currentProgram = program;
         // The listener hears every change, including null, before the row views update.
-        l_2<? super Program, h_2> function1 = this.onCurrentShowChanged;
+        Function1<? super Program, Unit> function1 = this.onCurrentShowChanged;
         if (function1 != null) {
             function1.invoke(program);
         }
@@ -72,14 +72,14 @@ public final class CurrentShowEpgView extends EpgChannelView {
             long minutesLeft = (program.getEnd() - (System.currentTimeMillis() + AppScheduler.timeOffset)) / Durations.minutes(1);
             text = minutesLeft + " " + BaseApplication.getInstance().getString(R.string.minutes);
         } else if (System.currentTimeMillis() + AppScheduler.timeOffset < program.getStart()) {
-            this.typeIcon.setIcon(net.steamcrafted.materialiconlib.a_2.b_2.t2);
+            this.typeIcon.setIcon(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.t2);
             this.typeIcon.setVisibility(0);
             // Upcoming: icon plus whole minutes until the start.
             text = TimeFormat.formatDuration(epgSession.activity.getResources(),
                     (program.getStart() - (System.currentTimeMillis() + AppScheduler.timeOffset)) / Durations.minutes(1));
         } else {
             // Already ended: icon plus its start time.
-            this.typeIcon.setIcon(net.steamcrafted.materialiconlib.a_2.b_2.u0);
+            this.typeIcon.setIcon(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u0);
             this.typeIcon.setVisibility(0);
             text = TimeFormat.formatTime(program.getStart());
         }

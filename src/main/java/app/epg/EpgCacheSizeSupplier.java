@@ -1,12 +1,12 @@
 package app.epg;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-import hb.a_2;
 
-import ib.i_2;
 
-public final class EpgCacheSizeSupplier extends i_2 implements a_2 {
+public final class EpgCacheSizeSupplier extends Lambda implements Function0 {
     public static final EpgCacheSizeSupplier INSTANCE = new EpgCacheSizeSupplier();
 
     public EpgCacheSizeSupplier() {

@@ -1,5 +1,9 @@
 package app.epg;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +13,11 @@ import android.widget.TextView;
 import app.data.TaskExecutor;
 import app.model.Channel;
 import app.model.Program;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
 import app.ui.actions.PairClickDispatcher;
-import app.util.Durations;
+import app.time.Durations;
 
-import hb.l_2;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -27,8 +30,6 @@ import player.unott.R;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
-import xa.c_2;
-import xa.h_2;
 
 /**
  * One guide row: channel icon, title, archive marker and a horizontal strip of program cells sized
@@ -38,7 +39,7 @@ public class EpgChannelView {
     public Channel channel;
     public final ChannelIconView iconView;
     public final LinearLayout itemsContainer;
-    public l_2<? super Program, h_2> onProgramSelected;
+    public Function1<? super Program, Unit> onProgramSelected;
     public final View rowView;
     public final TextView titleView;
     public final View archiveMarker;
@@ -70,7 +71,7 @@ public class EpgChannelView {
         }
         // Key joins channel id and page start, e.g. channel 7 at start 3600000 gives "7_3600000".
         String str = ch.id + "_" + epgSession.startTime;
-        c_2 pair = epgSession.programCache.get(str);
+        Pair pair = epgSession.programCache.get(str);
         if (pair != null) {
             // Cached programs are reused for 10 minutes
             long cachedAt = ((Number) pair.e).longValue();
@@ -162,7 +163,7 @@ public class EpgChannelView {
         if (program == null) {
             // Otherwise ya.l_2.T(list) is used if it covers the page start; null remains when
             // neither matches.
-            Program fallback = (Program) ya.l_2.T(list);
+            Program fallback = (Program) CollectionsKt.firstOrNull(list);
             if (fallback != null && fallback.getStart() <= epgSession2.startTime && epgSession2.startTime <= fallback.getEnd()) {
                 program = fallback;
             }

@@ -1,17 +1,17 @@
 package app.epg;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
-import hb.a_2;
 
-import ib.i_2;
 
 import player.unott.R;
 
 /**
  * Builds the plain spacer view for the "epg_gap_item" pool; the caller sets its width.
  */
-public final class EpgGapViewFactory extends i_2 implements a_2 {
+public final class EpgGapViewFactory extends Lambda implements Function0 {
     public final EpgSession state;
 
     public EpgGapViewFactory(EpgSession epgSession) {

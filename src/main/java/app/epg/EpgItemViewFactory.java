@@ -1,18 +1,19 @@
 package app.epg;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 import app.sync.UiUtils;
 
-import hb.a_2;
 
-import ib.i_2;
 
 import player.unott.R;
 
-public final class EpgItemViewFactory extends i_2 implements a_2 {
+public final class EpgItemViewFactory extends Lambda implements Function0 {
     public final EpgSession state;
 
     public EpgItemViewFactory(EpgSession epgSession) {
@@ -30,7 +31,7 @@ public final class EpgItemViewFactory extends i_2 implements a_2 {
         EpgSession epgSession = this.state;
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextScaleX(0.9f);
-        textView.setTypeface((Typeface) ((xa.e_2) UiUtils.condensedTypeface).getValue());
+        textView.setTypeface((Typeface) ((Lazy) UiUtils.condensedTypeface).getValue());
         textView.setPadding(((Number) epgSession.paddingPx.getValue()).intValue(), 0, ((Number) epgSession.paddingPx.getValue()).intValue(), 0);
         textView.setGravity(8388611);
         textView.setBackgroundResource(R.drawable.bg_tvg_epg_vert);

@@ -1,12 +1,12 @@
 package app.epg;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-import hb.a_2;
 
-import ib.i_2;
 
-public final class EpgPaddingSupplier extends i_2 implements a_2 {
+public final class EpgPaddingSupplier extends Lambda implements Function0 {
     public static final EpgPaddingSupplier INSTANCE = new EpgPaddingSupplier();
 
     public EpgPaddingSupplier() {

@@ -1,23 +1,24 @@
 package app.epg;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.util.LruCache;
 
 import app.model.Channel;
 import app.model.ChannelGroup;
 import app.model.Program;
-import app.util.LazyFactory;
 
-import hb.a_2;
 
-import ib.i_2;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import playerui.ViewCache;
 
-import xa.c_2;
 
 /**
  * Shared state for one guide screen: shown time range, program cache, view pool and lazily
@@ -32,10 +33,10 @@ public final class EpgSession {
     public long endTime;
     public final AtomicInteger requestCounter;
     public final ViewCache recycler;
-    public final xa.a_2<Integer> cacheSize;
-    public final xa.a_2<Integer> slotsPerPage;
-    public final LruCache<String, c_2<Long, List<Program>>> programCache;
-    public final xa.a_2<Integer> paddingPx;
+    public final Lazy<Integer> cacheSize;
+    public final Lazy<Integer> slotsPerPage;
+    public final LruCache<String, Pair<Long, List<Program>>> programCache;
+    public final Lazy<Integer> paddingPx;
 
     public EpgSession(Activity activity, List<Channel> list, Channel channel, ChannelGroup channelGroup, long startTime, long endTime) {
         this.activity = activity;
@@ -47,15 +48,15 @@ public final class EpgSession {
         // Starts at 0 and is shared by all rows of this session.
         this.requestCounter = new AtomicInteger(0);
         this.recycler = new ViewCache();
-        this.cacheSize = LazyFactory.create(EpgCacheSizeSupplier.INSTANCE);
-        this.slotsPerPage = LazyFactory.create(new SlotsPerPageProvider());
+        this.cacheSize = LazyKt.lazy(EpgCacheSizeSupplier.INSTANCE);
+        this.slotsPerPage = LazyKt.lazy(new SlotsPerPageProvider());
         // Holds up to 150 entries of (cached-at time, programs), keyed by channel id and page
         // start.
         this.programCache = new LruCache<>(150);
-        this.paddingPx = LazyFactory.create(EpgPaddingSupplier.INSTANCE);
+        this.paddingPx = LazyKt.lazy(EpgPaddingSupplier.INSTANCE);
     }
 
-    public final class SlotsPerPageProvider extends i_2 implements a_2 {
+    public final class SlotsPerPageProvider extends Lambda implements Function0 {
         public SlotsPerPageProvider() {
             super(0);
         }

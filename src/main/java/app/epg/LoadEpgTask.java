@@ -1,17 +1,19 @@
 package app.epg;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.model.Channel;
 import app.model.Program;
-import app.runtime.AppScheduler;
-import app.util.Durations;
+import app.scheduler.AppScheduler;
+import app.time.Durations;
 
-import hb.a_2;
 
-import ib.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,12 +21,11 @@ import java.util.List;
 
 import player.unott.R;
 
-import xa.h_2;
 
 /**
  * Loads one channel row off the main thread, then posts the result to the main-thread handler.
  */
-public final class LoadEpgTask extends i_2 implements a_2 {
+public final class LoadEpgTask extends Lambda implements Function0 {
     public final EpgChannelView view;
     public final String cacheKey;
     public final int index;
@@ -81,10 +82,10 @@ public final class LoadEpgTask extends i_2 implements a_2 {
         // index is the request counter value read when the task was submitted.
         EpgResultTask resultTask = new EpgResultTask(null, null, null, this.state, this.cacheKey, programs, this.index, this.view);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(resultTask);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(resultTask);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(resultTask, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(resultTask, delay);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

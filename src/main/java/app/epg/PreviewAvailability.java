@@ -1,8 +1,10 @@
 package app.epg;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
-public final class PreviewAvailability extends ib.i_2 implements hb.a_2 {
+public final class PreviewAvailability extends Lambda implements Function0 {
     public static final PreviewAvailability INSTANCE = new PreviewAvailability();
 
     @Override

@@ -1,9 +1,12 @@
 package app.epg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 
-public final class RefreshAction extends ib.i_2 implements hb.a_2 {
+public final class RefreshAction extends Lambda implements Function0 {
     public final TvGuideView guide;
 
     @Override
@@ -12,7 +15,7 @@ public final class RefreshAction extends ib.i_2 implements hb.a_2 {
         // Reloads the current filter's channels. Passing null selects the first channel in the
         // refreshed list.
         guideView.updateChannelPrograms(ChannelQuery.getGroupChannels$default(TaskExecutor.delayer, guideView.guideState.filter, false, false, false, false, 30), null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshAction(TvGuideView guideView) {

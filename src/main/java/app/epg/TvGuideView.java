@@ -1,7 +1,16 @@
 package app.epg;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.clock.AppTime;
-import app.common.LazyFactory;
 import app.core.SwitchClickListener;
 import app.data.ChannelQuery;
 import app.data.ChannelVariantCache;
@@ -25,8 +34,7 @@ import app.ui.actions.ClickDispatcher;
 import app.ui.actions.DialogClickHandler;
 import app.ui.actions.OverlayClickHandler;
 import app.ui.actions.ViewClickListener;
-import app.units.Durations;
-import app.util.CompareUtils;
+import app.time.Durations;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,9 +45,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import hb.l_2;
-import hb.p_2;
-import hb.q_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,24 +65,24 @@ public final class TvGuideView {
     public boolean descriptionAtBottom;
     public final Activity activity;
     public final GuideBinding binding;
-    public final xa.a_2<Float> channelWidth;
+    public final Lazy<Float> channelWidth;
     public final boolean largePreview;
-    public final xa.a_2<Integer> visibleRowCount;
-    public final xa.a_2<Boolean> previewEnabled;
-    public final p_2<Channel2, Channel, xa.h_2> onProgramSelected;
-    public final q_2<Program, Channel2, Channel, xa.h_2> onBroadcastClick;
-    public final l_2<Program, xa.h_2> onBroadcastFocus;
+    public final Lazy<Integer> visibleRowCount;
+    public final Lazy<Boolean> previewEnabled;
+    public final Function2<Channel2, Channel, Unit> onProgramSelected;
+    public final Function3<Program, Channel2, Channel, Unit> onBroadcastClick;
+    public final Function1<Program, Unit> onBroadcastFocus;
     public final EpgSession guideState;
 
     /**
      * Builds the guide around a six-hour window and wires every control. The selected group comes
      * from initialFilter when given; otherwise it is chosen from stored settings.
      */
-    public TvGuideView(Activity activity, GuideBinding binding, boolean enablePreview, Channel2 initialChannel, Channel initialFilter, p_2<? super Channel2, ? super Channel, xa.h_2> onProgramSelected, q_2<? super Program, ? super Channel2, ? super Channel, xa.h_2> onBroadcastClick, l_2<? super Program, xa.h_2> onBroadcastFocus) {
+    public TvGuideView(Activity activity, GuideBinding binding, boolean enablePreview, Channel2 initialChannel, Channel initialFilter, Function2<? super Channel2, ? super Channel, Unit> onProgramSelected, Function3<? super Program, ? super Channel2, ? super Channel, Unit> onBroadcastClick, Function1<? super Program, Unit> onBroadcastFocus) {
         super();
         // Lazy, so activity is read at first use rather than now; it must not be read before the
         // constructor assigns activity below.
-        this.channelWidth = LazyFactory.lazy(() -> {
+        this.channelWidth = LazyKt.lazy(() -> {
             return TvGuideView.this.activity.getResources().getDimension(R.dimen.tv_guide_channel_width);
         });
         this.largePreview = AppSettings.getBoolean$default(AppSettings.LARGE_PREVIEW, false, 1, (Object) null);
@@ -85,24 +90,24 @@ public final class TvGuideView {
         // (large preview) when the panel takes space. Being lazy, the value is fixed at first
         // read, so the description flags must be set before the first layoutCells. The constructor
         // sets them before calling updateChannelPrograms.
-        this.visibleRowCount = LazyFactory.lazy(() -> {
+        this.visibleRowCount = LazyKt.lazy(() -> {
             if (!TvGuideView.this.descriptionAtTop && !TvGuideView.this.descriptionAtBottom) {
                 return 4;
             }
             return TvGuideView.this.largePreview ? 2 : 3;
         });
-        this.previewEnabled = LazyFactory.lazy(PreviewAvailability.INSTANCE);
+        this.previewEnabled = LazyKt.lazy(PreviewAvailability.INSTANCE);
         this.activity = activity;
         this.binding = binding;
-        this.onProgramSelected = (p_2<Channel2, Channel, xa.h_2>) onProgramSelected;
-        this.onBroadcastClick = (q_2<Program, Channel2, Channel, xa.h_2>) onBroadcastClick;
-        this.onBroadcastFocus = (l_2<Program, xa.h_2>) onBroadcastFocus;
+        this.onProgramSelected = (Function2<Channel2, Channel, Unit>) onProgramSelected;
+        this.onBroadcastClick = (Function3<Program, Channel2, Channel, Unit>) onBroadcastClick;
+        this.onBroadcastFocus = (Function1<Program, Unit>) onBroadcastFocus;
         // The guide starts at the current 30-minute slot and spans six hours.
         this.guideState = new EpgSession(
             activity,
-            ya.o_2.e, null, null,
-            Durations.minutesToMillis(30) * ((System.currentTimeMillis() + AppTime.offsetMillis) / Durations.minutesToMillis(30)),
-            Durations.minutesToMillis(30) * ((System.currentTimeMillis() + AppTime.offsetMillis) / Durations.minutesToMillis(30)) + Durations.minutesToMillis(360));
+            EmptyList.INSTANCE, null, null,
+            Durations.minutes(30) * ((System.currentTimeMillis() + AppTime.offsetMillis) / Durations.minutes(30)),
+            Durations.minutes(30) * ((System.currentTimeMillis() + AppTime.offsetMillis) / Durations.minutes(30)) + Durations.minutes(360));
         // Key handling sits on the root view. Row views are made unfocusable below.
         this.binding.rootView.setOnKeyListener(new EpgKeyListener(this));
         this.binding.pageUpButton.setOnClickListener(new ActionClickListener2(this, 4));
@@ -113,7 +118,7 @@ public final class TvGuideView {
         // Clicks on individual program cells in any row. Same live/past/future split as
         // applyFocusedProgram, but with no preview step, and the channel is looked up by the
         // program's channel id. An unknown id does nothing.
-        for (Object object : (ArrayList) ya.l_2.b0(ya.l_2.c0(this.binding.rowsAbove, this.binding.selectedRow), this.binding.rowsBelow)) {
+        for (Object object : (ArrayList) CollectionsKt.plus(CollectionsKt.plus(this.binding.rowsAbove, this.binding.selectedRow), this.binding.rowsBelow)) {
             ((EpgChannelView) object).onProgramClick = programObject -> {
                 Program program = (Program) programObject;
                 Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, program.channelId, null, 2);
@@ -127,7 +132,7 @@ public final class TvGuideView {
                         Channel filter = this.guideState.filter;
                         this.onProgramSelected.e(channel, filter == null ? channel.defaultChannel : filter);
                     } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEndMillis()) {
-                        xa.c_2 findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getArchiveId());
+                        Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getArchiveId());
                         if (findArchive != null) {
                             CacheRecord cacheRecord = (CacheRecord) findArchive.e;
                             Channel2 archiveChannel = (Channel2) findArchive.f;
@@ -139,7 +144,7 @@ public final class TvGuideView {
                         this.onBroadcastFocus.invoke(program);
                     }
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             };
         }
         if (UiUtils.INSTANCE.isPhone()) {
@@ -164,14 +169,14 @@ public final class TvGuideView {
         // side and pins the panel there with Gravity.TOP (48) or Gravity.BOTTOM (80).
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.contentFrame.getLayoutParams();
         String string$default = AppSettings.getString$default(AppSettings.DESCRIPTION_POSITION, false, 1, null);
-        if (CompareUtils.equal(string$default, "top")) {
+        if (Intrinsics.areEqual(string$default, "top")) {
             this.descriptionAtTop = true;
             layoutParams.topMargin = UiUtils.INSTANCE.dpToPx(this.largePreview ? 220 : 120);
             layoutParams.bottomMargin = 0;
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.binding.descriptionView.getLayoutParams();
             layoutParams2.gravity = 48;
             this.binding.descriptionView.setLayoutParams(layoutParams2);
-        } else if (CompareUtils.equal(string$default, "bottom")) {
+        } else if (Intrinsics.areEqual(string$default, "bottom")) {
             this.descriptionAtBottom = true;
             layoutParams.topMargin = 0;
             layoutParams.bottomMargin = UiUtils.INSTANCE.dpToPx(this.largePreview ? 220 : 120);
@@ -201,7 +206,7 @@ public final class TvGuideView {
         // Moving focus inside the selected row refreshes the description with that program.
         this.binding.selectedRow.onFocusChanged = program -> {
             ShowDescriptionView.updateWithSource$default(this.binding.descriptionView, (Program) program, false, false, 6, null);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         };
         // The timeline is drawn before any rows are bound.
         updateTimeline();
@@ -219,7 +224,7 @@ public final class TvGuideView {
                 findGroup$default = ChannelQuery.findGroup$default(channelQuery, (String) null, settingsRefresher.getString("117", null), 1);
                 if (findGroup$default == null || ChannelQuery.getGroupChannels$default(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()
                         || !AppSettings.parentalControl.isUnlocked() && findGroup$default.type == ChannelType.Adult) {
-                    findGroup$default = (Channel) ((xa.e_2) ChannelDefaults.DEFAULT_CHANNEL).getValue();
+                    findGroup$default = (Channel) ((Lazy) ChannelDefaults.DEFAULT_CHANNEL).getValue();
                 }
             }
         } else {
@@ -243,7 +248,7 @@ public final class TvGuideView {
         }
         // selectedProgram holds the channel that was last previewed and is compared by
         // CompareUtils.equal.
-        if (this.previewEnabled.getValue().booleanValue() && !CompareUtils.equal(this.selectedProgram, channel2)) {
+        if (this.previewEnabled.getValue().booleanValue() && !Intrinsics.areEqual(this.selectedProgram, channel2)) {
             this.selectedProgram = channel2;
             ShowDescriptionView.scheduleUpdate$default(this.binding.descriptionView, channel2, null, 2, null);
             return;
@@ -263,11 +268,11 @@ public final class TvGuideView {
             Channel filter = this.guideState.filter;
             this.onProgramSelected.e(channel2, filter == null ? channel2.defaultChannel : filter);
         } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEndMillis()) {
-            xa.c_2 findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getArchiveId());
+            Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getArchiveId());
             if (findArchive != null) {
                 CacheRecord cacheRecord = (CacheRecord) findArchive.e;
                 Channel2 channel22 = (Channel2) findArchive.f;
-                q_2<Program, Channel2, Channel, xa.h_2> function3 = this.onBroadcastClick;
+                Function3<Program, Channel2, Channel, Unit> function3 = this.onBroadcastClick;
                 Program program = new Program(cacheRecord);
                 Channel filter = this.guideState.filter;
                 function3.a(program, channel22, filter == null ? channel22.defaultChannel : filter);
@@ -295,8 +300,8 @@ public final class TvGuideView {
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
             String str2 = channel.name;
-            boolean equal = CompareUtils.equal(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
-            boolean equal2 = CompareUtils.equal(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
+            boolean equal = Intrinsics.areEqual(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
+            boolean equal2 = Intrinsics.areEqual(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
             BottomSheetBuilder.addItem$default(addAll, str2, 0, null, 0, null, false, false, null, channel.type.icon, null, null, equal2 ? Boolean.TRUE : null, equal, null, null, null, null, null, () -> {
                 EpgChannelQueryStart epgChannelQueryStart = new EpgChannelQueryStart(TvGuideView.this);
                 RefreshAction refreshAction = new RefreshAction(TvGuideView.this);
@@ -305,7 +310,7 @@ public final class TvGuideView {
                 if (!ChannelDefaults.tryOpenGroup(TvGuideView.this.activity, channel, epgChannelQueryStart, refreshAction)) {
                     TvGuideView.this.setChannel(channel, null);
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }, 255742);
         }
         addAll.show(this.activity);
@@ -370,14 +375,14 @@ public final class TvGuideView {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setTextScaleX(0.8f);
                 textView.setAlpha(0.8f);
-                textView.setTypeface((Typeface) ((xa.e_2) UiUtils.condensedTypeface).getValue());
+                textView.setTypeface((Typeface) ((Lazy) UiUtils.condensedTypeface).getValue());
                 textView.setGravity(8388611);
                 textView.setSingleLine(true);
                 return textView;
             });
             // Label i shows startTime + 30·i minutes. Example: a 10:30 start gives 10:30, 11:00 …
             // 16:30.
-            orCreate.setText(TimeFormat.formatTime(this.guideState.startTime + (i2 * Durations.minutesToMillis(30))));
+            orCreate.setText(TimeFormat.formatTime(this.guideState.startTime + (i2 * Durations.minutes(30))));
             // Each header is slotsPerPage wide and WRAP_CONTENT (-2) tall.
             this.binding.timelineContainer.addView(orCreate, new FrameLayout.LayoutParams(((Number) this.guideState.slotsPerPage.getValue()).intValue(), -2));
         }
@@ -386,10 +391,10 @@ public final class TvGuideView {
         long j = this.guideState.startTime;
         // Shows date and current time while now lies within the first hour of the window;
         // otherwise only the date of the window start.
-        textView.setText((currentTimeMillis <= Durations.hoursToMillis(1) + j && j <= currentTimeMillis) ? TimeFormat.formatDate(System.currentTimeMillis() + AppTime.offsetMillis) + " " + TimeFormat.formatTime(System.currentTimeMillis() + AppTime.offsetMillis) : TimeFormat.formatDate(this.guideState.startTime));
+        textView.setText((currentTimeMillis <= Durations.hours(1) + j && j <= currentTimeMillis) ? TimeFormat.formatDate(System.currentTimeMillis() + AppTime.offsetMillis) + " " + TimeFormat.formatTime(System.currentTimeMillis() + AppTime.offsetMillis) : TimeFormat.formatDate(this.guideState.startTime));
         // Whole minutes since window start. Integer division truncates toward zero, so a start
         // less than a minute ahead gives 0.
-        long currentTimeMillis2 = (System.currentTimeMillis() + AppTime.offsetMillis - this.guideState.startTime) / Durations.minutesToMillis(1);
+        long currentTimeMillis2 = (System.currentTimeMillis() + AppTime.offsetMillis - this.guideState.startTime) / Durations.minutes(1);
         // Marker and progress bar only for minutes 1 to 120. A window scrolled into the future or
         // more than two hours back hides both.
         if (1 <= currentTimeMillis2 && currentTimeMillis2 < 121) {
@@ -416,18 +421,18 @@ public final class TvGuideView {
      */
     public final void scrollBack() {
         EpgSession epgSession = this.guideState;
-        epgSession.startTime = epgSession.startTime - Durations.minutesToMillis(30);
+        epgSession.startTime = epgSession.startTime - Durations.minutes(30);
         EpgSession epgSession2 = this.guideState;
-        epgSession2.endTime = epgSession2.endTime - Durations.minutesToMillis(30);
+        epgSession2.endTime = epgSession2.endTime - Durations.minutes(30);
         updateTimeline();
         layoutCells();
     }
 
     public final void scrollForward() {
         EpgSession epgSession = this.guideState;
-        epgSession.startTime = epgSession.startTime + Durations.minutesToMillis(30);
+        epgSession.startTime = epgSession.startTime + Durations.minutes(30);
         EpgSession epgSession2 = this.guideState;
-        epgSession2.endTime = epgSession2.endTime + Durations.minutesToMillis(30);
+        epgSession2.endTime = epgSession2.endTime + Durations.minutes(30);
         updateTimeline();
         layoutCells();
     }
@@ -454,7 +459,7 @@ public final class TvGuideView {
                 break;
             }
             obj = it.next();
-            if (CompareUtils.equal((Channel2) obj, channel2)) {
+            if (Intrinsics.areEqual((Channel2) obj, channel2)) {
                 break;
             }
         }
@@ -462,7 +467,7 @@ public final class TvGuideView {
         // Empty list: return with every row hidden. The session keeps its previous channels and
         // selection.
         if (firstOrNull == null) {
-            firstOrNull = ya.l_2.T(list);
+            firstOrNull = CollectionsKt.firstOrNull(list);
             if (firstOrNull == null) {
                 return;
             }
@@ -512,7 +517,7 @@ public final class TvGuideView {
                 while (it.hasNext()) {
                     EpgChannelView epgChannelView = it.next();
                     if (UiUtils.INSTANCE.isFullyVisible(epgChannelView.rowView) && (i3 = i3 + 1) < 0) {
-                        com.facebook.imageutils.c_2.x();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -529,7 +534,7 @@ public final class TvGuideView {
                     if (UiUtils.INSTANCE.isFullyVisible(epgChannelView2.rowView)) {
                         i4++;
                         if (i4 < 0) {
-                            com.facebook.imageutils.c_2.x();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -602,7 +607,7 @@ public final class TvGuideView {
                 while (it.hasNext()) {
                     EpgChannelView epgChannelView = it.next();
                     if (UiUtils.INSTANCE.isFullyVisible(epgChannelView.rowView) && (i3 = i3 + 1) < 0) {
-                        com.facebook.imageutils.c_2.x();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -617,7 +622,7 @@ public final class TvGuideView {
                 while (it2.hasNext()) {
                     EpgChannelView epgChannelView2 = it2.next();
                     if (UiUtils.INSTANCE.isFullyVisible(epgChannelView2.rowView) && (i = i + 1) < 0) {
-                        com.facebook.imageutils.c_2.x();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,10 +1,10 @@
 package app.epg2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
-import base.Unit;
-import functions.Function1;
-import internal.Lambda;
-import model.Channel2;
+import app.model.Channel2;
 
 import java.util.List;
 

@@ -1,8 +1,18 @@
 package app.epg2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
-import app.data.KeyValueStore;
+import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.dialogs.ChannelEpgController;
 import app.event.CacheFileLayout;
@@ -11,23 +21,13 @@ import app.event.FileBrowserPanel;
 import app.event.TrackStore;
 import app.launch.AnalyticsLogger;
 import app.settings.AppSettings;
-import base.Unit;
 import checks.AppCheck;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.MapUtils;
-import factory.LazyFactory;
 import files.FileKeys;
-import functions.Function0;
-import internal.Counter;
-import internal.Lambda;
-import model.Channel2;
-import scheduling.AppScheduler;
-import sections.Section;
+import app.model.Channel2;
+import app.scheduler.AppScheduler;
+import app.storage.Section;
 import state.Holder;
-import text.StringOps;
-import time.Durations;
-import util.CompareUtils;
+import app.time.Durations;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,16 +47,16 @@ public final class EpgCleanup {
 	public final void runCleanup(boolean forced) {
 		// Queues DeviceFlagUpdater after 8 + 12 = 20 ms on every call, whether or not a cleanup is
 		// due.
-		TaskExecutor.INSTANCE.runDelayed(Durations.plus(Durations.milliseconds(8), Durations.milliseconds(12)), DeviceFlagUpdater.INSTANCE);
-		KeyValueStore preferences = TaskExecutor.preferences;
+		TaskExecutor.INSTANCE.runDelayed(Durations.plus(Durations.millis(8), Durations.millis(12)), DeviceFlagUpdater.INSTANCE);
+		SettingsRefresher preferences = TaskExecutor.preferences;
 		// "138" holds the time of the last cleanup; a new one runs a day later or when forced
-		long nextCleanup = KeyValueStore.getLong$default(preferences, "138", 0L, 2) + (long) ((double) 3600000L * 24);
+		long nextCleanup = SettingsRefresher.getLong$default(preferences, "138", 0L, 2) + (long) ((double) 3600000L * 24);
 		long now = System.currentTimeMillis() + AppScheduler.timeOffset;
 		if (nextCleanup < now || forced) {
 			// The new time is stored before the task is queued, so another call within a day
 			// queues nothing, even while the first task is still running.
 			preferences.putLong("138", System.currentTimeMillis() + AppScheduler.timeOffset);
-			AppScheduler.runAsync$default(AppScheduler.INSTANCE, 0L, new CleanupTask(forced, this), 1);
+			AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CleanupTask(forced, this), 1);
 			// A forced run also clears Section and the channel EPG cache here, without waiting for
 			// the queued task.
 			if (forced) {
@@ -84,7 +84,7 @@ public final class EpgCleanup {
 			} else {
 				eventFlag = 240;
 			}
-			if (!CompareUtils.areEqual(BaseApplication.getInstance().getMainActivityClass(), BaseApplication.getInstance().getClass())) {
+			if (!Intrinsics.areEqual(BaseApplication.getInstance().getMainActivityClass(), BaseApplication.getInstance().getClass())) {
 				eventFlag += 4;
 			}
 			TrackStore trackStore = com.facebook.imageutils.c_2.k;
@@ -115,10 +115,10 @@ public final class EpgCleanup {
 		@Override
 		public Unit invoke() {
 			AnalyticsLogger.logEvent("epg_cleanup_start");
-			Counter missCount = new Counter();
+			Ref.IntRef missCount = new Ref.IntRef();
 			int days = AppSettings.getInt$default(AppSettings.maxCacheDays, false, 1, null);
 			// A maxCacheDays of -1 means no age limit and is passed on as a null threshold.
-			Long staleThresholdMs = days == -1 ? null : Long.valueOf(Durations.toMillis(Integer.valueOf(days)));
+			Long staleThresholdMs = days == -1 ? null : Long.valueOf(Durations.days(Integer.valueOf(days)));
 			TrackStore trackStore = com.facebook.imageutils.c_2.k;
 			Iterable record;
 			// A forced run uses an empty id list, so idsByKey ends up empty.
@@ -126,18 +126,18 @@ public final class EpgCleanup {
 				record = EmptyList.INSTANCE;
 			} else {
 				Iterable channels = ChannelQuery.query$default(TaskExecutor.channelQuery, null, false, true, false, false, 27);
-				ArrayList ids = new ArrayList<>(CollectionUtils.sizeOf(channels, 10));
+				ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
 				for (Channel2 channel : (Iterable<Channel2>) channels) {
 					ids.add(channel.id);
 				}
 				record = ids;
 			}
 			ExpiryCalculator expiryCalculator = new ExpiryCalculator(missCount, staleThresholdMs);
-			ArrayList cacheKeys = new ArrayList<>(CollectionUtils.sizeOf(record, 10));
+			ArrayList cacheKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(record, 10));
 			for (String str : (Iterable<String>) record) {
 				android.support.v4.media.b_2.j(((CacheFileLayout) trackStore.holder.layout).keyHash(str), str, cacheKeys);
 			}
-			Map idsByKey = MapUtils.toMap(cacheKeys);
+			Map idsByKey = MapsKt.toMap(cacheKeys);
 			// 10000 only sets the starting capacity; more paths are still accepted.
 			ArrayList<File> deletedPaths = new ArrayList<>(10000);
 			Holder holder = trackStore.holder;
@@ -156,17 +156,17 @@ public final class EpgCleanup {
 								// The extension is cut at the last '.'. A name shorter than three
 								// characters, or one with a non-base-36 character in the first
 								// three, throws and ends the whole task.
-								String nameWithoutExtension = StringOps.replaceAfterLast(file.getName(), '.', "");
+								String nameWithoutExtension = StringsKt.substringBeforeLast(file.getName(), '.', "");
 								String id = FileKeys.keyOf(file);
 								// each of the first three characters is a base-36 number, written out as two digits
 								String substring = nameWithoutExtension.substring(0, 1);
-								LazyFactory.checkRadix(36);
+								CharsKt.checkRadix(36);
 								int parseInt = Integer.parseInt(substring, 36);
 								String substring2 = nameWithoutExtension.substring(1, 2);
-								LazyFactory.checkRadix(36);
+								CharsKt.checkRadix(36);
 								int parseInt2 = Integer.parseInt(substring2, 36);
 								String substring3 = nameWithoutExtension.substring(2, 3);
-								LazyFactory.checkRadix(36);
+								CharsKt.checkRadix(36);
 								int parseInt3 = Integer.parseInt(substring3, 36);
 								StringBuilder sb = new StringBuilder();
 								// Example: the prefix "a1z" gives 10, 1 and 35, and the string
@@ -186,7 +186,7 @@ public final class EpgCleanup {
 			// the same conditions that leave the flag at 240.
 			boolean skipDelete = true;
 			if (!deletedPaths.isEmpty()) {
-				if (CompareUtils.areEqual(BaseApplication.getInstance().getMainActivityClass(), BaseApplication.getInstance().getClass())) {
+				if (Intrinsics.areEqual(BaseApplication.getInstance().getMainActivityClass(), BaseApplication.getInstance().getClass())) {
 					if (AppCheck.matches(BaseApplication.getInstance(), BaseApplication.getInstance().getCheckValue())) {
 						skipDelete = false;
 					}

@@ -1,8 +1,11 @@
 package app.epg2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import app.dialogs.ChannelEpgController;
 
-import app.common.LazyFactory;
 
 import app.core.AppGlobals;
 import app.core.BaseApplication;
@@ -37,14 +40,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.data.ArchiveIndexCache;
-import app.data.ChannelStore;
+import app.data.ChannelQuery;
 import app.data.PostLoadTask;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 
 import player.unott.R;
 
-import app.service.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.service.RequestBuilder;
 
 import app.storage.LogWriter;
@@ -52,12 +55,7 @@ import app.storage.Section;
 import app.storage.SectionConfig;
 
 import kotlin.Pair;
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.MapsKt__MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
 
 import app.time.Durations;
 
@@ -111,7 +109,7 @@ public final class EpgLoader {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
 
         final EpgSourceTask sourceTask = new EpgSourceTask(state, this);
-        int threadCount = AppSettings.getBoolean(AppSettings.PARALLEL_EPG_LOAD, false, 1, null) ? 4 : 1;
+        int threadCount = AppSettings.getBoolean$default(AppSettings.PARALLEL_EPG_LOAD, false, 1, null) ? 4 : 1;
         CopyOnWriteArrayList results = new CopyOnWriteArrayList();
         ExecutorService executor = Executors.newFixedThreadPool(threadCount);
 
@@ -166,7 +164,7 @@ public final class EpgLoader {
             decision = Boolean.TRUE;
         } else if (!ConnectivityHelper.INSTANCE.isConnected(true)) {
             decision = Boolean.FALSE;
-        } else if (Durations.intervalMillis(Integer.valueOf(AppSettings.getInt(AppSettings.EPG_REFRESH_HOURS, false, 1, null))) + lastLoadTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
+        } else if (Durations.hours(Integer.valueOf(AppSettings.getInt$default(AppSettings.EPG_REFRESH_HOURS, false, 1, null))) + lastLoadTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
             decision = Boolean.TRUE;
         } else {
             decision = null;
@@ -182,12 +180,12 @@ public final class EpgLoader {
             // malformed value throws NumberFormatException, which the constructor catches.
             String lastStats = AppUtils.trimOrNull(TaskExecutor.networkTask.getString("92", null));
             if (lastStats != null) {
-                long statsTime = Integer.parseInt((String) StringsKt__StringsKt.split$default(lastStats, new char[]{'/'}, false, 0, 6, null).get(3)) * 1000L;
+                long statsTime = Integer.parseInt((String) StringsKt.split$default(lastStats, new char[]{'/'}, false, 0, 6, null).get(3)) * 1000L;
                 // Reloads only when the last load came later than the stats by more than
                 // intervalMillis(4), and delayMillis(30) has passed since that load. The stats are
                 // rewritten only after loads of more than 1000 records.
-                if (lastLoadTime > Durations.intervalMillis(4) + statsTime) {
-                    needsUpdate = Durations.delayMillis(Integer.valueOf(30)) + lastLoadTime < System.currentTimeMillis() + AppScheduler.timeOffset;
+                if (lastLoadTime > Durations.hours(4) + statsTime) {
+                    needsUpdate = Durations.seconds(Integer.valueOf(30)) + lastLoadTime < System.currentTimeMillis() + AppScheduler.timeOffset;
                 } else {
                     needsUpdate = false;
                 }
@@ -205,7 +203,7 @@ public final class EpgLoader {
 
         // Only channels whose state has enabled equal to TRUE go into enabledSet. A null or false
         // value leaves the channel out.
-        Iterable channels = ChannelStore.queryChannels$default(TaskExecutor.delayer, false, true, false, 5);
+        Iterable channels = ChannelQuery.queryChannels$default(TaskExecutor.delayer, false, true, false, 5);
         ArrayList enabledChannels = new ArrayList();
         Iterator channelIterator = channels.iterator();
         while (channelIterator.hasNext()) {
@@ -215,8 +213,8 @@ public final class EpgLoader {
                 enabledChannels.add(next);
             }
         }
-        Set enabledSet = CollectionsKt___CollectionsKt.toSet(enabledChannels);
-        Iterable detailedChannels = ChannelStore.queryChannelsDetailed$default(TaskExecutor.delayer, null, false, true, false, false, 27);
+        Set enabledSet = CollectionsKt.toSet(enabledChannels);
+        Iterable detailedChannels = ChannelQuery.queryChannelsDetailed$default(TaskExecutor.delayer, null, false, true, false, false, 27);
         ArrayList visibleChannels = new ArrayList();
         Iterator detailedIterator = detailedChannels.iterator();
         while (detailedIterator.hasNext()) {
@@ -225,7 +223,7 @@ public final class EpgLoader {
             boolean visible = false;
             // A detailed channel is kept only when its base channel is not in enabledSet, it has
             // no "ext" attribute, and its record's hidden is not TRUE.
-            if (!CollectionsKt___CollectionsKt.contains(enabledSet, channel2.channel)) {
+            if (!CollectionsKt.contains(enabledSet, channel2.channel)) {
                 if (channel2.attributes.get("ext") == null) {
                     if (!Intrinsics.areEqual(TaskExecutor.pageSync.getRecord(channel2).hidden, Boolean.TRUE)) {
                         visible = true;
@@ -239,7 +237,7 @@ public final class EpgLoader {
         // sortedChannels becomes allResults, which sources without indices match against. Channels
         // with a nonzero number are grouped by that number into resultsByIndex, and each group
         // keeps the sorted order. EpgSourceTask looks these groups up by playlist entry id.
-        List sortedChannels = CollectionsKt___CollectionsKt.sortedWith(visibleChannels, new ChannelComparator<>());
+        List sortedChannels = CollectionsKt.sortedWith(visibleChannels, new ChannelComparator<>());
         ArrayList numberedChannels = new ArrayList();
         Iterator sortedIterator = sortedChannels.iterator();
         while (sortedIterator.hasNext()) {
@@ -248,7 +246,7 @@ public final class EpgLoader {
                 numberedChannels.add(next);
             }
         }
-        ArrayList numberPairs = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(numberedChannels, 10));
+        ArrayList numberPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(numberedChannels, 10));
         Iterator numberedIterator = numberedChannels.iterator();
         while (numberedIterator.hasNext()) {
             Channel2 numbered = (Channel2) numberedIterator.next();
@@ -266,12 +264,12 @@ public final class EpgLoader {
             }
             ((List) group).add(next);
         }
-        LinkedHashMap channelsByNumber = new LinkedHashMap(LazyFactory.mapCapacity(pairsByNumber.size()));
+        LinkedHashMap channelsByNumber = new LinkedHashMap(MapsKt.mapCapacity(pairsByNumber.size()));
         for (Object item : pairsByNumber.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             Object key = entry.getKey();
             Iterable pairs = (Iterable) entry.getValue();
-            ArrayList groupChannels = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(pairs, 10));
+            ArrayList groupChannels = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             Iterator groupIterator = pairs.iterator();
             while (groupIterator.hasNext()) {
                 groupChannels.add(((Pair) groupIterator.next()).getSecond());
@@ -341,7 +339,7 @@ public final class EpgLoader {
                 withUrl.add(next);
             }
         }
-        ArrayList urlGroups = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(withUrl, 10));
+        ArrayList urlGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(withUrl, 10));
         for (FetchOptions options : (ArrayList<FetchOptions>) withUrl) {
             String name = options.name;
             ArrayList sameUrl = new ArrayList();
@@ -356,17 +354,17 @@ public final class EpgLoader {
         // produced by repeated URLs. A group of two or more is replaced by one source. It keeps
         // the first member's id and the first index of each member, with all flags false. For
         // example, entries 4 and 9 sharing URL X become one source with indices [4, 9].
-        for (Iterator groupIterator = CollectionsKt___CollectionsKt.distinct(urlGroups).iterator(); groupIterator.hasNext();) {
+        for (Iterator groupIterator = CollectionsKt.distinct(urlGroups).iterator(); groupIterator.hasNext();) {
             Pair pair = (Pair) groupIterator.next();
             String url = (String) pair.getFirst();
             List group = (List) pair.getSecond();
             if (group.size() != 1) {
                 providerSources.removeAll(group);
-                int id = ((FetchOptions) CollectionsKt___CollectionsKt.first(group)).id;
-                ArrayList mergedIndices = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(group, 10));
+                int id = ((FetchOptions) CollectionsKt.first(group)).id;
+                ArrayList mergedIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 Iterator memberIterator = group.iterator();
                 while (memberIterator.hasNext()) {
-                    mergedIndices.add(Integer.valueOf(((Number) CollectionsKt___CollectionsKt.first(((FetchOptions) memberIterator.next()).indices)).intValue()));
+                    mergedIndices.add(Integer.valueOf(((Number) CollectionsKt.first(((FetchOptions) memberIterator.next()).indices)).intValue()));
                 }
                 providerSources.add(new FetchOptions(id, url, mergedIndices, false, false, false, 56));
             }
@@ -388,19 +386,19 @@ public final class EpgLoader {
                     namedSources.add(next);
                 }
             }
-            ArrayList sourceNames = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(namedSources, 10));
+            ArrayList sourceNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(namedSources, 10));
             Iterator namedIterator = namedSources.iterator();
             while (namedIterator.hasNext()) {
                 sourceNames.add(((FetchOptions) namedIterator.next()).name);
             }
             Iterator nameIterator = sourceNames.iterator();
             while (nameIterator.hasNext()) {
-                extraByKey.put(StringsKt__StringsKt.substringAfter$default((String) nameIterator.next(), StringDecoder.decode(-170676004929703L), null, 2, null), null);
+                extraByKey.put(StringsKt.substringAfter$default((String) nameIterator.next(), StringDecoder.decode(-170676004929703L), null, 2, null), null);
             }
         }
-        String configuredUrls = AppSettings.getString(AppSettings.EPG_SOURCE_URLS, false, 1, null);
+        String configuredUrls = AppSettings.getString$default(AppSettings.EPG_SOURCE_URLS, false, 1, null);
         if (configuredUrls != null) {
-            Iterable<String> parts = StringsKt__StringsKt.split$default(configuredUrls, new String[]{StringDecoder.decode(-170693184798887L)}, false, 0, 6, null);
+            Iterable<String> parts = StringsKt.split$default(configuredUrls, new String[]{StringDecoder.decode(-170693184798887L)}, false, 0, 6, null);
             ArrayList trimmedUrls = new ArrayList();
             for (String part : parts) {
                 String trimmed = AppUtils.trimOrNull(part);
@@ -410,11 +408,11 @@ public final class EpgLoader {
             }
             // Only the first configured URL is used, or up to 100 when throttled. These sources
             // have null indices, so they match all channels.
-            Iterator urlIterator = CollectionsKt___CollectionsKt.take(trimmedUrls, BaseApplication.getInstance().isThrottled() ? 100 : 1).iterator();
+            Iterator urlIterator = CollectionsKt.take(trimmedUrls, BaseApplication.getInstance().isThrottled() ? 100 : 1).iterator();
             while (urlIterator.hasNext()) {
                 String configuredUrl = (String) urlIterator.next();
-                if (!extraByKey.containsKey(StringsKt__StringsKt.substringAfter$default(configuredUrl, StringDecoder.decode(-170701774733479L), null, 2, null))) {
-                    extraByKey.put(StringsKt__StringsKt.substringAfter$default(configuredUrl, StringDecoder.decode(-170718954602663L), null, 2, null), new FetchOptions(state.processedCount.incrementAndGet(), configuredUrl, null, AppSettings.getBoolean(AppSettings.EPG_AUTO_ADD, false, 1, null), false, false, 52));
+                if (!extraByKey.containsKey(StringsKt.substringAfter$default(configuredUrl, StringDecoder.decode(-170701774733479L), null, 2, null))) {
+                    extraByKey.put(StringsKt.substringAfter$default(configuredUrl, StringDecoder.decode(-170718954602663L), null, 2, null), new FetchOptions(state.processedCount.incrementAndGet(), configuredUrl, null, AppSettings.getBoolean$default(AppSettings.EPG_AUTO_ADD, false, 1, null), false, false, 52));
                 }
             }
         }
@@ -446,7 +444,7 @@ public final class EpgLoader {
                     if (!AppUtils.defaultInstance.isCyrillicLanguage()) {
                         addDefaults = false;
                         for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(true)) {
-                            if (ArraysKt___ArraysKt.contains(entry.getProvider().providerNames, StringDecoder.decode(-170766199242919L))) {
+                            if (ArraysKt.contains(entry.getProvider().providerNames, StringDecoder.decode(-170766199242919L))) {
                                 addDefaults = true;
                                 break;
                             }
@@ -469,12 +467,12 @@ public final class EpgLoader {
                         // Once there are no more playlists than provider sources, the loop stops
                         // after the first default it adds. These ids are at most 10, so
                         // EpgSourceTask logs them by id alone.
-                        Map<Integer, String> defaultSources = MapsKt__MapsKt.mapOf(defaults);
+                        Map<Integer, String> defaultSources = MapsKt.mapOf(defaults);
                         for (Map.Entry<Integer, String> entry : defaultSources.entrySet()) {
                             int defaultId = ((Number) entry.getKey()).intValue();
                             String defaultUrl = entry.getValue();
-                            if (!extraByKey.containsKey(StringsKt__StringsKt.substringAfter$default(defaultUrl, StringDecoder.decode(-171105501659303L), null, 2, null))) {
-                                extraByKey.put(StringsKt__StringsKt.substringAfter$default(defaultUrl, StringDecoder.decode(-171122681528487L), null, 2, null), new FetchOptions(defaultId, defaultUrl, null, false, false, false, 60));
+                            if (!extraByKey.containsKey(StringsKt.substringAfter$default(defaultUrl, StringDecoder.decode(-171105501659303L), null, 2, null))) {
+                                extraByKey.put(StringsKt.substringAfter$default(defaultUrl, StringDecoder.decode(-171122681528487L), null, 2, null), new FetchOptions(defaultId, defaultUrl, null, false, false, false, 60));
                                 if (PlaylistRepository.instance.getEntries(true).size() <= providerSources.size()) {
                                     break;
                                 }
@@ -491,7 +489,7 @@ public final class EpgLoader {
                 withProvider.add(next);
             }
         }
-        ArrayList providerIds = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(withProvider, 10));
+        ArrayList providerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(withProvider, 10));
         Iterator providerIterator = withProvider.iterator();
         while (providerIterator.hasNext()) {
             providerIds.add(Integer.valueOf(((PlaylistRepository.Entry) providerIterator.next()).id));
@@ -513,17 +511,17 @@ public final class EpgLoader {
                     Map.Entry entry = (Map.Entry) item;
                     String resolvedUrl = (String) entry.getKey();
                     List resolvedIds = (List) entry.getValue();
-                    if (!extraByKey.containsKey(StringsKt__StringsKt.substringAfter$default(resolvedUrl, StringDecoder.decode(-171139861397671L), null, 2, null))) {
-                        extraByKey.put(StringsKt__StringsKt.substringAfter$default(resolvedUrl, StringDecoder.decode(-171157041266855L), null, 2, null), new FetchOptions(state.processedCount.incrementAndGet(), resolvedUrl, resolvedIds, false, true, false, 40));
+                    if (!extraByKey.containsKey(StringsKt.substringAfter$default(resolvedUrl, StringDecoder.decode(-171139861397671L), null, 2, null))) {
+                        extraByKey.put(StringsKt.substringAfter$default(resolvedUrl, StringDecoder.decode(-171157041266855L), null, 2, null), new FetchOptions(state.processedCount.incrementAndGet(), resolvedUrl, resolvedIds, false, true, false, 40));
                     }
                 }
             } catch (Exception e) {
-                AppScheduler.INSTANCE.logException(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             }
         }
         Collection<FetchOptions> extraValues = extraByKey.values();
         StringDecoder.decode(-171174221136039L);
-        List<FetchOptions> extraSources = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.filterNotNull(extraValues));
+        List<FetchOptions> extraSources = CollectionsKt.toList(CollectionsKt.filterNotNull(extraValues));
         state.log.add("will process " + providerSources.size() + " provider + " + extraSources.size() + " extra epg sources");
         int size = providerSources.size() + extraSources.size();
         // With no source, "114" is left unchanged, so the next call evaluates again from the same
@@ -577,7 +575,7 @@ public final class EpgLoader {
             String stats = recordCount + "//" + elapsedSeconds + '/' + ((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / millisPerSecond));
             LogWriter logWriter = LogWriter.INSTANCE;
             logWriter.put("92", stats);
-            logWriter.put("139", CollectionsKt___CollectionsKt.joinToString$default(PlaylistRepository.instance.getEntries(true), ",", null, null, 0, null, EpgIdMapper.instance, 30, null));
+            logWriter.put("139", CollectionsKt.joinToString$default(PlaylistRepository.instance.getEntries(true), ",", null, null, 0, null, EpgIdMapper.instance, 30, null));
         }
         state.log.add("all data saved, " + recordCount + " records processed in " + elapsedSeconds + " seconds");
         state.extras.size();
@@ -600,7 +598,7 @@ public final class EpgLoader {
         }
         // The post-load task is always scheduled. Prefetch, cleanup and cache eviction run only
         // when records were read.
-        taskExecutor.schedule(Durations.delayMillis(2), PostLoadTask.INSTANCE);
+        taskExecutor.schedule(Durations.seconds(2), PostLoadTask.INSTANCE);
         if (recordCount > 0) {
             ArchiveIndexCache.INSTANCE.prefetchStructs();
         }

@@ -1,5 +1,9 @@
 package app.epg2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import app.data.ChannelQuery;
+
 import app.coroutines.AppUtils;
 
 import app.launch.PlaylistRepository;
@@ -11,14 +15,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.service.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
 
 import strings.StringDecoder;
 
@@ -52,7 +53,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
         if (indices == null) {
             resultList = query.allResults;
         } else if (indices.size() == 1) {
-            resultList = query.resultsByIndex.get(((Number) CollectionsKt___CollectionsKt.first(sourceOptions.indices)).intValue());
+            resultList = query.resultsByIndex.get(((Number) CollectionsKt.first(sourceOptions.indices)).intValue());
         } else {
             ArrayList<ChannelQuery.ResultList> found = new ArrayList<>();
             for (Integer index : sourceOptions.indices) {
@@ -62,7 +63,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
                 }
             }
             if (found.size() < 2) {
-                resultList = CollectionsKt___CollectionsKt.firstOrNull(found);
+                resultList = CollectionsKt.firstOrNull(found);
             } else {
                 ArrayList<Channel2> merged = new ArrayList<>(1000);
                 for (ChannelQuery.ResultList indexResults : found) {
@@ -99,7 +100,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
                     names.add(name);
                 }
             }
-            logPrefix = builder.append(CollectionsKt___CollectionsKt.joinToString$default(names, StringDecoder.decode(-171350314795175L), null, null, 0, null, null, 62, null))
+            logPrefix = builder.append(CollectionsKt.joinToString$default(names, StringDecoder.decode(-171350314795175L), null, null, 0, null, null, 62, null))
                     .append(' ').append(sourceOptions.id).toString();
         }
         final String finalLogPrefix = logPrefix;
@@ -110,7 +111,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
         // is skipped without a log line.
         if (url == null) {
             sourceTask.invoke();
-        } else if (!StringsKt__StringsJVMKt.isBlank(url) && StringsKt__StringsKt.contains$default(sourceOptions.name, '.', false, 2, null)) {
+        } else if (!StringsKt.isBlank(url) && StringsKt.contains$default(sourceOptions.name, '.', false, 2, null)) {
             StringBuilder sb = new StringBuilder().append("loading epg source ")
                     .append(finalLogPrefix).append(
                             (char) 8230);
@@ -122,13 +123,13 @@ public final class EpgSourceTask extends Lambda implements Function1 {
                 SourceRecordSink recordSink = new SourceRecordSink(query, resultList, lock, String.valueOf(sourceOptions.id), sourceOptions);
                 url = sourceOptions.name;
                 StringDecoder.decode(-236389004558503L);
-                if (!StringsKt__StringsKt.startsWith$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
+                if (!StringsKt.startsWith$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
                     url = StringDecoder.decode(-236462019002535L) + url;
                 }
                 new RemoteSource(url).fetch(recordSink, query, finalLogPrefix, sourceOptions, sourceTask);
             } catch (Exception e) {
                 query.log.add(finalLogPrefix + ": ERR:" + e.getClass().getSimpleName() + ":" + e.getMessage());
-                AppScheduler.INSTANCE.logException(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             } finally {
                 CopyOnWriteArrayList<String> log = query.log;
 

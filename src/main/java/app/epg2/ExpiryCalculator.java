@@ -1,23 +1,22 @@
 package app.epg2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import base.Unit;
-import functions.Function1;
-import internal.Counter;
-import internal.Lambda;
-import model.Channel2;
-import scheduling.AppScheduler;
+import app.model.Channel2;
+import app.scheduler.AppScheduler;
 
 /**
  * Gives the cutoff time for a channel id. An unknown id counts as a miss and gets now minus 7
  * days.
  */
 public final class ExpiryCalculator extends Lambda implements Function1<String, Long> {
-	public final Counter missCount;
+	public final Ref.IntRef missCount;
 	public final Long staleThresholdMs;
 	
-	public ExpiryCalculator(Counter missCount, Long staleThresholdMs) {
+	public ExpiryCalculator(Ref.IntRef missCount, Long staleThresholdMs) {
 		super(1);
 		this.missCount = missCount;
 		this.staleThresholdMs = staleThresholdMs;

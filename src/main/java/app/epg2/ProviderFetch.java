@@ -1,12 +1,12 @@
 package app.epg2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import base.Unit;
-import collections.CollectionUtils2;
-import functions.Function0;
-import internal.Lambda;
-import model.Channel2;
+import app.model.Channel2;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,7 +42,7 @@ public final class ProviderFetch extends Lambda implements Function0<Unit> {
 			// An entry is looked up only when codes is non-null with at most one item. Otherwise
 			// nothing is loaded.
 			if (codes != null && codes.size() <= 1) {
-				entry2 = PlaylistRepository.instance.findEntryById(((Number) CollectionUtils2.first(request.codes)).intValue(), true);
+				entry2 = PlaylistRepository.instance.findEntryById(((Number) CollectionsKt.first(request.codes)).intValue(), true);
 			} else {
 				entry2 = null;
 			}
@@ -51,8 +51,8 @@ public final class ProviderFetch extends Lambda implements Function0<Unit> {
 				// The parallel path needs a thread count other than 1 and the parallelFetch
 				// setting. Rows are split into chunks of 5, one pool task each. A count below 1
 				// makes newFixedThreadPool throw IllegalArgumentException.
-				if (count != 1 && AppSettings.getBoolean$default(AppSettings.parallelFetch, false, 1, null)) {
-					Iterable chunks = CollectionUtils2.chunked(results.rows, 5);
+				if (count != 1 && AppSettings.getBoolean$default(AppSettings.PARALLEL_FETCH, false, 1, null)) {
+					Iterable chunks = CollectionsKt.chunked(results.rows, 5);
 					ChannelListCallback callback = new ChannelListCallback(source, entry2, request, status);
 					CopyOnWriteArrayList list = new CopyOnWriteArrayList<>();
 					ExecutorService pool = Executors.newFixedThreadPool(count);

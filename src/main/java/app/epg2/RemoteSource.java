@@ -1,20 +1,20 @@
 package app.epg2;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.core.Texts;
 import app.io.AppUtil;
-import base.Lazy2;
-import base.Unit;
 import compress.CompressedInputStream;
-import functions.Function0;
-import functions.Function1;
-import internal.Lambda;
 import net.ixleza.HttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import text.StringOps;
-import util.CompareUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -88,12 +88,12 @@ public final class RemoteSource {
 		}
 		ParseCallback parserCallback = new ParseCallback();
 		// An "ftp" scheme bypasses HTTP: there is no status check, no error entry and no fallback.
-		if (CompareUtils.areEqual(StringOps.substringBefore(this.url, "://", null, 2), "ftp")) {
+		if (Intrinsics.areEqual(StringsKt.substringBefore$default(this.url, "://", null, 2, null), "ftp")) {
 			parserCallback.invoke(new URL(this.url).openConnection().getInputStream());
 			return;
 		}
 		Request request2 = HttpClient.INSTANCE.buildRequest(this.url, null);
-		OkHttpClient client = (OkHttpClient) ((Lazy2) HttpClient.client).getValue();
+		OkHttpClient client = (OkHttpClient) ((Lazy) HttpClient.client).getValue();
 		Response response = client.newCall(request2).execute();
 		// A successful response with a null body or stream parses nothing and records no error.
 		if (response.isSuccessful()) {

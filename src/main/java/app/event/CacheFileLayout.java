@@ -1,8 +1,8 @@
 package app.event;
 
-import b3.x_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
-import pb.m_2;
 
 import java.io.File;
 
@@ -22,23 +22,23 @@ public final class CacheFileLayout {
         // hashCode % 1296 lies strictly between -1296 and 1296, so abs gives 0..1295. 1296 is 36
         // squared, so the folder name has at most two base-36 digits, for example 1295 -> "zz".
         int name = Math.abs(title.hashCode() % 1296);
-        x_2.e(36);
+        CharsKt.checkRadix(36);
         String folderName = Integer.toString(name, 36);
         File folder = new File(file, folderName);
         String hash = keyHash(title);
-        String a2 = m_2.v0(bucket, new IntRange(0, 1));
+        String a2 = StringsKt.substring(bucket, new IntRange(0, 1));
         // parseInt throws NumberFormatException if this text is not numeric. Each % 36 result is
         // one base-36 digit, for example 25 -> "p".
         int l1 = Integer.parseInt(a2) % 36;
-        String a5 = m_2.v0(bucket, new IntRange(2, 3));
+        String a5 = StringsKt.substring(bucket, new IntRange(2, 3));
         int l2 = Integer.parseInt(a5) % 36;
-        String a6 = m_2.v0(bucket, new IntRange(4, 5));
+        String a6 = StringsKt.substring(bucket, new IntRange(4, 5));
         int l3 = Integer.parseInt(a6) % 36;
         StringBuilder sb = new StringBuilder();
-        x_2.e(36);
+        CharsKt.checkRadix(36);
         String s = Integer.toString(l1, 36);
         sb.append(s);
-        x_2.e(36);
+        CharsKt.checkRadix(36);
         String s2 = Integer.toString(l2, 36);
         sb.append(s2);
         String s3 = Integer.toString(l3, 36);
@@ -68,10 +68,10 @@ public final class CacheFileLayout {
             hashSum = (hashSum * radix) + str.charAt(i);
         }
         int len2 = Math.abs(str.length() % 36);
-        x_2.e(36);
+        CharsKt.checkRadix(36);
         String s = Integer.toString(len2, 36);
         int abs = Math.abs(hashSum);
-        x_2.e(36);
+        CharsKt.checkRadix(36);
         String s2 = Integer.toString(abs, 36);
         return s + s2;
     }

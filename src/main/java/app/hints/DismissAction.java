@@ -1,8 +1,10 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
-public final class DismissAction extends ib.i_2 implements hb.l_2<HintManager.HintContext, Boolean> {
+public final class DismissAction extends Lambda implements Function1<HintManager.HintContext, Boolean> {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {

@@ -1,9 +1,11 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class EndMonthFormatter extends ib.i_2 implements hb.l_2<Placeholder.FormatArgs, String> {
+public final class EndMonthFormatter extends Lambda implements Function1<Placeholder.FormatArgs, String> {
     public static final EndMonthFormatter INSTANCE = new EndMonthFormatter();
 
     public EndMonthFormatter() {

@@ -4,7 +4,7 @@ import app.coroutines.AppUtils;
 import app.event.CacheRecord;
 import app.launch.ActionTables;
 import app.launch.AnalyticsLogger;
-import app.program.Program;
+import app.model.Program;
 import app.util.LazyFactory;
 import kotlin.text.StringsKt;
 

@@ -1,5 +1,11 @@
 package app.hints;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,24 +16,24 @@ import app.settings.AppSettings;
 import player.unott.R;
 
 public final class HintManager {
-    public static final xa.a_2<List<HintItem>> hintProviders = b3.x_2.y(HintProviders.INSTANCE);
+    public static final Lazy<List<HintItem>> hintProviders = LazyKt.lazy(HintProviders.INSTANCE);
     public HintItem lastHint;
-    public final xa.a_2<Boolean> isNewUser = b3.x_2.y(IsNewUserCheck.INSTANCE);
-    public final xa.a_2<Boolean> hintsDisabled = b3.x_2.y(HintsDisabledCheck.INSTANCE);
+    public final Lazy<Boolean> isNewUser = LazyKt.lazy(IsNewUserCheck.INSTANCE);
+    public final Lazy<Boolean> hintsDisabled = LazyKt.lazy(HintsDisabledCheck.INSTANCE);
 
     public static final class HintItem {
-        public final hb.l_2<HintContext, Boolean> condition;
-        public final hb.l_2<HintContext, String> textProvider;
+        public final Function1<HintContext, Boolean> condition;
+        public final Function1<HintContext, String> textProvider;
 
-        public HintItem(hb.l_2<? super HintContext, String> function1, hb.l_2<? super HintContext, Boolean> function12) {
-            this.textProvider = (hb.l_2<HintContext, String>) function1;
-            this.condition = (hb.l_2<HintContext, Boolean>) function12;
+        public HintItem(Function1<? super HintContext, String> function1, Function1<? super HintContext, Boolean> function12) {
+            this.textProvider = (Function1<HintContext, String>) function1;
+            this.condition = (Function1<HintContext, Boolean>) function12;
         }
 
         /**
          * Bit 2 of the mask selects AlwaysTrue as the condition; without it the condition is null.
          */
-        public HintItem(hb.l_2 function1, hb.l_2 function12, int i) {
+        public HintItem(Function1 function1, Function1 function12, int i) {
             this(function1, (i & 2) != 0 ? AlwaysTrue.INSTANCE : null);
         }
     }
@@ -58,32 +64,32 @@ public final class HintManager {
             z3 = AppSettings.getBoolean$default(AppSettings.HINTS_SUPPRESSED, false, 1, null);
             CachedFlags.hintsSuppressed = z3;
         }
-        kb.c_2.a_2 random = kb.c_2.e;
-        if (z3 || this.hintsDisabled.getValue().booleanValue() || kb.c_2.f.b() > 0.05d) {
+        Random.Default random = Random.Default;
+        if (z3 || this.hintsDisabled.getValue().booleanValue() || Random.Default.b() > 0.05d) {
             return "";
         }
         HintContext hintContext = new HintContext(z, z2);
-        Iterable providers = (Iterable) ((xa.e_2) hintProviders).getValue();
+        Iterable providers = (Iterable) ((Lazy) hintProviders).getValue();
         ArrayList arrayList = new ArrayList();
         for (Object next : providers) {
             HintItem candidate = (HintItem) next;
             // The previous hint is excluded, so a single eligible hint that was just shown yields
             // an empty result.
-            if ((!v.d_2.b(candidate, this.lastHint)) && candidate.condition.invoke(hintContext).booleanValue()) {
+            if ((!Intrinsics.areEqual(candidate, this.lastHint)) && candidate.condition.invoke(hintContext).booleanValue()) {
                 arrayList.add(next);
             }
         }
         if (arrayList.isEmpty()) {
             return "";
         }
-        HintItem hintItem = (HintItem) ya.l_2.d0(arrayList, kb.c_2.e);
+        HintItem hintItem = (HintItem) CollectionsKt.random(arrayList, Random.Default);
         // lastHint changes only when a hint is chosen; every empty return leaves it as it was.
         this.lastHint = hintItem;
         StringBuilder sb = new StringBuilder();
         // The result has the form title, colon, newline, then the hint text: "<title>:\n<text>".
         sb.append(context.getString(R.string.hint_title));
         sb.append(":\n");
-        hb.l_2<HintContext, String> function1 = hintItem.textProvider;
+        Function1<HintContext, String> function1 = hintItem.textProvider;
         sb.append(function1.invoke(hintContext));
         return sb.toString();
     }

@@ -1,8 +1,10 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
-public final class HintsDisabledCheck extends ib.i_2 implements hb.a_2<Boolean> {
+public final class HintsDisabledCheck extends Lambda implements Function0<Boolean> {
     public static final HintsDisabledCheck INSTANCE = new HintsDisabledCheck();
 
     public HintsDisabledCheck() {

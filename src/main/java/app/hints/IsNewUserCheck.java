@@ -1,8 +1,10 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
-public final class IsNewUserCheck extends ib.i_2 implements hb.a_2<Boolean> {
+public final class IsNewUserCheck extends Lambda implements Function0<Boolean> {
     public static final IsNewUserCheck INSTANCE = new IsNewUserCheck();
 
     public IsNewUserCheck() {

@@ -1,8 +1,10 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-public final class IsPremium extends ib.i_2 implements hb.l_2<HintManager.HintContext, Boolean> {
+public final class IsPremium extends Lambda implements Function1<HintManager.HintContext, Boolean> {
     public static final IsPremium INSTANCE = new IsPremium();
 
     public IsPremium() {

@@ -1,8 +1,10 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-public final class NotPremium extends ib.i_2 implements hb.l_2<HintManager.HintContext, Boolean> {
+public final class NotPremium extends Lambda implements Function1<HintManager.HintContext, Boolean> {
     public static final NotPremium INSTANCE = new NotPremium();
 
     public NotPremium() {

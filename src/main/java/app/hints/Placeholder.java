@@ -1,5 +1,7 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -43,9 +45,9 @@ public enum Placeholder {
      * extended in place.
      */
     public List<String> formatChain;
-    public hb.l_2<? super FormatArgs, String> formatter;
+    public Function1<? super FormatArgs, String> formatter;
 
-    Placeholder(List<String> formatChain, hb.l_2<? super FormatArgs, String> formatter) {
+    Placeholder(List<String> formatChain, Function1<? super FormatArgs, String> formatter) {
         this.formatChain = formatChain;
         this.formatter = formatter;
     }
@@ -77,7 +79,7 @@ public enum Placeholder {
     }
 
     public static final class Companion {
-        public Companion(ib.e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

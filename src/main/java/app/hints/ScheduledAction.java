@@ -1,10 +1,16 @@
 package app.hints;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import java.util.Map;
 
-import app.config.Section;
+import app.storage.Section;
 import app.config.SectionConfig;
 import app.scheduler.AppScheduler;
 import app.time.Durations;
@@ -12,21 +18,21 @@ import app.time.Durations;
 /**
  * Posts the callback for a hint key; the key is also passed as a string to the task.
  */
-public final class ScheduledAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ScheduledAction extends Lambda implements Function0<Unit> {
     public final int $key;
     public final long $offset;
-    public final hb.l_2<hb.a_2<xa.h_2>, xa.h_2> $callback;
+    public final Function1<Function0<Unit>, Unit> $callback;
 
-    public ScheduledAction(int i, long j, hb.l_2<? super hb.a_2<xa.h_2>, xa.h_2> function1) {
+    public ScheduledAction(int i, long j, Function1<? super Function0<Unit>, Unit> function1) {
         this.$key = i;
         this.$offset = j;
-        this.$callback = (hb.l_2<hb.a_2<xa.h_2>, xa.h_2>) (hb.l_2) function1;
+        this.$callback = (Function1<Function0<Unit>, Unit>) (Function1) function1;
         super(0);
     }
 
     // Posts the callback on the main handler once the configured interval for this key has elapsed.
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         int value;
         String key = String.valueOf(this.$key);
         SectionConfig HINT_INTERVALS = Section.current.get();
@@ -35,7 +41,7 @@ public final class ScheduledAction extends ib.i_2 implements hb.a_2<xa.h_2> {
         if (intervals != null) {
             String str = intervals.get(key);
             if (str != null) {
-                iParseInteger = pb.g_2.C(str);
+                iParseInteger = StringsKt.toIntOrNull(str);
             }
         }
         // A missing section, interval map or entry, or a null conversion result, counts as 0.
@@ -49,21 +55,21 @@ public final class ScheduledAction extends ib.i_2 implements hb.a_2<xa.h_2> {
         int interval = value + 1625769738;
         // Without a positive offset, the task runs only if the interval is zero or negative.
         if (this.$offset > 0 || interval <= 0) {
-            long dueTime = Durations.toMillis(interval) + this.$offset;
+            long dueTime = Durations.seconds(interval) + this.$offset;
             AppScheduler scheduler = AppScheduler.INSTANCE;
             // Fires only when the due time is before now plus the scheduler's grace period.
-            if (dueTime < System.currentTimeMillis() + AppScheduler.graceMillis) {
-                hb.l_2<hb.a_2<xa.h_2>, xa.h_2> function1 = this.$callback;
+            if (dueTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
+                Function1<Function0<Unit>, Unit> function1 = this.$callback;
                 Integer num = -1;
                 long jLongValue = num != null ? num.longValue() : 0L;
                 HintTask task = new HintTask(null, null, null, function1, key);
                 if (jLongValue <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, jLongValue);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, jLongValue);
                 }
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import player.unott.R;
 
-public final class ThemesHint extends ib.i_2 implements hb.l_2<HintManager.HintContext, String> {
+public final class ThemesHint extends Lambda implements Function1<HintManager.HintContext, String> {
     public static final ThemesHint INSTANCE = new ThemesHint();
 
     public ThemesHint() {

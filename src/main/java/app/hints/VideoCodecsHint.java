@@ -1,9 +1,11 @@
 package app.hints;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import player.unott.R;
 
-public final class VideoCodecsHint extends ib.i_2 implements hb.l_2<HintManager.HintContext, String> {
+public final class VideoCodecsHint extends Lambda implements Function1<HintManager.HintContext, String> {
     public static final VideoCodecsHint INSTANCE = new VideoCodecsHint();
 
     public VideoCodecsHint() {

@@ -11,9 +11,9 @@ import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.sync.UiUtils;
 
-import events.EventListener;
+import app.events.EventListener;
 
-import channels.Channel2;
+import app.model.Channel2;
 
 import registry.RegistryItem;
 

@@ -1,8 +1,8 @@
 package app.launch;
 
+import kotlin.LazyKt;
 import java.util.Map;
 
-import common.LazyFactory;
 import kotlin.Lazy;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Lazy;
  */
 public final class ActionTables {
     public static final ActionTables none = null;
-    public static final Lazy<Map<String, Integer>> NAME_WEIGHTS = LazyFactory.lazy(NameWeights.INSTANCE);
-    public static final Lazy<Map<Integer, String>> LABELS = LazyFactory.lazy(QualityLabels.INSTANCE);
-    public static final Lazy<Map<Integer, String>> SPEED_LABELS = LazyFactory.lazy(SpeedLabels.INSTANCE);
+    public static final Lazy<Map<String, Integer>> NAME_WEIGHTS = LazyKt.lazy(NameWeights.INSTANCE);
+    public static final Lazy<Map<Integer, String>> LABELS = LazyKt.lazy(QualityLabels.INSTANCE);
+    public static final Lazy<Map<Integer, String>> SPEED_LABELS = LazyKt.lazy(SpeedLabels.INSTANCE);
 }

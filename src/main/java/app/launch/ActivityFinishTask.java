@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Seeks the player activity by delayMs on the main thread. Without an activity reference, the seek

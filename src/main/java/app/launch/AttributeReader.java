@@ -1,5 +1,8 @@
 package app.launch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 
 import app.launch.PlaylistRepository.Entry;
@@ -8,7 +11,7 @@ import app.launch.PlaylistRepository.Entry;
  * Reads one member of "attrs" into the entry. Values are read as strings, and a repeated key
  * overwrites the earlier value.
  */
-public final class AttributeReader extends ib.i_2 implements hb.l_2 {
+public final class AttributeReader extends Lambda implements Function1 {
 
     public final Entry entry;
     public final JsonReader reader;
@@ -23,7 +26,7 @@ public final class AttributeReader extends ib.i_2 implements hb.l_2 {
         try {
             String key = (String) place;
             this.entry.attributes.put(key, this.reader.nextString());
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Checked I/O errors from the reader propagate unwrapped.
             throw sneakyThrow(undeclared);

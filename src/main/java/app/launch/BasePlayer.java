@@ -1,5 +1,17 @@
 package app.launch;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.SurfaceHolder;
@@ -25,26 +37,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import base.Lazy2;
-import base.Pair;
-import base.Pair2;
-import base.Unit;
 
-import collections.CollectionUtils2;
-import collections.EmptyList;
 
-import compare.CompareUtils;
 
-import functions.Function0;
-import functions.Function2;
 
-import lambdas.DefaultMarker;
-import lambdas.Lambda;
 
 import lang.LanguageUtils;
 
-import model.Channel2;
-import model.Program;
+import app.model.Channel2;
+import app.model.Program;
 
 import nav.NavSource;
 
@@ -56,12 +57,11 @@ import app.event.CacheRecord;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import text.StringUtils;
 
-import tracks.Track;
+import app.tracks.Track;
 import tracks.TrackConfig;
 
-import util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Abstract base for a playback engine. Subclasses supply the engine operations. This class handles
@@ -150,9 +150,9 @@ public abstract class BasePlayer {
                     long delay = Integer.valueOf(-1).longValue();
                     SeekTask task = new SeekTask(null, null, null, position, url, BasePlayer.this);
                     if (delay <= 0L) {
-                        ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+                        ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                     } else {
-                        ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                        ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                     }
                 }
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public abstract class BasePlayer {
         if (language == null) {
             SharedPreferences preferences = Preferences.getDefault(BaseApplication.get());
             HashMap<String, String> defaults = AppSettings.defaults;
-            AppSettings languageSetting = AppSettings.language;
+            AppSettings languageSetting = AppSettings.LANGUAGE;
             // Fallback is the stored default for the language setting, else the device locale
             // language. It is also used when normalize yields null.
             String fallback = defaults.get(languageSetting.key);
@@ -202,19 +202,19 @@ public abstract class BasePlayer {
         }
         // Exact language code match first, then title prefix by ISO3 code, then by language code
         for (Track track : list) {
-            if (CompareUtils.equal(track.language, language) || CompareUtils.equal(track.altLanguage, language)
-                    || CompareUtils.equal(track.language, iso3Language)
-                    || CompareUtils.equal(track.altLanguage, iso3Language)) {
+            if (Intrinsics.areEqual(track.language, language) || Intrinsics.areEqual(track.altLanguage, language)
+                    || Intrinsics.areEqual(track.language, iso3Language)
+                    || Intrinsics.areEqual(track.altLanguage, iso3Language)) {
                 return track;
             }
         }
         for (Track track : list) {
-            if (StringUtils.startsWith$default(track.title, iso3Language, false, 2)) {
+            if (StringsKt.startsWith$default(track.title, iso3Language, false, 2, null)) {
                 return track;
             }
         }
         for (Track track : list) {
-            if (StringUtils.startsWith$default(track.title, language, false, 2)) {
+            if (StringsKt.startsWith$default(track.title, language, false, 2, null)) {
                 return track;
             }
         }
@@ -382,11 +382,11 @@ public abstract class BasePlayer {
             // The display mode is adjusted only when there is exactly one video track. Missing
             // format fields are passed as zeros.
             if (videoTracks.size() == 1) {
-                Track track = CollectionUtils2.first(videoTracks);
+                Track track = CollectionsKt.first(videoTracks);
                 PlayerSession session = this.state;
                 PlayerActivity activity = session.activity;
                 DisplayModeManager.State displayState = session.displayState;
-                Pair2 format = track.videoFormat;
+                Triple format = track.videoFormat;
                 int width = format != null ? ((Number) format.first).intValue() : 0;
                 int height = format != null ? ((Number) format.second).intValue() : 0;
                 DisplayModeManager.INSTANCE.apply(activity, displayState, width, height,
@@ -456,7 +456,7 @@ public abstract class BasePlayer {
                 if (record != null) {
                     Long pausedAtAgain = this.lastUpdateTime;
                     long offset = (pausedAtAgain != null ? pausedAtAgain.longValue()
-                            : System.currentTimeMillis() + AppScheduler.timeOffset) - record.startMs;
+                            : System.currentTimeMillis() + AppScheduler.timeOffset) - record.startTime;
                     if (offset < record.durationMs()) {
                         AnalyticsLogger.logChannel(this.state.channel.name);
                         PlayerSession current = this.state;
@@ -544,7 +544,7 @@ public abstract class BasePlayer {
      * unresolved. Codec 1 and any unknown value both use MediaPlayerController.
      */
     public static final class PlayerFactory {
-        public PlayerFactory(DefaultMarker marker) {}
+        public PlayerFactory(DefaultConstructorMarker marker) {}
 
         public final BasePlayer create(PlayerSession session, BasePlayer currentPlayer) {
             int codec;
@@ -579,7 +579,7 @@ public abstract class BasePlayer {
             }
             if (codec == 0) {
                 String url = session.channel.url;
-                if (url != null && StringUtils.startsWith$default(url, "rtsp", false, 2)) {
+                if (url != null && StringsKt.startsWith$default(url, "rtsp", false, 2, null)) {
                     codec = 3;
                 }
             }

@@ -1,15 +1,15 @@
 package app.launch;
 
-import app.compat.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseApplication;
 import app.data.MediaTreeBrowser;
 import app.dialogs.BottomSheetBuilder;
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.hints.Placeholder;
 import app.hints.TagSet;
 import app.iptv.provider.VodSource;
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import app.launch.ProviderType.Entry;
 import app.model.Channel2;
 import app.model.ChannelGroup;
@@ -18,7 +18,7 @@ import app.model.Program;
 import app.sync.ProviderSettings;
 import app.sync.TimeFormat;
 import app.text.TextUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public abstract class BaseSource {
         } catch (Exception error) {
             // Any failure, such as a malformed percent escape, is reported, and the original value
             // is returned with all partial replacements discarded.
-            AppScheduler.INSTANCE.report(error, null);
+            AppScheduler.INSTANCE.logError(error, null);
         }
 
         return value;
@@ -280,7 +280,7 @@ public abstract class BaseSource {
             MediaKind mediaKind = MediaKind.LOOKUP.fromName(groupTitle);
             // A MediaKind matched by title takes precedence; ADULT applies only when no kind
             // matched and a parent code is present or the adult tag is exactly "1".
-            if (mediaKind == null && (tags.get(TagSet.Field.PARENT_CODE) != null || CompareUtils.areEqual(tags.get(TagSet.Field.ADULT), "1"))) {
+            if (mediaKind == null && (tags.get(TagSet.Field.PARENT_CODE) != null || Intrinsics.areEqual(tags.get(TagSet.Field.ADULT), "1"))) {
                 mediaKind = MediaKind.ADULT;
             }
             if (mediaKind != null) {

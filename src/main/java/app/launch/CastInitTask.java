@@ -3,7 +3,9 @@ package app.launch;
 import android.content.Context;
 
 import app.cast.CastSessionManager;
-import app.util.AppScheduler;
+
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -26,8 +28,8 @@ public final class CastInitTask implements Runnable {
             // The flag is set before the session is built, so it stays true if building the
             // session fails.
             CastSessionManager.initialized = true;
-            h5.g_2 session = new h5.g_2(handle);
-            session.j = new o1.a_2();
+            CastPlayer session = new CastPlayer(handle);
+            session.setSessionAvailabilityListener(new o1.a_2());
             CastSessionManager.player = session;
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

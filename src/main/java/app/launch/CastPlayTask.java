@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.net.Uri;
 
 import app.display.PlayerSession;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
-import b5.z0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -16,7 +18,7 @@ import java.util.Collections;
  */
 public final class CastPlayTask implements Runnable {
     public final WeakReference activityRef;
-    public final h5.g_2 player;
+    public final CastPlayer player;
     public final PlayerSession session;
     public final String url;
 
@@ -31,17 +33,17 @@ public final class CastPlayTask implements Runnable {
                 if (activity == null || activity.isFinishing()) return;
             }
             EventTracker.trackEvent("chromecast", "play", "channel");
-            h5.g_2 castPlayer = this.player;
-            b5.w0.c_2 itemBuilder = new b5.w0.c_2();
-            z0_2.b_2 metadataBuilder = new z0_2.b_2();
-            metadataBuilder.a = this.session.channel.getTitle();
-            itemBuilder.v = metadataBuilder.a();
-            itemBuilder.c = "video/x-unknown";
+            CastPlayer castPlayer = this.player;
+            MediaItem.Builder itemBuilder = new MediaItem.Builder();
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setTitle(this.session.channel.getTitle());
+            itemBuilder.setMediaMetadata(metadataBuilder.build());
+            itemBuilder.setMimeType("video/x-unknown");
             String url = this.url;
             // A null url gives a media item with no URI.
-            itemBuilder.b = url == null ? null : Uri.parse(url);
-            b5.w0 mediaItem = itemBuilder.a();
-            castPlayer.V(Collections.singletonList(mediaItem), true);
+            itemBuilder.setUri(url == null ? null : Uri.parse(url));
+            MediaItem mediaItem = itemBuilder.build();
+            castPlayer.setMediaItems(Collections.singletonList(mediaItem), true);
         } catch (Exception error) {
             AppScheduler.INSTANCE.logError(error, null);
         }
@@ -50,7 +52,7 @@ public final class CastPlayTask implements Runnable {
     /**
      * Of the weak references, only activityRef is kept.
      */
-    public CastPlayTask(WeakReference ownerRef, WeakReference targetRef, WeakReference activityRef, h5.g_2 player,
+    public CastPlayTask(WeakReference ownerRef, WeakReference targetRef, WeakReference activityRef, CastPlayer player,
             PlayerSession session, String url) {
         this.activityRef = activityRef;
         this.player = player;

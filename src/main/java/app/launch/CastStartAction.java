@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ext.cast.CastPlayer;
 
 import java.lang.ref.WeakReference;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

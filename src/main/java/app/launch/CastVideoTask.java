@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Objects;
 
-import core.AppScheduler;
-import media.ChannelItem;
+import app.scheduler.AppScheduler;
+import app.media.ChannelItem;
 
 /**
  * Replaces the cast player's queue with a single item for this channel.

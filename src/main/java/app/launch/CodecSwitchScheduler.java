@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.display.PlayerSession;
 import app.model.Channel2;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;

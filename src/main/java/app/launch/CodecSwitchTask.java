@@ -1,12 +1,12 @@
 package app.launch;
 
-import app.compat.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.display.PlayerSession;
 import app.exo.Exo1Player;
 import app.model.Channel2;
 import app.playback.MediaPlayerController;
 import app.playback.SystemPlayer;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.vlc.VlcPlayer;
 
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ public final class CodecSwitchTask implements Runnable {
     public final void run() {
         try {
             // Only switch when the session still plays the same channel
-            if (CompareUtils.areEqual(this.$source, this.$session.channel)) {
+            if (Intrinsics.areEqual(this.$source, this.$session.channel)) {
                 BasePlayer basePlayer;
                 // Codec 1 maps to exo, 5 to system, 6 to exo1; any other value, including unknown
                 // ones, falls back to VLC.
@@ -73,7 +73,7 @@ public final class CodecSwitchTask implements Runnable {
         } catch (Exception ex) {
             // Failures are reported and swallowed; the previous player was already released by the
             // scheduler, so a failed switch leaves no replacement.
-            AppScheduler.INSTANCE.report(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 }

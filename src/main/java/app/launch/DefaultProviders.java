@@ -1,5 +1,10 @@
 package app.launch;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sync.PremiumState;
 
 import java.util.Arrays;
@@ -13,7 +18,7 @@ import player.unott.R;
  * Built-in provider table keyed by NamedItem.key. findProvider looks keys up after
  * Labels.normalize, so each key must already be in normalized form to match.
  */
-public final class DefaultProviders extends ib.i_2 implements hb.a_2 {
+public final class DefaultProviders extends Lambda implements Function0 {
 
     public static final DefaultProviders INSTANCE = new DefaultProviders();
 
@@ -28,15 +33,15 @@ public final class DefaultProviders extends ib.i_2 implements hb.a_2 {
                 new NamedItem("_playlist", null, R.string.provider_generic, 0, HttpProvider.INSTANCE, 1, null, null, null, null, null, null, null, null, null, false, 65482),
                 new NamedItem("_file", null, R.string.provider_generic, 0, FileProvider.INSTANCE, 16, null, null, null, null, null, null, null, null, null, false, 65482),
                 new NamedItem("_ottporg", null, R.string.provider_generic, 0, OttProvider.INSTANCE, 5, null, null, null, null, null, null, null, null, null, false, 65482),
-                new NamedItem("_xc", (String) ((xa.e_2) PremiumState.XC_HOST).getValue(), 0, 0, XcProvider.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((xa.e_2) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
-                new NamedItem("_stalker", (String) ((xa.e_2) PremiumState.STALKER_HOST).getValue(), 0, 0, StalkerProvider.INSTANCE, 35, null, null, null, null, null, null, null, null, null, false, 65484),
+                new NamedItem("_xc", (String) ((Lazy) PremiumState.XC_HOST).getValue(), 0, 0, XcProvider.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((Lazy) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
+                new NamedItem("_stalker", (String) ((Lazy) PremiumState.STALKER_HOST).getValue(), 0, 0, StalkerProvider.INSTANCE, 35, null, null, null, null, null, null, null, null, null, false, 65484),
                 new NamedItem("_stalkermac", "MAC Portal", 0, 0, StalkerMacProvider.INSTANCE, 33, null, null, null, null, null, null, null, null, null, false, 65484),
 
-                new NamedItem("_xc1", ((xa.e_2) PremiumState.XC_HOST).getValue() + " v1", 0, 0, XcAltProvider.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((xa.e_2) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
+                new NamedItem("_xc1", ((Lazy) PremiumState.XC_HOST).getValue() + " v1", 0, 0, XcAltProvider.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((Lazy) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
                 new NamedItem("vportal", "vportal", 0, 32768, VportalProvider.INSTANCE, 1, null, null, null, null, null, null, null, null, null, false, 65476)
         };
         Iterable itemList = Arrays.asList(namedItems);
-        int capacity = b3.x_2.z(ya.g_2.F(itemList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         if (capacity < 16) capacity = 16;
         // LinkedHashMap keeps declaration order, and the capacity has a floor of 16.
         Map mapResult = new LinkedHashMap(capacity);

@@ -1,10 +1,10 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-import functions.Function0;
 
-import lambdas.Lambda;
 
 import util.RequestBuilder;
 

@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository.Entry;
 import app.sync.SortUtils;
 
@@ -7,7 +9,7 @@ import app.sync.SortUtils;
  * Orders entries by name through SortUtils, so the stored order follows names, not insertion or
  * id.
  */
-public final class EntryComparator extends ib.i_2 implements hb.p_2 {
+public final class EntryComparator extends Lambda implements Function2 {
 
     public static final EntryComparator INSTANCE = new EntryComparator();
 

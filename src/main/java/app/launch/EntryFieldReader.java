@@ -1,5 +1,9 @@
 package app.launch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import android.util.JsonReader;
 
 import app.launch.PlaylistRepository.Entry;
@@ -9,13 +13,13 @@ import app.util.JsonStreams;
  * Reads the value for one key of an entry object. Each branch must consume exactly one value, or
  * the reader falls out of step with the object. For a repeated key the last value wins.
  */
-public final class EntryFieldReader extends ib.i_2 implements hb.l_2 {
+public final class EntryFieldReader extends Lambda implements Function1 {
 
     public final Entry entry;
     public final JsonReader reader;
-    public final ib.o_2 added;
+    public final Ref.LongRef added;
 
-    public EntryFieldReader(Entry entry, JsonReader reader, ib.o_2 added) {
+    public EntryFieldReader(Entry entry, JsonReader reader, Ref.LongRef added) {
         super(1);
         this.entry = entry;
         this.reader = reader;
@@ -68,7 +72,7 @@ public final class EntryFieldReader extends ib.i_2 implements hb.l_2 {
                     break;
             }
 
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

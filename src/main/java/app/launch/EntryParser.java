@@ -1,5 +1,8 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import android.util.JsonReader;
 
 import app.launch.PlaylistRepository.Entry;
@@ -8,7 +11,7 @@ import app.util.JsonStreams;
 /**
  * Builds one Entry from the JSON object at the reader's position.
  */
-public final class EntryParser extends ib.i_2 implements hb.a_2 {
+public final class EntryParser extends Lambda implements Function0 {
 
     public final JsonReader reader;
 
@@ -19,7 +22,7 @@ public final class EntryParser extends ib.i_2 implements hb.a_2 {
 
     public final Object invoke() {
         Entry entry = new Entry();
-        ib.o_2 addedRef = new ib.o_2();
+        Ref.LongRef addedRef = new Ref.LongRef();
         JsonReader jsonReader = this.reader;
         JsonStreams.readObject(jsonReader, new EntryFieldReader(entry, jsonReader, addedRef));
         // Timestamps before the epoch offset are clamped to it.

@@ -1,5 +1,8 @@
 package app.launch;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -15,15 +18,13 @@ import java.util.NoSuchElementException;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.Dialogs;
-import common.LazyFactory;
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import player.unott.R;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.coroutines.AppUtils;
 import app.sync.UiUtils;
-import util.CompareUtils;
 
 /**
  * Chooses an external app for a URI in one of three ways: a forced handler, the EXTERNAL_PLAYER
@@ -31,7 +32,7 @@ import util.CompareUtils;
  */
 public final class ExternalIntentLauncher {
     public static final ExternalIntentLauncher none = null;
-    public static final Lazy<List<HandlerEntry>> handlers = LazyFactory.lazy(HandlerListProvider.INSTANCE);
+    public static final Lazy<List<HandlerEntry>> handlers = LazyKt.lazy(HandlerListProvider.INSTANCE);
 
     /**
      * Returns false when the request has no data. endTime only selects the analytics label: 0, 1,
@@ -49,16 +50,16 @@ public final class ExternalIntentLauncher {
             Iterator iterator = handlers.getValue().iterator();
             while (iterator.hasNext()) {
                 HandlerEntry le1 = (HandlerEntry) iterator.next();
-                if (CompareUtils.equal(le1.action, StringDecoder.decode(-102824111587495L))) {
+                if (Intrinsics.areEqual(le1.action, StringDecoder.decode(-102824111587495L))) {
                     return le1.launcher.launch(le1, request);
                 }
             }
             throw new NoSuchElementException(StringDecoder.decode(-102858471325863L));
         }
-        String pa = AppSettings.getString(AppSettings.EXTERNAL_PLAYER, false, 1, null);
+        String pa = AppSettings.getString$default(AppSettings.EXTERNAL_PLAYER, false, 1, null);
         // One setting value copies the URI to the clipboard instead of launching; this path always
         // returns false, even after a copy.
-        if (CompareUtils.equal(pa, StringDecoder.decode(-103094694527143L))) {
+        if (Intrinsics.areEqual(pa, StringDecoder.decode(-103094694527143L))) {
             AppGlobals appGlobals = AppGlobals.instance;
             if (AppGlobals.clipboardDisabled) {
                 return false;
@@ -82,7 +83,7 @@ public final class ExternalIntentLauncher {
                 for (HandlerEntry le2 : handlers.getValue()) {
                     // A matching handler that fails to launch does not end the loop. Later entries
                     // with the same action are tried, then the fallback.
-                    if (CompareUtils.equal(pa, le2.action) && le2.launcher.launch(le2, request)) {
+                    if (Intrinsics.areEqual(pa, le2.action) && le2.launcher.launch(le2, request)) {
                         String action = le2.action;
                         if (endTime == 0) {
                             chooserHandler = StringDecoder.decode(-242225865113767L);
@@ -98,7 +99,7 @@ public final class ExternalIntentLauncher {
                 }
             }
             // Falls back to the first registered handler.
-            HandlerEntry handler = (HandlerEntry) ya.l_2.Y((List) handlers.getValue());
+            HandlerEntry handler = (HandlerEntry) CollectionsKt.last((List) handlers.getValue());
             // The fallback result is returned directly and is not logged to analytics.
             return handler.launcher.launch(handler, request);
         }

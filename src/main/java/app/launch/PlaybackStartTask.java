@@ -1,16 +1,16 @@
 package app.launch;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 
-import base.Lazy2;
 
-import functions.Function0;
 
 import java.lang.ref.WeakReference;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Prepares the URL, then queues a main-thread seek when delayMs exceeds 1000 and the stream is not
@@ -35,9 +35,9 @@ public final class PlaybackStartTask implements Runnable {
                 WeakReference reference = activity != null ? new WeakReference<>(activity) : null;
                 ActivityFinishTask task = new ActivityFinishTask(null, null, reference, delayMs, this.player);
                 if (delay <= 0L) {
-                    ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
             callback.invoke();

@@ -1,5 +1,14 @@
 package app.launch;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.JsonReader;
@@ -9,13 +18,13 @@ import app.backup.CacheNames.CacheName;
 import app.backup.CacheNames.IndexCacheName;
 import app.backup.CacheNames.PlaylistCaches.PlaylistCacheName;
 import app.backup.DeleteBackupAction;
-import app.channels.Channel2;
+import app.model.Channel2;
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
 import app.sync.PremiumState;
 import app.text.LabelSource;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.Codec;
 import app.util.InnerLayer;
 import app.util.JsonStreams;
@@ -111,7 +120,7 @@ public final class PlaylistRepository {
         }
         
         public final boolean isFile() {
-            return v.d_2.b(this.type, "_file");
+            return Intrinsics.areEqual(this.type, "_file");
         }
 
         /**
@@ -119,14 +128,14 @@ public final class PlaylistRepository {
          * set.
          */
         public final boolean isWomlvEnabled() {
-            if (v.d_2.b(this.attributes.get("womlv"), "1")) return true;
+            if (Intrinsics.areEqual(this.attributes.get("womlv"), "1")) return true;
             return getProvider().isWomlvCapable();
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this == obj) return true;
-            if (!v.d_2.b(Entry.class, obj == null ? null : obj.getClass())) return false;
+            if (!Intrinsics.areEqual(Entry.class, obj == null ? null : obj.getClass())) return false;
             if (this.id != ((Entry) obj).id) return false;
             return true;
         }
@@ -145,14 +154,14 @@ public final class PlaylistRepository {
     public static final PlaylistRepository instance = new PlaylistRepository();
     public static volatile List<Entry> entries;
     public static List<Entry> activeEntries;
-    public static final xa.a_2<Map<String, NamedItem>> providersByName;
+    public static final Lazy<Map<String, NamedItem>> providersByName;
 
     static {
         // Both lists start as the same empty list until load or replaceEntries runs.
-        List<Entry> emptyList = ya.o_2.e;
+        List<Entry> emptyList = EmptyList.INSTANCE;
         activeEntries = emptyList;
         entries = emptyList;
-        providersByName = b3.x_2.y(DefaultProviders.INSTANCE);
+        providersByName = LazyKt.lazy(DefaultProviders.INSTANCE);
     }
 
     public final List<Entry> getEntries(boolean active) {
@@ -254,8 +263,8 @@ public final class PlaylistRepository {
     public final void load(SharedPreferences prefs) {
         PremiumState premiumState = PremiumState.INSTANCE;
         // The '[' test tells a plain JSON array apart from encoded text.
-        String stored = prefs.getString((String) ((xa.e_2) PremiumState.PLAYLIST_KEY).getValue(), null);
-        if (stored != null && !pb.m_2.s0(stored, '[', false, 2)) {
+        String stored = prefs.getString((String) ((Lazy) PremiumState.PLAYLIST_KEY).getValue(), null);
+        if (stored != null && !StringsKt.startsWith$default(stored, '[', false, 2, null)) {
             // Anything that is not plain JSON is Base64 text wrapped in two cipher layers.
             byte[] decoded = Base64.decode(stored, 11);
             // Layers come off in the reverse of save's order: outer first, then inner. Flag 11 is
@@ -263,7 +272,7 @@ public final class PlaylistRepository {
             byte[] outer = Codec.decrypt(OuterLayer.INSTANCE, decoded);
             if (outer != null) {
                 byte[] inner = Codec.decrypt(InnerLayer.INSTANCE, outer);
-                stored = inner != null ? new String(inner, pb.a_2.b) : null;
+                stored = inner != null ? new String(inner, Charsets.UTF_8) : null;
             } else {
                 stored = null;
             }
@@ -277,7 +286,7 @@ public final class PlaylistRepository {
             }
             ArrayList<Entry> parsedEntries = parseEntries(stored);
             ArrayList<Entry> arrayList = new ArrayList<>();
-            xa.a_2 lazy = b3.x_2.y(DefaultProviderLazy.INSTANCE);
+            Lazy lazy = LazyKt.lazy(DefaultProviderLazy.INSTANCE);
             // Entries whose type has no provider are dropped here and disappear from storage only
             // at the next save.
             for (Entry entry : parsedEntries) {
@@ -300,12 +309,12 @@ public final class PlaylistRepository {
      * Encrypts inner then outer, the mirror of load.
      */
     public final void save(String json, SharedPreferences prefs) {
-        byte[] bytes = json.getBytes(pb.a_2.b);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
         byte[] inner = Codec.encrypt(InnerLayer.INSTANCE, bytes);
         String encoded = Base64.encodeToString(Codec.encrypt(OuterLayer.INSTANCE, inner), 11);
         SharedPreferences.Editor editor = prefs.edit();
         PremiumState premiumState = PremiumState.INSTANCE;
-        editor.putString((String) ((xa.e_2) PremiumState.PLAYLIST_KEY).getValue(), encoded).apply();
+        editor.putString((String) ((Lazy) PremiumState.PLAYLIST_KEY).getValue(), encoded).apply();
     }
 
     /**
@@ -321,7 +330,7 @@ public final class PlaylistRepository {
         entry.getPlayback().entry = entry;
         ArrayList<Entry> arrayList = new ArrayList<>();
         for (Entry existing : entries) {
-            if (v.d_2.b(existing, entry)) {
+            if (Intrinsics.areEqual(existing, entry)) {
                 arrayList.add(entry);
             } else {
                 arrayList.add(existing);
@@ -360,11 +369,11 @@ public final class PlaylistRepository {
      * Built-in providers win; the fallback map is used only when the normalized type is not built
      * in. A null type gives null.
      */
-    public final NamedItem findProvider(String type, hb.a_2<? extends Map<String, NamedItem>> fallbackSupplier) {
+    public final NamedItem findProvider(String type, Function0<? extends Map<String, NamedItem>> fallbackSupplier) {
         if (type == null) return null;
         LabelSource labelSource = LabelSource.INSTANCE;
         String normalize = Labels.INSTANCE.normalize(type);
-        NamedItem regularProvider = (NamedItem) ((Map) ((xa.e_2) providersByName).getValue()).get(normalize);
+        NamedItem regularProvider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
         if (regularProvider == null) return fallbackSupplier.invoke().get(normalize);
         return regularProvider;
     }
@@ -395,7 +404,7 @@ public final class PlaylistRepository {
         } else {
             LabelSource labelSource = LabelSource.INSTANCE;
             String normalizedType = Labels.INSTANCE.normalize(type);
-            provider = (NamedItem) ((Map) ((xa.e_2) providersByName).getValue()).get(normalizedType);
+            provider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalizedType);
             if (provider == null) provider = (NamedItem) NamedItem.REGISTRY.all().get(normalizedType);
         }
         if (provider == null) return;
@@ -409,18 +418,18 @@ public final class PlaylistRepository {
                 }
             }
         }
-        if (v.d_2.b(entry.type, "_playlist")) {
+        if (Intrinsics.areEqual(entry.type, "_playlist")) {
             String url = entry.url;
-            if (url != null && pb.h_2.U(url, "portal::", false, 2)) {
+            if (url != null && StringsKt.startsWith$default(url, "portal::", false, 2, null)) {
                 LabelSource labelSource = LabelSource.INSTANCE;
                 String normalize = Labels.INSTANCE.normalize("vportal");
-                NamedItem stcItem = (NamedItem) ((Map) ((xa.e_2) providersByName).getValue()).get(normalize);
+                NamedItem stcItem = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
                 if (stcItem == null) stcItem = (NamedItem) NamedItem.REGISTRY.all().get(normalize);
                 if (stcItem != null) {
                     entry.type = stcItem.key;
                     entry.provider = stcItem;
                     // The old provider label inside the name is replaced with the vportal label.
-                    entry.name = pb.h_2.P(entry.name, provider.getLabel(), stcItem.getLabel(), false, 4);
+                    entry.name = StringsKt.replace$default(entry.name, provider.getLabel(), stcItem.getLabel(), false, 4, null);
                     return;
                 }
             }
@@ -484,10 +493,10 @@ public final class PlaylistRepository {
                 try {
                     throw th;
                 } finally {
-                    k3.x_2.j(jsonWriter, th);
+                    CloseableKt.closeFinally(jsonWriter, th);
                 }
             }
-            k3.x_2.j(jsonWriter, null);
+            CloseableKt.closeFinally(jsonWriter, null);
             return stringWriter.toString();
         } catch (Throwable undeclared) {
             // Checked exceptions from JsonWriter propagate unwrapped.
@@ -510,10 +519,10 @@ public final class PlaylistRepository {
             try {
                 throw th;
             } finally {
-                k3.x_2.j(jsonReader, th);
+                CloseableKt.closeFinally(jsonReader, th);
             }
         }
-        k3.x_2.j(jsonReader, null);
+        CloseableKt.closeFinally(jsonReader, null);
         return arrayList;
     }
 
@@ -537,7 +546,7 @@ public final class PlaylistRepository {
         for (Entry entry : newEntries) {
             if (entry.active) arrayList.add(entry);
         }
-        PlaylistRepository.activeEntries = ya.l_2.l0(arrayList);
+        PlaylistRepository.activeEntries = CollectionsKt.toList(arrayList);
     }
 
     // Rethrows a checked exception without declaring it.

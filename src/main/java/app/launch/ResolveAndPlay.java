@@ -4,11 +4,11 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.ext.cast.CastPlayer;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import media.ChannelItem;
+import app.media.ChannelItem;
 import app.data.TaskExecutor;
 
 public final class ResolveAndPlay extends Lambda implements Function0 {

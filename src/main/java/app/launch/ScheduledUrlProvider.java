@@ -1,16 +1,16 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 import app.settings.AppSettings;
 
-import compare.CompareUtils;
 
 import strings.StringDecoder;
 
-import functions.Function0;
 
-import lambdas.Lambda;
 
 import util.RequestBuilder;
 
@@ -31,7 +31,7 @@ public final class ScheduledUrlProvider extends Lambda implements Function0 {
                     StringDecoder.decode(-107170618491047L), true, null, 4);
             RequestBuilder.add$default(builder, StringDecoder.decode(-107226453065895L), false, 2);
             RequestBuilder.add$default(builder,
-                    StringDecoder.decode(CompareUtils.equal(AppSettings.getString$default(AppSettings.urlVariant, false, 1, null),
+                    StringDecoder.decode(Intrinsics.areEqual(AppSettings.getString$default(AppSettings.urlVariant, false, 1, null),
                             StringDecoder.decode(-107265107771559L)) ? -107277992673447L : -107303762477223L),
                     false, 2);
             RequestBuilder.add$default(builder, token + StringDecoder.decode(-107320942346407L), false, 2);

@@ -4,7 +4,7 @@ import app.display.PlayerSession;
 
 import java.lang.ref.WeakReference;
 
-import util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Runs on the main thread after seekTo resolved a URL. It stores the shift position, clears the

@@ -1,12 +1,12 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 import strings.StringDecoder;
 
-import functions.Function0;
 
-import lambdas.Lambda;
 
 import util.RequestBuilder;
 

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -8,7 +11,7 @@ import app.data.ProfileManager;
 
 import strings.StringDecoder;
 
-public final class AccountClick extends ib.i_2 implements hb.p_2 {
+public final class AccountClick extends Lambda implements Function2 {
 
     public static final AccountClick INSTANCE = new AccountClick();
 
@@ -26,6 +29,6 @@ public final class AccountClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-173364654456999L);
         StringDecoder.decode(-173381834326183L);
         ProfileManager.INSTANCE.showProfileList(activity, null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

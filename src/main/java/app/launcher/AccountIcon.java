@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ProfileManager;
 
-public final class AccountIcon extends ib.i_2 implements hb.a_2 {
+public final class AccountIcon extends Lambda implements Function0 {
 
     public static final AccountIcon INSTANCE = new AccountIcon();
 

@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.ProfileManager;
 
 import strings.StringDecoder;
 
-public final class AccountShouldShow extends ib.i_2 implements hb.l_2 {
+public final class AccountShouldShow extends Lambda implements Function1 {
 
     public static final AccountShouldShow INSTANCE = new AccountShouldShow();
 

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import app.core.HomeFragment;
 
 import kotlin.Pair;
 
-import settings.PrefKeys;
+import app.settings.AppSettings;
 
 import strings.StringDecoder;
 
@@ -34,10 +35,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         BackgroundPicker.ExitCallback exitCallback = this.callback;
         StringDecoder.decode(-178784903184551L);
         StringDecoder.decode(-178827852857511L);
-        PrefKeys.Companion setting = PrefKeys.Companion;
+        AppSettings.Companion setting = AppSettings.Companion;
         // Clears the custom wallpaper and sets the index in one setAll call, so both keys change
         // together.
-        setting.setAll(ya.w.R(new Pair<>(PrefKeys.WALLPAPER_CUSTOM, null), new Pair<>(PrefKeys.WALLPAPER_INDEX, Integer.valueOf(this.position))));
+        setting.setAll(MapsKt.mapOf(new Pair<>(AppSettings.WALLPAPER_CUSTOM, null), new Pair<>(AppSettings.WALLPAPER_INDEX, Integer.valueOf(this.position))));
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
             HomeFragment homeFragment = mainActivity.getActiveFragment();

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import model.Channel;
-import model.Channel2;
-import model.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 
 import app.display.PlayerSession;
 

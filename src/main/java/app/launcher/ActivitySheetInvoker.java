@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import model.Channel;
-import model.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 
 import app.display.PlayerSession;
 

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BrowseFragment;
@@ -8,7 +11,7 @@ import app.core.HomeFragment;
 
 import strings.StringDecoder;
 
-public final class ArchiveClick extends ib.i_2 implements hb.p_2 {
+public final class ArchiveClick extends Lambda implements Function2 {
 
     public static final ArchiveClick INSTANCE = new ArchiveClick();
 
@@ -24,6 +27,6 @@ public final class ArchiveClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-175142770917543L);
         // Each click opens a new BrowseFragment under the "archive" section.
         homeFragment.navigateToSection("archive", new BrowseFragment(), true, FlagTwoCheck.INSTANCE);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 
-public final class ArchiveIcon extends ib.i_2 implements hb.a_2 {
+public final class ArchiveIcon extends Lambda implements Function0 {
 
     public static final ArchiveIcon INSTANCE = new ArchiveIcon();
 
@@ -15,6 +17,6 @@ public final class ArchiveIcon extends ib.i_2 implements hb.a_2 {
      */
     @Override
     public Object invoke() {
-        return (net.steamcrafted.materialiconlib.a_2.b_2) HomeFragment.Section.Archive.iconProvider.invoke();
+        return (net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) HomeFragment.Section.Archive.iconProvider.invoke();
     }
 }

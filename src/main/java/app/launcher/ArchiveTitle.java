@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 
@@ -7,7 +9,7 @@ import strings.StringDecoder;
 
 import player.unott.R;
 
-public final class ArchiveTitle extends ib.i_2 implements hb.a_2 {
+public final class ArchiveTitle extends Lambda implements Function0 {
 
     public static final ArchiveTitle INSTANCE = new ArchiveTitle();
 

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.io.ByteStreamsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,7 +19,7 @@ import app.core.BaseApplication;
 
 import app.backup.SettingsSync;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.display.DisplayModeManager;
 
@@ -84,7 +85,7 @@ public abstract class BaseActivity extends FragmentActivity {
 	 * on last, so they override the base style.
 	 */
 	public static final void applyThemeStyles(Resources.Theme theme) {
-		String value = AppSettings.getString(AppSettings.THEME, false, 1, null);
+		String value = AppSettings.getString$default(AppSettings.THEME, false, 1, null);
 		Integer id;
 		resolved:
 		{
@@ -148,14 +149,14 @@ public abstract class BaseActivity extends FragmentActivity {
 		theme.applyStyle(styleId, true);
 		// An unknown colour name is not in the map and is skipped, which leaves the base theme's
 		// text colours.
-		String primaryColor = AppSettings.getString(AppSettings.PRIMARY_TEXT_COLOR, false, 1, null);
+		String primaryColor = AppSettings.getString$default(AppSettings.PRIMARY_TEXT_COLOR, false, 1, null);
 		if (primaryColor != null) {
 			ColorStyle colorStyle = (ColorStyle) ((Map) ((Lazy) Palette.textColors).getValue()).get(primaryColor);
 			if (colorStyle != null) {
 				theme.applyStyle(colorStyle.primaryStyle, true);
 			}
 		}
-		String secondaryColor = AppSettings.getString(AppSettings.SECONDARY_TEXT_COLOR, false, 1, null);
+		String secondaryColor = AppSettings.getString$default(AppSettings.SECONDARY_TEXT_COLOR, false, 1, null);
 		if (secondaryColor != null) {
 			ColorStyle colorStyle = (ColorStyle) ((Map) ((Lazy) Palette.textColors).getValue()).get(secondaryColor);
 			if (colorStyle != null) {
@@ -205,7 +206,7 @@ public abstract class BaseActivity extends FragmentActivity {
 				InputStream input = getContentResolver().openInputStream(intent != null ? intent.getData() : null);
 				if (input != null) {
 					try (InputStream stream = input) {
-						String str = new String(androidx.activity.i_2.y(stream), Charsets.UTF_8);
+						String str = new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8);
 						// A result of 0 counts as success. Any other value shows the error toast.
 						if (new SettingsSync().importSettings(str, true, true, true, false, null) == 0) {
 							UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.feature_requires_restart), null);
@@ -227,7 +228,7 @@ public abstract class BaseActivity extends FragmentActivity {
 				return;
 			}
 		} catch (Exception err) {
-			AppScheduler.ErrorLogger.logError(err, "rc=" + requestCode);
+			AppScheduler.INSTANCE.logError(err, "rc=" + requestCode);
 			return;
 		}
 		super.onActivityResult(requestCode, resultCode, intent);
@@ -332,7 +333,7 @@ public abstract class BaseActivity extends FragmentActivity {
 		if (Build.VERSION.SDK_INT >= 28) {
 			Resources.Theme theme = getTheme();
 			int id = R.style.FontWeight_Normal;
-			switch (AppSettings.getInt(AppSettings.FONT_WEIGHT, false, 1, null)) {
+			switch (AppSettings.getInt$default(AppSettings.FONT_WEIGHT, false, 1, null)) {
 				case -1:
 					id = R.style.FontWeight_Narrow;
 					break;
@@ -355,7 +356,7 @@ public abstract class BaseActivity extends FragmentActivity {
 			return;
 		}
 		// the navigation bar is hidden unless the setting asks to keep it on a phone
-		int flags = (!AppSettings.getBoolean(AppSettings.SHOW_NAVIGATION_BAR, false, 1, null) || !UiUtils.INSTANCE.isPhone()
+		int flags = (!AppSettings.getBoolean$default(AppSettings.SHOW_NAVIGATION_BAR, false, 1, null) || !UiUtils.INSTANCE.isPhone()
 				? (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN)
 				: (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN))
 				| View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;

@@ -1,9 +1,9 @@
 package app.launcher;
 
-import content.Channel;
-import content.Channel2;
-import content.ChannelDefaults;
-import content.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.ChannelDefaults;
+import app.model.Program;
 
 import enums.EnumOrdinals;
 

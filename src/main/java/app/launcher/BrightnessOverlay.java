@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
@@ -22,6 +25,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import app.sync.PremiumState;
 
 import app.dialogs.BottomSheetBuilder;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 /**
  * Dims a FrameLayout with tagged overlay children, so each overlay is created once and later found
@@ -55,7 +59,7 @@ public final class BrightnessOverlay {
             if (childp == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (v.d_2.b(childp.getTag(), "MBRN")) {
+            if (Intrinsics.areEqual(childp.getTag(), "MBRN")) {
                 brightnessOverlay = childp;
                 break;
             }
@@ -79,7 +83,7 @@ public final class BrightnessOverlay {
             if (childp == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (v.d_2.b(childp.getTag(), "MBRN2")) {
+            if (Intrinsics.areEqual(childp.getTag(), "MBRN2")) {
                 nightOverlay = childp;
                 break;
             }
@@ -90,7 +94,7 @@ public final class BrightnessOverlay {
             ((View) nightOverlay).setAlpha(1.0F);
             ((View) nightOverlay).setTag("MBRN2");
             frameLayout.addView(nightOverlay, new FrameLayout.LayoutParams(-1, -1));
-            ((SimpleDraweeView) nightOverlay).setImageRequest(l3.b_2.a((Uri) ((Lazy) PremiumState.nightOverlayUri).getValue()));
+            ((SimpleDraweeView) nightOverlay).setImageRequest(ImageRequest.fromUri((Uri) ((Lazy) PremiumState.nightOverlayUri).getValue()));
         }
 
         // Both night overlays follow dimmed (0 is VISIBLE, 8 is GONE). The player's time overlay
@@ -118,7 +122,7 @@ public final class BrightnessOverlay {
         Iterator<View> iterator = new k0.d0_2(contentContainer);
         while (iterator.hasNext()) {
             View child = iterator.next();
-            if (v.d_2.b(child.getTag(), "MBR")) {
+            if (Intrinsics.areEqual(child.getTag(), "MBR")) {
                 brightnessOverlay = child;
                 break;
             }
@@ -155,7 +159,7 @@ public final class BrightnessOverlay {
             if (childp == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (v.d_2.b(childp.getTag(), "MBR")) {
+            if (Intrinsics.areEqual(childp.getTag(), "MBR")) {
                 brightnessOverlay1 = childp;
                 break;
             }
@@ -171,9 +175,9 @@ public final class BrightnessOverlay {
         BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(R.string.night_mode), 0, null, 0, null, false, true, null, null, null, null, dimmed, dimmed, null, null, null, null, null, new ToggleDimAction(activity, frameLayout), 255934);
 
 
-        Iterator iterator = v.d_2.H(v.d_2.h(255, 20), 15).iterator();
+        Iterator iterator = RangesKt.step(RangesKt.downTo(255, 20), 15).iterator();
         while (iterator.hasNext()) {
-            int i = ((ya.s_2) iterator).a();
+            int i = ((IntIterator) iterator).a();
 
             // Integer percent of 255: 255 gives 100 and 120 gives 47. An item is checked only when
             // it equals the rounded start level.

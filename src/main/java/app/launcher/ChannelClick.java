@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -14,7 +17,7 @@ import app.prefs.ShareTarget;
 
 import strings.StringDecoder;
 
-public final class ChannelClick extends ib.i_2 implements hb.p_2 {
+public final class ChannelClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     @Override
@@ -35,7 +38,7 @@ public final class ChannelClick extends ib.i_2 implements hb.p_2 {
             homeFragment.navigateToSection(section, fragment, true, Flag2Check.INSTANCE);
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChannelClick(ShareTarget target) {

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
@@ -28,7 +31,7 @@ import player.unott.R;
  * Long click on a channel tile: runs ChannelEditAction for the stored channel. Nothing happens for
  * LocalChannel instances or when the id is unknown.
  */
-public final class ChannelEdit extends ib.i_2 implements hb.p_2 {
+public final class ChannelEdit extends Lambda implements Function2 {
     public final ShareTarget target;
 
     @Override
@@ -68,7 +71,7 @@ public final class ChannelEdit extends ib.i_2 implements hb.p_2 {
             }
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChannelEdit(ShareTarget target) {

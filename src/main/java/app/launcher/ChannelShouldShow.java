@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.Flags;
 
@@ -14,7 +17,7 @@ import app.settings.AppSettings;
 
 import strings.StringDecoder;
 
-public final class ChannelShouldShow extends ib.i_2 implements hb.l_2 {
+public final class ChannelShouldShow extends Lambda implements Function1 {
     public final ShareTarget target;
 
     /**
@@ -35,7 +38,7 @@ public final class ChannelShouldShow extends ib.i_2 implements hb.l_2 {
                     // Title and icon are rewritten only when the tag differs from channel.key.
                     // Repeated refreshes therefore leave the views alone until the slot points at
                     // another channel.
-                    if (!v.d_2.b(launcherItemView.getTag(), channel.key)) {
+                    if (!Intrinsics.areEqual(launcherItemView.getTag(), channel.key)) {
                         launcherItemView.setTag(channel.key);
                         launcherItemView.getTitle().setText(channel.title);
                         launcherItemView.getIcon().setIcon(channel.group.icon);

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
 import app.settings.ScreenState;
@@ -8,7 +10,7 @@ import strings.StringDecoder;
 
 import player.unott.R;
 
-public final class ClearDataSummary extends ib.i_2 implements hb.l_2 {
+public final class ClearDataSummary extends Lambda implements Function1 {
 
     public static final ClearDataSummary INSTANCE = new ClearDataSummary();
 

@@ -1,12 +1,15 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.epg2.EpgCleanup;
 
 import app.settings.ScreenState;
 
 import strings.StringDecoder;
 
-public final class EpgCleanupClick extends ib.i_2 implements hb.l_2 {
+public final class EpgCleanupClick extends Lambda implements Function1 {
 
     public static final EpgCleanupClick INSTANCE = new EpgCleanupClick();
 
@@ -22,6 +25,6 @@ public final class EpgCleanupClick extends ib.i_2 implements hb.l_2 {
         ScreenState screenState = (ScreenState) o;
         StringDecoder.decode(-177337499205799L);
         new EpgCleanup(new ShowDialogJob(screenState)).runCleanup(true);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

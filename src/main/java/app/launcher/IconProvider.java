@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the same b_2.n1 value. The shared INSTANCE holds no state.
  */
-public final class IconProvider extends Lambda implements Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class IconProvider extends Lambda implements Function0<net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue> {
     public static final IconProvider INSTANCE = new IconProvider();
 
     public IconProvider() {
@@ -14,7 +14,7 @@ public final class IconProvider extends Lambda implements Function0<net.steamcra
     }
 
     @Override
-    public net.steamcrafted.materialiconlib.a_2.b_2 invoke() {
-        return net.steamcrafted.materialiconlib.a_2.b_2.n1;
+    public net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue invoke() {
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.n1;
     }
 }

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class IdListState extends l3.a_2 {
@@ -12,6 +13,6 @@ public final class IdListState extends l3.a_2 {
     @Override
     public r1.c_2 c() {
         // Passes the ids, with "," as the separator argument, into the returned value.
-        return new r1.g_2(ya.l_2.X(this.ids, ",", null, null, 0, null, null, 62));
+        return new r1.g_2(CollectionsKt.joinToString$default(this.ids, ",", null, null, 0, null, null, 62, null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import model.Channel;
+import app.model.Channel;
 
 /**
  * Supplies the channel paired with null. A new Pair is built on each invoke.

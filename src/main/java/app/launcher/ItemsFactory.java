@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.prefs.ShareTarget;
 
 import app.settings.SettingsItems;
@@ -10,7 +12,7 @@ import java.util.Arrays;
  * Builds the menu in a fixed order: search, three program slots, three channel slots, three media
  * slots, then the section items. refreshVisibility() keeps this order inside each container.
  */
-public final class ItemsFactory extends ib.i_2 implements hb.a_2 {
+public final class ItemsFactory extends Lambda implements Function0 {
     public static final ItemsFactory INSTANCE = new ItemsFactory();
 
     public ItemsFactory() {

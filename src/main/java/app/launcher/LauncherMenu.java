@@ -1,5 +1,18 @@
 package app.launcher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.sequences.SequencesKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -47,14 +60,14 @@ public final class LauncherMenu {
      * Pairs of tile and menu item, in menu order, for enabled items only. rebuild() replaces the
      * whole list.
      */
-    public List<? extends xa.c_2<LauncherItemView, ? extends MenuItem>> itemViews;
+    public List<? extends Pair<LauncherItemView, ? extends MenuItem>> itemViews;
     public final GridLayout topGrid;
     public final LinearLayout bottomBar;
 
     /**
      * Menu item list built by ItemsFactory; rebuild() reads it through getValue().
      */
-    public static xa.a_2<? extends List<? extends MenuItem>> items = b3.x_2.y(ItemsFactory.INSTANCE);
+    public static Lazy<? extends List<? extends MenuItem>> items = LazyKt.lazy(ItemsFactory.INSTANCE);
 
     /**
      * itemViews is filled by rebuild(). refreshVisibility() only walks what that list holds.
@@ -68,7 +81,7 @@ public final class LauncherMenu {
         this.navigator = homeFragment;
         this.topGrid = gridLayout;
         this.bottomBar = linearLayout;
-        this.itemViews = ya.o_2.e;
+        this.itemViews = EmptyList.INSTANCE;
     }
 
     /**
@@ -98,7 +111,7 @@ public final class LauncherMenu {
             Iterator<ShareTarget> iterator = shareTargets.iterator();
             while (iterator.hasNext()) {
                 ShareTarget candidate = iterator.next();
-                if (v.d_2.b(candidate.getSelection(), channelId)) {
+                if (Intrinsics.areEqual(candidate.getSelection(), channelId)) {
                     target = candidate;
                     break;
                 }
@@ -121,7 +134,7 @@ public final class LauncherMenu {
                 target.setSelection(channelId);
             } else {
                 // every slot is taken: overwrite a random one
-                ShareTarget target2 = (ShareTarget) ya.l_2.d0(shareTargets, kb.c_2.e);
+                ShareTarget target2 = (ShareTarget) CollectionsKt.random(shareTargets, Random.Default);
                 target2.setSelection(channelId);
             }
         }
@@ -215,10 +228,10 @@ public final class LauncherMenu {
         topGrid.setColumnCount(SettingsItems.frequencyPref.getInt());
         bottomBar.removeAllViews();
 
-        Iterable<MenuItem> itemsList = (Iterable<MenuItem>) ((xa.e_2) items).getValue();
-        List<xa.c_2<LauncherItemView, MenuItem>> mappedItems = new ArrayList<>();
+        Iterable<MenuItem> itemsList = (Iterable<MenuItem>) ((Lazy) items).getValue();
+        List<Pair<LauncherItemView, MenuItem>> mappedItems = new ArrayList<>();
         for (MenuItem menuItem : itemsList) {
-            xa.c_2<LauncherItemView, MenuItem> pair = null;
+            Pair<LauncherItemView, MenuItem> pair = null;
             if (menuItem.enabled.invoke()) {
                 // An item with pinnedToBottom set always goes into topGrid. Other items go to
                 // bottomBar when launcherBottomBar is on, and to topGrid otherwise.
@@ -241,11 +254,11 @@ public final class LauncherMenu {
                 itemView.getHolder().setOnLongClickListener(new LongClickListener(this, menuItem, 0));
 
                 // Each tile gets its own holder, so tiles never share the key listener's string.
-                ib.p_2<String> objectRef = new ib.p_2<>();
+                Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
                 objectRef.e = StringDecoder.decode(-177844305346727L);
                 itemView.getHolder().setOnKeyListener(new RemoteKeyListener(menuItem, this, objectRef));
 
-                pair = new xa.c_2<>(itemView, menuItem);
+                pair = new Pair<>(itemView, menuItem);
             }
 
             if (pair != null) {
@@ -267,14 +280,14 @@ public final class LauncherMenu {
         // number of visible items already placed in each container, used as the insert position
         final Map<ViewGroup, Integer> containerCounts = new LinkedHashMap<>();
 
-        for (xa.c_2<LauncherItemView, ? extends MenuItem> pair : itemViews) {
+        for (Pair<LauncherItemView, ? extends MenuItem> pair : itemViews) {
             LauncherItemView itemView = pair.e;
             MenuItem menuItem = pair.f;
 
             ViewGroup container = itemView.getContainer$tv_release();
             // A tile counts as showing only if its container has it as a child that passes
             // ViewVisible.
-            boolean isCurrentlyVisible = ob.r_2.K(ob.r_2.L(new k0.c0_2(container), ViewVisible.INSTANCE), itemView);
+            boolean isCurrentlyVisible = SequencesKt.contains(SequencesKt.filter(new k0.c0_2(container), ViewVisible.INSTANCE), itemView);
 
             boolean shouldBeVisible = menuItem.shouldShow.invoke(itemView).booleanValue();
 
@@ -312,15 +325,15 @@ public final class LauncherMenu {
      * enabled, no long click, pinned.
      */
     public static class MenuItem {
-        public final hb.a_2<Boolean> enabled;
-        public final hb.a_2<String> title;
-        public final hb.a_2<net.steamcrafted.materialiconlib.a_2.b_2> icon;
-        public final hb.p_2<Activity, HomeFragment, xa.h_2> onClick;
-        public final hb.p_2<Activity, HomeFragment, xa.h_2> onLongClick;
-        public final hb.l_2<LauncherItemView, Boolean> shouldShow;
+        public final Function0<Boolean> enabled;
+        public final Function0<String> title;
+        public final Function0<net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue> icon;
+        public final Function2<Activity, HomeFragment, Unit> onClick;
+        public final Function2<Activity, HomeFragment, Unit> onLongClick;
+        public final Function1<LauncherItemView, Boolean> shouldShow;
         public final boolean pinnedToBottom;
 
-        public MenuItem(hb.a_2 function0, hb.a_2 function02, hb.a_2 function03, hb.p_2 function2, hb.p_2 function22, hb.l_2 function1, boolean pinnedToBottom, int defaultMask) {
+        public MenuItem(Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function2 function22, Function1 function1, boolean pinnedToBottom, int defaultMask) {
             function0 = (defaultMask & 1) != 0 ? AlwaysTrueProvider.INSTANCE : function0;
             function02 = (defaultMask & 2) != 0 ? ConfigFlagProvider.INSTANCE : function02;
             function03 = (defaultMask & 4) != 0 ? IconProvider.INSTANCE : function03;

@@ -1,12 +1,15 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
 
 import strings.StringDecoder;
 
-public final class LiveClick extends ib.i_2 implements hb.p_2 {
+public final class LiveClick extends Lambda implements Function2 {
 
     public static final LiveClick INSTANCE = new LiveClick();
 
@@ -22,6 +25,6 @@ public final class LiveClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-172733294264487L);
         // Opens the Live section on the home fragment passed in with the click.
         homeFragment.openLive();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

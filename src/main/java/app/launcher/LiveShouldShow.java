@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 
 import app.launch.PlaylistRepository;
@@ -10,7 +12,7 @@ import strings.StringDecoder;
 
 import java.util.List;
 
-public final class LiveShouldShow extends ib.i_2 implements hb.l_2 {
+public final class LiveShouldShow extends Lambda implements Function1 {
 
     public static final LiveShouldShow INSTANCE = new LiveShouldShow();
 

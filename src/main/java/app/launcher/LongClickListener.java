@@ -6,12 +6,12 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
 
-import model.Channel;
+import app.model.Channel;
 
 import app.data.RestrictionManager;
 
 import app.settings.MenuEntry;
-import settings.PrefKeys;
+import app.settings.AppSettings;
 import app.settings.SettingsItems2;
 import app.settings.SwitchSettingsItem;
 
@@ -48,10 +48,10 @@ public final class LongClickListener implements View.OnLongClickListener {
                     Function2 longClick = item.onLongClick;
                     if (longClick != null) {
                         longClick.invoke(host.activity, host.navigator);
-                    } else if (PrefKeys.getInt(PrefKeys.SETTINGS_ACCESS, false, 1, null) >= 0) {
+                    } else if (AppSettings.getInt$default(AppSettings.SETTINGS_ACCESS, false, 1, null) >= 0) {
                         // When locked with restricted settings on, a reduced menu is shown instead
                         // of the full settings list.
-                        if (RestrictionManager.INSTANCE.isLocked() && PrefKeys.getBoolean(PrefKeys.RESTRICTED_SETTINGS, false, 1, null)) {
+                        if (RestrictionManager.INSTANCE.isLocked() && AppSettings.getBoolean$default(AppSettings.RESTRICTED_SETTINGS, false, 1, null)) {
                             new MenuEntry(false, LauncherMenu$RestrictedMenuTitle.INSTANCE, null, null, null, null, null, null, null, null, null, null, Arrays.asList(new MenuEntry[]{SettingsItems2.PLAYER_ITEM, SettingsItems2.LAUNCHER_ITEM, new MenuEntry(false, LauncherMenu$ExtraItemTitle.INSTANCE, null, null, LauncherMenu$ExtraItemIcon.INSTANCE, null, null, null, null, null, null, LauncherMenu$ExtraItemValue.INSTANCE, null, null, LauncherMenu$ExtraItemAction.INSTANCE, false, null, null, false, false, true, false, 1030125), new SwitchSettingsItem(LauncherMenu$ToggleItemSource.INSTANCE, null, 2), new MenuEntry(false, LauncherMenu$LastItemTitle.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, new LauncherMenu$LastItemAction(host), false, null, null, false, false, false, false, 4177917)}), null, null, false, null, null, false, false, false, false, 4190205).show(host.activity, null);
                         } else {
                             new SettingsItems2().show(host.activity, null);

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -8,7 +11,7 @@ import strings.StringDecoder;
 
 import app.ui.actions.VodScreenFragment;
 
-public final class MediaClick extends ib.i_2 implements hb.p_2 {
+public final class MediaClick extends Lambda implements Function2 {
 
     public static final MediaClick INSTANCE = new MediaClick();
 
@@ -24,6 +27,6 @@ public final class MediaClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-175825670717607L);
         // Opens a new VodScreenFragment with no entry set, unlike VodClick.
         homeFragment.navigateToSection(StringDecoder.decode(-175864325423271L), new VodScreenFragment(), false, Flag128Check.INSTANCE);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.cache.CachedFlags;
 
 import app.core.Flags;
@@ -9,7 +11,7 @@ import app.settings.AppSettings;
 
 import strings.StringDecoder;
 
-public final class MediaShouldShow extends ib.i_2 implements hb.l_2 {
+public final class MediaShouldShow extends Lambda implements Function1 {
 
     public static final MediaShouldShow INSTANCE = new MediaShouldShow();
 

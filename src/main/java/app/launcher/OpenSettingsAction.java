@@ -1,9 +1,12 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.MenuEntry;
 import app.settings.SettingsItems2;
 
-public final class OpenSettingsAction extends ib.i_2 implements hb.a_2 {
+public final class OpenSettingsAction extends Lambda implements Function0 {
     public final LauncherMenu menu;
 
     /**
@@ -12,7 +15,7 @@ public final class OpenSettingsAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         MenuEntry.open$default(new SettingsItems2(), this.menu.activity, null, 2, null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenSettingsAction(LauncherMenu menu) {

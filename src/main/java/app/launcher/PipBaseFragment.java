@@ -9,9 +9,9 @@ import app.core.HomeFragment;
 
 import app.launch.AnalyticsLogger;
 
-public abstract class PipBaseFragment extends androidx.fragment.app.o_2 {
+public abstract class PipBaseFragment extends androidx.fragment.app.Fragment {
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // A layout id of 0 means no view. The inflated view is not attached to container here.
         if (getLayoutResId() != 0) {
             return inflater.inflate(getLayoutResId(), container, false);
@@ -24,13 +24,13 @@ public abstract class PipBaseFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void Q() {
+    public void onPause() {
         G = true;
         AnalyticsLogger.logPair("pause_frg", getLogTag());
     }
 
     @Override
-    public void R() {
+    public void onResume() {
         G = true;
         // Every fragment except HomeFragment moves focus to its root view on resume, when that
         // view exists.

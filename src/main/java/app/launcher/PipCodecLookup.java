@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
 import app.launch.BaseSource;
@@ -16,7 +19,7 @@ import player.unott.R;
 /**
  * Resolves the playback URL for the PiP channel. Returns null when there is no source or no URL.
  */
-public final class PipCodecLookup extends ib.i_2 implements hb.a_2 {
+public final class PipCodecLookup extends Lambda implements Function0 {
     public final Channel2 channel;
     public final PipController controller;
 
@@ -30,7 +33,7 @@ public final class PipCodecLookup extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         String url;
         BaseSource source = PlaylistRepository.findPlayback(PlaylistRepository.instance, this.channel, false, 2);
-        xa.f_2 result = null;
+        Triple result = null;
         if (source != null) {
             url = source.getUrl(this.channel);
         } else {
@@ -48,7 +51,7 @@ public final class PipCodecLookup extends ib.i_2 implements hb.a_2 {
             this.controller.codecResolved = true;
         }
         if (url != null) {
-            result = new xa.f_2<>(url, this.channel, null);
+            result = new Triple<>(url, this.channel, null);
         }
         return result;
     }

@@ -1,5 +1,11 @@
 package app.launcher;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.os.Build;
 import android.os.Handler;
 import android.view.SurfaceView;
@@ -15,7 +21,7 @@ import app.dialogs.BottomSheetBuilder;
 
 import app.display.PlayerSession;
 
-import app.logging.LogWriter;
+import app.storage.LogWriter;
 
 import app.model.Channel2;
 
@@ -29,7 +35,7 @@ import app.settings.AppSettings;
 
 import app.sync.UiUtils;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -84,8 +90,8 @@ public final class PipController {
             codecIndex = AppSettings.PLAYER_CODEC.getInt();
             if (codecIndex == 0) {
                 UiUtils uiUtils = UiUtils.INSTANCE;
-                boolean isFireOsTv = pb.h_2.S(Build.MODEL, "AFT", true) || 
-                                     pb.h_2.I(Build.MANUFACTURER, "amazon", true);
+                boolean isFireOsTv = StringsKt.startsWith(Build.MODEL, "AFT", true) || 
+                                     StringsKt.equals(Build.MANUFACTURER, "amazon", true);
                 // Amazon devices and non-TV devices default to codec 1
                 codecIndex = (isFireOsTv || !uiUtils.isTv()) ? 1 : 0;
             }
@@ -174,40 +180,40 @@ public final class PipController {
      * Picking an option saves it and calls this method again with the same onDone, which rebuilds
      * the sheet from the new setting.
      */
-    public final void showPlacementMenu(hb.a_2<xa.h_2> onDone) {
-        String currentPlacement = AppSettings.getString(AppSettings.PIP_PLACEMENT, false, 1, null);
+    public final void showPlacementMenu(Function0<Unit> onDone) {
+        String currentPlacement = AppSettings.getString$default(AppSettings.PIP_PLACEMENT, false, 1, null);
 
         PlacementSelectedAction placementSelectedAction = new PlacementSelectedAction(onDone);
         String title = BaseApplication.getInstance().getString(R.string.change_pip_place);
 
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(title, placementSelectedAction, false, 4);
-        Objects.requireNonNull(AppSettings.settings);
+        Objects.requireNonNull(AppSettings.Companion);
         for (Map.Entry<String, Integer> entry : AppSettings.placementOptions.entrySet()) {
 
             Integer iconResId = entry.getValue();
 
             PlacementOptionAction optionAction = new PlacementOptionAction(entry, this, onDone);
             BottomSheetBuilder.addItem(bottomSheetBuilder, null, iconResId, null, 0, null, false, false, null, null, null, null,
-                    v.d_2.b(currentPlacement, entry.getKey()), v.d_2.b(currentPlacement, entry.getKey()), null, null, null, null, null, optionAction, 255997);
+                    Intrinsics.areEqual(currentPlacement, entry.getKey()), Intrinsics.areEqual(currentPlacement, entry.getKey()), null, null, null, null, null, optionAction, 255997);
         }
 
         bottomSheetBuilder.show(this.activity);
     }
 
-    public final void showSizeMenu(hb.a_2<xa.h_2> onDone) {
-        String currentSize = AppSettings.getString(AppSettings.PIP_SIZE, false, 1, null);
+    public final void showSizeMenu(Function0<Unit> onDone) {
+        String currentSize = AppSettings.getString$default(AppSettings.PIP_SIZE, false, 1, null);
 
         SizeSelectedAction sizeSelectedAction = new SizeSelectedAction(onDone);
         String title = BaseApplication.getInstance().getString(R.string.change_pip_size);
 
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(title, sizeSelectedAction, false, 4);
-        Objects.requireNonNull(AppSettings.settings);
+        Objects.requireNonNull(AppSettings.Companion);
         // The cast requires sizeOptions to be a LinkedHashMap; its insertion order fixes the menu
         // order.
         for (Map.Entry<String, String> entry : ((LinkedHashMap<String, String>) AppSettings.sizeOptions).entrySet()) {
             SizeOptionAction optionAction = new SizeOptionAction(entry, this, onDone);
             BottomSheetBuilder.addItem(bottomSheetBuilder, entry.getValue(), 0, null, 0, null, false, false, null, null, null, null,
-                    v.d_2.b(currentSize, entry.getKey()), v.d_2.b(currentSize, entry.getKey()), null, null, null, null, null, optionAction, 255998);
+                    Intrinsics.areEqual(currentSize, entry.getKey()), Intrinsics.areEqual(currentSize, entry.getKey()), null, null, null, null, null, optionAction, 255998);
         }
 
         bottomSheetBuilder.show(this.activity);
@@ -219,7 +225,7 @@ public final class PipController {
      */
     public final void applyLayout() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.pipLayer.getLayoutParams();
-        String placement = AppSettings.getString(AppSettings.PIP_PLACEMENT, false, 1, null);
+        String placement = AppSettings.getString$default(AppSettings.PIP_PLACEMENT, false, 1, null);
 
         int gravity;
 
@@ -263,9 +269,9 @@ public final class PipController {
 
         // Size is a percentage of each screen side, truncated. For example, 25 on a 1920x1080
         // screen gives 480x270.
-        double percent = AppSettings.getPercent(AppSettings.PIP_SIZE, false, 1, null) * 0.01d;
+        double percent = AppSettings.getInt$default(AppSettings.PIP_SIZE, false, 1, null) * 0.01d;
         UiUtils uiUtils = UiUtils.INSTANCE;
-        xa.c_2 screenSize = uiUtils.getScreenSize(this.activity);
+        Pair screenSize = uiUtils.getScreenSize(this.activity);
         int width = ((Number) screenSize.e).intValue();
         int height = ((Number) screenSize.f).intValue();
         layoutParams.width = (int) (width * percent);
@@ -285,17 +291,17 @@ public final class PipController {
      * after the current main-thread work.
      */
     public final void startPlayback(Channel2 channel) {
-        AppScheduler appScheduler = AppScheduler.errorLogger;
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
         long millis = Integer.valueOf(-1).longValue();
         PipStartRunnable pipStartRunnable = new PipStartRunnable(null, null, null, this, channel);
         if (millis <= 0) {
-            Handler handler = (Handler) ((xa.e_2) AppScheduler.mainHandler).getValue();
+            Handler handler = (Handler) ((Lazy) AppScheduler.mainHandler).getValue();
 
             handler.post(pipStartRunnable);
         }
         else {
 
-            Handler handler = (Handler) ((xa.e_2) AppScheduler.mainHandler).getValue();
+            Handler handler = (Handler) ((Lazy) AppScheduler.mainHandler).getValue();
             handler.postDelayed(pipStartRunnable, millis);
         }
     }
@@ -339,7 +345,7 @@ public final class PipController {
             Channel2 channel = weakReference.get();
             if (channel != null) {
                 PlayerSession playerState = this.playerState;
-                if (playerState.state == 0 && !v.d_2.b(channel, playerState.channel)) {
+                if (playerState.state == 0 && !Intrinsics.areEqual(channel, playerState.channel)) {
                     boolean supported = false;
                     PlayerBackend playerBackend = this.pipPlayer;
                     if (playerBackend != null && playerBackend.isSupported()) {

@@ -1,12 +1,15 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model.Channel2;
 
 import app.settings.AppSettings;
 
 import java.lang.ref.WeakReference;
 
-public final class PipDismissAction extends ib.i_2 implements hb.a_2 {
+public final class PipDismissAction extends Lambda implements Function0 {
     public final String eventName;
     public final PipController controller;
 
@@ -22,7 +25,7 @@ public final class PipDismissAction extends ib.i_2 implements hb.a_2 {
      */
     @Override
     public Object invoke() {
-        AppSettings.settings.set(AppSettings.PIP_CODEC, this.eventName);
+        AppSettings.Companion.set(AppSettings.PIP_CODEC, this.eventName);
         PipController controller = this.controller;
         WeakReference<Channel2> ref = controller.pipSource;
         if (ref != null) {
@@ -32,6 +35,6 @@ public final class PipDismissAction extends ib.i_2 implements hb.a_2 {
                 controller.startPlayback(channel);
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.data.TaskExecutor;
 
 import app.launch.AnalyticsLogger;
 
-import app.logging.LogWriter;
+import app.storage.LogWriter;
 
 import app.model.Channel2;
 
 import app.player.PlayerBackend;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -48,7 +48,7 @@ public final class PipStartRunnable implements Runnable {
 
             LogWriter.instance.log("136", this.channel.name);
         } catch (Exception e) {
-            AppScheduler.errorLogger.logError(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

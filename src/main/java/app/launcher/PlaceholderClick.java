@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -8,7 +11,7 @@ import app.settings.PlayerActionMenus;
 
 import strings.StringDecoder;
 
-public final class PlaceholderClick extends ib.i_2 implements hb.p_2 {
+public final class PlaceholderClick extends Lambda implements Function2 {
 
     public static final PlaceholderClick INSTANCE = new PlaceholderClick();
 
@@ -27,6 +30,6 @@ public final class PlaceholderClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-173510683345063L);
         StringDecoder.decode(-173527863214247L);
         PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.PlayerActionMenus;
 
-public final class PlaceholderEnabled extends ib.i_2 implements hb.a_2 {
+public final class PlaceholderEnabled extends Lambda implements Function0 {
 
     public static final PlaceholderEnabled INSTANCE = new PlaceholderEnabled();
 

@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.PlayerActionMenus;
 
 import strings.StringDecoder;
 
-public final class PlaceholderShouldShow extends ib.i_2 implements hb.l_2 {
+public final class PlaceholderShouldShow extends Lambda implements Function1 {
 
     public static final PlaceholderShouldShow INSTANCE = new PlaceholderShouldShow();
 

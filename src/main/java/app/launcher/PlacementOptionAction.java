@@ -1,15 +1,18 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 import java.util.Map;
 
-public final class PlacementOptionAction extends ib.i_2 implements hb.a_2 {
+public final class PlacementOptionAction extends Lambda implements Function0 {
     public final Map.Entry<String, Integer> entry;
     public final PipController controller;
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public PlacementOptionAction(Map.Entry<String, Integer> entry, PipController pipController, hb.a_2<xa.h_2> onDone) {
+    public PlacementOptionAction(Map.Entry<String, Integer> entry, PipController pipController, Function0<Unit> onDone) {
         super(0);
         this.entry = entry;
         this.controller = pipController;
@@ -22,9 +25,9 @@ public final class PlacementOptionAction extends ib.i_2 implements hb.a_2 {
      */
     @Override
     public Object invoke() {
-        AppSettings.settings.set(AppSettings.PIP_PLACEMENT, this.entry.getKey());
+        AppSettings.Companion.set(AppSettings.PIP_PLACEMENT, this.entry.getKey());
         this.controller.applyLayout();
         this.controller.showPlacementMenu(this.onDone);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.launcher;
 
-public final class PlacementSelectedAction extends ib.i_2 implements hb.a_2 {
-    public final hb.a_2<xa.h_2> onDone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementSelectedAction extends Lambda implements Function0 {
+    public final Function0<Unit> onDone;
 
     /**
      * Only runs onDone; the placement itself is saved by PlacementOptionAction.
      */
-    public PlacementSelectedAction(hb.a_2<xa.h_2> onDone) {
+    public PlacementSelectedAction(Function0<Unit> onDone) {
         super(0);
         this.onDone = onDone;
     }
@@ -14,6 +18,6 @@ public final class PlacementSelectedAction extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         this.onDone.invoke();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 
@@ -9,7 +11,7 @@ import strings.StringDecoder;
 
 import player.unott.R;
 
-public final class PlayerScreenTitle extends ib.i_2 implements hb.l_2 {
+public final class PlayerScreenTitle extends Lambda implements Function1 {
 
     public static final PlayerScreenTitle INSTANCE = new PlayerScreenTitle();
 

@@ -1,5 +1,9 @@
 package app.launcher;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.ChannelQueueHelper;
@@ -19,7 +23,7 @@ import app.prefs.ShareTarget;
 
 import strings.StringDecoder;
 
-public final class ProgramClick extends ib.i_2 implements hb.p_2 {
+public final class ProgramClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     /**
@@ -39,7 +43,7 @@ public final class ProgramClick extends ib.i_2 implements hb.p_2 {
             // ChannelDefaults.defaultChannel instead of program.channel.
             if (TaskExecutor.pageSync.needsDefault(program)) {
                 ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
-                channel = (Channel) ((xa.e_2) ChannelDefaults.defaultChannel).getValue();
+                channel = (Channel) ((Lazy) ChannelDefaults.defaultChannel).getValue();
             } else {
                 channel = program.channel;
             }
@@ -56,7 +60,7 @@ public final class ProgramClick extends ib.i_2 implements hb.p_2 {
             PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgramClick(ShareTarget target) {

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -15,7 +18,7 @@ import strings.StringDecoder;
 
 import app.ui.actions.ChannelActions;
 
-public final class ProgramLongClick extends ib.i_2 implements hb.p_2 {
+public final class ProgramLongClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     /**
@@ -34,7 +37,7 @@ public final class ProgramLongClick extends ib.i_2 implements hb.p_2 {
             ChannelActions.show$default(ChannelActions.INSTANCE, program, activity, null, null, null, 28);
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgramLongClick(ShareTarget target) {

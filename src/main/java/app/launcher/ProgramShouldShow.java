@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.Flags;
 
@@ -12,7 +15,7 @@ import app.prefs.ShareTarget;
 
 import strings.StringDecoder;
 
-public final class ProgramShouldShow extends ib.i_2 implements hb.l_2 {
+public final class ProgramShouldShow extends Lambda implements Function1 {
     public final ShareTarget target;
 
     /**
@@ -31,7 +34,7 @@ public final class ProgramShouldShow extends ib.i_2 implements hb.l_2 {
                 Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (program != null) {
                     // Title and icon are refreshed only when the tag differs from program.key.
-                    if (!v.d_2.b(launcherItemView.getTag(), program.key)) {
+                    if (!Intrinsics.areEqual(launcherItemView.getTag(), program.key)) {
                         launcherItemView.setTag(program.key);
                         launcherItemView.getTitle().setText(program.getTitle());
                         launcherItemView.getIcon().setChannel(program);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.data.RestrictionManager;
 
-import settings.PrefKeys;
+import app.settings.AppSettings;
 
 import util.KeyCodes;
 
@@ -64,7 +64,7 @@ public final class RemoteKeyListener implements View.OnKeyListener {
         } else if (i10 == 172) {
             // KEYCODE_GUIDE, handled on release
             if (keyEvent.getAction() == 1) {
-                if (PrefKeys.getBoolean(PrefKeys.GUIDE_KEY_MODE, false, 1, null)) {
+                if (AppSettings.getBoolean$default(AppSettings.GUIDE_KEY_MODE, false, 1, null)) {
                     HomeFragment.openGuide(launcherMenu.navigator, null, null, 3);
                 } else {
                     launcherMenu.navigator.showGuidePanel();

@@ -1,12 +1,15 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.RestrictionManager;
 
 import app.settings.ScreenState;
 
 import strings.StringDecoder;
 
-public final class RestrictedSettingsClick extends ib.i_2 implements hb.l_2 {
+public final class RestrictedSettingsClick extends Lambda implements Function1 {
     public final LauncherMenu menu;
 
     @Override
@@ -18,7 +21,7 @@ public final class RestrictedSettingsClick extends ib.i_2 implements hb.l_2 {
         // The unlock callback is passed to RestrictionManager.runIfAllowed with the menu's
         // activity, not run directly.
         restrictionManager.runIfAllowed(launcherMenu.activity, new SettingsUnlockCallback(launcherMenu));
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RestrictedSettingsClick(LauncherMenu menu) {

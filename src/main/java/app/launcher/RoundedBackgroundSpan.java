@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.math.MathKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -34,8 +35,8 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
         double alphaScale = 255;
         // Alphas are fractions in 0..1. Example: 0x00FF00 with alpha 1.0 scales to 255 and gives
         // 0xFF00FF00.
-        this.backgroundColor = bgColor & 0xffffff | androidx.activity.i_2.i(bgAlpha * alphaScale) << 24;
-        this.textColor = textColor & 0xffffff | androidx.activity.i_2.i(alphaScale * textAlpha) << 24;
+        this.backgroundColor = bgColor & 0xffffff | MathKt.roundToInt(bgAlpha * alphaScale) << 24;
+        this.textColor = textColor & 0xffffff | MathKt.roundToInt(alphaScale * textAlpha) << 24;
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
 
         float textWidth = paint.measureText(text, start, end) + (padding * 2);
-        return v.d_2.z(textWidth);
+        return MathKt.roundToInt(textWidth);
     }
 }

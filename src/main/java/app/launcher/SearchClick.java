@@ -1,12 +1,15 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
 
 import strings.StringDecoder;
 
-public final class SearchClick extends ib.i_2 implements hb.p_2 {
+public final class SearchClick extends Lambda implements Function2 {
 
     public static final SearchClick INSTANCE = new SearchClick();
 
@@ -24,6 +27,6 @@ public final class SearchClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-174073324060839L);
         StringDecoder.decode(-174176403275943L);
         HomeFragment.openSearch$default(homeFragment, null, 1);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

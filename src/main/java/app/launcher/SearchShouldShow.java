@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.cache.CachedFlags;
 
 import app.core.HomeFragment;
@@ -11,7 +13,7 @@ import app.settings.PlayerActionMenus;
 
 import strings.StringDecoder;
 
-public final class SearchShouldShow extends ib.i_2 implements hb.l_2 {
+public final class SearchShouldShow extends Lambda implements Function1 {
 
     public static final SearchShouldShow INSTANCE = new SearchShouldShow();
 

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
 import app.settings.PlayerActionMenus;
@@ -7,7 +9,7 @@ import app.settings.ScreenState;
 
 import strings.StringDecoder;
 
-public final class SettingsEntryEnabled extends ib.i_2 implements hb.l_2 {
+public final class SettingsEntryEnabled extends Lambda implements Function1 {
 
     public static final SettingsEntryEnabled INSTANCE = new SettingsEntryEnabled();
 

@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.ScreenState;
 
 import strings.StringDecoder;
 
-public final class SettingsEntryIcon extends ib.i_2 implements hb.l_2 {
+public final class SettingsEntryIcon extends Lambda implements Function1 {
 
     public static final SettingsEntryIcon INSTANCE = new SettingsEntryIcon();
 
@@ -19,6 +21,6 @@ public final class SettingsEntryIcon extends ib.i_2 implements hb.l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         StringDecoder.decode(-177311729402023L);
-        return net.steamcrafted.materialiconlib.a_2.b_2.X;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.X;
     }
 }

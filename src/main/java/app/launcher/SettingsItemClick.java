@@ -1,12 +1,15 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
 
 import strings.StringDecoder;
 
-public final class SettingsItemClick extends ib.i_2 implements hb.p_2 {
+public final class SettingsItemClick extends Lambda implements Function2 {
 
     public static final SettingsItemClick INSTANCE = new SettingsItemClick();
 
@@ -24,6 +27,6 @@ public final class SettingsItemClick extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-174356791902375L);
         StringDecoder.decode(-174373971771559L);
         homeFragment.openSettings(activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

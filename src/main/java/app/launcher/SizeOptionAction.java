@@ -1,15 +1,18 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 import java.util.Map;
 
-public final class SizeOptionAction extends ib.i_2 implements hb.a_2 {
+public final class SizeOptionAction extends Lambda implements Function0 {
     public final Map.Entry<String, String> entry;
     public final PipController controller;
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public SizeOptionAction(Map.Entry<String, String> entry, PipController pipController, hb.a_2<xa.h_2> onDone) {
+    public SizeOptionAction(Map.Entry<String, String> entry, PipController pipController, Function0<Unit> onDone) {
         super(0);
         this.entry = entry;
         this.controller = pipController;
@@ -22,9 +25,9 @@ public final class SizeOptionAction extends ib.i_2 implements hb.a_2 {
      */
     @Override
     public Object invoke() {
-        AppSettings.settings.set(AppSettings.PIP_SIZE, this.entry.getKey());
+        AppSettings.Companion.set(AppSettings.PIP_SIZE, this.entry.getKey());
         this.controller.applyLayout();
         this.controller.showSizeMenu(this.onDone);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -14,7 +17,7 @@ import player.unott.R;
 
 import studio.daldefen.ottnavigator.StudioActivity;
 
-public final class StudioClick extends ib.i_2 implements hb.p_2 {
+public final class StudioClick extends Lambda implements Function2 {
 
     public static final StudioClick INSTANCE = new StudioClick();
 
@@ -41,6 +44,6 @@ public final class StudioClick extends ib.i_2 implements hb.p_2 {
             uiUtils.showToast(activity, message, null);
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class StudioIcon extends ib.i_2 implements hb.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StudioIcon extends Lambda implements Function0 {
 
     public static final StudioIcon INSTANCE = new StudioIcon();
 
@@ -13,6 +16,6 @@ public final class StudioIcon extends ib.i_2 implements hb.a_2 {
      */
     @Override
     public Object invoke() {
-        return net.steamcrafted.materialiconlib.a_2.b_2.O1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O1;
     }
 }

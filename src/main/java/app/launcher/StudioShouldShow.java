@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.cache.CachedFlags;
 
 import app.core.BaseApplication;
@@ -12,7 +14,7 @@ import app.settings.PlayerActionMenus;
 
 import strings.StringDecoder;
 
-public final class StudioShouldShow extends ib.i_2 implements hb.l_2 {
+public final class StudioShouldShow extends Lambda implements Function1 {
 
     public static final StudioShouldShow INSTANCE = new StudioShouldShow();
 

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -10,7 +13,7 @@ import app.launch.AnalyticsLogger;
 
 import strings.StringDecoder;
 
-public final class TvGuideClick extends ib.i_2 implements hb.p_2 {
+public final class TvGuideClick extends Lambda implements Function2 {
 
     public static final TvGuideClick INSTANCE = new TvGuideClick();
 
@@ -29,6 +32,6 @@ public final class TvGuideClick extends ib.i_2 implements hb.p_2 {
         HomeFragment.showHomeContent$default(homeFragment, false, false, false, 7);
         AnalyticsLogger.logMedia(null, StringDecoder.decode(-175473483399335L), StringDecoder.decode(-175494958235815L));
         new ChannelGuideDialog(false, null, null, new ActivitySheetInvoker(activity), new ActivityItemSheet(activity)).show(activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 
-public final class TvGuideIcon extends ib.i_2 implements hb.a_2 {
+public final class TvGuideIcon extends Lambda implements Function0 {
 
     public static final TvGuideIcon INSTANCE = new TvGuideIcon();
 
@@ -15,6 +17,6 @@ public final class TvGuideIcon extends ib.i_2 implements hb.a_2 {
      */
     @Override
     public Object invoke() {
-        return (net.steamcrafted.materialiconlib.a_2.b_2) HomeFragment.Section.TvGuide.iconProvider.invoke();
+        return (net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) HomeFragment.Section.TvGuide.iconProvider.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.Flags;
 import app.core.HomeFragment;
 
@@ -7,7 +9,7 @@ import app.settings.AppSettings;
 
 import strings.StringDecoder;
 
-public final class TvGuideShouldShow extends ib.i_2 implements hb.l_2 {
+public final class TvGuideShouldShow extends Lambda implements Function1 {
 
     public static final TvGuideShouldShow INSTANCE = new TvGuideShouldShow();
 

@@ -1,11 +1,13 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 
 import player.unott.R;
 
-public final class TvGuideTitle extends ib.i_2 implements hb.a_2 {
+public final class TvGuideTitle extends Lambda implements Function0 {
 
     public static final TvGuideTitle INSTANCE = new TvGuideTitle();
 

@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import strings.StringDecoder;
 
-public final class ViewVisible extends ib.i_2 implements hb.l_2 {
+public final class ViewVisible extends Lambda implements Function1 {
 
     public static final ViewVisible INSTANCE = new ViewVisible();
 

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -16,7 +19,7 @@ import strings.StringDecoder;
 
 import app.ui.actions.VodScreenFragment;
 
-public final class VodClick extends ib.i_2 implements hb.p_2 {
+public final class VodClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     @Override
@@ -41,7 +44,7 @@ public final class VodClick extends ib.i_2 implements hb.p_2 {
                 homeFragment.navigateToSection(section, fragment, false, Flag128CheckAlt.INSTANCE);
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public VodClick(ShareTarget target) {

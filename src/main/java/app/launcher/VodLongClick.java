@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.HomeFragment;
@@ -13,7 +16,7 @@ import app.prefs.ShareTarget;
 
 import strings.StringDecoder;
 
-public final class VodLongClick extends ib.i_2 implements hb.p_2 {
+public final class VodLongClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     @Override
@@ -30,7 +33,7 @@ public final class VodLongClick extends ib.i_2 implements hb.p_2 {
             ItemActions.INSTANCE.open(activity, entry, null, null);
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public VodLongClick(ShareTarget target) {

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.Flags;
 import app.core.HomeFragment;
@@ -14,7 +17,7 @@ import strings.StringDecoder;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
-public final class VodShouldShow extends ib.i_2 implements hb.l_2 {
+public final class VodShouldShow extends Lambda implements Function1 {
     public final ShareTarget target;
 
     /**
@@ -33,13 +36,13 @@ public final class VodShouldShow extends ib.i_2 implements hb.l_2 {
                 if (entry != null) {
                     // Title and icon are rewritten only when the tag differs from entry.getKey().
                     // A null entry icon falls back to the VOD section's icon.
-                    if (!v.d_2.b(launcherItemView.getTag(), entry.getKey())) {
+                    if (!Intrinsics.areEqual(launcherItemView.getTag(), entry.getKey())) {
                         launcherItemView.setTag(entry.getKey());
                         launcherItemView.getTitle().setText(entry.info.name);
                         ChannelIconView iconView = launcherItemView.getIcon();
-                        net.steamcrafted.materialiconlib.a_2.b_2 icon = entry.icon;
+                        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = entry.icon;
                         iconView.setIcon(icon == null
-                                ? (net.steamcrafted.materialiconlib.a_2.b_2) HomeFragment.Section.VOD.iconProvider.invoke()
+                                ? (net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) HomeFragment.Section.VOD.iconProvider.invoke()
                                 : icon);
                     }
                 } else {

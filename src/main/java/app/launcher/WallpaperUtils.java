@@ -13,11 +13,11 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
 
 import app.core.AppGlobals;
-import app.ResourceStrings;
+import app.core.CountFormat;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import core.AppScheduler;
+import app.scheduler.AppScheduler;
 import core.RequestBuilder;
 
 import app.dialogs.BaseDialog;
@@ -61,9 +61,9 @@ public final class WallpaperUtils {
 				// Concrete ids are shown one-based: id 0 is titled "1" and id 188 is titled "189".
 				str = String.valueOf(wallpaper + 1);
 			} else
-                str = ResourceStrings.getString(R.string.no, -179665371480231L);
+                str = CountFormat.getString(R.string.no, -179665371480231L);
 		} else
-            str = ResourceStrings.getString(R.string.random_choice, -179506457690279L);
+            str = CountFormat.getString(R.string.random_choice, -179506457690279L);
 		return str;
 	}
 
@@ -268,9 +268,9 @@ public final class WallpaperUtils {
 			@Override
 			public final void run() {
 				try {
-					GridAdapter.selectPosition(grid, AppSettings.getInt(AppSettings.WALLPAPER, false, 1, null), null, 2);
+					GridAdapter.selectPosition(grid, AppSettings.getInt$default(AppSettings.WALLPAPER, false, 1, null), null, 2);
 				} catch (Exception exception) {
-					AppScheduler.ErrorLogger.logError(exception, null);
+					AppScheduler.INSTANCE.logError(exception, null);
 				}
 			}
 		}

@@ -6,11 +6,11 @@ import b5.u1_2;
 
 import java.lang.ref.WeakReference;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Posted by the listener's A() callback so onFirstFrame runs on the main handler. Exceptions go to
- * AppScheduler.report.
+ * AppScheduler.logError.
  */
 public final class ActivityRetryTask implements Runnable {
     public final MediaPlayerController controller;
@@ -27,7 +27,7 @@ public final class ActivityRetryTask implements Runnable {
             controller.state.activity.onFirstFrame();
 
         } catch (Exception e) {
-            AppScheduler.INSTANCE.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
 
         }
     }

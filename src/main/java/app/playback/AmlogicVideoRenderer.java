@@ -1,10 +1,10 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 
 import app.settings.AppSettings;
-import app.util.CompareUtils;
 
 import b5.r0_2;
 
@@ -21,8 +21,8 @@ public final class AmlogicVideoRenderer extends e7.h_2 {
         e7.h_2.a_2 values = super.T(codecInfo, format, streamFormats);
 
         // 对该解码器把最大尺寸提升到至少 1920x1089
-        if (AppSettings.getBoolean(AppSettings.amlogicFixKey, false, 1, null)
-                && CompareUtils.equal("OMX.amlogic.avc.decoder.awesome", codecInfo.a)) {
+        if (AppSettings.getBoolean$default(AppSettings.amlogicFixKey, false, 1, null)
+                && Intrinsics.areEqual("OMX.amlogic.avc.decoder.awesome", codecInfo.a)) {
             int width = values.a;
             // Each dimension is raised separately and c is kept. For example, 1280x720 becomes
             // 1920x1089 and 3840x1080 becomes 3840x1089.

@@ -1,5 +1,9 @@
 package app.playback;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -12,15 +16,15 @@ import b5.i1;
 import b5.k1_2;
 import b5.r0_2;
 import b5.u1_2;
-import b5.w0;
 import b5.x_2;
 import b5.y1;
-import b5.z0_2;
 
 import c7.u_2;
 
 import app.settings.AppSettings;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.ui.SubtitleView;
 
 import d7.h0_2;
@@ -57,7 +61,7 @@ import player.unott.R;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.display.PlayerSession;
 
@@ -406,7 +410,7 @@ public final class MediaPlayerController extends BasePlayer {
         }
         // Volume is restored only when RESTORE_VOLUME is set. The value is a percent, so 50 gives
         // 0.5.
-        boolean playerOptions = AppSettings.getBoolean(AppSettings.RESTORE_VOLUME, false, 1, null);
+        boolean playerOptions = AppSettings.getBoolean$default(AppSettings.RESTORE_VOLUME, false, 1, null);
         if (playerOptions) {
             activePlayer = player;
             if (activePlayer != null) {
@@ -445,7 +449,7 @@ public final class MediaPlayerController extends BasePlayer {
         // Decides whether this controller can serve the session without building a new player.
         Meta mInfo = TaskExecutor.channelCache.forChannel(session.channel);
         // Uses the same derivation that onStart used to set wasPlayingBeforeJump.
-        if (v.d_2.b(mInfo.playerFlag, Boolean.TRUE) != this.wasPlayingBeforeJump) {
+        if (Intrinsics.areEqual(mInfo.playerFlag, Boolean.TRUE) != this.wasPlayingBeforeJump) {
             return false;
         }
         // Mode 0 becomes null, 1 becomes TRUE and any other value FALSE, the same mapping onStart
@@ -454,7 +458,7 @@ public final class MediaPlayerController extends BasePlayer {
         if (!(num.intValue() != 0)) {
             num = null;
         }
-        if (!v.d_2.b((num != null ? Boolean.valueOf(
+        if (!Intrinsics.areEqual((num != null ? Boolean.valueOf(
                 num.intValue() == 1) : null), this.lastPlayWhenReady)) {
             return false;
         }
@@ -484,7 +488,7 @@ public final class MediaPlayerController extends BasePlayer {
         ChannelCache channel = TaskExecutor.channelCache;
         // These two values are what prepare compares later when it decides on reuse.
         this.wasPlayingBeforeJump =
-                v.d_2.b(
+                Intrinsics.areEqual(
                         channel.forChannel(state.channel).playerFlag,
                         Boolean.TRUE);
         Number num = channel.forChannel(state.channel).playerMode();
@@ -601,9 +605,9 @@ public final class MediaPlayerController extends BasePlayer {
                                 null,
                                 newPlayer);
                         if (delay <= 0L) {
-                            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                         } else {
-                            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                         }
                     } else {
                         PlayerActivity playerActivity = state.activity;
@@ -700,29 +704,29 @@ public final class MediaPlayerController extends BasePlayer {
 
                     String message = error.getMessage();
                     if (message != null &&
-                            pb.m_2.X(message, "application/vnd.ms-sstr+xml", false, 2)) {
+                            StringsKt.contains$default(message, "application/vnd.ms-sstr+xml", false, 2, null)) {
                         detected = PlayerFactory.StreamType.SMOOTHSTREAM;
                     } else {
                         String message2 = error.getMessage();
-                        if (message2 != null && pb.m_2.X(message2,
-                                "application/x-rtsp", false, 2)) {
+                        if (message2 != null && StringsKt.contains$default(message2,
+                                "application/x-rtsp", false, 2, null)) {
                             detected = PlayerFactory.StreamType.RTSP;
                         } else {
                             String message3 = error.getMessage();
-                            if (message3 != null && pb.m_2.X(
+                            if (message3 != null && StringsKt.contains$default(
                                     message3,
                                     "application/x-mpegURL",
                                     false,
-                                    2))
+                                    2, null))
                             {
                                 detected = PlayerFactory.StreamType.HLS;
                             } else {
                                 String message4 = error.getMessage();
-                                if (message4 != null && pb.m_2.X(
+                                if (message4 != null && StringsKt.contains$default(
                                         message4,
                                         "application/dash+xml",
                                         false,
-                                        2)) {
+                                        2, null)) {
                                     detected = PlayerFactory.StreamType.DASH;
                                 }
                             }
@@ -735,8 +739,8 @@ public final class MediaPlayerController extends BasePlayer {
                     // A message containing #EXTM3U with no recognised type retries as FILE.
                     // Otherwise the error goes on to the generic message.
                     String message5 = error.getMessage();
-                    if (message5 != null && pb.m_2.X(
-                            message5, "#EXTM3U", false, 2)) {
+                    if (message5 != null && StringsKt.contains$default(
+                            message5, "#EXTM3U", false, 2, null)) {
                         typeHandler.invoke(type);
                         return;
                     }
@@ -805,7 +809,7 @@ public final class MediaPlayerController extends BasePlayer {
             }
 
             @Override
-            public void d0(z0_2 metadata) {
+            public void d0(MediaMetadata metadata) {
             }
 
             @Override
@@ -861,7 +865,7 @@ public final class MediaPlayerController extends BasePlayer {
             public void c(List<q6.a_2> cues) {
                 boolean value = false;
                 // A negative SUBTITLES setting keeps new cues out of the view.
-                int subtitleSetting = AppSettings.getInt(AppSettings.SUBTITLES, false, 1, null);
+                int subtitleSetting = AppSettings.getInt$default(AppSettings.SUBTITLES, false, 1, null);
                 if (subtitleSetting >= 0) {
                     value = true;
                 }
@@ -884,7 +888,7 @@ public final class MediaPlayerController extends BasePlayer {
             }
 
             @Override
-            public void F(w0 item, int reason) {
+            public void F(MediaItem item, int reason) {
             }
 
             @Override
@@ -929,9 +933,9 @@ public final class MediaPlayerController extends BasePlayer {
                         null,
                         controller);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
 
             }
@@ -986,7 +990,7 @@ public final class MediaPlayerController extends BasePlayer {
 
         // The session and connector exist only when MEDIA_SESSION is set. The notification also
         // needs MEDIA_NOTIFICATION, since it is bound to the session token.
-        if (AppSettings.getBoolean(AppSettings.MEDIA_SESSION, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.MEDIA_SESSION, false, 1, null)) {
             int sessionFlags = MediaSessionCompat.e;
             PlayerActivity activity = state.activity;
             String sId = BaseApplication.getInstance().getAppTag();
@@ -1010,7 +1014,7 @@ public final class MediaPlayerController extends BasePlayer {
             mediaSession = session;
             mediaSessionConnector = connector;
 
-            if (AppSettings.getBoolean(AppSettings.MEDIA_NOTIFICATION, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.MEDIA_NOTIFICATION, false, 1, null)) {
                 Context context = state.activity;
                 String id = BaseApplication.getInstance().getAppTag();
                 NotificationDescriptionAdapter adapter = new
@@ -1089,7 +1093,7 @@ public final class MediaPlayerController extends BasePlayer {
     @Override
     public MediaStats createDefaultConfig() {
         // Every field may be null when there is no player or no current format.
-        xa.c_2 videoSize;
+        Pair videoSize;
         u1_2 activePlayer = player;
         String pcmEncoding = null;
         r0_2 videoFormat = activePlayer != null ? activePlayer.s : null;
@@ -1097,7 +1101,7 @@ public final class MediaPlayerController extends BasePlayer {
         if (videoFormat == null) {
             videoSize = null;
         } else {
-            videoSize = new xa.c_2<>(videoFormat.u, videoFormat.v);
+            videoSize = new Pair<>(videoFormat.u, videoFormat.v);
         }
         u1_2 currentPlayer = player;
         r0_2 currentAudio;

@@ -1,13 +1,17 @@
 package app.playback;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.display.PlayerSession;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import b5.u1_2;
 
-public final class PlaybackStartAction extends ib.i_2 implements hb.a_2 {
+public final class PlaybackStartAction extends Lambda implements Function0 {
     public final MediaPlayerController source;
     public final PlayerFactory.StreamType mediaType;
     public final u1_2 player;
@@ -22,12 +26,12 @@ public final class PlaybackStartAction extends ib.i_2 implements hb.a_2 {
             // delayMs is the constant -1, so the task is always posted immediately to the main
             // handler.
             if (delayMs <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delayMs);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delayMs);
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlaybackStartAction(MediaPlayerController source, PlayerFactory.StreamType mediaType, u1_2 player) {

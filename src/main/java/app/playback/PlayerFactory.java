@@ -1,5 +1,11 @@
 package app.playback;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,7 +19,6 @@ import app.data.TaskExecutor;
 import app.model.Channel;
 import app.settings.AppSettings;
 import app.sync.ChannelOpener;
-import app.util.CompareUtils;
 
 import b5.i1;
 import b5.k1_2;
@@ -22,18 +27,18 @@ import b5.l1_2;
 import b5.r0_2;
 import b5.t1_2;
 import b5.u1_2;
-import b5.w0;
 import b5.y1;
-import b5.z0_2;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
 import d7.c0_2;
 import d7.h0_2;
 
-import id.TrackInfo;
+import app.info.TrackInfo;
 
-import o9.s_2;
+import com.google.common.collect.ImmutableList;
 
 import player.unott.R;
 
@@ -59,7 +64,7 @@ public final class PlayerFactory {
     public final PlayerHolder createPlayer(Context context, Channel perferredChannel, boolean forceSoftware, boolean legacy) {
         // Used directly as an index into the four buffer tables, so it must be 0 to 4; any other
         // value throws ArrayIndexOutOfBoundsException.
-        int optimalBufferProfile = AppSettings.getInt(AppSettings.bufferProfileKey, false, 1, null);
+        int optimalBufferProfile = AppSettings.getInt$default(AppSettings.bufferProfileKey, false, 1, null);
 
         // 禁用播放器日志
         d7.o_2.a = Integer.MAX_VALUE;
@@ -83,7 +88,7 @@ public final class PlayerFactory {
 
         // A value of -1 skips the language list entirely; every other value falls through to the
         // normalized list below.
-        if (AppSettings.getInt(AppSettings.trackSelectionKey, false, 1, null) == -1) {
+        if (AppSettings.getInt$default(AppSettings.trackSelectionKey, false, 1, null) == -1) {
             builder.i(3, true);
         } else {
             String[] costumeLanguages = ChannelOpener.getLanguages(opener, perferredChannel, false, true, 2);
@@ -108,11 +113,11 @@ public final class PlayerFactory {
                 normalized[size] = normalizedLanguage;
                 size = newSize;
             }
-            builder.r = s_2.m(normalized, size);
+            builder.r = ImmutableList.copyOf(Arrays.copyOf(normalized, size, String[].class));
         }
 
         // Only -1 and 1 change the builder; any other value leaves both u and v as they were.
-        int fallback = AppSettings.getInt(AppSettings.fallbackKey, false, 1, null);
+        int fallback = AppSettings.getInt$default(AppSettings.fallbackKey, false, 1, null);
         if (fallback == -1) {
             builder.u = true;
         } else if (fallback == 1) {
@@ -123,10 +128,10 @@ public final class PlayerFactory {
         Integer[] commonPrefers = new Integer[2];
         // With no channel the channel slot stays null, and only the global setting can decide.
         commonPrefers[0] = perferredChannel != null ? TaskExecutor.pages.getPageSync(perferredChannel).getNumber() : null;
-        Integer preferredItem = AppSettings.getInt(AppSettings.preferredItemKey, false, 1, null);
+        Integer preferredItem = AppSettings.getInt$default(AppSettings.preferredItemKey, false, 1, null);
         // A global value of 0 is turned into null so it never takes part in the pick.
         commonPrefers[1] = preferredItem != 0 ? preferredItem : null;
-        for (Integer pick : (List<Integer>) ya.e_2.W(commonPrefers)) {
+        for (Integer pick : (List<Integer>) ArraysKt.filterNotNull(commonPrefers)) {
             int value = pick;
             // Values other than 1 and -1 are skipped; if neither slot holds one, builder.F is left
             // unchanged.
@@ -140,11 +145,11 @@ public final class PlayerFactory {
 
         PreferredRenderersFactory factory = new PreferredRenderersFactory(context, legacy);
         int mode = 1;
-        if (forceSoftware || AppSettings.getBoolean(AppSettings.softwareDecoderKey, false, 1, null)) {
+        if (forceSoftware || AppSettings.getBoolean$default(AppSettings.softwareDecoderKey, false, 1, null)) {
             mode = 2;
         } else if (perferredChannel != null) {
             // A null visible counts as not TRUE here, so it gives mode 1.
-            mode = CompareUtils.equal(TaskExecutor.pages.getPageSync(perferredChannel).visible, Boolean.TRUE) ? 2 : 1;
+            mode = Intrinsics.areEqual(TaskExecutor.pages.getPageSync(perferredChannel).visible, Boolean.TRUE) ? 2 : 1;
         }
         factory.b = mode;
 
@@ -206,7 +211,7 @@ public final class PlayerFactory {
         // early return below.
         TrackGroupHolder item = findTrackGroup(player, trackSelector, type);
         if (item == null) {
-            return ya.o_2.e;
+            return EmptyList.INSTANCE;
         }
 
         Resources res = BaseApplication.getInstance().getResources();
@@ -224,7 +229,7 @@ public final class PlayerFactory {
                     TrackInfo info = new TrackInfo(i * 100 + j, nameProvider.a(ft), ft.g, ft.f);
                     // Only type 2 carries the extra triple of ft.u, ft.v and ft.w.
                     if (type == 2) {
-                        info.extra = new xa.f_2<>(ft.u, ft.v, ft.w);
+                        info.extra = new Triple<>(ft.u, ft.v, ft.w);
                     }
                     trackInfos.add(info);
                 }
@@ -345,12 +350,12 @@ public final class PlayerFactory {
         }
 
         @Override
-        public void F(w0 mediaItem, int reason) {
+        public void F(MediaItem mediaItem, int reason) {
 
         }
 
         @Override
-        public void d0(z0_2 mediaMetadata) {
+        public void d0(MediaMetadata mediaMetadata) {
 
         }
 
@@ -451,7 +456,7 @@ public final class PlayerFactory {
          * Opens a dialog for the first non-empty renderer whose type is 1, 2 or 3 and equals
          * rendererType. Returns false when there is none.
          */
-        public final boolean showTrackSelectionDialog(Activity context, hb.l_2<? super TrackInfo, xa.h_2> completion) {
+        public final boolean showTrackSelectionDialog(Activity context, Function1<? super TrackInfo, Unit> completion) {
             a7.i_2.a_2 mappedTrackInfo = trackSelector.c;
             // Unlike hasTrackType, a null mapped info throws here instead of returning false.
             Objects.requireNonNull(mappedTrackInfo);
@@ -468,7 +473,7 @@ public final class PlayerFactory {
                             if (trackType == rendererType) {
                                 boolean isDisabled = parameters.b(i);
                                 a7.f_2.f_3 selectOverride = parameters.g(i, trackGroups);
-                                List overrides = selectOverride != null ? Collections.singletonList(selectOverride) : ya.o_2.e;
+                                List overrides = selectOverride != null ? Collections.singletonList(selectOverride) : EmptyList.INSTANCE;
 
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                 View dialogView = LayoutInflater.from(context).inflate(R.layout.exo_track_selection_dialog, null);

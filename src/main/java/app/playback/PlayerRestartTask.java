@@ -6,7 +6,7 @@ import b5.u1_2;
 
 import java.lang.ref.WeakReference;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Posted on the main handler after a behind-live-window error in playback mode 0. It restarts the
@@ -25,7 +25,7 @@ public final class PlayerRestartTask implements Runnable {
 
     @Override
     public final void run() {
-        // Exceptions go to AppScheduler.report, so a failed restart does not propagate to the
+        // Exceptions go to AppScheduler.logError, so a failed restart does not propagate to the
         // caller.
         try {
             u1_2 p = this.player;
@@ -35,7 +35,7 @@ public final class PlayerRestartTask implements Runnable {
             this.player.b(true);
 
         } catch (Exception e) {
-            AppScheduler.INSTANCE.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
 
 
         }

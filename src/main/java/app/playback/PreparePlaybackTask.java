@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.display.PlayerSession;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import b5.u1_2;
 

@@ -1,5 +1,8 @@
 package app.playback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import b5.u1_2;
 
 import app.data.TaskExecutor;
@@ -8,7 +11,7 @@ import app.data.TaskExecutor;
  * Retries with a detected stream type. p(false) runs at once, and PlayerStartAction with that type
  * is scheduled through TaskExecutor.runLater with 10.
  */
-public final class StreamTypeHandler extends ib.i_2 implements hb.l_2 {
+public final class StreamTypeHandler extends Lambda implements Function1 {
     public final u1_2 player;
     public final MediaPlayerController controller;
 
@@ -28,6 +31,6 @@ public final class StreamTypeHandler extends ib.i_2 implements hb.l_2 {
                 10,
                 new PlayerStartAction(controller,
                         type, player));
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.player;
 
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Handler;
 import android.view.SurfaceView;
@@ -19,13 +24,11 @@ import app.event.CacheRecord;
 import app.model.Channel;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
-import hb.a_2;
 
 import java.lang.ref.WeakReference;
 
-import pb.m_2;
 
 /**
  * Builds one player lazily in prepare(). Every other method does nothing or returns null while
@@ -63,9 +66,9 @@ public final class ExoPlayerAdapter extends PlayerBackend {
                         // the main handler. Every other error goes to onPlaybackError(true).
                         if (cause instanceof h1_2) {
                             String message = cause.getMessage();
-                            boolean containsMarker = message != null && m_2.X(message, "EXTM3U", false, 2);
+                            boolean containsMarker = message != null && StringsKt.contains$default(message, "EXTM3U", false, 2, null);
                             if (containsMarker) {
-                                AppScheduler scheduler = AppScheduler.ErrorLogger;
+                                AppScheduler scheduler = AppScheduler.INSTANCE;
 
                                 int delayMs = 500;
                                 ReloadRunnable runnable = new ReloadRunnable(
@@ -75,9 +78,9 @@ public final class ExoPlayerAdapter extends PlayerBackend {
                                         ExoPlayerAdapter.this);
 
                                 if (((long) delayMs) <= 0L) {
-                                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
                                 } else {
-                                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, (long) delayMs);
+                                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, (long) delayMs);
                                 }
                                 return;
                             }
@@ -99,7 +102,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
                     @Override
                     public void A() {
                         // A() forwards to onFirstFrameRendered when one is set.
-                        a_2<xa.h_2> callback = ExoPlayerAdapter.this.onFirstFrameRendered;
+                        Function0<Unit> callback = ExoPlayerAdapter.this.onFirstFrameRendered;
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -143,7 +146,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
                     // groups of 2 audio and 1 video give 2.
                     if (group.e > 0) {
                         String sampleMime = group.f[0].p;
-                        if (sampleMime != null && pb.h_2.U(sampleMime, "audio", false, 2)) {
+                        if (sampleMime != null && StringsKt.startsWith$default(sampleMime, "audio", false, 2, null)) {
                             match = true;
                         } else {
                             match = false;
@@ -189,14 +192,14 @@ public final class ExoPlayerAdapter extends PlayerBackend {
     }
 
     @Override
-    public xa.f_2<Integer, Integer, Double> getVideoSize() {
+    public Triple<Integer, Integer, Double> getVideoSize() {
         r0_2 format;
         float frameRate;
         u1_2 player = this.exoPlayer;
         if (player != null && (format = player.s) != null) {
             // The frame rate is reported only above 20. For example, 25.0 gives 25.0, while 20.0
             // or lower gives null next to the real width and height.
-            return new xa.f_2<>(format.u, format.v, (frameRate = format.w) > 20.0F ? Double.valueOf(frameRate) : null);
+            return new Triple<>(format.u, format.v, (frameRate = format.w) > 20.0F ? Double.valueOf(frameRate) : null);
         }
         return null;
     }

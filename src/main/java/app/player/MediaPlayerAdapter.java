@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.Triple;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public final class MediaPlayerAdapter extends PlayerBackend {
     }
 
     @Override
-    public xa.f_2<Integer, Integer, Double> getVideoSize() {
+    public Triple<Integer, Integer, Double> getVideoSize() {
         // Any exception yields null instead of a partial size.
         try {
             MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -108,7 +109,7 @@ public final class MediaPlayerAdapter extends PlayerBackend {
                 }
             }
 
-            return new xa.f_2<>(width, height, frameRate);
+            return new Triple<>(width, height, frameRate);
         } catch (Exception ignored) {
             return null;
         }

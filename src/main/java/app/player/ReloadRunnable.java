@@ -7,13 +7,13 @@ import b5.u1_2;
 import app.model.Channel;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import k0.g0_2;
-import k0.y;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Posted by ExoPlayerAdapter after an "EXTM3U" h1_2 error. It reloads the adapter's stored URL as
@@ -31,8 +31,8 @@ public final class ReloadRunnable implements Runnable {
             if (surfaceRef != null) {
                 View surfaceView = (View) surfaceRef.get();
                 boolean isLaidOut;
-                WeakHashMap<View, g0_2> weakHashMap = y.a;
-                if (surfaceView == null || !y.g_2.b(surfaceView)) {
+                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+                if (surfaceView == null || !ViewCompat.Api19Impl.isAttachedToWindow(surfaceView)) {
                     isLaidOut = false;
                 } else {
                     isLaidOut = true;
@@ -60,7 +60,7 @@ public final class ReloadRunnable implements Runnable {
                 p3.b(true);
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,5 +1,10 @@
 package app.player;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.VideoView;
@@ -12,11 +17,8 @@ import app.launch.PlaylistRepository;
 import app.model.Channel;
 import app.settings.AppSettings;
 
-import hb.l_2;
 
-import ib.i_2;
 
-import pb.m_2;
 
 import vlc.VlcLoader;
 
@@ -41,7 +43,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
 
     @Override
     public void prepare() {
-        VlcLoader.INSTANCE.withInstance(this.context, 0, AppSettings.get(AppSettings.VLC_SETTING, false, 1, null), new LibVlcCallback());
+        VlcLoader.INSTANCE.withInstance(this.context, 0, AppSettings.getString$default(AppSettings.VLC_SETTING, false, 1, null), new LibVlcCallback());
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
     }
 
     @Override
-    public xa.f_2<Integer, Integer, Double> getVideoSize() {
+    public Triple<Integer, Integer, Double> getVideoSize() {
         MediaPlayer mediaPlayer = this.vlcPlayer;
         IMedia.VideoTrack videoTrack = mediaPlayer != null ? mediaPlayer.getCurrentVideoTrack() : null;
         if (videoTrack == null) {
@@ -106,7 +108,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
             frameRate = videoTrack.frameRateNum / (double)videoTrack.frameRateDen;
         }
 
-        return new xa.f_2<>(videoTrack.width, videoTrack.height, frameRate);
+        return new Triple<>(videoTrack.width, videoTrack.height, frameRate);
     }
 
     @Override
@@ -159,7 +161,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
 
         LibVLC vlc = this.libVlc;
         if (vlc != null) {
-            vlc.setUserAgent(m_2.C0(userAgent, ' ', null, 2), userAgent);
+            vlc.setUserAgent(StringsKt.substringBefore$default(userAgent, ' ', null, 2, null), userAgent);
         }
 
         MediaPlayer playerPlay = this.vlcPlayer;
@@ -220,7 +222,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
         }
     }
 
-    private class LibVlcCallback extends i_2 implements l_2 {
+    private class LibVlcCallback extends Lambda implements Function1 {
         LibVlcCallback() {
             super(1);
         }
@@ -240,7 +242,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
                 player.setEventListener(new PlayerDialog(playerAdapter));
                 adapter.vlcPlayer = player;
             }
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-import app.schedule.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.time.Durations;
 
-public final class ActivateAdsAction extends ib.i_2 implements hb.a_2 {
+public final class ActivateAdsAction extends Lambda implements Function0 {
 
     public final boolean showDialog;
     public final PlayerHolder state;
@@ -26,7 +29,7 @@ public final class ActivateAdsAction extends ib.i_2 implements hb.a_2 {
         if (showDialog) {
             appScheduler.postDelayed(Durations.days(1), new ShowDialogAction(state));
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivateAdsAction(long startTime, PlayerHolder playerHolder, boolean showDialog) {

@@ -1,5 +1,14 @@
 package app.premium;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 import app.core.BaseApplication;
 
 import app.data.SettingsRefresher;
@@ -9,7 +18,7 @@ import app.remote.ApiClient;
 import app.remote.HexFormatter;
 import app.remote.TokenVerifier;
 
-import app.schedule.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.sync.AppState;
 import app.sync.RandomText;
@@ -21,7 +30,7 @@ import java.util.Objects;
 
 public final class AdPackPurchase extends PlayerHolder.Component {
     public static final AdPackPurchase instance = null;
-    public static final xa.a_2<ApiClient> billingClient = b3.x_2.y(() -> new ApiClient());
+    public static final Lazy<ApiClient> billingClient = LazyKt.lazy(() -> new ApiClient());
 
     public static final void launchPurchase(boolean launched, PlayerHolder playerHolder) {
         try {
@@ -35,7 +44,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
                 long storedUntil = SettingsRefresher.getLong$default(settingsRefresher, "110", 0L, 2);
                 playerHolder.adsEnabled = currentTimeMillis2 <= storedUntil && storedUntil <= currentTimeMillis3;
             }
-            ApiClient apiClient = (ApiClient) ((xa.e_2) billingClient).getValue();
+            ApiClient apiClient = (ApiClient) ((Lazy) billingClient).getValue();
             DisableAdsAction disableAdsAction = new DisableAdsAction(launched, playerHolder);
             ActivateAdsAction activateAdsAction = new ActivateAdsAction(currentTimeMillis, playerHolder, launched);
             Objects.requireNonNull(apiClient);
@@ -46,23 +55,23 @@ public final class AdPackPurchase extends PlayerHolder.Component {
             StringDecoder.decode(-162408192884903L);
             String encode = randomText.encode(deviceId);
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(-162455437525159L));
-            byte[] bytes = ("^" + encode).getBytes(pb.a_2.b);
+            byte[] bytes = ("^" + encode).getBytes(Charsets.UTF_8);
             StringDecoder.decode(-162489797263527L);
             byte[] digest = messageDigest.digest(bytes);
             StringDecoder.decode(-162678775824551L);
-            String joinToString = ya.e_2.Y(digest, StringDecoder.decode(-162897819156647L), null, null, 0, null, HexFormatter.INSTANCE, 30);
+            String joinToString = ArraysKt.joinToString$default(digest, StringDecoder.decode(-162897819156647L), null, null, 0, null, HexFormatter.INSTANCE, 30, null);
             String decode = StringDecoder.decode(-162902114123943L);
-            xa.c_2[] pairs = new xa.c_2[3];
+            Pair[] pairs = new Pair[3];
             String decode2 = StringDecoder.decode(-162927883927719L);
             String valueOf = String.valueOf(AppState.getVersionCode());
-            pairs[0] = new xa.c_2<>(decode2, valueOf);
+            pairs[0] = new Pair<>(decode2, valueOf);
             String hashKey = StringDecoder.decode(-162962243666087L);
-            pairs[1] = new xa.c_2<>(hashKey, joinToString);
+            pairs[1] = new Pair<>(hashKey, joinToString);
             String decode3 = StringDecoder.decode(-162988013469863L);
             BaseApplication baseApplication = BaseApplication.INSTANCE;
             String applicationId = BaseApplication.getInstance().getApplicationId();
-            pairs[2] = new xa.c_2<>(decode3, applicationId);
-            ApiClient.postAsync$default(apiClient, decode, ya.w.R(pairs), new TokenVerifier(encode, activateAdsAction, disableAdsAction), null, 8);
+            pairs[2] = new Pair<>(decode3, applicationId);
+            ApiClient.postAsync$default(apiClient, decode, MapsKt.mapOf(pairs), new TokenVerifier(encode, activateAdsAction, disableAdsAction), null, 8);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -72,7 +81,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
     public AdPackState createState() {
         BaseApplication baseApplication = BaseApplication.INSTANCE;
         BaseApplication application = BaseApplication.getInstance();
-        final class RefreshHolderAction extends ib.i_2 implements hb.a_2 {
+        final class RefreshHolderAction extends Lambda implements Function0 {
             public RefreshHolderAction() {
                 super(0);
             }
@@ -84,7 +93,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
                     playerHolder = null;
                 }
                 playerHolder.refresh();
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         return new AdPackState(application, new RefreshHolderAction());

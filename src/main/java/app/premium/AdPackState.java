@@ -1,5 +1,15 @@
 package app.premium;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 
 import app.data.SettingsRefresher;
@@ -7,12 +17,12 @@ import app.data.TaskExecutor;
 
 import app.event.StateEvent;
 
-import app.log.LogWriter;
+import app.storage.LogWriter;
 
 import app.remote.ApiClient;
 import app.remote.ReportCallback;
 
-import app.schedule.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import strings.StringDecoder;
 
@@ -27,14 +37,14 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AdPackState {
-    public final hb.a_2<xa.h_2> onUpdate;
+    public final Function0<Unit> onUpdate;
     public final ConcurrentHashMap<String, String> prefs;
     public boolean adsEnabled;
     public boolean consentEnabled;
     public boolean trialEnabled;
     public static String pendingMessage;
 
-    public AdPackState(BaseApplication baseApplication, hb.a_2<xa.h_2> onUpdate) {
+    public AdPackState(BaseApplication baseApplication, Function0<Unit> onUpdate) {
         StringDecoder.decode(-164946518556839L);
         StringDecoder.decode(-164963698426023L);
         this.onUpdate = onUpdate;
@@ -54,7 +64,7 @@ public final class AdPackState {
         long trialUntil = SettingsRefresher.getLong$default(settingsRefresher, "109", 0L, 2);
         trialEnabled = currentTimeMillis3 <= trialUntil && trialUntil <= yearLater2;
         this.prefs = new ConcurrentHashMap<>();
-        final class StateEventHandler extends ib.i_2 implements hb.l_2 {
+        final class StateEventHandler extends Lambda implements Function1 {
             public StateEventHandler() {
                 super(1);
             }
@@ -70,7 +80,7 @@ public final class AdPackState {
                 long lastReport = 0L;
                 Long parsedNextCheck;
                 long longValue;
-                if (nextCheckText != null && (parsedNextCheck = pb.g_2.E(nextCheckText)) != null) {
+                if (nextCheckText != null && (parsedNextCheck = StringsKt.toLongOrNull(nextCheckText)) != null) {
                     longValue = parsedNextCheck;
                 } else {
                     longValue = 0L;
@@ -85,7 +95,7 @@ public final class AdPackState {
                             arrayList.add(next);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(ya.g_2.F(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((AdProduct) it.next()).productId);
@@ -96,7 +106,7 @@ public final class AdPackState {
                         SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
                         settingsRefresher.scheduleThirdRun(true);
                         String decode = StringDecoder.decode(-165019533000871L);
-                        settingsRefresher.putNumber(decode, (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.periodMillis(1));
+                        settingsRefresher.putNumber(decode, (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.days(1));
                         adPackState.onUpdate.invoke();
                         consentMatched = false;
                     } else {
@@ -107,7 +117,7 @@ public final class AdPackState {
                                 arrayList3.add(next2);
                             }
                         }
-                        ArrayList arrayList4 = new ArrayList(ya.g_2.F(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         Iterator it2 = arrayList3.iterator();
                         while (it2.hasNext()) {
                             arrayList4.add(((AdProduct) it2.next()).productId);
@@ -119,8 +129,8 @@ public final class AdPackState {
                             pendingMessage = null;
                             consentMatched = true;
                         } else {
-                            if (!v.d_2.b(null, "ads_pack")) {
-                                return xa.h_2.a;
+                            if (!Intrinsics.areEqual(null, "ads_pack")) {
+                                return Unit.INSTANCE;
                             }
                             adPackState.trialEnabled = true;
                             TaskExecutor.networkTask.scheduleFirstRun(true);
@@ -131,7 +141,7 @@ public final class AdPackState {
                     TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
                     String lastReportText = AppUtils.sanitize(TaskExecutor.networkTask.getString(StringDecoder.decode(-165036712870055L), null));
                     if (lastReportText != null) {
-                        Long parsedLastReport = pb.g_2.E(lastReportText);
+                        Long parsedLastReport = StringsKt.toLongOrNull(lastReportText);
                         if (parsedLastReport != null) {
                             lastReport = parsedLastReport;
                         }
@@ -147,22 +157,22 @@ public final class AdPackState {
                         StringDecoder.decode(-163834122027175L);
                         StringDecoder.decode(-163851301896359L);
                         String path = StringDecoder.decode(-163864186798247L);
-                        xa.c_2[] pairs = new xa.c_2[3];
+                        Pair[] pairs = new Pair[3];
                         String typeKey = StringDecoder.decode(-163920021373095L);
-                        pairs[0] = new xa.c_2<>(typeKey, reportType);
+                        pairs[0] = new Pair<>(typeKey, reportType);
                         String emptyKey = StringDecoder.decode(-163941496209575L);
-                        pairs[1] = new xa.c_2<>(emptyKey, null);
+                        pairs[1] = new Pair<>(emptyKey, null);
                         String fixedKey = StringDecoder.decode(-163958676078759L);
                         String fixedValue = StringDecoder.decode(-163984445882535L);
-                        pairs[2] = new xa.c_2<>(fixedKey, fixedValue);
-                        apiClient.send(path, ya.w.R(pairs), new ReportCallback(resetAdPackAction));
+                        pairs[2] = new Pair<>(fixedKey, fixedValue);
+                        apiClient.send(path, MapsKt.mapOf(pairs), new ReportCallback(resetAdPackAction));
                     }
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         new StateEventHandler();
-        final class PurchaseResultHandler extends ib.i_2 implements hb.p_2 {
+        final class PurchaseResultHandler extends Lambda implements Function2 {
             public PurchaseResultHandler() {
                 super(2);
             }
@@ -181,7 +191,7 @@ public final class AdPackState {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(ya.g_2.F(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((AdProduct) it.next()).productId);
@@ -194,7 +204,7 @@ public final class AdPackState {
                     AppScheduler appScheduler = AppScheduler.INSTANCE;
                     long extension = Durations.days(intValue);
                     settingsRefresher.putNumber(decode, System.currentTimeMillis() + AppScheduler.timeOffset + extension);
-                    settingsRefresher.putNumber(StringDecoder.decode(-165131202150567L), (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.periodMillis(1));
+                    settingsRefresher.putNumber(StringDecoder.decode(-165131202150567L), (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.days(1));
                     adPackState.onUpdate.invoke();
                 } else {
                     Iterable products2 = Arrays.asList(new AdProduct[]{AdProduct.MonthlyProduct.INSTANCE, AdProduct.YearlyProduct.INSTANCE, AdProduct.LifetimeProduct.INSTANCE, AdProduct.FreeProduct.INSTANCE});
@@ -204,7 +214,7 @@ public final class AdPackState {
                             arrayList3.add(next2);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(ya.g_2.F(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
                         arrayList4.add(((AdProduct) it2.next()).productId);
@@ -218,7 +228,7 @@ public final class AdPackState {
                         long extension = Durations.days(intValue);
                         settingsRefresher2.putNumber(decode, System.currentTimeMillis() + AppScheduler.timeOffset + extension);
                         adPackState.onUpdate.invoke();
-                    } else if (v.d_2.b(str, "ads_pack")) {
+                    } else if (Intrinsics.areEqual(str, "ads_pack")) {
                         adPackState.trialEnabled = true;
                         TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
                         SettingsRefresher settingsRefresher3 = TaskExecutor.networkTask;
@@ -229,11 +239,11 @@ public final class AdPackState {
                         adPackState.onUpdate.invoke();
                     }
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         new PurchaseResultHandler();
-        final class ResetHandler extends ib.i_2 implements hb.l_2 {
+        final class ResetHandler extends Lambda implements Function1 {
             public ResetHandler() {
                 super(1);
             }
@@ -253,7 +263,7 @@ public final class AdPackState {
                     settingsRefresher.putNumber(StringDecoder.decode(-164263618756775L), 0);
                 }
                 AdPackState.this.onUpdate.invoke();
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         new ResetHandler();

@@ -1,10 +1,14 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class ApplyAdPackAction extends ib.i_2 implements hb.a_2 {
+public final class ApplyAdPackAction extends Lambda implements Function0 {
 
     public final AdPackState state;
 
@@ -17,14 +21,14 @@ public final class ApplyAdPackAction extends ib.i_2 implements hb.a_2 {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(ya.g_2.F(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((AdProduct) it.next()).productId);
         }
-        ya.l_2.c0(arrayList2, "ads_pack");
+        CollectionsKt.plus(arrayList2, "ads_pack");
         new StoreEntryAction(state);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyAdPackAction(AdPackState adPackState) {

@@ -1,8 +1,11 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class ConsentGrantAction extends ib.i_2 implements hb.a_2 {
+public final class ConsentGrantAction extends Lambda implements Function0 {
     public static final ConsentGrantAction INSTANCE = new ConsentGrantAction();
 
     public ConsentGrantAction() {
@@ -12,6 +15,6 @@ public final class ConsentGrantAction extends ib.i_2 implements hb.a_2 {
     @Override
     public final Object invoke() {
         TaskExecutor.INSTANCE.setEnabled(true);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

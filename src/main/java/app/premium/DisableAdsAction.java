@@ -1,8 +1,11 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class DisableAdsAction extends ib.i_2 implements hb.a_2 {
+public final class DisableAdsAction extends Lambda implements Function0 {
 
     public final boolean keepAds;
     public final PlayerHolder state;
@@ -16,7 +19,7 @@ public final class DisableAdsAction extends ib.i_2 implements hb.a_2 {
             playerHolder.adsEnabled = false;
             playerHolder.refresh();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DisableAdsAction(boolean keepAds, PlayerHolder playerHolder) {

@@ -1,17 +1,20 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 
-import app.log.LogWriter;
+import app.storage.LogWriter;
 
-import app.schedule.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import strings.StringDecoder;
 
 import app.time.Durations;
 
-public final class ResetAdPackAction extends ib.i_2 implements hb.l_2 {
+public final class ResetAdPackAction extends Lambda implements Function1 {
 
     public final AdPackState state;
 
@@ -34,7 +37,7 @@ public final class ResetAdPackAction extends ib.i_2 implements hb.l_2 {
             String valueOf = String.valueOf(Durations.days(7) + currentTimeMillis + AppScheduler.timeOffset);
             LogWriter.INSTANCE.write(decode, valueOf);
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetAdPackAction(AdPackState adPackState) {

@@ -1,8 +1,11 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class StoreEntryAction extends ib.i_2 implements hb.p_2 {
+public final class StoreEntryAction extends Lambda implements Function2 {
 
     public final AdPackState state;
 
@@ -13,7 +16,7 @@ public final class StoreEntryAction extends ib.i_2 implements hb.p_2 {
         StringDecoder.decode(-164869209145511L);
         StringDecoder.decode(-164882094047399L);
         state.prefs.put(str, str2);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public StoreEntryAction(AdPackState adPackState) {

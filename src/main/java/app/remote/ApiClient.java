@@ -1,19 +1,25 @@
 package app.remote;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 import app.core.Flags;
 import app.data.TaskExecutor;
 import net.ixleza.HttpClient;
 import app.launch.PlaylistRepository;
-import app.net.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.net.RequestBuilder;
 import app.prefs.SettingsStore;
 import app.premium.PlayerHolder;
 import strings.StringDecoder;
 import app.sync.AppState;
 
-import hb.a_2;
-import hb.l_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,8 +28,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import xa.c_2;
-import xa.h_2;
+import org.msgpack.core.MessageBufferPacker;
+import org.msgpack.core.MessagePack;
 
 public final class ApiClient {
 
@@ -49,12 +55,12 @@ public final class ApiClient {
     // Bit 2 of the mask replaces the parameters with an empty map.
     public static void postAsyncWithDefaults(ApiClient client, String path,
                                              Map params,
-                                             l_2 onSuccess,
-                                             l_2 onError,
+                                             Function1 onSuccess,
+                                             Function1 onError,
                                              int mask) {
         // reportEvent passes mask 8, so its parameters are kept.
         if ((mask & 2) != 0) {
-            params = ya.p_2.e;
+            params = MapsKt.emptyMap();
         }
         client.postAsync(path, params, onSuccess, null);
     }
@@ -64,8 +70,8 @@ public final class ApiClient {
      * result even when its success flag is false. onError may be null.
      */
     public final void postAsync(String path, Map<String, String> params,
-                                l_2<? super ApiResult, h_2> onSuccess,
-                                l_2<? super Exception, h_2> onError) {
+                                Function1<? super ApiResult, Unit> onSuccess,
+                                Function1<? super Exception, Unit> onError) {
         RequestBuilder builder = RequestBuilder.Factory.create(
                 RequestBuilder.DEFAULT, baseUrl, false, null, 6);
         RequestBuilder.setPath(builder, path, false, 2);
@@ -125,16 +131,16 @@ public final class ApiClient {
      * posts token, the first known login and the device id. onComplete runs through ResultHandler
      * or ErrorHandler.
      */
-    public final void checkStatus(String token, a_2<h_2> onComplete) {
+    public final void checkStatus(String token, Function0<Unit> onComplete) {
         StringDecoder.decode(-163211351769255L);
         StringDecoder.decode(-163237121573031L);
 
         // Stored as "count,day"
         String stored = TaskExecutor.networkTask.getString(StringDecoder.decode(-163267186344103L), null);
-        Iterable<String> parts = (Iterable<String>) pb.m_2.p0(
+        Iterable<String> parts = (Iterable<String>) StringsKt.split$default(
                 stored == null ? StringDecoder.decode(-163284366213287L) : stored,
-                new char[]{','}, false, 0, 6);
-        List<Integer> values = new ArrayList<>(ya.g_2.F(parts, 10));
+                new char[]{','}, false, 0, 6, null);
+        List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String part : parts) {
             values.add(Integer.valueOf(qb.m_2.I(part, 0)));
@@ -165,7 +171,7 @@ public final class ApiClient {
         }
         Iterable entries = PlaylistRepository.INSTANCE.getEntries(true);
 
-        List<String> logins = new ArrayList<>(ya.g_2.F(entries, 10));
+        List<String> logins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         for (PlaylistRepository.Entry entry : (Iterable<PlaylistRepository.Entry>) entries) {
             logins.add(entry.login);
@@ -186,7 +192,7 @@ public final class ApiClient {
         } else {
             // With no login, falls back to the first non-null token, then to a decoded default.
             Iterable tokenEntries = PlaylistRepository.INSTANCE.getEntries(true);
-            List<String> tokens = new ArrayList<>(ya.g_2.F(tokenEntries, 10));
+            List<String> tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokenEntries, 10));
             for (PlaylistRepository.Entry entry : (Iterable<PlaylistRepository.Entry>) tokenEntries) {
                 tokens.add(entry.token);
             }
@@ -201,10 +207,10 @@ public final class ApiClient {
             login2 = firstToken != null ? firstToken : StringDecoder.decode(-163318725951655L);
         }
         postAsync(StringDecoder.decode(-163323020918951L),
-                ya.w.R(new c_2[]{
-                        new c_2<>(StringDecoder.decode(-163348790722727L), token),
-                        new c_2<>(StringDecoder.decode(-163374560526503L), login2),
-                        new c_2<>((StringDecoder.decode(-163404625297575L)), AppState.getDeviceId())
+                MapsKt.mapOf(new Pair[]{
+                        new Pair<>(StringDecoder.decode(-163348790722727L), token),
+                        new Pair<>(StringDecoder.decode(-163374560526503L), login2),
+                        new Pair<>((StringDecoder.decode(-163404625297575L)), AppState.getDeviceId())
                 }),
                 new ResultHandler(onComplete),
                 new ErrorHandler(onComplete));
@@ -214,35 +220,35 @@ public final class ApiClient {
      * Field order and types must match what the receiving side reads. The pair count is written
      * before the pairs.
      */
-    public final void reportEvent(String event, Map<String, String> data, l_2<? super Map<String, String>, h_2> callback) {
-        ic.a_2 writer = ic.g_2.a();
+    public final void reportEvent(String event, Map<String, String> data, Function1<? super Map<String, String>, Unit> callback) {
+        MessageBufferPacker writer = MessagePack.newDefaultBufferPacker();
         String payload;
         try {
             // Seconds since the epoch, shifted by timeOffset and cut to int.
-            writer.f0((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000));
-            writer.j0(event);
-            writer.j0(AppState.getDeviceId());
-            writer.j0(BaseApplication.getInstance().getApplicationId());
-            writer.j0(BaseApplication.getInstance().getChannel());
-            writer.f0(BaseApplication.getInstance().getVersionCode());
-            writer.c0(BaseApplication.getInstance().isThrottled());
+            writer.packInt((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000));
+            writer.packString(event);
+            writer.packString(AppState.getDeviceId());
+            writer.packString(BaseApplication.getInstance().getApplicationId());
+            writer.packString(BaseApplication.getInstance().getChannel());
+            writer.packInt(BaseApplication.getInstance().getVersionCode());
+            writer.packBoolean(BaseApplication.getInstance().isThrottled());
             PlayerHolder settings = BaseApplication.getInstance().appSettings;
             // Written as 0 when appSettings is null.
-            writer.d0(settings != null ? (byte) settings.getCode() : (byte) 0);
-            writer.g0(data.size());
+            writer.packByte(settings != null ? (byte) settings.getCode() : (byte) 0);
+            writer.packMapHeader(data.size());
 
             for (Map.Entry<String, String> entry : data.entrySet()) {
-                writer.j0(entry.getKey());
-                writer.j0(entry.getValue());
+                writer.packString(entry.getKey());
+                writer.packString(entry.getValue());
             }
 
             // Encoding happens inside the try, so writer and encoder failures take the same path.
-            payload = PayloadEncoder.INSTANCE.encode(writer.p0());
+            payload = PayloadEncoder.INSTANCE.encode(writer.toByteArray());
         } catch (Throwable e) {
-            k3.x_2.j(writer, e);
-            throw e;
+            CloseableKt.closeFinally(writer, e);
+            throw rethrow(e);
         }
-        k3.x_2.j(writer, null);
+        CloseableKt.closeFinally(writer, null);
         String content = (StringDecoder.decode(-163778287452327L));
         String dataKey = (StringDecoder.decode(-163799762288807L));
         // The reply is decoded by ConfigCallback.

@@ -1,14 +1,14 @@
 package app.remote;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-import hb.l_2;
 
-import ib.i_2;
 
 import java.util.Arrays;
 
-public final class ByteFormatter extends i_2 implements l_2<Number, String> {
+public final class ByteFormatter extends Lambda implements Function1<Number, String> {
 
     public static final ByteFormatter INSTANCE = new ByteFormatter();
 

@@ -1,10 +1,12 @@
 package app.remote;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
 
-import ib.i_2;
 
-public final class ByteHexPadder extends i_2 implements l_2<Number, String> {
+
+public final class ByteHexPadder extends Lambda implements Function1<Number, String> {
 
     public static final ByteHexPadder INSTANCE = new ByteHexPadder();
 
@@ -14,7 +16,7 @@ public final class ByteHexPadder extends i_2 implements l_2<Number, String> {
         // Any value from 0 to 255 fits in one or two base-23 digits, since 23*23 = 529. For
         // example, 255 becomes "b2" and 5 is padded to "05".
         int unsigned = value.byteValue() & 0xff;
-        b3.x_2.e(23);
+        CharsKt.checkRadix(23);
         String digits = Integer.toString(unsigned, 23);
         int length = digits.length();
         if (length != 1) {

@@ -1,13 +1,25 @@
 package app.remote;
 
-import app.net.AppScheduler;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import app.backup.SortSettingSection;
+
+import app.scheduler.AppScheduler;
 import app.remote.ApiClient.ApiResult;
 import strings.StringDecoder;
 import app.time.Durations;
 
-import hb.l_2;
 
-import ib.i_2;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -16,30 +28,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
-import xa.c_2;
-import xa.h_2;
+import org.msgpack.core.MessageUnpacker;
+import org.msgpack.core.MessagePack;
 
-public final class ConfigCallback extends i_2 implements l_2<ApiResult, h_2> {
+public final class ConfigCallback extends Lambda implements Function1<ApiResult, Unit> {
 
-    public final l_2<Map<String, String>, h_2> onResult;
+    public final Function1<Map<String, String>, Unit> onResult;
     public final ApiClient client;
 
     @Override
-    public h_2 invoke(ApiResult apiResult) {
+    public Unit invoke(ApiResult apiResult) {
         try {
             StringDecoder.decode(-161995876024487L);
 
             // On an unsuccessful reply, neither onResult nor the scheduled sort runs.
             if (!apiResult.success) {
-                return h_2.a;
+                return Unit.INSTANCE;
             } else {
-                c_2 values;
+                Pair values;
                 String message = apiResult.message;
 
                 // A null or blank message skips decoding and uses the preset pair. The sort is
                 // still scheduled.
-                if (message == null || pb.h_2.J(message)) {
-                    values = new c_2<>(ya.p_2.e, ya.o_2.e);
+                if (message == null || StringsKt.isBlank(message)) {
+                    values = new Pair<>(MapsKt.emptyMap(), EmptyList.INSTANCE);
                 } else {
                     HashMap<String, String> settings = new HashMap<>();
                     List<String> sortOrder = new ArrayList<>();
@@ -50,12 +62,12 @@ public final class ConfigCallback extends i_2 implements l_2<ApiResult, h_2> {
                         // emits an odd count.
                         throw new NullPointerException();
                     }
-                    String prefix = pb.o_2.M0(message, 1);
-                    b3.x_2.e(32);
+                    String prefix = StringsKt.take(message, 1);
+                    CharsKt.checkRadix(32);
                     // The prefix is only checked: a non-base-32 character throws, and the parsed
                     // value is dropped.
                     Integer.parseInt(prefix, 32);
-                    String payload = pb.o_2.I0(message, 1);
+                    String payload = StringsKt.drop(message, 1);
 
                     qb.m_2.e(2, 2);
                     int length = payload.length();
@@ -68,12 +80,12 @@ public final class ConfigCallback extends i_2 implements l_2<ApiResult, h_2> {
                     for (int i = 0; (0 <= i && i < length); i += 2) {
                         int end = i + 2;
                         String pair = payload.subSequence(i, (end >= 0 && end <= length) ? end : length).toString();
-                        b3.x_2.e(23);
+                        CharsKt.checkRadix(23);
                         // "b2" parses to 255 and casts to byte -1.
                         bytes.add((byte) Integer.parseInt(pair, 23));
                     }
-                    byte[] data = ya.l_2.j0(bytes);
-                    ya.e_2.Z(data);
+                    byte[] data = CollectionsKt.toByteArray(bytes);
+                    ArraysKt.reverse(data);
 
                     // XOR decode
                     int index = 0;
@@ -116,36 +128,36 @@ public final class ConfigCallback extends i_2 implements l_2<ApiResult, h_2> {
                     GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(data));
                     byte[] decompressed;
                     try {
-                        decompressed = androidx.activity.i_2.y(gzipStream);
+                        decompressed = ByteStreamsKt.readBytes(gzipStream);
                     } catch (Throwable e) {
-                        k3.x_2.j(gzipStream, e);
+                        CloseableKt.closeFinally(gzipStream, e);
                         throw e;
                     }
-                    k3.x_2.j(gzipStream, null);
+                    CloseableKt.closeFinally(gzipStream, null);
 
-                    ya.e_2.Z(decompressed);
+                    ArraysKt.reverse(decompressed);
 
                     // Deserialize
-                    ic.m_2 reader = ic.g_2.c(decompressed);
+                    MessageUnpacker reader = MessagePack.newDefaultUnpacker(decompressed);
 
                     try {
                         // Reads sort entries first, then settings pairs; the order and counts must
                         // match the sender. A repeated key keeps its last value.
-                        int sortSize = reader.k0();
+                        int sortSize = reader.unpackArrayHeader();
                         for (int i = 0; i < sortSize; i++) {
-                            sortOrder.add(reader.t0());
+                            sortOrder.add(reader.unpackString());
                         }
 
-                        int settingsSize = reader.q0();
+                        int settingsSize = reader.unpackMapHeader();
                         for (int i = 0; i < settingsSize; i++) {
-                            settings.put(reader.t0(), reader.t0());
+                            settings.put(reader.unpackString(), reader.unpackString());
                         }
                     } catch (Throwable e) {
-                        k3.x_2.j(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
-                    k3.x_2.j(reader, null);
-                    values = new c_2<>(settings, sortOrder);
+                    CloseableKt.closeFinally(reader, null);
+                    values = new Pair<>(settings, sortOrder);
                 }
 
                 Map<String, String> resultSettings = (Map<String, String>) values.e;
@@ -153,16 +165,16 @@ public final class ConfigCallback extends i_2 implements l_2<ApiResult, h_2> {
 
                 // Runs for empty and decoded replies alike, before onResult.
                 AppScheduler.INSTANCE.schedule(Durations.between(
-                                Durations.of(1),
-                                Durations.of(5)), new SortSettingSection(resultSortOrder, client));
+                                Durations.seconds(1),
+                                Durations.seconds(5)), new SortSettingSection(resultSortOrder, client));
 
-                l_2<Map<String, String>, h_2> callback = onResult;
+                Function1<Map<String, String>, Unit> callback = onResult;
                 // onResult may be null.
                 if (callback != null) {
                     callback.invoke(resultSettings);
                 }
 
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -170,9 +182,9 @@ public final class ConfigCallback extends i_2 implements l_2<ApiResult, h_2> {
     }
 
     @SuppressWarnings("unchecked")
-    public ConfigCallback(l_2<? super Map<String, String>, h_2> onResult, ApiClient client) {
+    public ConfigCallback(Function1<? super Map<String, String>, Unit> onResult, ApiClient client) {
         super(1);
-        this.onResult = (l_2<Map<String, String>, h_2>) (l_2) onResult;
+        this.onResult = (Function1<Map<String, String>, Unit>) (Function1) onResult;
         this.client = client;
     }
 

@@ -1,34 +1,34 @@
 package app.remote;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-import hb.l_2;
 
-import ib.i_2;
 
 import java.io.IOException;
 
-import xa.h_2;
 
-public final class ErrorCallback extends i_2 implements l_2<IOException, h_2> {
+public final class ErrorCallback extends Lambda implements Function1<IOException, Unit> {
 
-     public final l_2<Exception, h_2> onError;
+     public final Function1<Exception, Unit> onError;
 
      @Override
-     public h_2 invoke(IOException e) {
+     public Unit invoke(IOException e) {
          StringDecoder.decode(-161046688252071L);
 
-         l_2<Exception, h_2> errorHandler = this.onError;
+         Function1<Exception, Unit> errorHandler = this.onError;
          // postAsyncWithDefaults always passes null here, and then the failure goes nowhere.
          if (errorHandler != null) {
              errorHandler.invoke(e);
          }
-         return h_2.a;
+         return Unit.INSTANCE;
      }
 
      @SuppressWarnings("unchecked")
-     public ErrorCallback(l_2<? super Exception, h_2> onError) {
+     public ErrorCallback(Function1<? super Exception, Unit> onError) {
          super(1);
-         this.onError = (l_2<Exception, h_2>) onError;
+         this.onError = (Function1<Exception, Unit>) onError;
      }
 }

@@ -1,5 +1,8 @@
 package app.remote;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -29,16 +32,16 @@ public final class PayloadEncoder {
     public final String encode(final byte[] data) {
         try {
             byte[] result;
-            ya.e_2.Z(data);
+            ArraysKt.reverse(data);
             final ByteArrayOutputStream outputStream = new ByteArrayOutputStream(data.length);
             final GZIPOutputStream out = new GZIPOutputStream(outputStream);
             try {
                 out.write(data);
             } catch (Throwable e) {
-                k3.x_2.j(out, e);
+                CloseableKt.closeFinally(out, e);
                 throw e;
             }
-            k3.x_2.j(out, null);
+            CloseableKt.closeFinally(out, null);
             result = outputStream.toByteArray();
             final byte[] xored = new byte[result.length];
             int index = 0;
@@ -53,14 +56,14 @@ public final class PayloadEncoder {
                 index++;
             }
 
-            ya.e_2.Z(xored);
-            b3.x_2.e(32);
-            b3.x_2.e(32);
+            ArraysKt.reverse(xored);
+            CharsKt.checkRadix(32);
+            CharsKt.checkRadix(32);
             // The leading "1" (1 in base 32) makes the output length always odd: one prefix
             // character plus two digits per gzipped byte. ConfigCallback checks for this. For
             // example, 3 bytes give 7 characters.
             return (Integer.toString(1, 32)) +
-                    ya.e_2.Y(xored, "", null, null, 0, null, ByteHexPadder.INSTANCE, 30);
+                    ArraysKt.joinToString$default(xored, "", null, null, 0, null, ByteHexPadder.INSTANCE, 30, null);
         } catch (Throwable t) {
             // Checked exceptions from gzip pass out unwrapped.
             throw rethrow(t);

@@ -1,25 +1,25 @@
 package app.remote;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.remote.ApiClient.ApiResult;
 import strings.StringDecoder;
 
-import hb.l_2;
 
-import ib.i_2;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import xa.h_2;
 
-public final class PostCallback extends i_2 implements l_2<Response, h_2> {
+public final class PostCallback extends Lambda implements Function1<Response, Unit> {
 
-    public final l_2<ApiResult, h_2> onSuccess;
+    public final Function1<ApiResult, Unit> onSuccess;
 
     @Override
-    public h_2 invoke(Response response) {
+    public Unit invoke(Response response) {
         try {
             StringDecoder.decode(-160947904004263L);
             String bodyString;
@@ -42,7 +42,7 @@ public final class PostCallback extends i_2 implements l_2<Response, h_2> {
             // Called whatever the success flag says; the handler decides.
             onSuccess.invoke(new ApiResult(success, message));
 
-            return h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             // Parse errors leave the callback unchecked.
             throw rethrow(t);
@@ -50,9 +50,9 @@ public final class PostCallback extends i_2 implements l_2<Response, h_2> {
     }
 
     @SuppressWarnings("unchecked")
-    public PostCallback(l_2<? super ApiResult, h_2> onSuccess) {
+    public PostCallback(Function1<? super ApiResult, Unit> onSuccess) {
         super(1);
-        this.onSuccess = (l_2<ApiResult, h_2>) onSuccess;
+        this.onSuccess = (Function1<ApiResult, Unit>) onSuccess;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,10 +1,14 @@
 package app.remote;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
 import app.data.TaskExecutor;
 
-import app.net.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.prefs.SettingsStore;
 
@@ -17,21 +21,17 @@ import app.sync.UiUtils;
 
 import app.time.Durations;
 
-import hb.a_2;
-import hb.l_2;
 
-import ib.i_2;
 
 import player.unott.R;
 
-import xa.h_2;
 
-public final class ResultHandler extends i_2 implements l_2<ApiResult, h_2> {
+public final class ResultHandler extends Lambda implements Function1<ApiResult, Unit> {
 
-    public final a_2<h_2> onFailure;
+    public final Function0<Unit> onFailure;
 
     @Override
-    public h_2 invoke(ApiResult apiResult) {
+    public Unit invoke(ApiResult apiResult) {
 
         StringDecoder.decode(-161712408182951L);
         TaskExecutor executor = TaskExecutor.INSTANCE;
@@ -50,7 +50,7 @@ public final class ResultHandler extends i_2 implements l_2<ApiResult, h_2> {
             switch (code) {
                 case 1:
                     // Bit 18 is set only later, through SetFlagOneAction; the toast shows now.
-                    executor.postDelayedTask(Durations.of(5), SetFlagOneAction.INSTANCE);
+                    executor.postDelayedTask(Durations.seconds(5), SetFlagOneAction.INSTANCE);
 
                     String text = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_forbidden);
                     StringDecoder.decode(-161768242757799L);
@@ -64,17 +64,17 @@ public final class ResultHandler extends i_2 implements l_2<ApiResult, h_2> {
                     break;
                 case 4:
                     // Unlike code 1, this also reports failure right away.
-                    executor.postDelayedTask(Durations.of(5), SetFlagTwoAction.INSTANCE);
+                    executor.postDelayedTask(Durations.seconds(5), SetFlagTwoAction.INSTANCE);
                     onFailure.invoke();
                     break;
             }
         } else {
             onFailure.invoke();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ResultHandler(a_2<h_2> callback) {
+    public ResultHandler(Function0<Unit> callback) {
         super(1);
         this.onFailure = callback;
     }

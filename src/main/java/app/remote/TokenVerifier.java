@@ -1,30 +1,34 @@
 package app.remote;
 
-import app.net.AppScheduler;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import app.scheduler.AppScheduler;
 import app.remote.ApiClient.ApiResult;
 import strings.StringDecoder;
 
-import hb.a_2;
-import hb.l_2;
 
-import ib.i_2;
 
 import java.security.MessageDigest;
 
-import xa.h_2;
 
 /**
  * Accepts a reply whose message equals the digest of decoded text plus secret, or one that carries
  * an expiry still ahead. Anything else runs onInvalid.
  */
-public final class TokenVerifier extends i_2 implements l_2<ApiResult, h_2> {
+public final class TokenVerifier extends Lambda implements Function1<ApiResult, Unit> {
 
     public final String secret;
-    public final a_2<h_2> onValid;
-    public final a_2<h_2> onInvalid;
+    public final Function0<Unit> onValid;
+    public final Function0<Unit> onInvalid;
 
     @Override
-    public h_2 invoke(ApiResult apiResult) {
+    public Unit invoke(ApiResult apiResult) {
         try {
             StringDecoder.decode(-161244256747687L);
 
@@ -33,9 +37,9 @@ public final class TokenVerifier extends i_2 implements l_2<ApiResult, h_2> {
             String template = StringDecoder.decode(-161295796355239L);
             // Every '^' in the template becomes '$' before joining, and the secret always comes
             // last.
-            String secretKey = head + pb.h_2.O(template, '^', '$', false, 4)
+            String secretKey = head + StringsKt.replace$default(template, '^', '$', false, 4, null)
                     + StringDecoder.decode(-161325861126311L) + this.secret;
-            byte[] keyBytes = secretKey.getBytes(pb.a_2.b);
+            byte[] keyBytes = secretKey.getBytes(Charsets.UTF_8);
             StringDecoder.decode(-161338746028199L);
 
             byte[] digest = instance.digest(keyBytes);
@@ -43,17 +47,17 @@ public final class TokenVerifier extends i_2 implements l_2<ApiResult, h_2> {
 
             // Each digest byte goes through ByteFormatter, joined by a decoded separator. The
             // comparison below is exact, including letter case.
-            String expectedHash = ya.e_2.Y(digest, StringDecoder.decode(-161566379294887L),
-                    null, null, 0, null, ByteFormatter.INSTANCE, 30);
+            String expectedHash = ArraysKt.joinToString$default(digest, StringDecoder.decode(-161566379294887L),
+                    null, null, 0, null, ByteFormatter.INSTANCE, 30, null);
 
             String message = apiResult.message;
-            if (v.d_2.b(message, expectedHash)) {
+            if (Intrinsics.areEqual(message, expectedHash)) {
                 this.onValid.invoke();
             } else {
-                if (pb.h_2.U(apiResult.message, (StringDecoder.decode(-161570674262183L)), false, 2)) {
+                if (StringsKt.startsWith$default(apiResult.message, (StringDecoder.decode(-161570674262183L)), false, 2, null)) {
                     // The part after the marker holds an expiry time in seconds
-                    String timestampStr = pb.o_2.M0(pb.m_2.y0(apiResult.message, (StringDecoder.decode(-161583559164071L)), null, 2), 10);
-                    Integer timestamp = pb.g_2.C(timestampStr);
+                    String timestampStr = StringsKt.take(StringsKt.substringAfter$default(apiResult.message, (StringDecoder.decode(-161583559164071L)), null, 2, null), 10);
+                    Integer timestamp = StringsKt.toIntOrNull(timestampStr);
                     int ts = timestamp != null ? timestamp : 0;
 
                     AppScheduler scheduler = AppScheduler.INSTANCE;
@@ -70,13 +74,13 @@ public final class TokenVerifier extends i_2 implements l_2<ApiResult, h_2> {
                 }
             }
 
-            return h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
-    public TokenVerifier(String secret, a_2<h_2> onValid, a_2<h_2> onInvalid) {
+    public TokenVerifier(String secret, Function0<Unit> onValid, Function0<Unit> onInvalid) {
         super(1);
         this.secret = secret;
         this.onValid = onValid;

@@ -1,22 +1,22 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.util.JsonReader;
 
 import app.event.CacheRecord;
 
-import channels.Channel2;
+import app.model.Channel2;
 
-import functions.Function0;
 
-import runtime.Lambda;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
 
 import common.JsonStreams;
 
-import base.Unit;
 
 /**
  * Reads the current JSON object into one record for the channel. The record is appended to results
@@ -44,9 +44,9 @@ public final class EntryParser extends Lambda implements Function0 {
         // The whole object is consumed before validation, so a dropped entry still leaves the
         // reader past it.
         JsonStreams.readObject(this.reader, new EntryReader(model, this.reader, this.label));
-        long start = model.start;
+        long start = model.startTime;
         // Entries without a valid time span or title are dropped
-        if (start <= 0 || model.end <= start || StringUtils.isBlank(model.title)) {
+        if (start <= 0 || model.endTime <= start || StringsKt.isBlank(model.title)) {
             model = null;
         }
         if (model != null) {

@@ -1,21 +1,21 @@
 package app.schedule;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 
 import app.event.CacheRecord;
 
-import time.Durations;
+import app.time.Durations;
 
-import functions.Function1;
 
-import runtime.Lambda;
 
 import strings.StringDecoder;
 
-import compare.CompareUtils;
 
-import base.Lazy2;
-import base.Unit;
 
 /**
  * Called once per field name of a JSON entry object. Fills start, end and title of the record and
@@ -38,11 +38,11 @@ public final class EntryReader extends Lambda implements Function1 {
             StringDecoder.decode(-159719543357607L);
             // start and end must be numbers, or strings readable as an int. Otherwise nextInt
             // throws, and the exception is rethrown unchanged.
-            if (CompareUtils.areEqual(fieldName, ((Lazy2) EventLoader.startDayKey).getValue())) {
-                this.entry.start = Durations.of(this.reader.nextInt());
-            } else if (CompareUtils.areEqual(fieldName, ((Lazy2) EventLoader.endDayKey).getValue())) {
-                this.entry.end = Durations.of(this.reader.nextInt());
-            } else if (CompareUtils.areEqual(fieldName, ((Lazy2) EventLoader.titleKey).getValue())) {
+            if (Intrinsics.areEqual(fieldName, ((Lazy) EventLoader.startDayKey).getValue())) {
+                this.entry.startTime = Durations.seconds(this.reader.nextInt());
+            } else if (Intrinsics.areEqual(fieldName, ((Lazy) EventLoader.endDayKey).getValue())) {
+                this.entry.endTime = Durations.seconds(this.reader.nextInt());
+            } else if (Intrinsics.areEqual(fieldName, ((Lazy) EventLoader.titleKey).getValue())) {
                 CacheRecord model = this.entry;
                 String station = this.reader.nextString();
                 StringDecoder.decode(-159736723226791L);

@@ -1,5 +1,18 @@
 package app.schedule;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.LongIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.util.JsonReader;
 
 import androidx.emoji2.text.f_2;
@@ -7,7 +20,7 @@ import androidx.emoji2.text.f_2;
 import app.coroutines.AppUtils;
 import app.core.Dialogs;
 import app.data.TaskExecutor;
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.io.AppUtil;
@@ -17,18 +30,13 @@ import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
 import app.sync.TimeFormat;
 
-import support.LazyFactory;
 
-import com.facebook.imageutils.c_2;
 
-import channels.Channel2;
+import app.model.Channel2;
 
-import time.Durations;
+import app.time.Durations;
 
-import functions.Function1;
-import functions.Function2;
 
-import runtime.BooleanRef;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,38 +51,28 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import ranges.LongRange;
 
-import text.StringOps;
 
-import common.AppScheduler;
+import app.scheduler.AppScheduler;
 import common.JsonStreams;
 
 import strings.StringDecoder;
 
-import compare.CompareUtils;
 
-import base.Lazy;
-import base.Lazy2;
-import base.Pair;
-import base.Unit;
 
-import collections.CollectionUtils;
-import collections.LongIterator;
-import collections.MapUtils;
 
 /**
  * Loads programme entries for the channels of one playlist entry through its portal client. The
  * static keys name the JSON fields an entry is read from. Each is decoded once, on first use.
  */
 public final class EventLoader {
-    public static final Lazy<String> startDayKey = LazyFactory.lazy(() -> StringDecoder.decode(-159028053622951L));
-    public static final Lazy<String> endDayKey = LazyFactory.lazy(() -> StringDecoder.decode(-158813305258151L));
-    public static final Lazy<String> titleKey = LazyFactory.lazy(() -> StringDecoder.decode(-159006578786471L));
-    public static final Lazy<String> descriptionKey = LazyFactory.lazy(() -> StringDecoder.decode(-158942154277031L));
-    public static final Lazy<String> tagsKey = LazyFactory.lazy(() -> StringDecoder.decode(-158967924080807L));
-    public static final Lazy<String> linkKey = LazyFactory.lazy(() -> StringDecoder.decode(-158877729767591L));
-    public static final Lazy<String> imageKey = LazyFactory.lazy(() -> StringDecoder.decode(-158903499571367L));
+    public static final Lazy<String> startDayKey = LazyKt.lazy(() -> StringDecoder.decode(-159028053622951L));
+    public static final Lazy<String> endDayKey = LazyKt.lazy(() -> StringDecoder.decode(-158813305258151L));
+    public static final Lazy<String> titleKey = LazyKt.lazy(() -> StringDecoder.decode(-159006578786471L));
+    public static final Lazy<String> descriptionKey = LazyKt.lazy(() -> StringDecoder.decode(-158942154277031L));
+    public static final Lazy<String> tagsKey = LazyKt.lazy(() -> StringDecoder.decode(-158967924080807L));
+    public static final Lazy<String> linkKey = LazyKt.lazy(() -> StringDecoder.decode(-158877729767591L));
+    public static final Lazy<String> imageKey = LazyKt.lazy(() -> StringDecoder.decode(-158903499571367L));
     public final PlaylistRepository.Entry config;
     public final PortalApi requestClient;
     public final ChannelQuery clock;
@@ -98,7 +96,7 @@ public final class EventLoader {
         public boolean fetch(Collection<Channel2> channels, EpgLoader.EpgCallback callback) throws InterruptedException {
             StringDecoder.decode(-158735995846823L);
             StringDecoder.decode(-158774650552487L);
-            BooleanRef changed = new BooleanRef();
+            Ref.BooleanRef changed = new Ref.BooleanRef();
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             EventLoader loader = EventLoader.this;
             // A failure for one channel is logged with the channel and playlist names and
@@ -110,11 +108,11 @@ public final class EventLoader {
                     changed.value |= parsed;
                 } catch (Exception e1) {
                     String s1 = channel.name + StringDecoder.decode(-158714521010343L) + loader.config.name;
-                    AppScheduler.errorLogger.log(e1, s1);
+                    AppScheduler.INSTANCE.logError(e1, s1);
                 }
                 return Unit.INSTANCE;
             };
-            int poolSize = AppSettings.getBoolean(AppSettings.PARALLEL_FETCH, false, 1, null) ? 3 : 1;
+            int poolSize = AppSettings.getBoolean$default(AppSettings.PARALLEL_FETCH, false, 1, null) ? 3 : 1;
             CopyOnWriteArrayList results = new CopyOnWriteArrayList();
             ExecutorService pool = Executors.newFixedThreadPool(poolSize);
             for (Channel2 channel : channels) {
@@ -140,7 +138,7 @@ public final class EventLoader {
         public boolean fetch(Collection<Channel2> channels, EpgLoader.EpgCallback callback) throws InterruptedException {
             StringDecoder.decode(-159217032183975L);
             StringDecoder.decode(-159255686889639L);
-            int capacity = LazyFactory.mapCapacity(CollectionUtils.sizeOrDefault(channels, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(channels, 10));
             // Capacity is at least 16 whatever the collection size.
             int size = capacity < 16 ? 16 : capacity;
             Map byName = new LinkedHashMap(size);
@@ -153,7 +151,7 @@ public final class EventLoader {
                 }
                 byName.put(key, channel);
             }
-            BooleanRef changed = new BooleanRef();
+            Ref.BooleanRef changed = new Ref.BooleanRef();
             ArrayList pending = new ArrayList();
             EventLoader loader = EventLoader.this;
             PortalApi requestClient = loader.requestClient;
@@ -175,7 +173,7 @@ public final class EventLoader {
             Objects.requireNonNull(requestClient);
             StringDecoder.decode(-140379305623719L);
             int threads = 3;
-            PortalApi.sendWithDefaults(requestClient, MapUtils.toMap(new Pair[]{new Pair(StringDecoder.decode(-140392190525607L), StringDecoder.decode(-140413665362087L)), new Pair(StringDecoder.decode(-140430845231271L), StringDecoder.decode(-140460910002343L)), new Pair(StringDecoder.decode(-140516744577191L), StringDecoder.decode(-140546809348263L))}), false, false, false, new ResultCallback(fetchCallback), 6);
+            PortalApi.sendWithDefaults(requestClient, MapsKt.toMap(new Pair[]{new Pair(StringDecoder.decode(-140392190525607L), StringDecoder.decode(-140413665362087L)), new Pair(StringDecoder.decode(-140430845231271L), StringDecoder.decode(-140460910002343L)), new Pair(StringDecoder.decode(-140516744577191L), StringDecoder.decode(-140546809348263L))}), false, false, false, new ResultCallback(fetchCallback), 6);
             if (changed.value) {
                 // Same per-channel request as ParallelFetcher. Errors are logged per channel and
                 // do not stop the rest.
@@ -186,7 +184,7 @@ public final class EventLoader {
                         result = EventLoader.fetchAndParse(loader, channel, callback);
                     } catch (Exception e1) {
                         String s1 = channel.name + StringDecoder.decode(-159195557347495L) + loader.config.name;
-                        AppScheduler.errorLogger.log(e1, s1);
+                        AppScheduler.INSTANCE.logError(e1, s1);
                         result = Unit.INSTANCE;
                     }
                     return result;
@@ -202,7 +200,7 @@ public final class EventLoader {
                 }
                 // Same thread-count rule as ParallelFetcher: three with the parallel-fetch setting
                 // on, one otherwise.
-                int poolSize = !AppSettings.getBoolean(AppSettings.PARALLEL_FETCH, false, 1, null) ? 1 : threads;
+                int poolSize = !AppSettings.getBoolean$default(AppSettings.PARALLEL_FETCH, false, 1, null) ? 1 : threads;
                 CopyOnWriteArrayList results = new CopyOnWriteArrayList();
                 ExecutorService pool = Executors.newFixedThreadPool(poolSize);
                 for (Object obj : enabled) {
@@ -226,7 +224,7 @@ public final class EventLoader {
         public boolean fetch(Collection<Channel2> channels, EpgLoader.EpgCallback callback) throws InterruptedException {
             StringDecoder.decode(-159642233946279L);
             StringDecoder.decode(-159680888651943L);
-            BooleanRef changed = new BooleanRef();
+            Ref.BooleanRef changed = new Ref.BooleanRef();
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             EventLoader loader = EventLoader.this;
             Function1<Channel2, Unit> weekCallback = channel -> {
@@ -260,7 +258,7 @@ public final class EventLoader {
                             pairs[3] = new Pair(key4, day);
                             // The handler appends into pending, so entries from every day
                             // accumulate before the callback.
-                            PortalApi.fetchParallelPages$default(requestClient, MapUtils.toMap(pairs), new JsonArrayHandler(loader, channel, pending), null, 0, false, 12);
+                            PortalApi.fetchParallelPages$default(requestClient, MapsKt.toMap(pairs), new JsonArrayHandler(loader, channel, pending), null, 0, false, 12);
                         }
                         if (!pending.isEmpty()) {
                             changed.value = true;
@@ -271,11 +269,11 @@ public final class EventLoader {
                     }
                 } catch (Exception e1) {
                     String s1 = channel.name + StringDecoder.decode(-159620759109799L) + loader.config.name;
-                    AppScheduler.errorLogger.log(e1, s1);
+                    AppScheduler.INSTANCE.logError(e1, s1);
                 }
                 return Unit.INSTANCE;
             };
-            int poolSize = AppSettings.getBoolean(AppSettings.PARALLEL_FETCH, false, 1, null) ? 3 : 1;
+            int poolSize = AppSettings.getBoolean$default(AppSettings.PARALLEL_FETCH, false, 1, null) ? 3 : 1;
             CopyOnWriteArrayList results = new CopyOnWriteArrayList();
             ExecutorService pool = Executors.newFixedThreadPool(poolSize);
             for (Channel2 channel : channels) {
@@ -301,8 +299,8 @@ public final class EventLoader {
      */
     public final List<String> listDayKeys(long startTime, long endTime) {
         // One timestamp every 12 hours across the range, each mapped to its day key
-        Iterable stepRange = CompareUtils.stepRange(new LongRange(startTime, endTime), 43200000L);
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(stepRange, 10));
+        Iterable stepRange = RangesKt.step(new LongRange(startTime, endTime), 43200000L);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(stepRange, 10));
         Iterator it = stepRange.iterator();
         while (it.hasNext()) {
             long ts = ((LongIterator) it).nextLong();
@@ -320,7 +318,7 @@ public final class EventLoader {
                 unique.add(next);
             }
         }
-        ArrayList<String> keys = new ArrayList<>(CollectionUtils.sizeOrDefault(unique, 10));
+        ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
         Iterator it3 = unique.iterator();
         while (it3.hasNext()) {
             keys.add((String) ((Pair) it3.next()).second);
@@ -349,9 +347,9 @@ public final class EventLoader {
             pairs[0] = new Pair(StringDecoder.decode(-142900451426471L), StringDecoder.decode(-142921926262951L));
             pairs[1] = new Pair(StringDecoder.decode(-142939106132135L), StringDecoder.decode(-142969170903207L));
             pairs[2] = new Pair(StringDecoder.decode(-143067955151015L), str);
-            String body = PortalApi.fetchBody(portalApi, MapUtils.toMap(pairs), false, false, null, false, 14);
+            String body = PortalApi.fetchBody(portalApi, MapsKt.toMap(pairs), false, false, null, false, 14);
             // Only a JSON object body is parsed
-            String json = AppUtils.trimOrNull(!StringOps.startsWith$default(body, '{', false, 2) ? null : body);
+            String json = AppUtils.trimOrNull(!StringsKt.startsWith$default(body, '{', false, 2, null) ? null : body);
             // The '{' test runs on the untrimmed body, so leading whitespace also skips parsing.
             // In that case the callback is not invoked and false is returned.
             if (json != null) {
@@ -368,7 +366,7 @@ public final class EventLoader {
                     }
                     AppUtil.closeQuietly(reader, null);
                 } catch (Exception e1) {
-                    AppScheduler.errorLogger.log(e1, null);
+                    AppScheduler.INSTANCE.logError(e1, null);
                 }
                 callback.onItems(channel, pending);
                 newEvents = !pending.isEmpty();
@@ -385,36 +383,36 @@ public final class EventLoader {
     public static final void parseEntries(EventLoader loader, List frames, Channel2 channel, ArrayList result) {
         Objects.requireNonNull(loader);
         for (Map frame : (List<Map>) frames) {
-            String startText = (String) frame.get(((Lazy2) startDayKey).getValue());
+            String startText = (String) frame.get(((Lazy) startDayKey).getValue());
             frame.toString();
             int startDay = AppUtils.parseIntOr(startText, 0);
-            String endText = (String) frame.get(((Lazy2) endDayKey).getValue());
+            String endText = (String) frame.get(((Lazy) endDayKey).getValue());
             frame.toString();
             int endDay = AppUtils.parseIntOr(endText, 0);
-            String title = (String) frame.get(((Lazy2) titleKey).getValue());
+            String title = (String) frame.get(((Lazy) titleKey).getValue());
             if (title != null) {
                 // Optional fields are trimmed, and a null result leaves the record field unset.
                 // Tags, links and images each hold at most one value.
-                String str = AppUtils.trimOrNull((String) frame.get(((Lazy2) descriptionKey).getValue()));
+                String str = AppUtils.trimOrNull((String) frame.get(((Lazy) descriptionKey).getValue()));
                 String content = str;
-                String str2 = AppUtils.trimOrNull((String) frame.get(((Lazy2) tagsKey).getValue()));
+                String str2 = AppUtils.trimOrNull((String) frame.get(((Lazy) tagsKey).getValue()));
                 String tag = str2;
-                String str3 = AppUtils.trimOrNull((String) frame.get(((Lazy2) linkKey).getValue()));
+                String str3 = AppUtils.trimOrNull((String) frame.get(((Lazy) linkKey).getValue()));
                 String link = str3;
-                String str4 = AppUtils.trimOrNull((String) frame.get(((Lazy2) imageKey).getValue()));
+                String str4 = AppUtils.trimOrNull((String) frame.get(((Lazy) imageKey).getValue()));
                 String image = str4;
                 if (startDay != 0 && endDay != 0) {
-                    CacheRecord model = new CacheRecord(Durations.of(startDay), Durations.of(endDay), channel.name);
+                    CacheRecord model = new CacheRecord(Durations.seconds(startDay), Durations.seconds(endDay), channel.name);
                     model.title = title;
                     model.description = content;
                     if (tag != null) {
-                        model.tags = c_2.a(new String[]{tag});
+                        model.tags = CollectionsKt.listOf(new String[]{tag});
                     }
                     if (link != null) {
-                        model.links = c_2.a(new String[]{link});
+                        model.links = CollectionsKt.listOf(new String[]{link});
                     }
                     if (image != null) {
-                        model.images = c_2.a(new String[]{image});
+                        model.images = CollectionsKt.listOf(new String[]{image});
                     }
                     result.add(model);
                 }

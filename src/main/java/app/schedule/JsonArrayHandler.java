@@ -1,13 +1,14 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import app.event.CacheRecord;
 
-import channels.Channel2;
+import app.model.Channel2;
 
-import functions.Function1;
 
-import runtime.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +19,6 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-import base.Unit;
 
 /**
  * Turns a JSON array of objects into maps of trimmed string fields and hands them to

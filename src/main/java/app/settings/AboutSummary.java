@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.BaseApplication;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.sync.AppState;
 import app.sync.PremiumState;
 

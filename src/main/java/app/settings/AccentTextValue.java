@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringBuilders;
 import app.coroutines.AppUtils;
-import app.util.CompareUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class AccentTextValue extends Lambda implements Function1 {
         if (trimOrNull != null) {
             // For "en", only the language's first name is shown. It is null if the code is not in
             // languages.
-            if (CompareUtils.areEqual(trimOrNull, "en")) {
+            if (Intrinsics.areEqual(trimOrNull, "en")) {
                 Pair pair = AppSettings.languages.get(AppSettings.getString$default(AppSettings.uiLanguage, false, 1, (Object) null));
                 if (pair != null) {
                     str = (String) pair.getFirst();

@@ -15,6 +15,6 @@ public final class AddIconProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return net.steamcrafted.materialiconlib.a_2.b_2.A;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.A;
     }
 }

@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class AddItemAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddItemAction extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
     public final app.settings.MenuEntry item;
@@ -20,7 +24,7 @@ public final class AddItemAction extends ib.Lambda implements hb.Function0<xa.Un
     /**
      * Appends item to the screen's list, then redraws parent so the new row appears.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 		java.util.List<app.settings.MenuEntry> list = context.items;
 
@@ -29,7 +33,7 @@ public final class AddItemAction extends ib.Lambda implements hb.Function0<xa.Un
 		list.add(item);
 		PlayerActionMenus pa = PlayerActionMenus.INSTANCE;
 		pa.showItem(context, parent, null);
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

@@ -1,7 +1,8 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Visibility of the app-on-home entry. It is the shared ActionFlags.homeAppFlag; the state is

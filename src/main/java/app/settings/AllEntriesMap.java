@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 
 import app.dialogs.PlayerMenuTypes;
@@ -19,12 +21,12 @@ public final class AllEntriesMap extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Iterable menuTypes = PlayerMenuTypes.menuTypes;
-        ArrayList list = new ArrayList(ya.g_2.F(menuTypes, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(menuTypes, 10));
         // Choices for playerMenuType. Each Triple gives its first item as the key and, as the
         // label, the text returned by invoking its third item now. The second item is unused.
         for (Triple menuType : (Iterable<Triple>) menuTypes) {
             list.add(new Pair(menuType.getFirst(), ((Function0) menuType.getThird()).invoke()));
         }
-        return ya.w.Y(list);
+        return MapsKt.toMap(list);
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import player.unott.R;
@@ -9,7 +11,7 @@ import strings.StringDecoder;
  * Provides the hint that the option applies to the final channel list, from
  * R.string.applies_to_final_ch_list.
  */
-public final class AppliesToFinalLabel extends ib.i_2 implements hb.l_2 {
+public final class AppliesToFinalLabel extends Lambda implements Function1 {
    public static final AppliesToFinalLabel INSTANCE = new AppliesToFinalLabel();
 
    public AppliesToFinalLabel() {
@@ -20,6 +22,6 @@ public final class AppliesToFinalLabel extends ib.i_2 implements hb.l_2 {
    public Object invoke(Object screen) {
       StringDecoder.decode(-25712268755111L);
       BaseApplication appRef = BaseApplication.NULL_INSTANCE;
-      return CountFormat.label(R.string.applies_to_final_ch_list, -25729448624295L);
+      return CountFormat.getString(R.string.applies_to_final_ch_list, -25729448624295L);
    }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import player.unott.R;
@@ -9,7 +11,7 @@ import strings.StringDecoder;
  * Uses the same applies-when-loaded resource as AppliesToLoadedLabel; the remove-SD-if-HD entry
  * has its own instance.
  */
-public final class AppliesToLoadedSdLabel extends ib.i_2 implements hb.l_2 {
+public final class AppliesToLoadedSdLabel extends Lambda implements Function1 {
    public static final AppliesToLoadedSdLabel INSTANCE = new AppliesToLoadedSdLabel();
 
    public AppliesToLoadedSdLabel() {
@@ -20,6 +22,6 @@ public final class AppliesToLoadedSdLabel extends ib.i_2 implements hb.l_2 {
    public Object invoke(Object screen) {
       StringDecoder.decode(-27864047370407L);
       BaseApplication appRef = BaseApplication.NULL_INSTANCE;
-      return CountFormat.label(R.string.applies_to_provider_loded, -27881227239591L);
+      return CountFormat.getString(R.string.applies_to_provider_loded, -27881227239591L);
    }
 }

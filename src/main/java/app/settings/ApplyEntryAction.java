@@ -9,7 +9,7 @@ import app.launch.AnalyticsLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ApplyEntryAction extends Lambda implements Function0 {
     public Object invoke() {
         Object key = entry.getKey();
         // The stored value is the entry key, not its display label.
-        AppSettings.setter.set(this.settings, key);
+        AppSettings.Companion.set(this.settings, key);
         AnalyticsLogger.logFailure(this.settings.key);
         // onClick runs only after the new value is stored, so it reads the updated setting.
         Function1<ChannelQuery, Unit> finish = this.item.onClick;

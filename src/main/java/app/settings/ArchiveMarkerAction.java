@@ -30,7 +30,7 @@ public final class ArchiveMarkerAction extends Lambda implements Function1 {
         // only when the overlay exists.
         PlayerLayerOverlayView playerLayerOverlayView = playerActivity != null ? playerActivity.getOverlayLayer() : null;
         if (!(playerLayerOverlayView == null)) {
-            playerLayerOverlayView.setShowArchiveMarker(PrefKeys.readBoolean$default(PrefKeys.archiveMarker, false, 1, null));
+            playerLayerOverlayView.setShowArchiveMarker(AppSettings.getBoolean$default(AppSettings.archiveMarker, false, 1, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Title of the archive submenu; resolved from menu_archive on every call.
  */
-public final class ArchiveMenuLabel extends i_2 implements l_2 {
+public final class ArchiveMenuLabel extends Lambda implements Function1 {
     public static final ArchiveMenuLabel INSTANCE = new ArchiveMenuLabel();
 
     public ArchiveMenuLabel() {

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AspectIcon extends i_2 implements l_2 {
+
+public final class AspectIcon extends Lambda implements Function1 {
     public static final AspectIcon INSTANCE = new AspectIcon();
 
     public AspectIcon() {
@@ -14,6 +15,6 @@ public final class AspectIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns constant u0 regardless of the screen state passed in.
-        return net.steamcrafted.materialiconlib.a_2.b_2.u0;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u0;
     }
 }

@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
-public final class AutoChoiceOptions extends i_2 implements l_2 {
+public final class AutoChoiceOptions extends Lambda implements Function1 {
     public static final AutoChoiceOptions INSTANCE = new AutoChoiceOptions();
 
     public AutoChoiceOptions() {
@@ -17,6 +19,6 @@ public final class AutoChoiceOptions extends i_2 implements l_2 {
         ScreenState screenState = (ScreenState) o;
         // Three fixed string keys, in order: "-1" with no, "0" with choose_auto, and "1" with
         // always.
-        return ya.w.R(new xa.c_2[]{new xa.c_2<>("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.no)), new xa.c_2<>("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.choose_auto)), new xa.c_2<>("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.always))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.no)), new Pair<>("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.choose_auto)), new Pair<>("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.always))});
     }
 }

@@ -1,17 +1,17 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import app.core.BaseApplication;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import mb.IntRange;
 import player.unott.R;
-import xa.Pair;
-import ya.CollectionsKt;
-import ya.IntIterator;
-import ya.MapsKt;
 
 /** Options for the "previous N" setting: -1 (auto-detected), 0 (no) and 1..20. */
 public final class AutoDetectOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {

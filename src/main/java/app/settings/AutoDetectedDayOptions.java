@@ -1,17 +1,17 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import android.support.v4.media.b_2;
 import app.core.BaseApplication;
 import app.core.Dialogs;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
-import mb.IntRange;
 import player.unott.R;
-import ya.g_2;
-import ya.w;
 
 /**
  * Choices for MAX_EPG_HISTORY. Keys are day counts written as strings, plus "-1" for the
@@ -34,7 +34,7 @@ public final class AutoDetectedDayOptions extends Lambda implements Function1 {
         Map singletonMap = Collections.singletonMap("-1", BaseApplication.getInstance().getString(R.string.auto_detected));
         // Day choices run from 1 to 21 inclusive, giving keys "1" to "21".
         IntRange intRange = new IntRange(1, 21);
-        ArrayList arrayList = new ArrayList(g_2.F(intRange, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         for (Integer intValue : intRange) {
             int intValue2 = intValue.intValue();
             String key = String.valueOf(intValue2);
@@ -42,6 +42,6 @@ public final class AutoDetectedDayOptions extends Lambda implements Function1 {
             BaseApplication companion2 = BaseApplication.Companion;
             b_2.j(key, b_2.d(R.string.days, builder), arrayList);
         }
-        return w.V(singletonMap, w.Y(arrayList));
+        return MapsKt.plus(singletonMap, MapsKt.toMap(arrayList));
     }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,6 @@ public final class AutoDetectedNumberMap extends Lambda implements Function1 {
             // auto entry.
             android.support.v4.media.b_2.j(String.valueOf(intValue2), String.valueOf(intValue2), arrayList);
         }
-        return ya.w.U(singletonMap, arrayList);
+        return MapsKt.plus(singletonMap, arrayList);
     }
 }

@@ -29,7 +29,7 @@ public final class AutoDetectedOptions extends Lambda implements Function1 {
                 builder.append(BaseApplication.getInstance().getString(player.unott.R.string.auto_detected)).append(')').toString());
         // Sorted by TitleComparator before insertion, and LinkedHashMap keeps that order.
         Iterable languages = CollectionsKt.sortedWith(MapsKt.toList(AppSettings.languages), new TitleComparator<>());
-        int capacity = b3.x_2.z(CollectionsKt.collectionSizeOrDefault(languages, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
         // The helper's result is raised to a minimum of 16 before it sizes the map.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map destination = new LinkedHashMap<>(initialCapacity);

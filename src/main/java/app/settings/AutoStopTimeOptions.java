@@ -1,17 +1,19 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.support.v4.media.b_2;
 import app.core.BaseApplication;
 import app.core.Dialogs;
-import hb.l_2;
-import ib.i_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import player.unott.R;
 
-public final class AutoStopTimeOptions extends i_2 implements l_2 {
+public final class AutoStopTimeOptions extends Lambda implements Function1 {
     public static final AutoStopTimeOptions INSTANCE = new AutoStopTimeOptions();
 
     public AutoStopTimeOptions() {
@@ -27,12 +29,12 @@ public final class AutoStopTimeOptions extends i_2 implements l_2 {
         // Whole hours only, 2 through 10. For example, 3 becomes key "180" with an hours label for
         // 3, and 10 becomes key "600".
         Iterable listOf = Arrays.asList(new Integer[]{2, 3, 4, 5, 6, 7, 8, 9, 10});
-        ArrayList arrayList = new ArrayList(ya.g_2.F(listOf, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
         for (Number number : (Iterable<Number>) listOf) {
             int intValue = number.intValue();
             // keys are minutes, labels are hours
             b_2.j(String.valueOf(intValue * 60), b_2.d(R.string.hours, Dialogs.builderOf(intValue, ' ')), arrayList);
         }
-        return ya.w.U(map, arrayList);
+        return MapsKt.plus(map, arrayList);
     }
 }

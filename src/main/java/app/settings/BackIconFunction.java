@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class BackIconFunction extends ib.i_2 implements hb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackIconFunction extends Lambda implements Function1 {
     public static final BackIconFunction INSTANCE = new BackIconFunction();
 
     public BackIconFunction() {
@@ -11,6 +14,6 @@ public final class BackIconFunction extends ib.i_2 implements hb.l_2 {
     public Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
         // Returns the same icon for every screen state. The argument is only cast.
-        return net.steamcrafted.materialiconlib.a_2.b_2.b1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b1;
     }
 }

@@ -22,6 +22,6 @@ public final class BackupDataLabel extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.btn_backup_data, -10658408382631L);
+        return CountFormat.getString(R.string.btn_backup_data, -10658408382631L);
     }
 }

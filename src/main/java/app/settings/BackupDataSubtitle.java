@@ -22,6 +22,6 @@ public final class BackupDataSubtitle extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.btn_backup_data, -14227526205607L);
+        return CountFormat.getString(R.string.btn_backup_data, -14227526205607L);
     }
 }

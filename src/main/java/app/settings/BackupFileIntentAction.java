@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Intent;
 
 import app.core.BaseApplication;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
-import app.text.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class BackupFileIntentAction extends Lambda implements Function1 {
         BaseApplication app = BaseApplication.NULL_INSTANCE;
         // Spaces in the build type are mapped to underscores, so the prefix part of the name
         // contains no blanks.
-        String str = StringUtils.replaceChars(BaseApplication.getInstance().getBuildType(), ' ', '_', false, 4);
+        String str = StringsKt.replace$default(BaseApplication.getInstance().getBuildType(), ' ', '_', false, 4, null);
         // An empty build type skips lowercasing and the name starts with '-'. toLowerCase uses the
         // device locale, so a Turkish locale turns 'I' into dotless 'ı'.
         if (str.length() != 0) {
@@ -49,10 +49,10 @@ public final class BackupFileIntentAction extends Lambda implements Function1 {
         String name = sb.append(str).append('-').toString();
 
         // suggested file name: prefix, dash, time with the clock offset applied, suffix
-        AppScheduler appScheduler = AppScheduler.ErrorLogger;
+        AppScheduler appScheduler = AppScheduler.INSTANCE;
         // For example, a device clock of 1000 ms plus an offset of 250 gives 1250 ms as the time
         // that is formatted.
-        long adjustedDate = System.currentTimeMillis() + AppScheduler.clockOffset;
+        long adjustedDate = System.currentTimeMillis() + AppScheduler.timeOffset;
         intent.putExtra(extraKey, name + TimeFormat.format(adjustedDate) + StringDecoder.decode(-11577531383975L));
 
         try {

@@ -21,6 +21,6 @@ public final class BackupHelpLabel extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.prov_btn_help, -12505244319911L);
+        return CountFormat.getString(R.string.prov_btn_help, -12505244319911L);
     }
 }

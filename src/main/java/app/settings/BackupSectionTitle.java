@@ -21,6 +21,6 @@ public final class BackupSectionTitle extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.cfg_section_backup, -13858159018151L);
+        return CountFormat.getString(R.string.cfg_section_backup, -13858159018151L);
     }
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Label string cfg_ban_bad_channels_qs, fetched on each call. The screen state only needs to pass
  * the cast.
  */
-public final class BadChannelsLabel extends i_2 implements l_2 {
+public final class BadChannelsLabel extends Lambda implements Function1 {
     public static final BadChannelsLabel INSTANCE = new BadChannelsLabel();
 
     public BadChannelsLabel() {

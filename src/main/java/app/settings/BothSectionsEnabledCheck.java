@@ -15,7 +15,7 @@ public final class BothSectionsEnabledCheck extends Lambda implements Function1 
         ScreenState screenState = (ScreenState) obj;
         // Both settings must read 0 or more. The && skips reading SHOW_CHANNEL_NUMBERS when
         // FAVORITES is already negative.
-        return Boolean.valueOf(AppSettings.getInt(AppSettings.FAVORITES, false, 1, null) >= 0
-                && AppSettings.getInt(AppSettings.SHOW_CHANNEL_NUMBERS, false, 1, null) >= 0);
+        return Boolean.valueOf(AppSettings.getInt$default(AppSettings.FAVORITES, false, 1, null) >= 0
+                && AppSettings.getInt$default(AppSettings.SHOW_CHANNEL_NUMBERS, false, 1, null) >= 0);
     }
 }

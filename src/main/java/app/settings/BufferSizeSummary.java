@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.support.v4.media.c_2;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
-public final class BufferSizeSummary extends i_2 implements l_2 {
+public final class BufferSizeSummary extends Lambda implements Function1 {
     public static final BufferSizeSummary INSTANCE = new BufferSizeSummary();
 
     public BufferSizeSummary() {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,6 @@ public final class ByDefaultOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Stored keys for MORE_EPG. "-1" reuses the do_not_show label of ShowNumbersOptions, and
         // "1" the font_size_lr label used by ListViewOptions.
-        return ya.w.R(new Pair[]{new Pair("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.do_not_show)), new Pair("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.by_default)), new Pair("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.font_size_lr))});
+        return MapsKt.mapOf(new Pair[]{new Pair("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.do_not_show)), new Pair("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.by_default)), new Pair("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.font_size_lr))});
     }
 }

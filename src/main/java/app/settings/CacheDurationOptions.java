@@ -1,16 +1,16 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import android.support.v4.media.b_2;
 import app.core.BaseApplication;
 import app.core.Dialogs;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Map;
-import mb.IntRange;
 import player.unott.R;
-import ya.g_2;
-import ya.w;
 
 /**
  * Choices for the update frequency. Every key is a count of hours written as a string.
@@ -28,7 +28,7 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Hour choices run from 1 to 22 inclusive, giving keys "1" to "22".
         IntRange intRange = new IntRange(1, 22);
-        ArrayList arrayList = new ArrayList(g_2.F(intRange, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         for (Integer intValue : intRange) {
             int intValue2 = intValue.intValue();
             String key = String.valueOf(intValue2);
@@ -36,9 +36,9 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
             BaseApplication companion = BaseApplication.Companion;
             b_2.j(key, b_2.d(R.string.hours, builder), arrayList);
         }
-        Map map = w.Y(arrayList);
+        Map map = MapsKt.toMap(arrayList);
         IntRange intRange2 = new IntRange(1, 7);
-        ArrayList arrayList2 = new ArrayList(g_2.F(intRange2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
         for (Integer intValue3 : intRange2) {
             int intValue4 = intValue3.intValue();
             // Day choices are also keyed in hours, so 3 days gives "72" and 7 days gives "168".
@@ -49,6 +49,6 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
             BaseApplication companion = BaseApplication.Companion;
             b_2.j(key, b_2.d(R.string.days, builder), arrayList2);
         }
-        return w.U(map, arrayList2);
+        return MapsKt.plus(map, arrayList2);
     }
 }

@@ -22,7 +22,7 @@ public final class CallbackTask implements Runnable {
         try {
             PlayerActionMenus.showSearchDialog(PlayerActionMenus.INSTANCE, callback, item);
         } catch (Exception ex) {
-            AppScheduler.ErrorLogger.logError(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class CallbackTaskAlt implements Runnable {
         try {
             PlayerActionMenus.showSearchDialog(PlayerActionMenus.INSTANCE, callback, item);
         } catch (Exception ex) {
-            AppScheduler.ErrorLogger.logError(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class CategoriesGroupIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-25342901567655L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.V2;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.V2;
    }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,6 @@ public final class CategoriesMergeOptions extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The keys "prepend", "mix" and "append" pair with their localized labels. These three
         // words are the only values offered for the merge setting.
-        return ya.w.R(new Pair[]{new Pair<>("prepend", BaseApplication.getInstance().getString(R.string.cfg_prov_categories_merge_prepend)), new Pair<>("mix", BaseApplication.getInstance().getString(R.string.cfg_prov_categories_merge_mix)), new Pair<>("append", BaseApplication.getInstance().getString(R.string.cfg_prov_categories_merge_append))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("prepend", BaseApplication.getInstance().getString(R.string.cfg_prov_categories_merge_prepend)), new Pair<>("mix", BaseApplication.getInstance().getString(R.string.cfg_prov_categories_merge_mix)), new Pair<>("append", BaseApplication.getInstance().getString(R.string.cfg_prov_categories_merge_append))});
     }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -17,10 +18,10 @@ public final class ChannelLabelMap extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Choices for channelTimeOverlay, one per PrefKeys.channelLabels entry. The map key is
+        // Choices for channelTimeOverlay, one per AppSettings.channelLabels entry. The map key is
         // kept and the label comes from the pair's second item. The first item is the layout value
         // that ChannelTimeOverlayAction reads.
-        Map<String, Pair<Integer, Integer>> labels = PrefKeys.channelLabels;
+        Map<String, Pair<Integer, Integer>> labels = AppSettings.channelLabels;
         ArrayList list = new ArrayList(labels.size());
         for (Map.Entry<String, Pair<Integer, Integer>> entry : labels.entrySet()) {
             int labelResId = ((Number) entry.getValue().getSecond()).intValue();
@@ -28,6 +29,6 @@ public final class ChannelLabelMap extends Lambda implements Function1 {
             Pair pair = new Pair(entry.getKey(), labelResId == 0 ? "" : BaseApplication.getInstance().getString(labelResId));
             list.add(pair);
         }
-        return ya.w.Y(list);
+        return MapsKt.toMap(list);
     }
 }

@@ -17,6 +17,6 @@ public final class ChannelManagerIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-16516743774375L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.M1;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.M1;
    }
 }

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelSwitchIcon extends i_2 implements l_2 {
+
+public final class ChannelSwitchIcon extends Lambda implements Function1 {
     public static final ChannelSwitchIcon INSTANCE = new ChannelSwitchIcon();
 
     public ChannelSwitchIcon() {
@@ -14,6 +15,6 @@ public final class ChannelSwitchIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns fixed icon constant q; it does not vary with the screen state passed in.
-        return net.steamcrafted.materialiconlib.a_2.b_2.q;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.q;
     }
 }

@@ -21,9 +21,9 @@ public final class ChannelTimeOverlayAction extends Lambda implements Function1 
     public Object invoke(Object o) {
         ChannelQuery query = (ChannelQuery) o;
         if (query.activity instanceof PlayerActivity) {
-            // The stored key is looked up in PrefKeys.channelLabels. An unknown key leaves value
+            // The stored key is looked up in AppSettings.channelLabels. An unknown key leaves value
             // at 0, and that 0 is still passed to applyTextLayout.
-            Pair entry = PrefKeys.channelLabels.get(PrefKeys.readString$default(PrefKeys.channelTimeOverlay, false, 1, null));
+            Pair entry = AppSettings.channelLabels.get(AppSettings.getString$default(AppSettings.channelTimeOverlay, false, 1, null));
             int value = 0;
             if (entry != null) {
                 value = ((Number) entry.getFirst()).intValue();

@@ -17,6 +17,6 @@ public final class ChildModeIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-18758716702887L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.u2;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u2;
    }
 }

@@ -1,7 +1,8 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Returns a fixed literal, not a string resource, so it is the same in every locale.

@@ -1,7 +1,8 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Chromecast entry visibility. It returns ActionFlags.castFlag regardless of the screen state.

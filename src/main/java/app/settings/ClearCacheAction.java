@@ -1,11 +1,14 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.LogoAssigner;
 import app.data.TaskExecutor;
 
 import java.io.File;
 
-public final class ClearCacheAction extends ib.i_2 implements hb.a_2 {
+public final class ClearCacheAction extends Lambda implements Function0 {
    public final File file;
 
    public ClearCacheAction(File file) {
@@ -17,9 +20,9 @@ public final class ClearCacheAction extends ib.i_2 implements hb.a_2 {
    public Object invoke() {
       // Stores the chosen folder path first, then schedules LogoAssigner to run after a delay of
       // 500.
-      PrefKeys.Companion.set(PrefKeys.FOLDER_PATH, this.file.getPath());
+      AppSettings.Companion.set(AppSettings.FOLDER_PATH, this.file.getPath());
       Integer delay = 500;
       TaskExecutor.INSTANCE.postDelayedTask(delay, LogoAssigner.INSTANCE);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

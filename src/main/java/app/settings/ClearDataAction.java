@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.epg2.EpgCleanup;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 public final class ClearDataAction extends Lambda implements Function1 {
 

@@ -17,7 +17,7 @@ public final class ClockFlagUpdater extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) o;
         // Copies the saved 24-hour flag into TimeFormat's static field, so later formatting picks
         // up the change right away.
-        TimeFormat.use24h = AppSettings.getBoolean$default(AppSettings.clock24h, false, 1, null);
+        TimeFormat.use24h = AppSettings.getBoolean$default(AppSettings.CLOCK_24H, false, 1, null);
         return Unit.INSTANCE;
     }
 }

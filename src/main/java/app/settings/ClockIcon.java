@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClockIcon extends i_2 implements l_2 {
+
+public final class ClockIcon extends Lambda implements Function1 {
     public static final ClockIcon INSTANCE = new ClockIcon();
 
     public ClockIcon() {
@@ -14,6 +15,6 @@ public final class ClockIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns constant c3; the network submenu in PlayerSettings uses it.
-        return net.steamcrafted.materialiconlib.a_2.b_2.c3;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.c3;
     }
 }

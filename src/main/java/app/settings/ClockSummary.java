@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.sync.TimeFormat;
-import app.time.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ public final class ClockSummary extends Lambda implements Function1 {
         Object obj;
         // Both branches add AppScheduler.timeOffset to the device time, so only the 24-hour flag
         // differs.
-        if (AppSettings.getBoolean$default(AppSettings.clock24h, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.CLOCK_24H, false, 1, null)) {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
             obj = TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset, true);
         } else {

@@ -1,7 +1,8 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class CodecSettingIcon
     extends Lambda implements Function1 {
@@ -10,7 +11,7 @@ public final class CodecSettingIcon
     @Override
     public Object invoke(Object o) {
         // Fixed library icon constant for the PREVIEW_CODEC entry. The argument is ignored.
-        return net.steamcrafted.materialiconlib.a_2.b_2.j3;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.j3;
     }
 
     static {

@@ -15,6 +15,6 @@ public final class ColumnCountLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         // A stored 0 (auto-detected) passes -1 to mapIndex, and a stored 4 passes 3.
-        return UiUtils.INSTANCE.mapIndex(AppSettings.getInt(AppSettings.LIST_COLUMNS, false, 1, null) - 1);
+        return UiUtils.INSTANCE.mapIndex(AppSettings.getInt$default(AppSettings.LIST_COLUMNS, false, 1, null) - 1);
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import strings.StringDecoder;
 import app.sync.SettingFlags;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +20,12 @@ public final class ColumnOptions extends Lambda implements Function0<Object> {
      * Number columns, in that order.
      */
     public Object invoke() {
-        return ya.w.R(
-                new xa.c_2[]{
-                        new xa.c_2<>(StringDecoder.decode(-60746316988583L), SettingFlags.Column.Provider),
-                        new xa.c_2<>(StringDecoder.decode(-60767791825063L), SettingFlags.Column.Name),
-                        new xa.c_2<>(StringDecoder.decode(-60789266661543L), SettingFlags.Column.Frequency),
-                        new xa.c_2<>(StringDecoder.decode(-60810741498023L), SettingFlags.Column.Number)
+        return MapsKt.mapOf(
+                new Pair[]{
+                        new Pair<>(StringDecoder.decode(-60746316988583L), SettingFlags.Column.Provider),
+                        new Pair<>(StringDecoder.decode(-60767791825063L), SettingFlags.Column.Name),
+                        new Pair<>(StringDecoder.decode(-60789266661543L), SettingFlags.Column.Frequency),
+                        new Pair<>(StringDecoder.decode(-60810741498023L), SettingFlags.Column.Number)
                 }
         );
     }

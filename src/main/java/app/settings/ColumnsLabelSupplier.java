@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import player.unott.R;
@@ -8,7 +10,7 @@ import player.unott.R;
  * The text comes from the list_num_columns string resource through CountFormat, together with a
  * fixed long.
  */
-public final class ColumnsLabelSupplier extends ib.i_2 implements hb.a_2 {
+public final class ColumnsLabelSupplier extends Lambda implements Function0 {
     public static final ColumnsLabelSupplier INSTANCE = new ColumnsLabelSupplier();
 
     public ColumnsLabelSupplier() {

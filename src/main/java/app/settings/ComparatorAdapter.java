@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 
 public final class ComparatorAdapter implements Comparator {
-    public final hb.p_2 function;
+    public final Function2 function;
 
-    public ComparatorAdapter(hb.p_2 function) {
+    public ComparatorAdapter(Function2 function) {
         this.function = function;
     }
 

@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class ConstantStringFunction extends ib.i_2 implements hb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantStringFunction extends Lambda implements Function1 {
     public final String value;
 
     public ConstantStringFunction(String str) {

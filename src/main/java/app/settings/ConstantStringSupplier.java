@@ -1,9 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the same string on every call.
  */
-public final class ConstantStringSupplier extends ib.Lambda implements hb.Function0<String> {
+public final class ConstantStringSupplier extends Lambda implements Function0<String> {
 
     public final String value;
 

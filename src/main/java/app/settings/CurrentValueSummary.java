@@ -18,7 +18,7 @@ public final class CurrentValueSummary extends Lambda implements Function1 {
         // A stored wallpaper URI takes priority. Without one, the summary is the title of the
         // stored wallpaper id.
         if (str == null) {
-            return WallpaperUtils.INSTANCE.getTitle(AppSettings.getInt$default(AppSettings.wallpaperId, false, 1, (Object) null));
+            return WallpaperUtils.INSTANCE.getTitle(AppSettings.getInt$default(AppSettings.WALLPAPER_ID, false, 1, (Object) null));
         }
         return str;
     }

@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Resolved from cfg_video_cutout on every call; the screen state does not affect it.
  */
-public final class CutoutLabel extends i_2 implements l_2 {
+public final class CutoutLabel extends Lambda implements Function1 {
     public static final CutoutLabel INSTANCE = new CutoutLabel();
 
     public CutoutLabel() {

@@ -1,8 +1,11 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class DefaultEntryFactory extends ib.i_2 implements hb.a_2
+public final class DefaultEntryFactory extends Lambda implements Function0
 {
     public static final DefaultEntryFactory INSTANCE = new DefaultEntryFactory();
 
@@ -15,7 +18,7 @@ public final class DefaultEntryFactory extends ib.i_2 implements hb.a_2
     public Object invoke()
     {
         // Uses the same style id as the BlueGrayTransparent entry in PaletteListFactory.
-        return new xa.c_2<>(StringDecoder.decode(-28400918282407L),
+        return new Pair<>(StringDecoder.decode(-28400918282407L),
                             player.unott.R.style.Palette_BlueGrayTransparent);
     }
 }

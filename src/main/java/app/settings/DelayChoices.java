@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.support.v4.media.b_2;
 import android.support.v4.media.c_2;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
-import xa.Pair;
 
 /**
  * Choice list for the PREVIEW_DELAY entry, built anew on each invoke.
@@ -19,7 +20,7 @@ public final class DelayChoices
     public Object invoke(Object o) {
         // Keys stay numeric strings. The label is a fraction or number in front of the seconds
         // string, e.g. "333" is shown as 1/3, which rounds 333.3 down.
-        return ya.w.R(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
             new Pair("100", b_2.d(R.string.seconds, c_2.e("1/10 "))),
             new Pair("200", b_2.d(R.string.seconds, c_2.e("1/5 "))),
             new Pair("333", b_2.d(R.string.seconds, c_2.e("1/3 "))),

@@ -1,7 +1,8 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class DelayIcon
     extends Lambda implements Function1 {
@@ -10,7 +11,7 @@ public final class DelayIcon
     @Override
     public Object invoke(Object o) {
         // Fixed library icon constant for the PREVIEW_DELAY entry, independent of the argument.
-        return net.steamcrafted.materialiconlib.a_2.b_2.R1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.R1;
     }
 
     static {

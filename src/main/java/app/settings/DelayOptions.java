@@ -1,16 +1,22 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import android.support.v4.media.b_2;
 import app.core.BaseApplication;
 import app.core.CountFormat;
-import hb.l_2;
-import ib.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import player.unott.R;
 
-public final class DelayOptions extends i_2 implements l_2 {
+public final class DelayOptions extends Lambda implements Function1 {
     public static final DelayOptions INSTANCE = new DelayOptions();
 
     public DelayOptions() {
@@ -22,16 +28,16 @@ public final class DelayOptions extends i_2 implements l_2 {
         ScreenState screenState = (ScreenState) o;
         // The smallest key is "50", labelled no, rather than "0". Half-second steps follow it, up
         // to "1500".
-        Map plus = ya.w.R(new xa.c_2[]{new xa.c_2<>("50", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.no)), new xa.c_2<>("500", "0.5s"), new xa.c_2<>("1000", "1s"), new xa.c_2<>("1500", "1.5s")});
-        mb.d_2 range = new mb.f_2(2, 10);
-        ArrayList arrayList = new ArrayList(ya.g_2.F(range, 10));
+        Map plus = MapsKt.mapOf(new Pair[]{new Pair<>("50", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.no)), new Pair<>("500", "0.5s"), new Pair<>("1000", "1s"), new Pair<>("1500", "1.5s")});
+        IntProgression range = new IntRange(2, 10);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = ((Iterable) range).iterator();
         while (it.hasNext()) {
-            int nextInt = ((ya.s_2) it).a();
+            int nextInt = ((IntIterator) it).a();
             // Whole seconds from the range; for example, 3 gives key "3000" with a label from
             // CountFormat.withSuffix using 3 and 's'.
             b_2.j(String.valueOf(nextInt * 1000), CountFormat.withSuffix(nextInt, 's'), arrayList);
         }
-        return ya.w.U(plus, arrayList);
+        return MapsKt.plus(plus, arrayList);
     }
 }

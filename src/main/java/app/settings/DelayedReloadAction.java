@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 import app.data.TaskExecutor;
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import app.scheduler.AppScheduler;
-import hb.Function0;
-import ib.Lambda;
-import xa.Lazy;
-import xa.Unit;
 
 /**
  * Builds a channel query and posts an EpgLoadTask for this activity to the main handler.

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 import app.launch.CastInitTask;
 import app.sync.UiUtils;
 import flags.CachedFlags;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Lazy2;
-import runtime.Unit;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Runs after the Chromecast preference changes, and starts cast setup only when the preference is
@@ -23,10 +23,10 @@ public final class DelayedStartAction extends Lambda implements Function1 {
     ScreenState screenState = (ScreenState)value;
     AppSettings prefKey = AppSettings.chromecastPref;
 
-    if (AppSettings.getFlag(prefKey, false, 1, null)) {
+    if (AppSettings.getBoolean$default(prefKey, false, 1, null)) {
       Activity activity = screenState.activity;
       // Cast setup is skipped once CachedFlags.loaded is true and on TV devices.
-      if (AppSettings.getFlag(prefKey, false, 1, null)
+      if (AppSettings.getBoolean$default(prefKey, false, 1, null)
               && !CachedFlags.loaded
               && !UiUtils.INSTANCE.isTv()) {
         AppScheduler scheduler = AppScheduler.INSTANCE;
@@ -36,9 +36,9 @@ public final class DelayedStartAction extends Lambda implements Function1 {
         CastInitTask task = new CastInitTask(null, null, null, activity);
         // A non-positive delay posts the task right away
         if (delay <= 0L) {
-          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+          ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+          ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
       }
     }

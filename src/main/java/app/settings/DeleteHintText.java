@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.TitleFormat;
 import player.unott.R;
@@ -8,7 +10,7 @@ import player.unott.R;
  * Title for the delete-patterns entry: combines the delete button text and the starts-or-ends hint
  * through TitleFormat.buildTitle, with ')' as the last argument.
  */
-public final class DeleteHintText extends ib.i_2 implements hb.l_2 {
+public final class DeleteHintText extends Lambda implements Function1 {
    public static final DeleteHintText INSTANCE = new DeleteHintText();
 
    public DeleteHintText() {

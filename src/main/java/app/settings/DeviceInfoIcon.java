@@ -17,6 +17,6 @@ public final class DeviceInfoIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-19772328984743L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.x0;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x0;
    }
 }

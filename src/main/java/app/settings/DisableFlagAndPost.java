@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 
 /**
@@ -40,15 +40,15 @@ public final class DisableFlagAndPost extends Lambda implements Function1 {
          Boolean value = Boolean.TRUE;
          // The setting and the cache are written together so later cached reads agree with the
          // stored value.
-         AppSettings.prefWriter.save(AppSettings.CHILD_MODE, value);
+         AppSettings.Companion.set(AppSettings.CHILD_MODE, value);
          CachedFlags.cachedValue = value;
          // The delay is -1, so the plain post branch is always taken.
          long delay = Integer.valueOf(-1).longValue();
          ActivityFinishRunnable task = new ActivityFinishRunnable(null, null, null, activity);
          if (delay <= 0L) {
-            ((Handler) ((Lazy) AppScheduler.handler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
          } else {
-            ((Handler) ((Lazy) AppScheduler.handler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
          }
       }
       return Unit.INSTANCE;

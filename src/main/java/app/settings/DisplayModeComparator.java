@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.view.Display;
 
 import java.util.Comparator;
@@ -14,6 +15,6 @@ public final class DisplayModeComparator<T> implements Comparator {
         Float firstKey = first.getRefreshRate() + firstHeight;
         Display.Mode second = (Display.Mode) b;
         float secondHeight = second.getPhysicalHeight() * 100;
-        return a5.a_2.q(firstKey, second.getRefreshRate() + secondHeight);
+        return ComparisonsKt.compareValues(firstKey, second.getRefreshRate() + secondHeight);
     }
 }

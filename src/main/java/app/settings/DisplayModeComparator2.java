@@ -1,9 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
 import android.view.Display;
 import kotlin.jvm.internal.Lambda;
 
-public final class DisplayModeComparator2 extends Lambda implements hb.p_2 {
+public final class DisplayModeComparator2 extends Lambda implements Function2 {
    public static final DisplayModeComparator2 INSTANCE;
 
    static {

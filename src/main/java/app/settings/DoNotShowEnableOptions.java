@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,6 @@ public final class DoNotShowEnableOptions extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Two choices only: "-1" do not show and "0" enable. No third value is offered for this
         // category.
-        return ya.w.R(new Pair[]{new Pair<>("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair<>("0", BaseApplication.getInstance().getString(R.string.enable))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair<>("0", BaseApplication.getInstance().getString(R.string.enable))});
     }
 }

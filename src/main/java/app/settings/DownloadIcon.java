@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloadIcon extends i_2 implements l_2 {
+
+public final class DownloadIcon extends Lambda implements Function1 {
     public static final DownloadIcon INSTANCE = new DownloadIcon();
 
     public DownloadIcon() {
@@ -14,6 +15,6 @@ public final class DownloadIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns constant h2; the track language entry in PlayerSettings uses it.
-        return net.steamcrafted.materialiconlib.a_2.b_2.h2;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.h2;
     }
 }

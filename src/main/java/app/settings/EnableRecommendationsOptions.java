@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,6 @@ public final class EnableRecommendationsOptions extends Lambda implements Functi
     public Object invoke(Object o) {
         // Option "1" reuses the enable label and appends the recommendations note, giving enable +
         // " (" + note + "…)".
-        return ya.w.R(new Pair[]{new Pair<>("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair<>("0", BaseApplication.getInstance().getString(R.string.enable)), new Pair<>("1", BaseApplication.getInstance().getString(R.string.enable) + " (" + BaseApplication.getInstance().getString(R.string.also_allow_in_recommendations) + "…)")});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair<>("0", BaseApplication.getInstance().getString(R.string.enable)), new Pair<>("1", BaseApplication.getInstance().getString(R.string.enable) + " (" + BaseApplication.getInstance().getString(R.string.also_allow_in_recommendations) + "…)")});
     }
 }

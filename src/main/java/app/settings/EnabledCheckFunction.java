@@ -1,8 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
-public final class EnabledCheckFunction extends ib.i_2 implements hb.l_2 {
+public final class EnabledCheckFunction extends Lambda implements Function1 {
     public static final EnabledCheckFunction INSTANCE = new EnabledCheckFunction();
 
     public EnabledCheckFunction() {

@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 /**
  * Enables its entry only when the screen is neither hidden nor the default one.
  */
-public final class EnabledCondition extends ib.i_2 implements hb.l_2 {
+public final class EnabledCondition extends Lambda implements Function1 {
    public static final EnabledCondition INSTANCE = new EnabledCondition();
 
    public EnabledCondition() {

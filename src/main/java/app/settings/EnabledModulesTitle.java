@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import app.core.BaseApplication;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
 
 /**

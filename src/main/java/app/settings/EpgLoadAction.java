@@ -1,10 +1,10 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.data.TaskExecutor;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 public final class EpgLoadAction extends Lambda implements Function1 {
 

@@ -1,14 +1,16 @@
 package app.settings;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Opens a popup that lists EPG loading progress from loader.
  */
 public final class EpgLoadTask implements Runnable {
 
     public final android.app.Activity activity;
-    public final app.epg2.ChannelQuery loader;
+    public final app.data.ChannelQuery loader;
 
-    public EpgLoadTask(java.lang.ref.WeakReference weakReference, java.lang.ref.WeakReference weakReference2, java.lang.ref.WeakReference weakReference3, android.app.Activity activity, app.epg2.ChannelQuery loader) {
+    public EpgLoadTask(java.lang.ref.WeakReference weakReference, java.lang.ref.WeakReference weakReference2, java.lang.ref.WeakReference weakReference3, android.app.Activity activity, app.data.ChannelQuery loader) {
 
 
         this.activity = activity;
@@ -23,7 +25,7 @@ public final class EpgLoadTask implements Runnable {
 
 			// The cursor is shared with the supplier, so each poll returns only the lines added
 			// since the last one.
-			ib.IntRef cursor = new ib.IntRef();
+			Ref.IntRef cursor = new Ref.IntRef();
 
 			app.dialogs.StatusPopup popup = new app.dialogs.StatusPopup("EPG", null, new app.settings.NewItemsSupplier(loader, cursor), 2);
 
@@ -32,7 +34,7 @@ public final class EpgLoadTask implements Runnable {
 		} catch (java.lang.Exception error) {
 
 			// Failures are logged and not rethrown, so the runnable ends normally.
-			uc.AppScheduler.ErrorLogger.log(error, null);
+			app.scheduler.AppScheduler.INSTANCE.logError(error, null);
 
 		}
 

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.support.v4.media.c_2;
 import app.core.BaseApplication;
 import app.data.SettingsRefresher;
@@ -7,10 +10,7 @@ import app.data.TaskExecutor;
 import app.sync.TimeFormat;
 import app.time.Durations;
 import app.coroutines.AppUtils;
-import hb.Function1;
-import ib.Lambda;
 import java.util.List;
-import pb.m_2;
 import player.unott.R;
 
 /**
@@ -41,7 +41,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
             String lastLoad = AppUtils.trimToNull(settingsRefresher.getString("92", null));
             if (lastLoad != null) {
                 // '/'-separated: size in bytes, ..., duration in seconds, load time in epoch seconds
-                List split = m_2.p0(lastLoad, new char[]{'/'}, false, 0, 6);
+                List split = StringsKt.split$default(lastLoad, new char[]{'/'}, false, 0, 6, null);
                 // The stored value needs at least four '/'-separated fields. With fewer, get(3)
                 // throws. A non-numeric field 3 throws NumberFormatException when parsed below.
                 String str = (String) split.get(0);
@@ -65,7 +65,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
                 // The "no teleguide" line is added only when that timestamp is more than five
                 // minutes after the last load. With a load at 12:00, a stored 12:06 adds the line
                 // and 12:04 does not.
-                if (j > Durations.minutesToMillis(5) + j2) {
+                if (j > Durations.minutes(5) + j2) {
                     summary = summary + "\n" + BaseApplication.getInstance().getString(R.string.no_teleguide) + ": " + TimeFormat.formatTime(j);
                 }
             } else {

@@ -15,6 +15,6 @@ public final class ExtendedDisabledCheck extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // True only when ADULT_CONTENT_MODE is exactly 0. Any other value, negative included,
         // gives false.
-        return Boolean.valueOf(AppSettings.getInt(AppSettings.ADULT_CONTENT_MODE, false, 1, null) == 0);
+        return Boolean.valueOf(AppSettings.getInt$default(AppSettings.ADULT_CONTENT_MODE, false, 1, null) == 0);
     }
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Same settings_extended string as ExtendedSettingsTitle and ExtendedSummary; changing the
  * resource changes all three.
  */
-public final class ExtendedSettingsLabel extends i_2 implements l_2 {
+public final class ExtendedSettingsLabel extends Lambda implements Function1 {
     public static final ExtendedSettingsLabel INSTANCE = new ExtendedSettingsLabel();
 
     public ExtendedSettingsLabel() {

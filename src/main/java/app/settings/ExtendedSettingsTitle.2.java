@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
-public final class ExtendedSettingsTitle extends i_2 implements l_2 {
+public final class ExtendedSettingsTitle extends Lambda implements Function1 {
     public static final ExtendedSettingsTitle INSTANCE = new ExtendedSettingsTitle();
 
     public ExtendedSettingsTitle() {

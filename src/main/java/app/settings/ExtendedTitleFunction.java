@@ -1,9 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import player.unott.R;
 
-public final class ExtendedTitleFunction extends ib.i_2 implements hb.l_2 {
+public final class ExtendedTitleFunction extends Lambda implements Function1 {
     public static final ExtendedTitleFunction INSTANCE = new ExtendedTitleFunction();
 
     public ExtendedTitleFunction() {

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExternalPlayerIcon extends i_2 implements l_2 {
+
+public final class ExternalPlayerIcon extends Lambda implements Function1 {
     public static final ExternalPlayerIcon INSTANCE = new ExternalPlayerIcon();
 
     public ExternalPlayerIcon() {
@@ -14,6 +15,6 @@ public final class ExternalPlayerIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns icon constant X for every screen state; the buffer size entry uses it.
-        return net.steamcrafted.materialiconlib.a_2.b_2.X;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.X;
     }
 }

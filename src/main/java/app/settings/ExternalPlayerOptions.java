@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
-public final class ExternalPlayerOptions extends i_2 implements l_2 {
+public final class ExternalPlayerOptions extends Lambda implements Function1 {
     public static final ExternalPlayerOptions INSTANCE = new ExternalPlayerOptions();
 
     public ExternalPlayerOptions() {
@@ -17,6 +19,6 @@ public final class ExternalPlayerOptions extends i_2 implements l_2 {
         ScreenState screenState = (ScreenState) o;
         // Keys are the words "internal", "chooser" and "external". The "chooser" label is the same
         // string as QuickSwitchDelayOptions' "-1" entry.
-        return ya.w.R(new xa.c_2[]{new xa.c_2<>("internal", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.ch_manage_use_internal)), new xa.c_2<>("chooser", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.cfg_ext_player_chooser)), new xa.c_2<>("external", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_external_player))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("internal", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.ch_manage_use_internal)), new Pair<>("chooser", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.cfg_ext_player_chooser)), new Pair<>("external", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_external_player))});
     }
 }

@@ -1,12 +1,13 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Stateless one-argument function; the argument is ignored and the label never changes.
  */
-public final class FastForwardLabel extends i_2 implements l_2 {
+public final class FastForwardLabel extends Lambda implements Function1 {
     public static final FastForwardLabel INSTANCE = new FastForwardLabel();
 
     public FastForwardLabel() {

@@ -15,6 +15,6 @@ public final class FavoriteIconProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return net.steamcrafted.materialiconlib.a_2.b_2.J1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.J1;
     }
 }

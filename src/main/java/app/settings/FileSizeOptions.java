@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import player.unott.R;
 import strings.StringDecoder;
@@ -12,7 +16,7 @@ import java.util.Map;
 /**
  * Choices for the maximum file size: a "no" entry plus twelve sizes from 10 to 200.
  */
-public final class FileSizeOptions extends ib.i_2 implements hb.l_2 {
+public final class FileSizeOptions extends Lambda implements Function1 {
    public static final FileSizeOptions INSTANCE = new FileSizeOptions();
 
    public FileSizeOptions() {
@@ -28,7 +32,7 @@ public final class FileSizeOptions extends ib.i_2 implements hb.l_2 {
       StringDecoder.decode(-27163967701159L);
       Map noneOption = Collections.singletonMap(noneKey, noneLabel);
       Iterable sizes = Arrays.asList(new Integer[]{10, 20, 30, 40, 50, 60, 70, 80, 90, 100, 150, 200});
-      int capacity = b3.x_2.z(ya.g_2.F(sizes, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sizes, 10));
       // The initial capacity is never below 16, whatever value was computed.
       int initialCapacity = capacity < 16 ? 16 : capacity;
       // A LinkedHashMap keeps the sizes in the order listed.
@@ -42,6 +46,6 @@ public final class FileSizeOptions extends ib.i_2 implements hb.l_2 {
          sizeOptions.put(String.valueOf(size), size + StringDecoder.decode(-27318586523815L));
       }
 
-      return ya.w.V(noneOption, sizeOptions);
+      return MapsKt.plus(noneOption, sizeOptions);
    }
 }

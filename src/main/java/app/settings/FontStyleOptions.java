@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,13 +20,13 @@ public final class FontStyleOptions extends Lambda implements Function0<Object> 
      * deliberately last.
      */
     public Object invoke() {
-        return ya.w.R(
-                new xa.c_2[]{
-                        new xa.c_2<>(StringDecoder.decode(-60617467969703L), R.style.FontStyle_Small),
-                        new xa.c_2<>(StringDecoder.decode(-60643237773479L), R.style.FontStyle_Large),
-                        new xa.c_2<>(StringDecoder.decode(-60669007577255L), R.style.FontStyle_Huge),
-                        new xa.c_2<>(StringDecoder.decode(-60690482413735L), R.style.FontStyle_Giant),
-                        new xa.c_2<>(StringDecoder.decode(-60716252217511L), R.style.FontStyle_Normal)
+        return MapsKt.mapOf(
+                new Pair[]{
+                        new Pair<>(StringDecoder.decode(-60617467969703L), R.style.FontStyle_Small),
+                        new Pair<>(StringDecoder.decode(-60643237773479L), R.style.FontStyle_Large),
+                        new Pair<>(StringDecoder.decode(-60669007577255L), R.style.FontStyle_Huge),
+                        new Pair<>(StringDecoder.decode(-60690482413735L), R.style.FontStyle_Giant),
+                        new Pair<>(StringDecoder.decode(-60716252217511L), R.style.FontStyle_Normal)
                 }
         );
     }

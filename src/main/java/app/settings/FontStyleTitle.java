@@ -14,7 +14,7 @@ public final class FontStyleTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
-        // Title of the font style entry, bound to AppSettings.theme.
+        // Title of the font style entry, bound to AppSettings.THEME.
         return BaseApplication.getInstance().getString(player.unott.R.string.settings_font_style);
     }
 }

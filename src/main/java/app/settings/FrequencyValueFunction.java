@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class FrequencyValueFunction extends ib.i_2 implements hb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FrequencyValueFunction extends Lambda implements Function1 {
     public static final FrequencyValueFunction INSTANCE = new FrequencyValueFunction();
 
     public FrequencyValueFunction() {

@@ -22,6 +22,6 @@ public final class HelpLabel extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.prov_btn_help, -13059295101095L);
+        return CountFormat.getString(R.string.prov_btn_help, -13059295101095L);
     }
 }

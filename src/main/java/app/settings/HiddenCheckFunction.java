@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class HiddenCheckFunction extends ib.i_2 implements hb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HiddenCheckFunction extends Lambda implements Function1 {
     public static final HiddenCheckFunction INSTANCE = new HiddenCheckFunction();
 
     public HiddenCheckFunction() {

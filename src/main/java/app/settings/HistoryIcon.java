@@ -1,8 +1,8 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
-import net.steamcrafted.materialiconlib.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 public final class HistoryIcon extends Lambda implements Function1 {
 
@@ -16,6 +16,6 @@ public final class HistoryIcon extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         // Icon for the maximum history item. The state argument is not read.
-        return a_2.b_2.u0;
+        return MaterialDrawableBuilder.IconValue.u0;
     }
 }

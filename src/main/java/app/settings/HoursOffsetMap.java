@@ -36,7 +36,7 @@ public final class HoursOffsetMap extends Lambda implements Function1 {
       // The range is inclusive, so 23 is the last hour key. Zero is covered only by the separate
       // "no" entry.
       IntProgression hours = new IntRange(1, 23);
-      int capacity = b3.x_2.z(CollectionsKt.collectionSizeOrDefault(hours, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hours, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       Map hourEntries = new LinkedHashMap<>(initialCapacity);
       Iterator iterator = hours.iterator();

@@ -21,6 +21,6 @@ public final class InfoLabel extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.btn_backup_info, -10435070083239L);
+        return CountFormat.getString(R.string.btn_backup_info, -10435070083239L);
     }
 }

@@ -1,7 +1,8 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /** True when side-by-side mode is off. */
 public final class IsNotSideBySide extends Lambda implements Function1<ScreenState, Boolean> {

@@ -1,7 +1,7 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
 
 /** True when side-by-side mode is off and {@link PlaylistRepository} reports playback enabled. */

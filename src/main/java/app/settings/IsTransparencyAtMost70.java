@@ -1,7 +1,8 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /** True while the stored transparency value is at most 70. */
 public final class IsTransparencyAtMost70 extends Lambda implements Function1<ScreenState, Boolean> {

@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.TextUtils2;
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
-public final class KeyLabelB1 extends i_2 implements l_2 {
+public final class KeyLabelB1 extends Lambda implements Function1 {
   public static final KeyLabelB1 INSTANCE = new KeyLabelB1();
   
   public KeyLabelB1() {
@@ -20,6 +20,6 @@ public final class KeyLabelB1 extends i_2 implements l_2 {
   public Object invoke(Object value) {
     ScreenState p1 = (ScreenState)value;
     AppSettings.syncState.update(TextUtils2.emptyValue());
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

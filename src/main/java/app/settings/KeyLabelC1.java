@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.support.v4.media.c_2;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
-public final class KeyLabelC1 extends i_2 implements l_2 {
+public final class KeyLabelC1 extends Lambda implements Function1 {
   public static final KeyLabelC1 INSTANCE = new KeyLabelC1();
   
   public KeyLabelC1() {

@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
-public final class KeyLabelD1 extends i_2 implements l_2 {
+public final class KeyLabelD1 extends Lambda implements Function1 {
   public static final KeyLabelD1 INSTANCE = new KeyLabelD1();
   
   public KeyLabelD1() {

@@ -1,15 +1,16 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
 /**
  * Adds an entered key to the shared list and saves it; the sources dialog opens again either way.
  */
-public final class KeyListAppender extends i_2 implements l_2 {
+public final class KeyListAppender extends Lambda implements Function1 {
     public final ArrayList<String> keys;
     public final ScreenState onComplete;
 
@@ -29,9 +30,9 @@ public final class KeyListAppender extends i_2 implements l_2 {
             arrayList.add(str);
             // Keys are stored as one ";"-separated setting value
             AppSettings.Companion.set(AppSettings.SAVED_KEYS,
-                    qb.m_2.K(ya.l_2.X(arrayList, ";", null, null, 0, null, null, 62)));
+                    qb.m_2.K(CollectionsKt.joinToString$default(arrayList, ";", null, null, 0, null, null, 62, null)));
         }
         SourcesDialogs.showSources(this.onComplete);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Resolved from resources on each call, not cached. For any other argument the ScreenState cast
  * fails first.
  */
-public final class LeaveConfirmLabel extends i_2 implements l_2 {
+public final class LeaveConfirmLabel extends Lambda implements Function1 {
     public static final LeaveConfirmLabel INSTANCE = new LeaveConfirmLabel();
 
     public LeaveConfirmLabel() {

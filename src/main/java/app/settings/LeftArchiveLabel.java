@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.support.v4.media.c_2;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
 
 public final class LeftArchiveLabel extends Lambda implements Function1 {

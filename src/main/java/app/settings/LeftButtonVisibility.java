@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
-import functions.Function1;
-import lambdas.Lambda;
 
 /**
  * Left launcher button entry is visible only when isPhone reports false.

@@ -1,8 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class LibraryNotEmptyFunction extends ib.i_2 implements hb.l_2 {
+public final class LibraryNotEmptyFunction extends Lambda implements Function1 {
     public static final LibraryNotEmptyFunction INSTANCE = new LibraryNotEmptyFunction();
 
     public LibraryNotEmptyFunction() {

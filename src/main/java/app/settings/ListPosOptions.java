@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,6 @@ public final class ListPosOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Stored keys for LIST_POSITION, in left, center, right order: "-1", "0", "1". Each label
         // is fetched per call.
-        return ya.w.R(new Pair[]{new Pair("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.pos_on_left)), new Pair("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.pos_center_center)), new Pair("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.pos_on_right))});
+        return MapsKt.mapOf(new Pair[]{new Pair("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.pos_on_left)), new Pair("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.pos_center_center)), new Pair("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.pos_on_right))});
     }
 }

@@ -16,6 +16,6 @@ public final class ListViewIconSecond extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        return net.steamcrafted.materialiconlib.a_2.b_2.g3;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.g3;
     }
 }

@@ -1,16 +1,16 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 import androidx.lifecycle.LiveData;
 import app.core.AppGlobals;
-import app.epg2.ChannelQuery;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Lazy2;
-import runtime.Unit;
-import scheduler.AppScheduler;
+import app.data.ChannelQuery;
+import app.scheduler.AppScheduler;
 
 /**
  * With no current channel it only closes the screen. Otherwise it schedules an EPG load for that
@@ -42,9 +42,9 @@ public final class LiveDataStartAction extends Lambda implements Function1 {
         EpgLoadTask task = new EpgLoadTask(null, null, null, activity, channel);
         // A non-positive delay posts the task right away
         if (delay <= 0L) {
-          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+          ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-          ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+          ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
       }
     }

@@ -22,6 +22,6 @@ public final class LoadButtonLabel extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.btn_backup_load, -11787984781479L);
+        return CountFormat.getString(R.string.btn_backup_load, -11787984781479L);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadLabelSubtitle extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.btn_backup_load, -14425094701223L);
+        return CountFormat.getString(R.string.btn_backup_load, -14425094701223L);
     }
 }

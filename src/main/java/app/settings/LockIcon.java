@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LockIcon extends i_2 implements l_2 {
+
+public final class LockIcon extends Lambda implements Function1 {
     public static final LockIcon INSTANCE = new LockIcon();
 
     public LockIcon() {
@@ -14,6 +15,6 @@ public final class LockIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns the R constant for any screen state; only the cast can throw.
-        return net.steamcrafted.materialiconlib.a_2.b_2.R;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.R;
     }
 }

@@ -11,7 +11,7 @@ public final class LockIconProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return net.steamcrafted.materialiconlib.a_2.b_2.y0;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.y0;
     }
 
     public LockIconProvider() {

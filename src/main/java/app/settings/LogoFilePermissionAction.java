@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.dialogs.DelayedProgressDialog;
 import android.app.Activity;
-import app.core.MessageExtensions;
+import app.core.Dialogs;
 import app.sync.UiUtils;
-import hb.Function1;
-import ib.Lambda;
 import app.data.TaskExecutor;
 import player.unott.R;
-import xa.Unit;
 
 /**
  * Handler for the icons-directory entry: it scans only when READ_EXTERNAL_STORAGE is granted,
@@ -57,7 +57,7 @@ public final class LogoFilePermissionAction
             i = 1;
         } else {
             UiUtils ui_ = UiUtils.INSTANCE;
-            MessageExtensions.showMessage(
+            Dialogs.showMessage(
                 R.string.error_require_file_permission_grant_and_try_again, ui_, activity, null);
 
             // 1001 identifies this request in the activity's permission result callback. No scan
@@ -79,7 +79,7 @@ public final class LogoFilePermissionAction
             tasker.postDelayedTask(10, action);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,10 +1,11 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
-import xa.Pair;
 
 public final class LogoSourceOptions
     extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class LogoSourceOptions
         // The first string of each pair is the LOGO_PREFER value that ProviderLogoLoader copies
         // into SourceResolver.defaultMode. The second is its label, looked up on every call. Keep
         // the codes unchanged when editing labels.
-        return ya.w.R(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
             new Pair("no", BaseApplication.getInstance()
                 .getString(R.string.do_not_show)),
             new Pair("auto", BaseApplication.getInstance()

@@ -1,10 +1,10 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.HomeFragment;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Unit;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.HomeFragment;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -25,7 +25,7 @@ public final class MainActivityRefreshTask implements Runnable {
         activeFragment.updateMenuItems();
       }
     } catch (Exception e) {
-      AppScheduler.ErrorLogger.reportError(e, null);
+      AppScheduler.INSTANCE.logError(e, null);
     }
   }
 

@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.HomeFragment;
-import functions.Function1;
 import java.util.Objects;
-import lambdas.Lambda;
-import runtime.Unit;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**
@@ -34,12 +34,12 @@ public final class MainActivityVisibilitySetter extends Lambda implements Functi
         Objects.requireNonNull(fragment.getSideMenu());
         AppScheduler scheduler = AppScheduler.INSTANCE;
         System.currentTimeMillis();
-        long lastTick = AppScheduler.lastTick;
+        long lastTick = AppScheduler.timeOffset;
         System.currentTimeMillis();
-        long lastTickAgain = AppScheduler.lastTick;
+        long lastTickAgain = AppScheduler.timeOffset;
         // The value 0 is View.VISIBLE and 8 is View.GONE, so turning the preference off removes
         // the container from layout.
-        fragment.getSideMenu().container.setVisibility(AppSettings.getFlag(AppSettings.leftButtonPref, false, 1, null) ? 0 : 8);
+        fragment.getSideMenu().container.setVisibility(AppSettings.getBoolean$default(AppSettings.leftButtonPref, false, 1, null) ? 0 : 8);
       }
     }
 

@@ -15,6 +15,6 @@ public final class ManagerIconProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return net.steamcrafted.materialiconlib.a_2.b_2.i0;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i0;
     }
 }

@@ -1,9 +1,11 @@
 package app.settings;
 
-import v.CompareUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class MatchNameFilter extends ib.Lambda implements hb.Function1<java.lang.String, java.lang.Boolean> {
+public final class MatchNameFilter extends Lambda implements Function1<java.lang.String, java.lang.Boolean> {
 
     public final String name;
 	public final ScreenState context;
@@ -24,7 +26,7 @@ public final class MatchNameFilter extends ib.Lambda implements hb.Function1<jav
 
         StringDecoder.decode(-23255547461799L);
 
-        if (!CompareUtils.areEqual(it, name)) return Boolean.FALSE;
+        if (!Intrinsics.areEqual(it, name)) return Boolean.FALSE;
 
         // The null selected item and mask 2 make this the same as show(activity, null).
         MenuEntry.show$default(new ServiceSettingsMenu(), context.activity, null, 2, null);

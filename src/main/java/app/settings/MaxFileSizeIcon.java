@@ -1,12 +1,14 @@
 package app.settings;
 
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import strings.StringDecoder;
 
 /**
  * Icon for the max-file-size entry; it returns the same icon for every screen.
  */
-public final class MaxFileSizeIcon extends ib.i_2 implements hb.l_2 {
+public final class MaxFileSizeIcon extends Lambda implements Function1 {
    public static final MaxFileSizeIcon INSTANCE = new MaxFileSizeIcon();
 
    public MaxFileSizeIcon() {
@@ -16,6 +18,6 @@ public final class MaxFileSizeIcon extends ib.i_2 implements hb.l_2 {
    @Override
    public Object invoke(Object screen) {
       StringDecoder.decode(-26953514303655L);
-      return b_2.c0;
+      return IconValue.c0;
    }
 }

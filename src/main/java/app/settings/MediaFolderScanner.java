@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -72,7 +73,7 @@ public final class MediaFolderScanner extends Lambda implements Function0 {
 
                         for (int index = 0; index < count; index++) {
                             File it = files[index];
-                            if (ProviderFormats.EXTENSIONS.contains("." + pb.m_2.z0(it.getName(), '.', ""))) {
+                            if (ProviderFormats.EXTENSIONS.contains("." + StringsKt.substringAfterLast(it.getName(), '.', ""))) {
                                 filesWithExtensions++;
                             }
                         }
@@ -94,7 +95,7 @@ public final class MediaFolderScanner extends Lambda implements Function0 {
 
                     for (int index = 0; index < childCount; index++) {
                         File it = children[index];
-                        if (it.isDirectory() && !pb.m_2.s0(it.getName(), '.', false, 2)) {
+                        if (it.isDirectory() && !StringsKt.startsWith$default(it.getName(), '.', false, 2, null)) {
                             directories.add(it);
                         }
                     }

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaIcon extends i_2 implements l_2 {
+
+public final class MediaIcon extends Lambda implements Function1 {
     public static final MediaIcon INSTANCE = new MediaIcon();
 
     public MediaIcon() {
@@ -14,6 +15,6 @@ public final class MediaIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Same b1 constant as MediaIconAlt, but changing one class does not change the other.
-        return net.steamcrafted.materialiconlib.a_2.b_2.b1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b1;
     }
 }

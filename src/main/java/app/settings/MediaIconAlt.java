@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaIconAlt extends i_2 implements l_2 {
+
+public final class MediaIconAlt extends Lambda implements Function1 {
     public static final MediaIconAlt INSTANCE = new MediaIconAlt();
 
     public MediaIconAlt() {
@@ -14,6 +15,6 @@ public final class MediaIconAlt extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Same b1 constant as MediaIcon; the external player entry uses it.
-        return net.steamcrafted.materialiconlib.a_2.b_2.b1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b1;
     }
 }

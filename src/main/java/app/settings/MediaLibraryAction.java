@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.dialogs.StatusPopup;
 import player.unott.R;
 
-public final class MediaLibraryAction extends ib.i_2 implements hb.l_2 {
+public final class MediaLibraryAction extends Lambda implements Function1 {
     public static final MediaLibraryAction INSTANCE = new MediaLibraryAction();
 
     public MediaLibraryAction() {
@@ -25,6 +28,6 @@ public final class MediaLibraryAction extends ib.i_2 implements hb.l_2 {
         // The popup attaches to screen.activity, so the screen state passed in must carry its
         // activity.
         new StatusPopup(BaseApplication.getInstance().getString(R.string.settings_media_library), null, new DrainQueueList(state), 2).show(screen.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Same media_tracks_sub string that TrackLanguageSummary embeds, so rewording it changes both.
  */
-public final class MediaTracksSubLabel extends i_2 implements l_2 {
+public final class MediaTracksSubLabel extends Lambda implements Function1 {
     public static final MediaTracksSubLabel INSTANCE = new MediaTracksSubLabel();
 
     public MediaTracksSubLabel() {

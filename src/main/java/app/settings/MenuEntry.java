@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import wc.ShareTarget;
 
 import java.util.List;
@@ -11,23 +13,23 @@ import java.util.Map;
  */
 public class MenuEntry {
     public final boolean visible;
-    public final hb.Function1<ScreenState, String> title;
-    public final hb.Function1<ScreenState, CharSequence> summary;
-    public final hb.Function1<ScreenState, CharSequence> subtitle;
-    public final hb.Function1<ScreenState, Integer> iconRes;
+    public final Function1<ScreenState, String> title;
+    public final Function1<ScreenState, CharSequence> summary;
+    public final Function1<ScreenState, CharSequence> subtitle;
+    public final Function1<ScreenState, Integer> iconRes;
     public final AppSettings setting;
     public final ShareTarget dataSource;
-    public final hb.Function1<ScreenState, Map<String, String>> extras;
-    public final hb.Function1<ScreenState, List<String>> options;
-    public final hb.Function1<ScreenState, List<String>> values;
-    public final hb.Function1<ScreenState, java.lang.Boolean> enabled;
+    public final Function1<ScreenState, Map<String, String>> extras;
+    public final Function1<ScreenState, List<String>> options;
+    public final Function1<ScreenState, List<String>> values;
+    public final Function1<ScreenState, java.lang.Boolean> enabled;
     public final List<MenuEntry> children;
-    public final hb.Function1<ScreenState, xa.Unit> onClick;
-    public final hb.Function1<ScreenState, xa.Unit> onLongClick;
+    public final Function1<ScreenState, Unit> onClick;
+    public final Function1<ScreenState, Unit> onLongClick;
     public final boolean checked;
-    public final hb.Function1<ScreenState, xa.Unit> onChange;
-    public final hb.Function1<ScreenState, List<MenuEntry>> subItems;
-    public final hb.Function1<ScreenState, Object> tag;
+    public final Function1<ScreenState, Unit> onChange;
+    public final Function1<ScreenState, List<MenuEntry>> subItems;
+    public final Function1<ScreenState, Object> tag;
     public final boolean hidden;
     public final boolean startExpanded;
     public final boolean showDivider;
@@ -37,25 +39,25 @@ public class MenuEntry {
      * The wildcard parameter types are narrowed by unchecked casts, so callers may pass lambdas
      * over subtypes without copying them.
      */
-    public MenuEntry(boolean visible, hb.Function1<? super ScreenState, String> title, hb.Function1<? super ScreenState, ? extends CharSequence> summary, hb.Function1<? super ScreenState, ? extends CharSequence> subtitle, hb.Function1<? super ScreenState, ? extends Object> tag, hb.Function1<? super ScreenState, Integer> iconRes, AppSettings setting, ShareTarget dataSource, hb.Function1<? super ScreenState, ? extends Map<String, String>> extras, hb.Function1<? super ScreenState, ? extends List<String>> options, hb.Function1<? super ScreenState, ? extends List<String>> values, hb.Function1<? super ScreenState, java.lang.Boolean> enabled, List<? extends MenuEntry> children, hb.Function1<? super ScreenState, xa.Unit> onClick, hb.Function1<? super ScreenState, xa.Unit> onLongClick, boolean checked, hb.Function1<? super ScreenState, xa.Unit> onChange, hb.Function1<? super ScreenState, ? extends List<? extends MenuEntry>> subItems, boolean hidden, boolean startExpanded, boolean showDivider, boolean showArrow) {
+    public MenuEntry(boolean visible, Function1<? super ScreenState, String> title, Function1<? super ScreenState, ? extends CharSequence> summary, Function1<? super ScreenState, ? extends CharSequence> subtitle, Function1<? super ScreenState, ? extends Object> tag, Function1<? super ScreenState, Integer> iconRes, AppSettings setting, ShareTarget dataSource, Function1<? super ScreenState, ? extends Map<String, String>> extras, Function1<? super ScreenState, ? extends List<String>> options, Function1<? super ScreenState, ? extends List<String>> values, Function1<? super ScreenState, java.lang.Boolean> enabled, List<? extends MenuEntry> children, Function1<? super ScreenState, Unit> onClick, Function1<? super ScreenState, Unit> onLongClick, boolean checked, Function1<? super ScreenState, Unit> onChange, Function1<? super ScreenState, ? extends List<? extends MenuEntry>> subItems, boolean hidden, boolean startExpanded, boolean showDivider, boolean showArrow) {
         this.visible = visible;
-        this.title = (hb.Function1<app.settings.ScreenState, java.lang.String>) title;
-        this.summary = (hb.Function1<app.settings.ScreenState, java.lang.CharSequence>) summary;
-        this.subtitle = (hb.Function1<app.settings.ScreenState, java.lang.CharSequence>) subtitle;
-        this.tag = (hb.Function1<app.settings.ScreenState, java.lang.Object>) tag;
-        this.iconRes = (hb.Function1<app.settings.ScreenState, java.lang.Integer>) iconRes;
+        this.title = (Function1<app.settings.ScreenState, java.lang.String>) title;
+        this.summary = (Function1<app.settings.ScreenState, java.lang.CharSequence>) summary;
+        this.subtitle = (Function1<app.settings.ScreenState, java.lang.CharSequence>) subtitle;
+        this.tag = (Function1<app.settings.ScreenState, java.lang.Object>) tag;
+        this.iconRes = (Function1<app.settings.ScreenState, java.lang.Integer>) iconRes;
         this.setting = setting;
         this.dataSource = dataSource;
-        this.extras = (hb.Function1<app.settings.ScreenState, java.util.Map<java.lang.String, java.lang.String>>) (hb.Function1) extras;
-        this.options = (hb.Function1<app.settings.ScreenState, java.util.List<java.lang.String>>) (hb.Function1) options;
-        this.values = (hb.Function1<app.settings.ScreenState, java.util.List<java.lang.String>>) (hb.Function1) values;
-        this.enabled = (hb.Function1<app.settings.ScreenState, java.lang.Boolean>) enabled;
+        this.extras = (Function1<app.settings.ScreenState, java.util.Map<java.lang.String, java.lang.String>>) (Function1) extras;
+        this.options = (Function1<app.settings.ScreenState, java.util.List<java.lang.String>>) (Function1) options;
+        this.values = (Function1<app.settings.ScreenState, java.util.List<java.lang.String>>) (Function1) values;
+        this.enabled = (Function1<app.settings.ScreenState, java.lang.Boolean>) enabled;
         this.children = (java.util.List<app.settings.MenuEntry>) children;
-        this.onClick = (hb.Function1<app.settings.ScreenState, xa.Unit>) onClick;
-        this.onLongClick = (hb.Function1<app.settings.ScreenState, xa.Unit>) onLongClick;
+        this.onClick = (Function1<app.settings.ScreenState, Unit>) onClick;
+        this.onLongClick = (Function1<app.settings.ScreenState, Unit>) onLongClick;
         this.checked = checked;
-        this.onChange = (hb.Function1<app.settings.ScreenState, xa.Unit>) onChange;
-        this.subItems = (hb.Function1<app.settings.ScreenState, java.util.List<app.settings.MenuEntry>>) (hb.Function1) subItems;
+        this.onChange = (Function1<app.settings.ScreenState, Unit>) onChange;
+        this.subItems = (Function1<app.settings.ScreenState, java.util.List<app.settings.MenuEntry>>) (Function1) subItems;
         this.hidden = hidden;
         this.startExpanded = startExpanded;
         this.showDivider = showDivider;
@@ -84,7 +86,7 @@ public class MenuEntry {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public MenuEntry(boolean visible, hb.Function1 title, hb.Function1 summary, hb.Function1 subtitle, hb.Function1 tag, hb.Function1 iconRes, AppSettings setting, ShareTarget dataSource, hb.Function1 extras, hb.Function1 options, hb.Function1 values, hb.Function1 enabled, java.util.List children, hb.Function1 onClick, hb.Function1 onLongClick, boolean checked, hb.Function1 onChange, hb.Function1 subItems, boolean hidden, boolean startExpanded, boolean showDivider, boolean showArrow, int mask) {
+    public MenuEntry(boolean visible, Function1 title, Function1 summary, Function1 subtitle, Function1 tag, Function1 iconRes, AppSettings setting, ShareTarget dataSource, Function1 extras, Function1 options, Function1 values, Function1 enabled, java.util.List children, Function1 onClick, Function1 onLongClick, boolean checked, Function1 onChange, Function1 subItems, boolean hidden, boolean startExpanded, boolean showDivider, boolean showArrow, int mask) {
 
         // Defaults are false or null except enabled, which becomes AlwaysTrue2.INSTANCE (bit
         // 2048), and showArrow, which becomes true (bit 2097152). iconRes is passed as null

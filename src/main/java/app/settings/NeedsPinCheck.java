@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
@@ -18,6 +19,6 @@ public final class NeedsPinCheck extends Lambda implements Function1 {
       // Child mode must be off. The stored PIN is compared with the default through v.d_2.b, and
       // that result is negated.
       return !AppSettings.getBoolean$default(AppSettings.CHILD_MODE, false, 1, null)
-            && !v.d_2.b(AppSettings.getString$default(pinSetting, false, 1, null), pinSetting.defaultValue());
+            && !Intrinsics.areEqual(AppSettings.getString$default(pinSetting, false, 1, null), pinSetting.getDefaultValue());
    }
 }

@@ -1,11 +1,16 @@
 package app.settings;
 
-public final class NewItemsSupplier extends ib.Lambda implements hb.Function0<java.util.List<? extends String>> {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    public final app.epg2.ChannelQuery queue;
-    public final ib.IntRef cursor;
+public final class NewItemsSupplier extends Lambda implements Function0<java.util.List<? extends String>> {
 
-    public NewItemsSupplier(app.epg2.ChannelQuery queue, ib.IntRef cursor) {
+    public final app.data.ChannelQuery queue;
+    public final Ref.IntRef cursor;
+
+    public NewItemsSupplier(app.data.ChannelQuery queue, Ref.IntRef cursor) {
 
 		super(0);
 		this.queue = queue;
@@ -29,7 +34,7 @@ public final class NewItemsSupplier extends ib.Lambda implements hb.Function0<ja
 		if (changed < 1) return null;
 		cursor.element = data.size();
 
-		java.util.List<? extends String> list = ya.l_2.i0(data, changed);
+		java.util.List<? extends String> list = CollectionsKt.takeLast(data, changed);
 
 		return list;
 

@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
 
 public final class NoTeleguideSummary extends Lambda implements Function1 {

@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
- * Icon of the hideMenu entry. It returns b_2.r.
+ * Icon of the hideMenu entry. It returns IconValue.r.
  */
 public final class NonaryHudIcon extends Lambda implements Function1 {
     public static final NonaryHudIcon INSTANCE = new NonaryHudIcon();
@@ -16,6 +16,6 @@ public final class NonaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.r;
+        return IconValue.r;
     }
 }

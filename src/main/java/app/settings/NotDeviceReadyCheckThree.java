@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
-import hb.Function1;
-import ib.Lambda;
 
 public final class NotDeviceReadyCheckThree extends Lambda implements Function1 {
 

@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class NotHiddenFunction extends ib.i_2 implements hb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotHiddenFunction extends Lambda implements Function1 {
     public static final NotHiddenFunction INSTANCE = new NotHiddenFunction();
 
     public NotHiddenFunction() {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import data.ChannelQuery;
+import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

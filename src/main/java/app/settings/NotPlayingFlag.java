@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
-import functions.Function1;
-import lambdas.Lambda;
 
 /**
  * True on any device where isPhone reports false. The ActionFlags read does not affect the result.

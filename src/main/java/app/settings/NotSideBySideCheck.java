@@ -16,7 +16,7 @@ public final class NotSideBySideCheck extends Lambda implements Function1 {
         // Hidden for the side-by-side list views.
         boolean z = false;
         // A null LIST_VIEW skips the switch, so z stays false and the result is true.
-        String s = AppSettings.getString(AppSettings.LIST_VIEW, false, 1, null);
+        String s = AppSettings.getString$default(AppSettings.LIST_VIEW, false, 1, null);
         if (s != null) {
             // String switch compares with equals, so "SBS" or "sbs_x" do not match. Keep these
             // keys in step with ListViewOptions.

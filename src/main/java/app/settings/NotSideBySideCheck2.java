@@ -17,7 +17,7 @@ public final class NotSideBySideCheck2 extends Lambda implements Function1 {
         boolean z = false;
         // Identical to NotSideBySideCheck. A new side-by-side key must be added to both classes
         // and to ListViewOptions.
-        String s = AppSettings.getString(AppSettings.LIST_VIEW, false, 1, null);
+        String s = AppSettings.getString$default(AppSettings.LIST_VIEW, false, 1, null);
         if (s != null) {
             // Only exact, case-sensitive matches count. Any other value, such as "card_l", returns
             // true.

@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import functions.Function1;
-import lambdas.Lambda;
 
 /**
  * Returns the current summary of TaskExecutor.cacheTask, read fresh on every call.

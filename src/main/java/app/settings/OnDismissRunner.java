@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the screen's onClose callback when one is set; otherwise it does nothing.
  */
-public final class OnDismissRunner extends ib.i_2 implements hb.a_2 {
+public final class OnDismissRunner extends Lambda implements Function0 {
    public final ScreenState screen;
 
    public OnDismissRunner(ScreenState screen) {
@@ -13,11 +17,11 @@ public final class OnDismissRunner extends ib.i_2 implements hb.a_2 {
 
    @Override
    public Object invoke() {
-      hb.a_2<xa.h_2> onClose = this.screen.onClose;
+      Function0<Unit> onClose = this.screen.onClose;
       if (onClose != null) {
          onClose.invoke();
       }
 
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

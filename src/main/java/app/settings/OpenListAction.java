@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class OpenListAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenListAction extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
     public final app.settings.MenuEntry item;
@@ -18,12 +22,12 @@ public final class OpenListAction extends ib.Lambda implements hb.Function0<xa.U
     /**
      * Opens item, with parent passed along as the third argument.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 		PlayerActionMenus pa = PlayerActionMenus.INSTANCE;
 
 		pa.showItem(context, item, parent);
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 
 

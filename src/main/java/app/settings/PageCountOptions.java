@@ -1,14 +1,14 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import mb.IntRange;
-import ya.CollectionsKt;
-import ya.IntIterator;
-import ya.MapsKt;
 
 /** Options for the "next N" setting, 0..20. */
 public final class PageCountOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {

@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import strings.StringDecoder;
@@ -46,14 +50,14 @@ public final class Palette
         this.variant = variant;
     }
 
-    public static final xa.a_2<List<Palette>> palettes =
-            b3.x_2.y(PaletteListFactory.INSTANCE);
+    public static final Lazy<List<Palette>> palettes =
+            LazyKt.lazy(PaletteListFactory.INSTANCE);
 
-    public static final xa.a_2<xa.c_2<String, Integer>> defaultEntry =
-            b3.x_2.y(DefaultEntryFactory.INSTANCE);
+    public static final Lazy<Pair<String, Integer>> defaultEntry =
+            LazyKt.lazy(DefaultEntryFactory.INSTANCE);
 
-    public static final xa.a_2<Map<String, KeyMapping>> textColors =
-            b3.x_2.y(TextColorFactory.INSTANCE);
+    public static final Lazy<Map<String, KeyMapping>> textColors =
+            LazyKt.lazy(TextColorFactory.INSTANCE);
 
     // Resolves the option registered under the given name and returns the value of its text colour entry
     public static final Integer textColorOf(String name)
@@ -67,7 +71,7 @@ public final class Palette
         }
         // The lookup key is derived from the option with the fixed arguments false, 1 and null. A
         // key with no entry in the table also yields null.
-        KeyMapping mapping = (KeyMapping) ((Map) ((xa.e_2) textColors).getValue())
+        KeyMapping mapping = (KeyMapping) ((Map) ((Lazy) textColors).getValue())
                 .get(ColorOption.textColorKey(option, false, 1, null));
         if (mapping != null)
         {
@@ -82,9 +86,9 @@ public final class Palette
      */
     public static final Map colorOptions()
     {
-        xa.c_2[] entries = new xa.c_2[2];
-        entries[0] = new xa.c_2<>(StringDecoder.decode(-37751062085799L), ColorOption.PRIMARY);
-        entries[1] = new xa.c_2<>(StringDecoder.decode(-37763946987687L), ColorOption.SECONDARY);
-        return ya.w.R(entries);
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair<>(StringDecoder.decode(-37751062085799L), ColorOption.PRIMARY);
+        entries[1] = new Pair<>(StringDecoder.decode(-37763946987687L), ColorOption.SECONDARY);
+        return MapsKt.mapOf(entries);
     }
 }

@@ -1,12 +1,14 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import strings.StringDecoder;
 
 /**
  * Supplies the full palette list. List order is the order in which the entries are written below.
  */
-public final class PaletteListFactory extends ib.i_2 implements hb.a_2
+public final class PaletteListFactory extends Lambda implements Function0
 {
     public static final PaletteListFactory INSTANCE =
             new PaletteListFactory();

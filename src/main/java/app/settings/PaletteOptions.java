@@ -66,7 +66,7 @@ public final class PaletteOptions extends Lambda implements Function1 {
         Map randomChoices = MapsKt.mapOf(pairs);
         // Palette.palettes is a Lazy, so this read may be the first to build the list.
         Iterable palettes = (Iterable) ((Lazy) Palette.palettes).getValue();
-        int capacity = b3.x_2.z(CollectionsKt.collectionSizeOrDefault(palettes, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(palettes, 10));
         // The helper's result is raised to a minimum of 16 before it sizes the map.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map destination = new LinkedHashMap<>(initialCapacity);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class PercentMap extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Sizes from 20% to 100% in steps of 5, keyed by the stored value.
         Iterable<Integer> asList = Arrays.asList(20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90, 95, 100);
-        int z = b3.x_2.z(CollectionsKt.collectionSizeOrDefault(asList, 10));
+        int z = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asList, 10));
         // The capacity is never below 16, whatever the helper returns for 17 entries.
         if (z < 16) {
             z = 16;

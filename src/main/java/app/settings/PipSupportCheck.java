@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.ActionFlags;
 import app.sync.UiUtils;
-import hb.l_2;
-import ib.i_2;
 
-public final class PipSupportCheck extends i_2 implements l_2 {
+public final class PipSupportCheck extends Lambda implements Function1 {
     public static final PipSupportCheck INSTANCE = new PipSupportCheck();
 
     public PipSupportCheck() {

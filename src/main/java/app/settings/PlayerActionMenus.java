@@ -1,14 +1,17 @@
 package app.settings;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import cache.CachedFlags;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.MapUtils;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.StringBuilders;
@@ -17,20 +20,15 @@ import data.PrefChangeNotifier;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.NumberInputDialog;
 import app.dialogs.TextInputDialog;
-import functions.Function0;
-import functions.Function1;
-import lang.Equality;
 import app.settings.ShowSourceMenu;
 import app.premium.AdPackState;
 import app.premium.ApplyAdPackAction;
-import runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.ui.actions.ProvidersScreen;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
-import sorting.Comparisons;
 import strings.StringDecoder;
-import text.Strings;
-import timing.Durations;
+import app.time.Durations;
 import ui.ChannelRepository2;
 import app.sync.UiUtils;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -89,7 +87,7 @@ public final class PlayerActionMenus {
         if (screenState.history.isEmpty()) {
             dispatched = false;
         } else {
-            MenuEntry previous = CollectionUtils2.last(screenState.history);
+            MenuEntry previous = CollectionsKt.last(screenState.history);
             // The popped entry is shown again with the entry being left as its focused row, so
             // focus lands back where the user came from.
             screenState.history.remove(previous);
@@ -108,11 +106,11 @@ public final class PlayerActionMenus {
     }
 
     public final boolean isItemVisible(ScreenState screenState, MenuEntry entry) {
-        PrefKeys pref = entry.pref;
+        AppSettings pref = entry.pref;
         if (pref != null) {
             ActionFlags.hiddenPrefs.contains(pref);
             List premiumPrefs = ActionFlags.premiumPrefs;
-            PrefKeys entryPref = entry.pref;
+            AppSettings entryPref = entry.pref;
             premiumPrefs.contains(entryPref);
         }
         if (entry.option != null) {
@@ -157,7 +155,7 @@ public final class PlayerActionMenus {
                 list.add(action);
             }
         }
-        ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PlayerAction action : (ArrayList<PlayerAction>) list) {
             String key = action.key;
             String title = action.title.invoke();
@@ -169,7 +167,7 @@ public final class PlayerActionMenus {
             list2.add(new Pair<>(key, title));
         }
         // the default action stays first, the rest is sorted by lower-cased title
-        Map map = MapUtils.plus(singletonMap, MapUtils.toMap(CollectionUtils2.sortedWith(list2, new Comparator<Object>() {
+        Map map = MapsKt.plus(singletonMap, MapsKt.toMap(CollectionsKt.sortedWith(list2, new Comparator<Object>() {
             @Override
             public final int compare(Object o, Object o1) {
                 // Titles are lower-cased again here. This changes nothing for titles already
@@ -177,7 +175,7 @@ public final class PlayerActionMenus {
                 String second = (String) ((Pair) o).second;
                 String lowerCase = second.length() != 0 ? second.toLowerCase(Locale.getDefault()) : second;
                 String second2 = (String) ((Pair) o1).second;
-                return Comparisons.compareValues(lowerCase,
+                return ComparisonsKt.compareValues(lowerCase,
                         second2.length() != 0 ? second2.toLowerCase(Locale.getDefault()) : second2);
             }
         })));
@@ -248,14 +246,14 @@ public final class PlayerActionMenus {
         // One line is used as the status as it is. Several lines are joined with newlines, and
         // zero lines add no status.
         if (list.size() == 1) {
-            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionUtils2.first(list).toString(), null, 2);
+            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.first(list).toString(), null, 2);
         } else if (list.size() > 1) {
-            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionUtils2.joinToString(list, "\n", null, null, 0, null, new Function1<Object, CharSequence>() {
+            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.joinToString$default(list, "\n", null, null, 0, null, new Function1<Object, CharSequence>() {
                 @Override
                 public final CharSequence invoke(Object o) {
                     return ((CharSequence) o).toString();
                 }
-            }, 30), null, 2);
+            }, 30, null), null, 2);
         }
         // entries with an expander are replaced by the entries it produces
         ArrayList list2 = new ArrayList<>();
@@ -301,7 +299,7 @@ public final class PlayerActionMenus {
             // type gives a row with no icon.
             if (icon == null) {
                 pair = new Pair<>(null, null);
-            } else if (icon instanceof net.steamcrafted.materialiconlib.a_2.b_2) {
+            } else if (icon instanceof net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) {
                 pair = new Pair<>(null, icon);
             } else if (icon instanceof Integer) {
                 pair = new Pair<>(icon, null);
@@ -309,13 +307,13 @@ public final class PlayerActionMenus {
                 pair = new Pair<>(null, null);
             }
             Integer iconRes = (Integer) pair.first;
-            net.steamcrafted.materialiconlib.a_2.b_2 iconValue = (net.steamcrafted.materialiconlib.a_2.b_2) pair.second;
+            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue iconValue = (net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) pair.second;
             // Premium-only rows are checked before any pref or option handling, so a gated row
             // never reaches the toggle, choice or text branches for non-premium users.
             if (item.premiumOnly && !screenState.premium) {
                 Function1<ScreenState, String> itemTitle = item.title;
                 BottomSheetBuilder.addItem$default(bottomSheetBuilder, itemTitle != null ? itemTitle.invoke(screenState) : null, 0, null, 0, null, false, false, iconRes, iconValue,
-                        null, null, null, Equality.areEqual(focused, item), null, null, null, Boolean.TRUE, null,
+                        null, null, null, Intrinsics.areEqual(focused, item), null, null, null, Boolean.TRUE, null,
                         new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
@@ -332,7 +330,7 @@ public final class PlayerActionMenus {
                         }, 192126);
                 continue;
             }
-            PrefKeys pref = item.pref;
+            AppSettings pref = item.pref;
             if (pref != null) {
                 // A premium pref is gated just like a premium-only entry. The row keeps its title
                 // and icon but shows the requires-premium text instead of the value.
@@ -340,7 +338,7 @@ public final class PlayerActionMenus {
                     Function1<ScreenState, String> itemTitle = item.title;
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, itemTitle != null ? itemTitle.invoke(screenState) : null, 0, null,
                             R.string.feature_requires_premium, null, false, false, iconRes, iconValue, null, null, null,
-                            Equality.areEqual(focused, item), null, null, null, Boolean.TRUE, null, new Function0<Unit>() {
+                            Intrinsics.areEqual(focused, item), null, null, null, Boolean.TRUE, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
                                     Activity activity = screenState.activity;
@@ -363,7 +361,7 @@ public final class PlayerActionMenus {
                 if (isToggle && item.onOpen != null) {
                     Function1<ScreenState, String> itemTitle = item.title;
                     String title = itemTitle != null ? itemTitle.invoke(screenState) : null;
-                    boolean checked = PrefKeys.getBoolean$default(item.pref, false, 1, null);
+                    boolean checked = AppSettings.getBoolean$default(item.pref, false, 1, null);
                     Function1<ScreenState, CharSequence> subtitleFn = item.subtitle;
                     CharSequence subtitle;
                     // The subtitle falls back to the description only when there is no subtitle
@@ -376,7 +374,7 @@ public final class PlayerActionMenus {
                             subtitle = null;
                         }
                     }
-                    boolean isFocused = Equality.areEqual(focused, item);
+                    boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, null, null, null, null, checked, isFocused, null, longClick,
                             null, null, null, new Function0<Unit>() {
@@ -395,7 +393,7 @@ public final class PlayerActionMenus {
                 if (isToggle) {
                     Function1<ScreenState, String> itemTitle = item.title;
                     String title = itemTitle != null ? itemTitle.invoke(screenState) : null;
-                    boolean checked = PrefKeys.getBoolean$default(item.pref, false, 1, null);
+                    boolean checked = AppSettings.getBoolean$default(item.pref, false, 1, null);
                     Function1<ScreenState, CharSequence> subtitleFn = item.subtitle;
                     CharSequence subtitle;
                     if (subtitleFn == null || (subtitle = subtitleFn.invoke(screenState)) == null) {
@@ -406,7 +404,7 @@ public final class PlayerActionMenus {
                             subtitle = null;
                         }
                     }
-                    boolean isFocused = Equality.areEqual(focused, item);
+                    boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
                     // the updater refreshes title, check state and description of the row
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, new Function1<BottomSheetBuilder.Item, Unit>() {
@@ -414,7 +412,7 @@ public final class PlayerActionMenus {
                                 public final Unit invoke(BottomSheetBuilder.Item row) {
                                     Function1<ScreenState, String> rowTitle = item.title;
                                     row.title = rowTitle != null ? rowTitle.invoke(screenState) : null;
-                                    row.setChecked(PrefKeys.getBoolean$default(item.pref, false, 1, null));
+                                    row.setChecked(AppSettings.getBoolean$default(item.pref, false, 1, null));
                                     Function1<ScreenState, CharSequence> rowDescription = item.description;
                                     row.subtitle = rowDescription != null ? rowDescription.invoke(screenState) : null;
                                     return Unit.INSTANCE;
@@ -423,11 +421,11 @@ public final class PlayerActionMenus {
                             isFocused, null, longClick, null, null, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
-                                    PrefKeys togglePref = item.pref;
+                                    AppSettings togglePref = item.pref;
                                     // The flip writes the inverse of the value stored right now.
                                     // Listeners keyed by the pref key are notified before onClick
                                     // runs, so onClick sees the new value.
-                                    PrefKeys.EDITOR.set(togglePref, !PrefKeys.getBoolean$default(togglePref, false, 1, null));
+                                    AppSettings.Companion.set(togglePref, !AppSettings.getBoolean$default(togglePref, false, 1, null));
                                     PrefChangeNotifier.notifyChanged(item.pref.key);
                                     Function1<ScreenState, Unit> onClick = item.onClick;
                                     if (onClick != null) {
@@ -478,7 +476,7 @@ public final class PlayerActionMenus {
                         }
                     }
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
-                            Equality.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null,
+                            Intrinsics.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null,
                             new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
@@ -490,9 +488,9 @@ public final class PlayerActionMenus {
                                     } else {
                                         // The choices are read again on click, so the dialog
                                         // reflects the current map and premium list.
-                                        PrefKeys choicePref = item.pref;
+                                        AppSettings choicePref = item.pref;
                                         if (item.choices != null) {
-                                            String stored = PrefKeys.getString$default(choicePref, false, 1, null);
+                                            String stored = AppSettings.getString$default(choicePref, false, 1, null);
                                             Map<String, String> choices = item.choices.invoke(screenState);
                                             Function1<ScreenState, List<String>> premiumChoicesFn = item.premiumChoices;
                                             List<String> premiumKeys;
@@ -514,7 +512,7 @@ public final class PlayerActionMenus {
                                             // Notes become one status line joined by newlines. A
                                             // null or empty list adds no status.
                                             if (noteLines != null && !noteLines.isEmpty()) {
-                                                BottomSheetBuilder.addStatus$default(dialog, CollectionUtils2.joinToString(noteLines, "\n", null, null, 0, null, null, 62), null, 2);
+                                                BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString$default(noteLines, "\n", null, null, 0, null, null, 62, null), null, 2);
                                             }
                                             String current = choicePref.currentValue();
                                             for (Map.Entry<String, String> choice : choices.entrySet()) {
@@ -532,9 +530,9 @@ public final class PlayerActionMenus {
                                                 // checked state follows the stored string. They come
                                                 // from different calls, so one row can be marked
                                                 // while another is checked.
-                                                Integer mark = Equality.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
+                                                Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
                                                 BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark,
-                                                        null, Equality.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
+                                                        null, Intrinsics.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
                                                         new PrefChoiceHandler(choicePref, choice, item, screenState, entry), 259582);
                                             }
                                             dialog.show(screenState.activity);
@@ -561,11 +559,11 @@ public final class PlayerActionMenus {
                     if (subtitle == null) {
                         // The text fallback shows the stored string with surrounding whitespace
                         // trimmed.
-                        subtitle = Strings.trim(PrefKeys.getString$default(item.pref, false, 1, null));
+                        subtitle = StringsKt.trim(AppSettings.getString$default(item.pref, false, 1, null));
                     }
                 }
                 BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
-                        Equality.areEqual(focused, item), null, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
+                        Intrinsics.areEqual(focused, item), null, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
                                 if (item.onOpen != null) {
@@ -583,7 +581,7 @@ public final class PlayerActionMenus {
                                         text = "";
                                     }
                                     TextInputDialog dialog = new TextInputDialog(text, false, false, 6);
-                                    TextInputDialog.setText$default(dialog, PrefKeys.getString$default(item.pref, false, 1, null), null, 2);
+                                    TextInputDialog.setText$default(dialog, AppSettings.getString$default(item.pref, false, 1, null), null, 2);
                                     dialog.show(screenState.activity, null, new PrefTextHandler(item, screenState, entry));
                                 }
                                 return Unit.INSTANCE;
@@ -608,7 +606,7 @@ public final class PlayerActionMenus {
                         }
                     }
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, null, R.string.feature_requires_premium, null, false, false, iconRes, iconValue, null,
-                            null, null, Equality.areEqual(focused, item), null, null, null, Boolean.TRUE, null,
+                            null, null, Intrinsics.areEqual(focused, item), null, null, null, Boolean.TRUE, null,
                             new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
@@ -648,7 +646,7 @@ public final class PlayerActionMenus {
                             subtitle = null;
                         }
                     }
-                    boolean isFocused = Equality.areEqual(focused, item);
+                    boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, null, null, null, null, checked, isFocused, null, longClick,
                             null, null, null, new Function0<Unit>() {
@@ -683,7 +681,7 @@ public final class PlayerActionMenus {
                             subtitle = null;
                         }
                     }
-                    boolean isFocused = Equality.areEqual(focused, item);
+                    boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, new Function1<BottomSheetBuilder.Item, Unit>() {
                                 @Override
@@ -759,11 +757,11 @@ public final class PlayerActionMenus {
                             subtitle = null;
                         }
                         if (subtitle == null) {
-                            subtitle = Strings.trim(item.option.getString());
+                            subtitle = StringsKt.trim(item.option.getString());
                         }
                     }
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
-                            Equality.areEqual(focused, item), null, wrapItemAction(screenState, item), null, null, null,
+                            Intrinsics.areEqual(focused, item), null, wrapItemAction(screenState, item), null, null, null,
                             new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
@@ -804,7 +802,7 @@ public final class PlayerActionMenus {
                     if (choicesFn != null) {
                         map = choicesFn.invoke(screenState);
                     } else {
-                        map = EmptyMap.INSTANCE;
+                        map = MapsKt.emptyMap();
                     }
                 }
                 Function1<ScreenState, String> itemTitle = item.title;
@@ -840,7 +838,7 @@ public final class PlayerActionMenus {
                 // clicked. The pref branch above differs: it calls item.choices again on click.
                 final Map<String, String> optionChoices = map;
                 BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
-                        Equality.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
+                        Intrinsics.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
                                 ShowSourceMenu choiceOption = item.option;
@@ -865,14 +863,14 @@ public final class PlayerActionMenus {
                                     noteLines = null;
                                 }
                                 if (noteLines != null && !noteLines.isEmpty()) {
-                                    BottomSheetBuilder.addStatus$default(dialog, CollectionUtils2.joinToString(noteLines, "\n", null, null, 0, null, null, 62), null, 2);
+                                    BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString$default(noteLines, "\n", null, null, 0, null, null, 62, null), null, 2);
                                 }
                                 Function0<String> currentValue = choiceOption.currentValue;
                                 String current = currentValue != null ? currentValue.invoke() : null;
                                 for (Map.Entry<String, String> choice : optionChoices.entrySet()) {
-                                    Integer mark = Equality.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
+                                    Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
                                     BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark, null,
-                                            Equality.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
+                                            Intrinsics.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
                                             new OptionChoiceHandler(choiceOption, choice, item, screenState, entry), 259582);
                                 }
                                 dialog.show(screenState.activity);
@@ -897,7 +895,7 @@ public final class PlayerActionMenus {
                         subtitle = null;
                     }
                 }
-                boolean isFocused = Equality.areEqual(focused, item);
+                boolean isFocused = Intrinsics.areEqual(focused, item);
                 Function0<Unit> longClick = wrapItemAction(screenState, item);
                 BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 24, badge, null, isFocused, null, longClick, null,
                         null, null, new Function0<Unit>() {
@@ -933,7 +931,7 @@ public final class PlayerActionMenus {
                         subtitle = null;
                     }
                 }
-                boolean isFocused = Equality.areEqual(focused, item);
+                boolean isFocused = Intrinsics.areEqual(focused, item);
                 Function0<Unit> longClick = wrapItemAction(screenState, item);
                 BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 23, badge, null, isFocused, null, longClick, null,
                         null, null, new Function0<Unit>() {
@@ -959,7 +957,7 @@ public final class PlayerActionMenus {
                     subtitle = null;
                 }
             }
-            boolean isFocused = Equality.areEqual(focused, item);
+            boolean isFocused = Intrinsics.areEqual(focused, item);
             Function0<Unit> longClick = wrapItemAction(screenState, item);
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 22, badge, null, isFocused, null, longClick, null,
                     null, null, new Function0<Unit>() {
@@ -1000,7 +998,7 @@ public final class PlayerActionMenus {
         if (cachedChildMode != null) {
             childMode = cachedChildMode;
         } else {
-            childMode = PrefKeys.getBoolean$default(PrefKeys.CHILD_MODE, false, 1, null);
+            childMode = AppSettings.getBoolean$default(AppSettings.CHILD_MODE, false, 1, null);
             CachedFlags.childMode = childMode;
         }
         // In child mode nothing else starts until the PIN matches. A correct PIN calls this method
@@ -1013,7 +1011,7 @@ public final class PlayerActionMenus {
                     Boolean accepted;
                     // The input must equal the stored PIN string exactly. Any other input returns
                     // false and does not go on.
-                    if (Equality.areEqual(input, PrefKeys.getString$default(PrefKeys.CHILD_MODE_PIN, false, 1, null))) {
+                    if (Intrinsics.areEqual(input, AppSettings.getString$default(AppSettings.CHILD_MODE_PIN, false, 1, null))) {
                         PlayerActionMenus.INSTANCE.showStartupDialogs(activity, true);
                         accepted = Boolean.TRUE;
                     } else {
@@ -1026,9 +1024,9 @@ public final class PlayerActionMenus {
         }
         // Both ends of the window include clockOffset, so startTime is compared on the
         // offset-adjusted clock. The check passes only when the start lies between
-        // Durations.of(200000) before that moment and that moment.
-        long windowStart = System.currentTimeMillis() + AppScheduler.clockOffset - Durations.of(200000);
-        long windowEnd = System.currentTimeMillis() + AppScheduler.clockOffset;
+        // Durations.seconds(200000) before that moment and that moment.
+        long windowStart = System.currentTimeMillis() + AppScheduler.timeOffset - Durations.seconds(200000);
+        long windowEnd = System.currentTimeMillis() + AppScheduler.timeOffset;
         long startTime = BaseApplication.getInstance().getStartTime();
         if (windowStart <= startTime && startTime <= windowEnd) {
             long longValue = ((Number) (-1)).longValue();
@@ -1094,7 +1092,7 @@ public final class PlayerActionMenus {
                 sections[10] = new AboutSection();
                 // listCast can reorder, add or drop sections. Its result becomes the root's
                 // children as it is.
-                List list = (List) sectionFilter.invoke(ArrayUtils.filterNotNull(sections));
+                List list = (List) sectionFilter.invoke(ArraysKt.filterNotNull(sections));
                 MenuEntry root = new MenuEntry(false, rootTitle, null, null, null, null, null, null, null, null, null, null, list, null, null,
                         false, null, null, false, false, false, false, 4190205);
                 // The root is passed as its own focused entry.
@@ -1123,7 +1121,7 @@ public final class PlayerActionMenus {
             }
             // The match is on the displayed title against the localized string, so it depends on
             // the entry using that same resource. Only the first match is used.
-            if (Equality.areEqual(title, BaseApplication.getInstance().getString(R.string.settings_provider))) {
+            if (Intrinsics.areEqual(title, BaseApplication.getInstance().getString(R.string.settings_provider))) {
                 // Both handlers run when both are set, onClick first.
                 Function1<ScreenState, Unit> onClick = entry.onClick;
                 if (onClick != null) {
@@ -1144,13 +1142,13 @@ public final class PlayerActionMenus {
         // The restrictions apply only to managed playlists. The lock pref is checked before
         // simplified mode, so the message names the first restriction that applies.
         if (PlaylistRepository.INSTANCE.isManaged()) {
-            if (PrefKeys.getBoolean$default(PrefKeys.LOCK_PROVIDER_SETTINGS, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.LOCK_PROVIDER_SETTINGS, false, 1, null)) {
                 StringBuilder sb = new StringBuilder();
                 // The message is built from the access-restricted text followed by the blocked
                 // section's name in parentheses.
                 UiUtils.INSTANCE.showMessage(activity, StringBuilders.format(R.string.access_restricted, sb, " (", R.string.settings_provider, ')'), null);
                 allowed = false;
-            } else if (PrefKeys.getInt$default(PrefKeys.SIMPLIFIED_MODE, false, 1, null) < 0) {
+            } else if (AppSettings.getInt$default(AppSettings.SIMPLIFIED_MODE, false, 1, null) < 0) {
                 StringBuilder sb = new StringBuilder();
                 UiUtils.INSTANCE.showMessage(activity, StringBuilders.format(R.string.access_restricted, sb, " (", R.string.simplified_mode, ')'), null);
                 allowed = false;
@@ -1215,7 +1213,7 @@ public final class PlayerActionMenus {
             showInterfaceOptions = true;
             showPlayerOptions = !liteBuild;
             showEpgOptions = !liteBuild;
-            prefOverrides = EmptyMap.INSTANCE;
+            prefOverrides = MapsKt.emptyMap();
             // Both lists start as the same empty list. Replace them, rather than mutating them, to
             // give one of them entries.
             premiumPrefs = hiddenPrefs = EmptyList.INSTANCE;

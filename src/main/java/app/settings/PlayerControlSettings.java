@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Arrays;
 import java.util.List;
-import menu.ItemFactory;
+import app.storage.ItemFactory;
 import player.unott.R;
 
 /**

@@ -1,7 +1,8 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * True only when ActionFlags.verticalViewFlag is set and the screen state has hasCode. Both must

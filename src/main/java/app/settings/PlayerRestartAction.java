@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import hb.l_2;
-import ib.i_2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-public final class PlayerRestartAction extends i_2 implements l_2 {
+public final class PlayerRestartAction extends Lambda implements Function1 {
     public static final PlayerRestartAction INSTANCE = new PlayerRestartAction();
 
     public PlayerRestartAction() {
@@ -23,12 +25,12 @@ public final class PlayerRestartAction extends i_2 implements l_2 {
             int i2 = PlayerActivity.DEFAULT_FLAG;
             // Applies the current videoEffect value to the running player, then closes the screen
             // if onClose is set.
-            playerActivity.applyOverlayEffect(AppSettings.currentValue(AppSettings.videoEffect, false, 1, null));
-            hb.a_2<xa.h_2> function0 = screenState.onClose;
+            playerActivity.applyOverlayEffect(AppSettings.getString$default(AppSettings.videoEffect, false, 1, null));
+            Function0<Unit> function0 = screenState.onClose;
             if (function0 != null) {
                 function0.invoke();
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
-import functions.Function1;
-import lambdas.Lambda;
 
 /**
  * Asks the playlist repository on every evaluation, so the result follows its current entries.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class PositionChoices extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return ya.w.R(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("top", BaseApplication.getInstance().getString(R.string.on_top)),
                 new Pair("ctr", BaseApplication.getInstance().getString(R.string.pos_center_center)),
                 new Pair("btm", BaseApplication.getInstance().getString(R.string.on_bottom))});

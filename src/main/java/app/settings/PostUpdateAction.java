@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.Map;
 
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.state.ShareTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

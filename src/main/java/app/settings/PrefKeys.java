@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.device.DeviceInfo;
@@ -26,7 +29,7 @@ public final class PrefKeys {
         }
 
         public String invoke() {
-            return CountFormat.getStringRes(R.string.cfg_video_effect_grain, -60282460520615L);
+            return CountFormat.getString(R.string.cfg_video_effect_grain, -60282460520615L);
         }
     }
 
@@ -58,7 +61,7 @@ public final class PrefKeys {
             if (AppState.getInstallTime() > 1616444542000L) {
                 return StringDecoder.decode(-59294618042535L);
             } else {
-                return (String) ((xa.c_2) ((xa.e_2) Palette.defaultEntry).getValue()).e;
+                return (String) ((Pair) ((Lazy) Palette.defaultEntry).getValue()).e;
             }
         }
     }
@@ -88,7 +91,7 @@ public final class PrefKeys {
             final String layoutMode = getString$default(layoutKey, false, 1, null);
             // Three outcomes: one of the four listed layouts gives the first text, a value passing
             // the second test the next, and anything else, null included, the last.
-            return Arrays.asList("sbs", "sbs_h", "sbs_l", "sbs_s").contains(layoutMode) ? StringDecoder.decode(-59092754579623L) : layoutMode != null && pb.h_2.U(layoutMode, StringDecoder.decode(-59105639481511L), false, 2) ? StringDecoder.decode(-59127114317991L) : StringDecoder.decode(-59139999219879L);
+            return Arrays.asList("sbs", "sbs_h", "sbs_l", "sbs_s").contains(layoutMode) ? StringDecoder.decode(-59092754579623L) : layoutMode != null && StringsKt.startsWith$default(layoutMode, StringDecoder.decode(-59105639481511L), false, 2, null) ? StringDecoder.decode(-59127114317991L) : StringDecoder.decode(-59139999219879L);
         }
     }
 
@@ -140,7 +143,7 @@ public final class PrefKeys {
             StringBuilder builder = new StringBuilder();
             // The builder is handed to formatParts, which joins the yes and scale resources into
             // one string.
-            return CountFormat.formatParts(R.string.yes, -59745589608615L, builder, -59900208431271L,
+            return CountFormat.joinStrings(R.string.yes, -59745589608615L, builder, -59900208431271L,
                     R.string.afr_mode_scale, -59917388300455L);
         }
     }
@@ -295,7 +298,7 @@ public final class PrefKeys {
 
         public String invoke() {
             // Same resource as NoLabel but a different second argument to getStringRes.
-            return CountFormat.getStringRes(R.string.no, -60123546730663L);
+            return CountFormat.getString(R.string.no, -60123546730663L);
         }
     }
 
@@ -319,7 +322,7 @@ public final class PrefKeys {
         }
 
         public String invoke() {
-            return CountFormat.getStringRes(R.string.no, -59367632486567L);
+            return CountFormat.getString(R.string.no, -59367632486567L);
         }
     }
 

@@ -6,7 +6,7 @@ import app.data.CategoryMeta;
 import app.data.ChannelQuery;
 import app.data.Meta;
 import app.data.TaskExecutor;
-import app.model.Category;
+import xc.Category;
 import app.model.Channel;
 import app.sync.UiUtils;
 import java.util.ArrayList;

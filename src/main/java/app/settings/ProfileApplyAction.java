@@ -1,9 +1,9 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.ProfileManager;
-import xa.Unit;
 
 public final class ProfileApplyAction
     extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class ProfileApplyAction
         // Hands both the activity and the screen's onClose callback to ProfileManager. The
         // argument must be a ScreenState.
         ProfileManager.INSTANCE.showProfileList(it.activity, it.onClose);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,7 +1,8 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class ProfileIcon
     extends Lambda implements Function1 {
@@ -10,7 +11,7 @@ public final class ProfileIcon
     @Override
     public Object invoke(Object o) {
         // Fixed library icon constant for the user-profiles entry. The argument is ignored.
-        return net.steamcrafted.materialiconlib.a_2.b_2.f;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f;
     }
 
     static {

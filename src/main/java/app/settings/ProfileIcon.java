@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileIcon extends i_2 implements l_2 {
+
+public final class ProfileIcon extends Lambda implements Function1 {
     public static final ProfileIcon INSTANCE = new ProfileIcon();
 
     public ProfileIcon() {
@@ -14,6 +15,6 @@ public final class ProfileIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Same p2 constant as ConnectionIcon, so both menu rows share an icon.
-        return net.steamcrafted.materialiconlib.a_2.b_2.p2;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.p2;
     }
 }

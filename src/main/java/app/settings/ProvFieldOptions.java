@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import app.core.StringBuilders;
 import kotlin.Pair;
@@ -19,6 +20,6 @@ public final class ProvFieldOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // The "name" label is built from provider_field_name and category_all_channels, with " ("
         // and ')' between them. "name_cat" shows the field name alone.
-        return ya.w.R(new Pair[]{new Pair("name", StringBuilders.buildResourceString(R.string.provider_field_name, new StringBuilder(), " (", R.string.category_all_channels, ')')), new Pair("name_cat", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.provider_field_name)), new Pair("tvg", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_epg))});
+        return MapsKt.mapOf(new Pair[]{new Pair("name", StringBuilders.buildResourceString(R.string.provider_field_name, new StringBuilder(), " (", R.string.category_all_channels, ')')), new Pair("name_cat", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.provider_field_name)), new Pair("tvg", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_epg))});
     }
 }

@@ -1,8 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import settings.Features.ActionFlags;
 
-public final class ProviderFlagFunction extends ib.i_2 implements hb.l_2 {
+public final class ProviderFlagFunction extends Lambda implements Function1 {
     public static final ProviderFlagFunction INSTANCE = new ProviderFlagFunction();
 
     public ProviderFlagFunction() {

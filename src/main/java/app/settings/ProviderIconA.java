@@ -1,12 +1,14 @@
 package app.settings;
 
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import strings.StringDecoder;
 
 /**
  * Icon for the delete-patterns entry; it is the same for every screen.
  */
-public final class ProviderIconA extends ib.i_2 implements hb.l_2 {
+public final class ProviderIconA extends Lambda implements Function1 {
    public static final ProviderIconA INSTANCE = new ProviderIconA();
 
    public ProviderIconA() {
@@ -16,6 +18,6 @@ public final class ProviderIconA extends ib.i_2 implements hb.l_2 {
    @Override
    public Object invoke(Object screen) {
       StringDecoder.decode(-26412348424359L);
-      return b_2.k2;
+      return IconValue.k2;
    }
 }

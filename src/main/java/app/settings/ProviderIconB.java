@@ -1,12 +1,14 @@
 package app.settings;
 
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import strings.StringDecoder;
 
 /**
  * Icon for the rename-patterns entry; it is the same for every screen.
  */
-public final class ProviderIconB extends ib.i_2 implements hb.l_2 {
+public final class ProviderIconB extends Lambda implements Function1 {
    public static final ProviderIconB INSTANCE = new ProviderIconB();
 
    public ProviderIconB() {
@@ -16,6 +18,6 @@ public final class ProviderIconB extends ib.i_2 implements hb.l_2 {
    @Override
    public Object invoke(Object screen) {
       StringDecoder.decode(-26768830709927L);
-      return b_2.u1;
+      return IconValue.u1;
    }
 }

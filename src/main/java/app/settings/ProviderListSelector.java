@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Returns the list from PlayerActionMenus.itemsProvider for the screen, or the fallback list when
  * no provider is set or the provider returns null.
  */
-public final class ProviderListSelector extends ib.i_2 implements hb.l_2 {
+public final class ProviderListSelector extends Lambda implements Function1 {
    public static final ProviderListSelector INSTANCE = new ProviderListSelector();
 
    public ProviderListSelector() {
@@ -17,7 +20,7 @@ public final class ProviderListSelector extends ib.i_2 implements hb.l_2 {
    public Object invoke(Object it) {
       ScreenState state = (ScreenState)it;
       PlayerActionMenus menus = PlayerActionMenus.INSTANCE;
-      hb.l_2 provider = PlayerActionMenus.itemsProvider;
+      Function1 provider = PlayerActionMenus.itemsProvider;
       List list;
       if (provider != null) {
          list = (List)provider.invoke(state);
@@ -26,7 +29,7 @@ public final class ProviderListSelector extends ib.i_2 implements hb.l_2 {
          }
       }
 
-      list = ya.o_2.e;
+      list = EmptyList.INSTANCE;
       return list;
    }
 }

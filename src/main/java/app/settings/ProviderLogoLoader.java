@@ -1,9 +1,9 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.SourceResolver;
-import xa.Unit;
 
 public final class ProviderLogoLoader
     extends Lambda implements Function1 {
@@ -13,8 +13,8 @@ public final class ProviderLogoLoader
     public Object invoke(Object o) {
         // Re-reads LOGO_PREFER into the static SourceResolver.defaultMode. Without this call, that
         // field keeps its previous value.
-        SourceResolver.defaultMode = AppSettings.getString(AppSettings.LOGO_PREFER, false, 1, null);
-        return Unit.a;
+        SourceResolver.defaultMode = AppSettings.getString$default(AppSettings.LOGO_PREFER, false, 1, null);
+        return Unit.INSTANCE;
     }
 
     static {

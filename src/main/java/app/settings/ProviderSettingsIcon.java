@@ -1,12 +1,14 @@
 package app.settings;
 
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import strings.StringDecoder;
 
 /**
  * Icon for the provider settings entry; it returns the same icon for every screen.
  */
-public final class ProviderSettingsIcon extends ib.i_2 implements hb.l_2 {
+public final class ProviderSettingsIcon extends Lambda implements Function1 {
    public static final ProviderSettingsIcon INSTANCE = new ProviderSettingsIcon();
 
    public ProviderSettingsIcon() {
@@ -16,6 +18,6 @@ public final class ProviderSettingsIcon extends ib.i_2 implements hb.l_2 {
    @Override
    public Object invoke(Object screen) {
       StringDecoder.decode(-27335766392999L);
-      return b_2.y1;
+      return IconValue.y1;
    }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Unit;
 
 /**
  * Forwards the screen's activity and its onClose callback unchanged to the home-apps dialog.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class QualityChoices extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return ya.w.R(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("no", BaseApplication.getInstance().getString(R.string.do_not_show)),
                 new Pair("hd", "SD / HD / FHD\u2026"),
                 new Pair("num", "704\u00d7576 / 1280\u00d7800 / 1080p \u2026")});

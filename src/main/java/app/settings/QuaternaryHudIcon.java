@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
- * Icon of the quality entry. It returns b_2.o1 and ignores its argument.
+ * Icon of the quality entry. It returns IconValue.o1 and ignores its argument.
  */
 public final class QuaternaryHudIcon extends Lambda implements Function1 {
     public static final QuaternaryHudIcon INSTANCE = new QuaternaryHudIcon();
@@ -16,6 +16,6 @@ public final class QuaternaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.o1;
+        return IconValue.o1;
     }
 }

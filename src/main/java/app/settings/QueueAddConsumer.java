@@ -1,8 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class QueueAddConsumer extends ib.Lambda implements hb.Function1<String, xa.Unit> {
+public final class QueueAddConsumer extends Lambda implements Function1<String, Unit> {
 
     public final ConcurrentLinkedQueue<String> queue;
 
@@ -17,11 +20,11 @@ public final class QueueAddConsumer extends ib.Lambda implements hb.Function1<St
     /**
      * ConcurrentLinkedQueue allows adds from any thread. A null item throws NullPointerException.
      */
-    @Override public final xa.Unit invoke(String input) {
+    @Override public final Unit invoke(String input) {
 
         String item = input;
 		queue.add(item);
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
     }
 

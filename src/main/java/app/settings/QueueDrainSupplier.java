@@ -1,9 +1,11 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class QueueDrainSupplier extends ib.Lambda implements hb.Function0<java.util.List<? extends String>> {
+public final class QueueDrainSupplier extends Lambda implements Function0<java.util.List<? extends String>> {
 
     public final ConcurrentLinkedQueue<String> queue;
 

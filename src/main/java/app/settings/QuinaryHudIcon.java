@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
- * Icon of the clock group. SenaryHudIcon returns the same b_2.O.
+ * Icon of the clock group. SenaryHudIcon returns the same IconValue.O.
  */
 public final class QuinaryHudIcon extends Lambda implements Function1 {
     public static final QuinaryHudIcon INSTANCE = new QuinaryHudIcon();
@@ -16,6 +16,6 @@ public final class QuinaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.O;
+        return IconValue.O;
     }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import app.core.Dialogs;
 import app.sync.UiUtils;
 import kotlin.Unit;
@@ -19,9 +20,9 @@ public final class RecommendDisablingDialog extends Lambda implements Function1 
         ScreenState screenState = (ScreenState) obj;
         // A null LIST_VIEW never shows the message. The value is read fresh from AppSettings on
         // each run, not taken from the ScreenState.
-        String s = AppSettings.getString(AppSettings.LIST_VIEW, false, 1, null);
+        String s = AppSettings.getString$default(AppSettings.LIST_VIEW, false, 1, null);
         // Card layouts come with a hint about disabling the item description.
-        if ((s != null && pb.h_2.U(s, "card", false, 2) ? 1 : 0) != 0) {
+        if ((s != null && StringsKt.startsWith$default(s, "card", false, 2, null) ? 1 : 0) != 0) {
             Dialogs.showMessage(R.string.recommend_disabling_item_description, UiUtils.INSTANCE, screenState.activity, null);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class RefreshAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshAction extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -17,11 +21,11 @@ public final class RefreshAction extends ib.Lambda implements hb.Function0<xa.Un
     /**
      * Reopens the sources list for this context.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 
 
 		app.settings.SourcesDialogs.showSources(context);
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,14 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 import studio.daldefen.ottnavigator.MainActivity;
 
-public final class RefreshSettingsAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+public final class RefreshSettingsAction extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -19,24 +24,24 @@ public final class RefreshSettingsAction extends ib.Lambda implements hb.Functio
 		this.context = context;
 	}
 
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 
 
 
 
 		// Both keys go through one update call instead of two separate sets.
-		app.settings.AppSettings.Store store = app.settings.AppSettings.settings;
+		app.settings.AppSettings.Companion store = app.settings.AppSettings.Companion;
 
-		xa.Pair<?, ?>[] arg = new xa.Pair<?, ?>[2];
-		xa.Pair<?, ?> pair1 = new xa.Pair<>(app.settings.AppSettings.WALLPAPER_URL, null);
+		Pair<?, ?>[] arg = new Pair<?, ?>[2];
+		Pair<?, ?> pair1 = new Pair<>(app.settings.AppSettings.WALLPAPER_URL, null);
 		arg[0] = pair1;
 		// The URL is cleared and the id is set to -99 together.
-		xa.Pair<?, ?> pair2 = new xa.Pair<>(app.settings.AppSettings.WALLPAPER_ID, Integer.valueOf(-99));
+		Pair<?, ?> pair2 = new Pair<>(app.settings.AppSettings.WALLPAPER_ID, Integer.valueOf(-99));
 		arg[1] = pair2;
-		java.util.Map map = ya.w.R(arg);
+		java.util.Map map = MapsKt.mapOf(arg);
 
-		store.update(map);
+		store.setAll(map);
 
 
 
@@ -75,7 +80,7 @@ public final class RefreshSettingsAction extends ib.Lambda implements hb.Functio
 
 		}
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class ReloadAction2 extends ib.Lambda implements hb.Function0<xa.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction2 extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -22,11 +26,11 @@ public final class ReloadAction2 extends ib.Lambda implements hb.Function0<xa.Un
     /**
      * Reopens the sources list with the current context.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 
 
 		app.settings.SourcesDialogs.showSources(context);
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

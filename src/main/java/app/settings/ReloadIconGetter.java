@@ -1,7 +1,8 @@
 package app.settings;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Returns one fixed icon constant for PLAYER_ITEM.
@@ -12,7 +13,7 @@ public final class ReloadIconGetter extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     ScreenState screenState = (ScreenState)value;
-    return net.steamcrafted.materialiconlib.a_2.b_2.r1;
+    return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.r1;
   }
 
   public ReloadIconGetter() {

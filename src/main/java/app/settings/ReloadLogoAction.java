@@ -1,10 +1,10 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.LogoAssigner;
 import app.data.TaskExecutor;
-import xa.Unit;
 
 public final class ReloadLogoAction
     extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ReloadLogoAction
         // place. The argument is ignored.
         TaskExecutor.INSTANCE.postDelayedTask(delay, LogoAssigner.INSTANCE);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import studio.daldefen.ottnavigator.MainActivity;
 import app.core.HomeFragment;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class ReloadTask implements Runnable {
     public final ChannelQuery state;
@@ -23,7 +23,7 @@ public final class ReloadTask implements Runnable {
                 activeFragment.updateMenuItems();
             }
         } catch (Exception error) {
-            AppScheduler.ErrorLogger.log(error, null);
+            AppScheduler.INSTANCE.logError(error, null);
         }
     }
 }

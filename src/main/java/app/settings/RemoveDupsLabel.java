@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import player.unott.R;
@@ -7,9 +9,9 @@ import strings.StringDecoder;
 
 /**
  * Provides the remove-duplicates option title from R.string.cfg_ch_remove_dups via
- * CountFormat.label, whatever the screen.
+ * CountFormat.getString, whatever the screen.
  */
-public final class RemoveDupsLabel extends ib.i_2 implements hb.l_2 {
+public final class RemoveDupsLabel extends Lambda implements Function1 {
    public static final RemoveDupsLabel INSTANCE = new RemoveDupsLabel();
 
    public RemoveDupsLabel() {
@@ -20,6 +22,6 @@ public final class RemoveDupsLabel extends ib.i_2 implements hb.l_2 {
    public Object invoke(Object screen) {
       StringDecoder.decode(-25540470063271L);
       BaseApplication appRef = BaseApplication.NULL_INSTANCE;
-      return CountFormat.label(R.string.cfg_ch_remove_dups, -25557649932455L);
+      return CountFormat.getString(R.string.cfg_ch_remove_dups, -25557649932455L);
    }
 }

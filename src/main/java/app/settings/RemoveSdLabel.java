@@ -1,15 +1,17 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import player.unott.R;
 import strings.StringDecoder;
 
 /**
- * Provides the remove-SD option title from R.string.cfg_prov_remove_sd via CountFormat.label,
+ * Provides the remove-SD option title from R.string.cfg_prov_remove_sd via CountFormat.getString,
  * whatever the screen.
  */
-public final class RemoveSdLabel extends ib.i_2 implements hb.l_2 {
+public final class RemoveSdLabel extends Lambda implements Function1 {
    public static final RemoveSdLabel INSTANCE = new RemoveSdLabel();
 
    public RemoveSdLabel() {
@@ -20,6 +22,6 @@ public final class RemoveSdLabel extends ib.i_2 implements hb.l_2 {
    public Object invoke(Object screen) {
       StringDecoder.decode(-27348651294887L);
       BaseApplication appRef = BaseApplication.NULL_INSTANCE;
-      return CountFormat.label(R.string.cfg_prov_remove_sd, -27365831164071L);
+      return CountFormat.getString(R.string.cfg_prov_remove_sd, -27365831164071L);
    }
 }

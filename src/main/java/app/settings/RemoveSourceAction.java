@@ -1,8 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 
-public final class RemoveSourceAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+public final class RemoveSourceAction extends Lambda implements Function0<Unit> {
 
     public final java.util.ArrayList<String> sources;
     public final String value;
@@ -25,18 +29,18 @@ public final class RemoveSourceAction extends ib.Lambda implements hb.Function0<
     /**
      * Removes the first occurrence of value and saves the list, then redraws it.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 		// If value is absent, the list is unchanged but is still saved and redisplayed.
 		sources.remove(value);
 
 
-		app.settings.AppSettings.settings.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(ya.l_2.X(sources, ";", null, null, 0, null, null, 62)));
+		app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString$default(sources, ";", null, null, 0, null, null, 62, null)));
 
 
 
 		SourcesDialogs.showSources(context);
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

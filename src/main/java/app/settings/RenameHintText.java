@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.TitleFormat;
 import player.unott.R;
@@ -8,7 +10,7 @@ import player.unott.R;
  * Title for the rename-patterns entry: combines R.string.ch_manage_rename and the starts-or-ends
  * hint through TitleFormat.buildTitle, with ')' as the last argument.
  */
-public final class RenameHintText extends ib.i_2 implements hb.l_2 {
+public final class RenameHintText extends Lambda implements Function1 {
    public static final RenameHintText INSTANCE = new RenameHintText();
 
    public RenameHintText() {

@@ -1,8 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.coroutines.AppUtils;
 
-public final class RenameSourceAction extends ib.Lambda implements hb.Function1<java.lang.String, xa.Unit> {
+public final class RenameSourceAction extends Lambda implements Function1<java.lang.String, Unit> {
 
     public final java.util.ArrayList<String> sources;
     public final String oldValue;
@@ -25,7 +30,7 @@ public final class RenameSourceAction extends ib.Lambda implements hb.Function1<
     /**
      * Renames oldValue in place to the trimmed input and saves the list.
      */
-    @Override public final xa.Unit invoke(String input) {
+    @Override public final Unit invoke(String input) {
 
 		String name = input;
 
@@ -41,11 +46,11 @@ public final class RenameSourceAction extends ib.Lambda implements hb.Function1<
 
 			array.remove(index);
 			// The same index is reused so the source keeps its position.
-			array.add(index, pb.m_2.G0(name).toString());
+			array.add(index, StringsKt.trim(name).toString());
 
 
 			// The list is stored as one string with ';' as separator.
-			app.settings.AppSettings.settings.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(ya.l_2.X(sources, ";", null, null, 0, null, null, 62)));
+			app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString$default(sources, ";", null, null, 0, null, null, 62, null)));
 
 
 
@@ -53,6 +58,6 @@ public final class RenameSourceAction extends ib.Lambda implements hb.Function1<
 
 		}
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

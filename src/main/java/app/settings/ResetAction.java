@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class ResetAction extends ib.i_2 implements hb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction extends Lambda implements Function1 {
     public static final ResetAction INSTANCE = new ResetAction();
 
     public ResetAction() {
@@ -11,6 +15,6 @@ public final class ResetAction extends ib.i_2 implements hb.l_2 {
     public Object invoke(Object o) {
         // Delegates to ReloadHelper. The returned constant is identical on every call.
         ReloadHelper.populateVodSources((ScreenState) o);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ResetPinIfInvalid extends Lambda implements Function1 {
       // A stored PIN must be exactly four characters and pass b3.x_2.r, otherwise the default is
       // saved. A null PIN is left untouched.
       if (pin != null && (pin.length() != 4 || !b3.x_2.r(pin))) {
-         AppSettings.prefWriter.save(pinSetting, pinSetting.defaultValue());
+         AppSettings.Companion.set(pinSetting, pinSetting.getDefaultValue());
       }
       return Unit.INSTANCE;
    }

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResizeModeIcon extends i_2 implements l_2 {
+
+public final class ResizeModeIcon extends Lambda implements Function1 {
     public static final ResizeModeIcon INSTANCE = new ResizeModeIcon();
 
     public ResizeModeIcon() {
@@ -14,6 +15,6 @@ public final class ResizeModeIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns constant C1 for every screen state; only the cast can fail.
-        return net.steamcrafted.materialiconlib.a_2.b_2.C1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.C1;
     }
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Same settings_player_resize_mode string as ResizeModeLabel, so the submenu and its entry share
  * one title.
  */
-public final class ResizeModeTitle extends i_2 implements l_2 {
+public final class ResizeModeTitle extends Lambda implements Function1 {
     public static final ResizeModeTitle INSTANCE = new ResizeModeTitle();
 
     public ResizeModeTitle() {

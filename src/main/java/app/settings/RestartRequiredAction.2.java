@@ -1,13 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.BaseApplication;
 import app.core.Dialogs;
 import app.sync.UiUtils;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
-import runtime.Unit;
 
 /**
  * Only shows the feature_requires_restart message on the screen's activity. It performs no restart

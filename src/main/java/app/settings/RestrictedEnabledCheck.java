@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,8 +16,8 @@ public final class RestrictedEnabledCheck extends Lambda implements Function1 {
         AppSettings key = AppSettings.restrictedKey;
         String code = key.getRestrictedCode();
         // Enabled only while a non-default code is set and settings are locked
-        return code != null && !v.d_2.b(code, key.getDefaultCode())
-                && AppSettings.readFlag(AppSettings.lockSettingsKey, false, 1, null);
+        return code != null && !Intrinsics.areEqual(code, key.getDefaultCode())
+                && AppSettings.getBoolean$default(AppSettings.lockSettingsKey, false, 1, null);
     }
 
     public RestrictedEnabledCheck() {

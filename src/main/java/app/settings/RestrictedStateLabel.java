@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseApplication;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +12,10 @@ public final class RestrictedStateLabel extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AppSettings key = AppSettings.restrictedKey;
-        String value = AppSettings.readValue(key, false, 1, null);
+        String value = AppSettings.getString$default(key, false, 1, null);
         // No stored code, or a code equal to the default code, reads as "no". Any other stored
         // code reads as "yes".
-        return value == null || v.d_2.b(value, key.getDefaultCode())
+        return value == null || Intrinsics.areEqual(value, key.getDefaultCode())
                 ? BaseApplication.getInstance().getString(R.string.no)
                 : BaseApplication.getInstance().getString(R.string.yes);
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.data.ActivityRunner;
 import app.data.RestrictionManager;
@@ -27,7 +28,7 @@ public final class RestrictedToggleAction extends Lambda implements Function1 {
         String code = RestrictionManager.restrictedCode.getValue();
         // With no code, or only the default code, there is nothing to verify, so a new code is
         // requested straight away.
-        if (code == null || v.d_2.b(code, RestrictionManager.defaultCode.getValue())) {
+        if (code == null || Intrinsics.areEqual(code, RestrictionManager.defaultCode.getValue())) {
             manager.setRestrictedCode(activity, 1, onClose);
         } else {
             // A code is already set: ask for it before going on

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Resolved per call rather than cached. A non-ScreenState argument fails the cast with
  * ClassCastException.
  */
-public final class RetryVideoLabel extends i_2 implements l_2 {
+public final class RetryVideoLabel extends Lambda implements Function1 {
     public static final RetryVideoLabel INSTANCE = new RetryVideoLabel();
 
     public RetryVideoLabel() {

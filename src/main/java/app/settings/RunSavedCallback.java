@@ -1,6 +1,10 @@
 package app.settings;
 
-public final class RunSavedCallback extends ib.Lambda implements hb.Function0<xa.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RunSavedCallback extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -15,7 +19,7 @@ public final class RunSavedCallback extends ib.Lambda implements hb.Function0<xa
     /**
      * Does nothing when no close callback has been set.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
         if (context.onClose != null) {
 
@@ -23,7 +27,7 @@ public final class RunSavedCallback extends ib.Lambda implements hb.Function0<xa
 
         }
 
-        return xa.Unit.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

@@ -17,7 +17,7 @@ public final class SaveFlagD extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Action of LIST_WITHOUT_COUNTRY. It sets SettingFlags.listWithoutCountry from the boolean
         // stored at the moment it runs.
-        SettingFlags.listWithoutCountry = AppSettings.getBoolean(AppSettings.LIST_WITHOUT_COUNTRY, false, 1, null);
+        SettingFlags.listWithoutCountry = AppSettings.getBoolean$default(AppSettings.LIST_WITHOUT_COUNTRY, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SaveFlagE extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Action of LOCAL_CHANNEL_NUMBERS. It sets SettingFlags.localChannelNumbers from the
         // stored boolean each time it runs.
-        SettingFlags.localChannelNumbers = AppSettings.getBoolean(AppSettings.LOCAL_CHANNEL_NUMBERS, false, 1, null);
+        SettingFlags.localChannelNumbers = AppSettings.getBoolean$default(AppSettings.LOCAL_CHANNEL_NUMBERS, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SaveFlagF extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Action of AUTO_NUMBER_FAVORITES. The static keeps whatever value was read when this
         // action last ran.
-        SettingFlags.autoNumberFavorites = AppSettings.getBoolean(AppSettings.AUTO_NUMBER_FAVORITES, false, 1, null);
+        SettingFlags.autoNumberFavorites = AppSettings.getBoolean$default(AppSettings.AUTO_NUMBER_FAVORITES, false, 1, null);
         return Unit.INSTANCE;
     }
 }

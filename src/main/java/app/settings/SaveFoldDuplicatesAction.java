@@ -17,7 +17,7 @@ public final class SaveFoldDuplicatesAction extends Lambda implements Function1 
         ScreenState screenState = (ScreenState) obj;
         // Copies the stored FAVORITES_ON_TOP boolean into SettingFlags.favoritesOnTop. This is the
         // action of the FAVORITES_ON_TOP entry in the sort group.
-        SettingFlags.favoritesOnTop = AppSettings.getBoolean(AppSettings.FAVORITES_ON_TOP, false, 1, null);
+        SettingFlags.favoritesOnTop = AppSettings.getBoolean$default(AppSettings.FAVORITES_ON_TOP, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SaveLoadUrlLabel extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        return CountFormat.localizedString(R.string.save_load_to_user_url, -12887496409255L);
+        return CountFormat.getString(R.string.save_load_to_user_url, -12887496409255L);
     }
 }

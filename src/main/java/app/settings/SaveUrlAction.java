@@ -1,9 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 import studio.daldefen.ottnavigator.MainActivity;
 
-public final class SaveUrlAction extends ib.Lambda implements hb.Function1<String, xa.Unit> {
+public final class SaveUrlAction extends Lambda implements Function1<String, Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -13,12 +16,12 @@ public final class SaveUrlAction extends ib.Lambda implements hb.Function1<Strin
 		this.context = context;
 	}
 
-    @Override public final xa.Unit invoke(String input) {
+    @Override public final Unit invoke(String input) {
 
 		String url = input;
 
 		// The text is stored exactly as entered, with no trimming or validation.
-		app.settings.AppSettings.settings.set(app.settings.AppSettings.WALLPAPER_URL, url);
+		app.settings.AppSettings.Companion.set(app.settings.AppSettings.WALLPAPER_URL, url);
 
 
 
@@ -57,7 +60,7 @@ public final class SaveUrlAction extends ib.Lambda implements hb.Function1<Strin
 
 		}
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 
 

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenIcon extends i_2 implements l_2 {
+
+public final class ScreenIcon extends Lambda implements Function1 {
     public static final ScreenIcon INSTANCE = new ScreenIcon();
 
     public ScreenIcon() {
@@ -14,6 +15,6 @@ public final class ScreenIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns constant r1 for any screen state; the retry delay entry uses it.
-        return net.steamcrafted.materialiconlib.a_2.b_2.r1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.r1;
     }
 }

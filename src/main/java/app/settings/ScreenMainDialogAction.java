@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import app.core.BaseApplication;
 import app.dialogs.TextInputDialog;
-import functions.Function1;
-import lambdas.Lambda;
 import player.unott.R;
-import runtime.Unit;
 
 /**
  * Opens the text input dialog only when isAboveLimit is set. Otherwise it returns without effect.

@@ -1,13 +1,13 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.CountFormat;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
-import ya.CollectionsKt;
-import ya.MapsKt;
 
 /** Scroll-speed options 0..150 in steps of 10, shown as percentages. */
 public final class ScrollSpeedOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {

@@ -1,10 +1,11 @@
 package app.settings;
 
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import app.core.Dialogs;
 import app.coroutines.AppUtils;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
 import app.time.Durations;
 
@@ -85,7 +86,7 @@ public final class SearchAction extends Lambda implements Function1 {
             // Entries with no title provider, a null title, or a title that trims to null never
             // match.
             if (titleProvider != null && (title = (String) titleProvider.invoke(this.context)) != null
-                && (trimmedTitle = AppUtils.trimOrNull(title)) != null && pb.m_2.V(trimmedTitle, query, true)) {
+                && (trimmedTitle = AppUtils.trimOrNull(title)) != null && StringsKt.contains(trimmedTitle, query, true)) {
               matches = true;
             }
             if (matches) {
@@ -108,10 +109,10 @@ public final class SearchAction extends Lambda implements Function1 {
       int messageRes = R.string.error_search_nothing_found;
       Object state = this.context;
       // No matches: the not-found message shows, and CallbackTaskAlt is posted after
-      // Durations.toMillis(1).
+      // Durations.seconds(1).
       if (isEmpty) {
         Dialogs.showMessage(messageRes, UiUtils.INSTANCE, ((ScreenState) state).activity, null);
-        long delay = Durations.toMillis(1);
+        long delay = Durations.seconds(1);
         CallbackTaskAlt task = new CallbackTaskAlt(null, null, null, (ScreenState) state, this.item);
         if (delay <= 0L) {
           ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);

@@ -15,6 +15,6 @@ public final class SearchIconProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return net.steamcrafted.materialiconlib.a_2.b_2.V;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.V;
     }
 }

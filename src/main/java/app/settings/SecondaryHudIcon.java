@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
  * Icon of the hudSecondary entry. The argument is ignored.
@@ -16,6 +16,6 @@ public final class SecondaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.y2;
+        return IconValue.y2;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import app.core.BaseApplication;
 import app.core.Dialogs;
 import java.util.LinkedHashMap;
@@ -27,8 +29,8 @@ public final class SecondsMap extends Lambda implements Function1 {
       StringDecoder.decode(-22856115503271L);
       // The keys run 0 to 5, then 10 to 300 in steps of 5, giving 65 keys. Values 6 to 9 are
       // absent.
-      List values = CollectionsKt.plus(new IntRange(0, 5), v.d_2.H(new IntRange(10, 300), 5));
-      int capacity = b3.x_2.z(CollectionsKt.collectionSizeOrDefault(values, 10));
+      List values = CollectionsKt.plus(new IntRange(0, 5), RangesKt.step(new IntRange(10, 300), 5));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
       // The capacity never drops below 16. Insertion order follows the list.
       int initialCapacity = capacity < 16 ? 16 : capacity;
       Map map = new LinkedHashMap<>(initialCapacity);

@@ -15,6 +15,6 @@ public final class SectionEnabledCheck extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // True when FAVORITES reads 0 or more. This is the condition of the FAVORITES_ON_TOP
         // entry.
-        return Boolean.valueOf(AppSettings.getInt(AppSettings.FAVORITES, false, 1, null) >= 0);
+        return Boolean.valueOf(AppSettings.getInt$default(AppSettings.FAVORITES, false, 1, null) >= 0);
     }
 }

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeekIcon extends i_2 implements l_2 {
+
+public final class SeekIcon extends Lambda implements Function1 {
     public static final SeekIcon INSTANCE = new SeekIcon();
 
     public SeekIcon() {
@@ -14,6 +15,6 @@ public final class SeekIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns constant v1 for every screen state; only the cast can fail.
-        return net.steamcrafted.materialiconlib.a_2.b_2.v1;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.v1;
     }
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Label for the player choice whose keys come from ExternalPlayerOptions; resolved on every call.
  */
-public final class SelectPlayerLabel extends i_2 implements l_2 {
+public final class SelectPlayerLabel extends Lambda implements Function1 {
     public static final SelectPlayerLabel INSTANCE = new SelectPlayerLabel();
 
     public SelectPlayerLabel() {

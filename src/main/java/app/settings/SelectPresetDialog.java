@@ -1,11 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.dialogs.BottomSheetBuilder;
 import app.core.BaseApplication;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
 
 public final class SelectPresetDialog extends Lambda implements Function1 {
 

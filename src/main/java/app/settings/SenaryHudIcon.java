@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
- * Icon of the channelTimeOverlay entry, the same b_2.O as its group.
+ * Icon of the channelTimeOverlay entry, the same IconValue.O as its group.
  */
 public final class SenaryHudIcon extends Lambda implements Function1 {
     public static final SenaryHudIcon INSTANCE = new SenaryHudIcon();
@@ -16,6 +16,6 @@ public final class SenaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.O;
+        return IconValue.O;
     }
 }

@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
- * Icon of the playerMenuType entry, the same b_2.g2 as PrimaryHudIcon on its group.
+ * Icon of the playerMenuType entry, the same IconValue.g2 as PrimaryHudIcon on its group.
  */
 public final class SeptenaryHudIcon extends Lambda implements Function1 {
     public static final SeptenaryHudIcon INSTANCE = new SeptenaryHudIcon();
@@ -16,6 +16,6 @@ public final class SeptenaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.g2;
+        return IconValue.g2;
     }
 }

@@ -25,7 +25,7 @@ public final class ServiceCodeValidator extends Lambda implements Function1 {
                 !LazyFactory.isValidCode(code)) {
             // A rejected code is reset to the setting's default and the user is told by toast. An
             // accepted code is left as stored.
-            AppSettings.setter.set(serviceCodeSetting, serviceCodeSetting.defaultValue());
+            AppSettings.Companion.set(serviceCodeSetting, serviceCodeSetting.getDefaultValue());
             UiUtils.INSTANCE.showToast(channelQuery.activity, "Code invalid, cleared", null);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 
 public final class SetRefreshTimeout extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class SetRefreshTimeout extends Lambda implements Function1 {
       StringDecoder.decode(-20562602967207L);
       // Converts minutes to milliseconds, so 30 becomes 1,800,000. DeviceInfoSummary adds this
       // offset to the current time.
-      AppScheduler.offsetMs = AppSettings.getInt$default(AppSettings.TIME_SHIFT_INTERNAL, false, 1, null) * 60000L;
+      AppScheduler.timeOffset = AppSettings.getInt$default(AppSettings.TIME_SHIFT_INTERNAL, false, 1, null) * 60000L;
       return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Map;
-import xa.Pair;
 
 /**
  * Choices for PREVIEW_CODEC, rebuilt from AppSettings.codecNames on every call, in the map's
@@ -31,7 +32,7 @@ public final class SettingsKeyLabels
             arr.add(new Pair(item.getKey(), str));
         }
 
-        return ya.w.Y(arr);
+        return MapsKt.toMap(arr);
     }
 
     static {

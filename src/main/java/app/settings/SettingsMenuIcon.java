@@ -17,6 +17,6 @@ public final class SettingsMenuIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-15851023843495L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.k;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k;
    }
 }

@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
-import app.history.Section;
+import app.storage.Section;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -55,15 +57,15 @@ public final class SettingsScreen extends MenuEntry {
         MenuEntry[] items = new MenuEntry[4];
         items[0] = new MenuEntry(
                 false, SortOrderLabel.INSTANCE, null, null, null, null,
-                PrefKeys.sortOrderKey, null, null, null, null, null,
+                AppSettings.sortOrderKey, null, null, null, null, null,
                 null, null, null, false, null, null,
                 false, false, false, false, 4194237
         );
         // Only entry with an icon and a choice supplier; its stored value is keyed by
-        // PrefKeys.maxResultsKey.
+        // AppSettings.maxResultsKey.
         items[1] = new MenuEntry(
                 false, MaxResultsLabel.INSTANCE, null, null,
-                SettingsIcon.INSTANCE, null, PrefKeys.maxResultsKey, null,
+                SettingsIcon.INSTANCE, null, AppSettings.maxResultsKey, null,
                 ResultsLimitOptions.INSTANCE, null, null, null,
                 null, null, null, false, null, null,
                 false, false, false, false, 4193965
@@ -71,7 +73,7 @@ public final class SettingsScreen extends MenuEntry {
         // ClearCachesAction is passed here, so this entry can empty both Section stores.
         items[2] = new MenuEntry(
                 false, HistoryLabel.INSTANCE, null, null,
-                null, null, PrefKeys.historyKey, null,
+                null, null, AppSettings.historyKey, null,
                 null, null, null, null,
                 null, ClearCachesAction.INSTANCE, null, false,
                 null, null, false, false, false, false, 4186045
@@ -99,7 +101,7 @@ public final class SettingsScreen extends MenuEntry {
          */
         public Object invoke(ScreenState $noName_0) {
             Iterable receiver$0$iv = Arrays.asList(5, 10, 20, 30, 40, 50, 100, 200, 500);
-            Collection destination$iv$iv = (Collection) (new ArrayList(ya.g_2.F(receiver$0$iv, 10)));
+            Collection destination$iv$iv = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver$0$iv, 10)));
             Iterator iterator = receiver$0$iv.iterator();
             while (iterator.hasNext()) {
                 Number item$iv$iv = (Number) iterator.next();
@@ -107,7 +109,7 @@ public final class SettingsScreen extends MenuEntry {
                 // Each number is passed twice as text, e.g. 20 goes in as "20" and "20".
                 android.support.v4.media.b_2.j(String.valueOf(it), String.valueOf(it), (List) destination$iv$iv);
             }
-            return ya.w.Y((List) destination$iv$iv);
+            return MapsKt.toMap((List) destination$iv$iv);
         }
     }
 
@@ -146,7 +148,7 @@ public final class SettingsScreen extends MenuEntry {
         }
 
         public Object invoke(ScreenState $noName_0) {
-            return net.steamcrafted.materialiconlib.a_2.b_2.M0;
+            return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.M0;
         }
     }
 

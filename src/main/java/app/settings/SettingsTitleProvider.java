@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
 /**
  * Stateless singleton. Use INSTANCE instead of creating new ones.
  */
-public final class SettingsTitleProvider extends ib.Lambda implements hb.Function1<app.settings.ScreenState, String> {
+public final class SettingsTitleProvider extends Lambda implements Function1<app.settings.ScreenState, String> {
 
     public static final app.settings.SettingsTitleProvider INSTANCE = new app.settings.SettingsTitleProvider();
 

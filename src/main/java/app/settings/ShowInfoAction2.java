@@ -1,8 +1,11 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.launcher.WallpaperUtils;
 
-public final class ShowInfoAction2 extends ib.Lambda implements hb.Function0<xa.Unit> {
+public final class ShowInfoAction2 extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -19,7 +22,7 @@ public final class ShowInfoAction2 extends ib.Lambda implements hb.Function0<xa.
     /**
      * A new selection fragment is created on every invocation.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 
 
@@ -28,7 +31,7 @@ public final class ShowInfoAction2 extends ib.Lambda implements hb.Function0<xa.
 
 		dialog.show(context.activity);
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

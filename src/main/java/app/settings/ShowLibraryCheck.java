@@ -1,8 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import settings.Features.ActionFlags;
 
-public final class ShowLibraryCheck extends ib.i_2 implements hb.l_2 {
+public final class ShowLibraryCheck extends Lambda implements Function1 {
     public static final ShowLibraryCheck INSTANCE = new ShowLibraryCheck();
 
     public ShowLibraryCheck() {
@@ -15,6 +17,6 @@ public final class ShowLibraryCheck extends ib.i_2 implements hb.l_2 {
         ActionFlags actionFlags = ActionFlags.INSTANCE;
         // All four conditions must hold. Because && short-circuits, the showLibraryKey preference
         // is read only after the other three pass.
-        return ActionFlags.debugFlag && it.isSupported && !it.isDefault && PrefKeys.getBoolean$default(PrefKeys.showLibraryKey, false, 1, null);
+        return ActionFlags.debugFlag && it.isSupported && !it.isDefault && AppSettings.getBoolean$default(AppSettings.showLibraryKey, false, 1, null);
     }
 }

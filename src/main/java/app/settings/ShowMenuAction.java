@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens item, passing parent as showItem's third argument.
  */
-public final class ShowMenuAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+public final class ShowMenuAction extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
     public final app.settings.MenuEntry item;
@@ -18,13 +22,13 @@ public final class ShowMenuAction extends ib.Lambda implements hb.Function0<xa.U
 		this.parent = parent;
 	}
 
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 		PlayerActionMenus pa = PlayerActionMenus.INSTANCE;
 
 		// MenuEntry.show passes null in this position.
 		pa.showItem(context, item, parent);
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 
 

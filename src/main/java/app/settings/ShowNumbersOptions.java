@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,6 @@ public final class ShowNumbersOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Stored keys for SHOW_CHANNEL_NUMBERS. Dependent checks test for 0 or more, so of these
         // only "-1" turns them off.
-        return ya.w.R(new Pair[]{new Pair("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.do_not_show)), new Pair("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.choose_auto)), new Pair("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.always))});
+        return MapsKt.mapOf(new Pair[]{new Pair("-1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.do_not_show)), new Pair("0", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.choose_auto)), new Pair("1", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.always))});
     }
 }

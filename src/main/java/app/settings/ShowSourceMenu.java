@@ -1,8 +1,9 @@
 package app.settings;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /** Calls {@link PlayerActionMenus#showItem} with the captured screen and entries. */
 public final class ShowSourceMenu extends Lambda implements Function0<Unit> {

@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that reopens the sources sheet for the screen state it holds.
  */
-public final class ShowSourcesAction extends ib.i_2 implements hb.a_2 {
+public final class ShowSourcesAction extends Lambda implements Function0 {
    public final ScreenState settings;
 
    public ShowSourcesAction(ScreenState screen) {
@@ -14,6 +18,6 @@ public final class ShowSourcesAction extends ib.i_2 implements hb.a_2 {
    @Override
    public Object invoke() {
       SourcesDialogs.showSources(this.settings);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,6 +16,6 @@ public final class SortIcon extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        return net.steamcrafted.materialiconlib.a_2.b_2.j;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.j;
     }
 }

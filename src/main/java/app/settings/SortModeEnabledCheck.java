@@ -15,6 +15,6 @@ public final class SortModeEnabledCheck extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // True when SHOW_CHANNEL_NUMBERS reads 0 or more. This gates LOCAL_CHANNEL_NUMBERS in the
         // channel manager group.
-        return Boolean.valueOf(AppSettings.getInt(AppSettings.SHOW_CHANNEL_NUMBERS, false, 1, null) >= 0);
+        return Boolean.valueOf(AppSettings.getInt$default(AppSettings.SHOW_CHANNEL_NUMBERS, false, 1, null) >= 0);
     }
 }

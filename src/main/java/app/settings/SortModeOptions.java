@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,6 @@ public final class SortModeOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) obj;
         // Keys "freq", "prov", "name" and "numb" are the stored CHANNEL_SORT_MODE values.
         // SaveFlagB copies the chosen one into SettingFlags.sortMode.
-        return ya.w.R(new Pair[]{new Pair("freq", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_freq)), new Pair("prov", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_prov)), new Pair("name", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_name)), new Pair("numb", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_numb))});
+        return MapsKt.mapOf(new Pair[]{new Pair("freq", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_freq)), new Pair("prov", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_prov)), new Pair("name", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_name)), new Pair("numb", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.settings_channel_sort_mode_numb))});
     }
 }

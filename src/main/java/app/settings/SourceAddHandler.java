@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.coroutines.AppUtils;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
-import pb.m_2;
-import xa.Unit;
-import ya.l_2;
 
 /**
  * Adds a source from dialog text, saves the whole list, then refreshes the VOD sources view.
@@ -28,8 +28,8 @@ public final class SourceAddHandler extends Lambda implements Function1 {
         if (input != null) {
             ArrayList<ProviderEntry> arrayList = this.sources;
             // Input is "name,url" or just "url"
-            String url = m_2.B0(input, ',', null, 2);
-            int commaIndex = m_2.h0(input, ',', 0, false, 6);
+            String url = StringsKt.substringAfterLast$default(input, ',', null, 2, null);
+            int commaIndex = StringsKt.indexOf$default(input, ',', 0, false, 6, null);
             // The name is the text before the first comma, so "Sports,<url>" gives "Sports".
             // Without a comma the name is empty and falls through.
             String name = AppUtils.trimToNull(commaIndex == -1 ? "" : input.substring(0, commaIndex));
@@ -43,7 +43,7 @@ public final class SourceAddHandler extends Lambda implements Function1 {
             }
             arrayList.add(new ProviderEntry(name, url));
             // The whole list is rewritten on each add, joined with ';'.
-            AppSettings.prefs.put(AppSettings.SOURCES_LIST, AppUtils.trimToNull(l_2.X(this.sources, ";", null, null, 0, null, null, 62)));
+            AppSettings.Companion.set(AppSettings.SOURCES_LIST, AppUtils.trimToNull(CollectionsKt.joinToString$default(this.sources, ";", null, null, 0, null, null, 62, null)));
         }
         // Runs whether or not an entry was added.
         VodSourcesSettings.populateVodSources(this.state);

@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 /**
  * Stateless shared instance. Each invoke() decodes the same constant again and does not cache it.
  */
-public final class SourceLabelSupplier extends ib.i_2 implements hb.a_2 {
+public final class SourceLabelSupplier extends Lambda implements Function0 {
     public static final SourceLabelSupplier INSTANCE = new SourceLabelSupplier();
 
     public SourceLabelSupplier() {

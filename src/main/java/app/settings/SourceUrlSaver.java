@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 import app.coroutines.AppUtils;
@@ -28,10 +30,10 @@ public final class SourceUrlSaver extends Lambda implements Function1 {
         // Blank or whitespace-only input leaves the URL and the saved setting unchanged, but the
         // sources screen is still repopulated below.
         if (AppUtils.trimOrNull(str) != null) {
-            this.$source.url = pb.m_2.G0(str).toString();
+            this.$source.url = StringsKt.trim(str).toString();
             // The whole shared list is saved, so the edited entry is written along with all the
             // others.
-            AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, AppUtils.trimOrNull(ya.l_2.X(this.$sources, ";", null, null, 0, null, null, 62)));
+            AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString$default(this.$sources, ";", null, null, 0, null, null, 62, null)));
         }
         VodSourcesSettings.populateVodSources(this.$state);
         return Unit.INSTANCE;

@@ -1,11 +1,17 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.TextInputDialog;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 import app.sync.UiUtils;
 import app.coroutines.AppUtils;
@@ -28,7 +34,7 @@ public final class SourcesDialogs {
       String title = BaseApplication.getInstance().getString(R.string.user_epg_sources);
 
       // Runs the screen's close callback when the sheet is dismissed
-      final class DismissAction extends ib.i_2 implements hb.a_2 {
+      final class DismissAction extends Lambda implements Function0 {
          public DismissAction() {
             super(0);
          }
@@ -36,11 +42,11 @@ public final class SourcesDialogs {
          @Override
          public Object invoke() {
             // onClose may be null; the dismiss callback then does nothing further.
-            hb.a_2<xa.h_2> onClose = state.onClose;
+            Function0<Unit> onClose = state.onClose;
             if (onClose != null) {
                onClose.invoke();
             }
-            return xa.h_2.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -53,14 +59,14 @@ public final class SourcesDialogs {
       BottomSheetBuilder.addStatus$default(
          sheet, BaseApplication.getInstance().getString(R.string.epg_warn_search_by_name_custom), null, 2
       );
-      String stored = PrefKeys.getString$default(PrefKeys.USER_EPG_SOURCES, false, 1, null);
+      String stored = AppSettings.getString$default(AppSettings.USER_EPG_SOURCES, false, 1, null);
       List parts;
       // Only a non-null stored value is parsed, with ";" as the separator; a null preference takes
       // the fallback list.
       if (stored != null) {
-         parts = pb.m_2.q0(stored, new String[]{";"}, false, 0, 6);
+         parts = StringsKt.split$default(stored, new String[]{";"}, false, 0, 6, null);
       } else {
-         parts = ya.o_2.e;
+         parts = EmptyList.INSTANCE;
       }
 
       // This one mutable list is handed to every edit, delete and add action built below, so they
@@ -73,7 +79,7 @@ public final class SourcesDialogs {
          // index starts at 0 and only grows, so this branch runs only if it wraps past
          // Integer.MAX_VALUE.
          if (index < 0) {
-            com.facebook.imageutils.c_2.y();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -83,7 +89,7 @@ public final class SourcesDialogs {
          String host = AppUtils.INSTANCE.extractHost(source);
 
          // Opens the edit/delete menu for a single source
-         final class SourceMenuAction extends ib.i_2 implements hb.a_2 {
+         final class SourceMenuAction extends Lambda implements Function0 {
             public SourceMenuAction() {
                super(0);
             }
@@ -105,7 +111,7 @@ public final class SourcesDialogs {
                   false,
                   false,
                   null,
-                  b_2.k3,
+                  IconValue.k3,
                   null,
                   null,
                   null,
@@ -128,7 +134,7 @@ public final class SourcesDialogs {
                   false,
                   false,
                   null,
-                  b_2.Y,
+                  IconValue.Y,
                   null,
                   null,
                   null,
@@ -142,7 +148,7 @@ public final class SourcesDialogs {
                   261886
                );
                menu.show(state.activity);
-               return xa.h_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -176,7 +182,7 @@ public final class SourcesDialogs {
       appRef = BaseApplication.NULL_INSTANCE;
 
       // Asks for a new source and adds it to the list
-      final class AppendSourceAction extends ib.i_2 implements hb.a_2 {
+      final class AppendSourceAction extends Lambda implements Function0 {
          public AppendSourceAction() {
             super(0);
          }
@@ -190,7 +196,7 @@ public final class SourcesDialogs {
             // The first callback reopens this sources sheet; the second goes to AddSourceAction
             // along with the shared list.
             dialog.show(activity, new ShowSourcesAction(state), new AddSourceAction(sources, state));
-            return xa.h_2.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -204,7 +210,7 @@ public final class SourcesDialogs {
          false,
          !sources.isEmpty(),
          null,
-         b_2.K0,
+         IconValue.K0,
          null,
          null,
          null,
@@ -220,21 +226,21 @@ public final class SourcesDialogs {
       // The trust toggle is offered only when at least one source exists.
       if (!sources.isEmpty()) {
          // Flips the "trust these sources" flag and shows the list again
-         final class TrustAllSourcesAction extends ib.i_2 implements hb.a_2 {
+         final class TrustAllSourcesAction extends Lambda implements Function0 {
             public TrustAllSourcesAction() {
                super(0);
             }
 
             @Override
             public Object invoke() {
-               PrefKeys.Companion prefs = PrefKeys.Companion;
-               PrefKeys trustKey = PrefKeys.TRUST_USER_EPG_SOURCES;
+               AppSettings.Companion prefs = AppSettings.Companion;
+               AppSettings trustKey = AppSettings.TRUST_USER_EPG_SOURCES;
                // Stores the opposite of the current value; with nothing stored, the default of
                // false is read and true is written.
-               prefs.set(trustKey, !PrefKeys.getBoolean$default(trustKey, false, 1, null));
+               prefs.set(trustKey, !AppSettings.getBoolean$default(trustKey, false, 1, null));
                // Rebuilds the sheet so the toggle row reads the value just written.
                SourcesDialogs.showSources(state);
-               return xa.h_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -251,7 +257,7 @@ public final class SourcesDialogs {
             null,
             null,
             null,
-            PrefKeys.getBoolean$default(PrefKeys.TRUST_USER_EPG_SOURCES, false, 1, null),
+            AppSettings.getBoolean$default(AppSettings.TRUST_USER_EPG_SOURCES, false, 1, null),
             false,
             null,
             null,

@@ -1,13 +1,13 @@
 package app.settings;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.HomeFragment;
-import hb.Function0;
-import ib.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
-import xa.Pair;
-import xa.Unit;
-import ya.w;
 
 /**
  * Clears EPG_VERSION, sets EPG_CACHE_LIMIT to -1, then refreshes the home wallpaper.
@@ -22,7 +22,7 @@ public final class SourcesResetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppSettings.Prefs prefs = AppSettings.prefs;
+        AppSettings.Companion prefs = AppSettings.Companion;
         Pair[] pairArr = new Pair[2];
         AppSettings epgVersion = AppSettings.EPG_VERSION;
         MainActivity mainActivity = null;
@@ -31,7 +31,7 @@ public final class SourcesResetAction extends Lambda implements Function0 {
         Integer noLimit = -1;
         pairArr[1] = new Pair<>(epgCacheLimit, noLimit);
         // Both preference values are written together through a single putAll.
-        prefs.putAll(w.R(pairArr));
+        prefs.setAll(MapsKt.mapOf(pairArr));
         Activity activity = this.state.activity;
         // Only a MainActivity host gets the wallpaper refresh. For any other activity, or with no
         // active fragment, the preferences are still written.

@@ -1,8 +1,9 @@
 package app.settings;
 
-import hb.Function1;
-import ib.Lambda;
-import pb.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 
 public final class SourcesText extends Lambda implements Function1 {
 
@@ -18,6 +19,6 @@ public final class SourcesText extends Lambda implements Function1 {
         // When EPG_SOURCES is unset the item gets null. Only a stored value is passed on, together
         // with the ';' and '\n' characters.
         String sources = AppSettings.getString$default(AppSettings.EPG_SOURCES, false, 1, null);
-        return sources != null ? h_2.O(sources, ';', '\n', false, 4) : null;
+        return sources != null ? StringsKt.replace$default(sources, ';', '\n', false, 4, null) : null;
     }
 }

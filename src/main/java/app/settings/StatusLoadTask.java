@@ -30,7 +30,7 @@ public final class StatusLoadTask implements Runnable {
         } catch (java.lang.Exception error) {
 
             // Failures are logged and not rethrown.
-            uc.AppScheduler.ErrorLogger.log(error, null);
+            app.scheduler.AppScheduler.INSTANCE.logError(error, null);
 
         }
 

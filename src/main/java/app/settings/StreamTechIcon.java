@@ -17,6 +17,6 @@ public final class StreamTechIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-19312767484071L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.N2;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.N2;
    }
 }

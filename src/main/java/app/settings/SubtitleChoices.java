@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class SubtitleChoices extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return ya.w.R(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair("1", android.support.v4.media.c_2.c(R.string.cfg_player_hud_1, android.support.v4.media.c_2.e("1 ("), ')')),
                 new Pair("2", android.support.v4.media.c_2.c(R.string.on_bottom, android.support.v4.media.c_2.e("2 ("), ')')),
                 new Pair("3", android.support.v4.media.c_2.c(R.string.on_top, android.support.v4.media.c_2.e("2 ("), ')')),

@@ -1,10 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
-import hb.l_2;
-import ib.i_2;
 
-public final class SuggestedBitrateSummary extends i_2 implements l_2 {
+public final class SuggestedBitrateSummary extends Lambda implements Function1 {
     public static final SuggestedBitrateSummary INSTANCE = new SuggestedBitrateSummary();
 
     public SuggestedBitrateSummary() {

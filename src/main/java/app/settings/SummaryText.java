@@ -43,7 +43,7 @@ public final class SummaryText extends Lambda implements Function1 {
                 // With an extras map, the stored value is replaced by its label. A value with no
                 // label is shown as stored, and null becomes empty.
                 if (appSetting != null && entry.extras != null) {
-                    value = AppSettings.readValue(appSetting, false, 1, null);
+                    value = AppSettings.getString$default(appSetting, false, 1, null);
                     label = this.setting.extras.invoke(this.screen).get(value);
                     if (label == null) {
                         if (value == null) {
@@ -53,7 +53,7 @@ public final class SummaryText extends Lambda implements Function1 {
                         value = label;
                     }
                 } else if (appSetting != null) {
-                    value = AppUtils.trimOrNull(AppSettings.readValue(appSetting, false, 1, null));
+                    value = AppUtils.trimOrNull(AppSettings.getString$default(appSetting, false, 1, null));
                     if (value == null) {
                         value = "";
                     }

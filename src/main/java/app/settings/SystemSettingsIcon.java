@@ -17,6 +17,6 @@ public final class SystemSettingsIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-23539015303335L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.k;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k;
    }
 }

@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 /**
- * Icon of the hideUi entry. It returns b_2.R1 and ignores its argument.
+ * Icon of the hideUi entry. It returns IconValue.R1 and ignores its argument.
  */
 public final class TertiaryHudIcon extends Lambda implements Function1 {
     public static final TertiaryHudIcon INSTANCE = new TertiaryHudIcon();
@@ -16,6 +16,6 @@ public final class TertiaryHudIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return b_2.R1;
+        return IconValue.R1;
     }
 }

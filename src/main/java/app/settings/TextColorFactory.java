@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,7 +14,7 @@ import strings.StringDecoder;
  * Produces the text colour table. Each entry holds a label, a style id for normal text, a style id
  * for highlighted text and a colour value.
  */
-public final class TextColorFactory extends ib.i_2 implements hb.a_2
+public final class TextColorFactory extends Lambda implements Function0
 {
     public static final TextColorFactory INSTANCE =
             new TextColorFactory();
@@ -239,7 +243,7 @@ public final class TextColorFactory extends ib.i_2 implements hb.a_2
                                                 );
 
         // Map sized for all entries up front (at least 16), keyed by each entry's label in list order
-        int capacity = b3.x_2.z(ya.g_2.F(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // 16 is HashMap's default capacity. The capacity only affects rehashing. A map sized too
         // small still grows and keeps every entry.
         Map<String, KeyMapping> map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.ResourceText;
+import app.core.CountFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class TextColorSummary extends Lambda implements Function1 {
         StringBuilder builder = new StringBuilder();
         // Joins the text colour label, ", ", and the accent text colour label, then ends with
         // U+2026, the horizontal ellipsis.
-        return ResourceText.join(player.unott.R.string.text_color, builder, ", ", player.unott.R.string.accent_text_color,
+        return CountFormat.join(player.unott.R.string.text_color, builder, ", ", player.unott.R.string.accent_text_color,
                 '\u2026');
     }
 }

@@ -17,6 +17,6 @@ public final class TimeShiftDisplayedIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-20919085252775L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.Q;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Q;
    }
 }

@@ -17,6 +17,6 @@ public final class TimeShiftInternalIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-20352149569703L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.i2;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i2;
    }
 }

@@ -17,6 +17,6 @@ public final class TimeWarpIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-21498905837735L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.q;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.q;
    }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,12 +28,12 @@ public final class TimeoutMsChoices extends Lambda implements Function1 {
         // Each value is in seconds and is keyed times 1000; for example, 90 becomes key "90000"
         // with a 90-second label.
         Iterable<Integer> iterable = Arrays.asList(new Integer[]{2, 3, 5, 7, 10, 15, 20, 30, 60, 90, 120, 150});
-        ArrayList list = new ArrayList(ya.g_2.F(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Integer value : iterable) {
             int it = value;
             // keys are milliseconds, labels are seconds
             android.support.v4.media.b_2.j(String.valueOf(it * 1000), android.support.v4.media.b_2.d(R.string.seconds, Dialogs.separate(it, ' ')), list);
         }
-        return ya.w.U(map, list);
+        return MapsKt.plus(map, list);
     }
 }

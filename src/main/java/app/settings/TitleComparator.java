@@ -1,8 +1,8 @@
 package app.settings;
 
-import a5.a_2;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
-import xa.Pair;
 
 // Orders pairs by the second value of their nested second pair
 public final class TitleComparator<T>
@@ -16,6 +16,6 @@ public final class TitleComparator<T>
         Pair pairB2 = (Pair) pair0.f;
         // Each argument must be a Pair whose f field is a Pair holding a String in its own f. Any
         // other shape throws ClassCastException.
-        return a_2.q((String) pairB2.f, (String) ((Pair) pair1.f).f);
+        return ComparisonsKt.compareValues((String) pairB2.f, (String) ((Pair) pair1.f).f);
     }
 }

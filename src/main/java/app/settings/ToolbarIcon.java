@@ -17,6 +17,6 @@ public final class ToolbarIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-14777282019495L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.B2;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B2;
    }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.CountFormat;
-import hb.Function1;
-import ib.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
-import ya.CollectionsKt;
-import ya.MapsKt;
 
 /** Transparency options 0..100 in steps of 10; each is stored as 100 minus the shown percentage. */
 public final class TransparencyOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {

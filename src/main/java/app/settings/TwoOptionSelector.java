@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
 import app.core.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,6 @@ public final class TwoOptionSelector extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Same two choices as DoNotShowEnableOptions: "-1" do not show and "0" enable. There is no
         // third option here.
-        return ya.w.R(new Pair[]{new Pair<>("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair<>("0", BaseApplication.getInstance().getString(R.string.enable))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair<>("0", BaseApplication.getInstance().getString(R.string.enable))});
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
+import kotlin.text.CharsKt;
 import app.core.BaseApplication;
-import app.util.LazyFactory;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class UnbindLabel extends Lambda implements Function1<ScreenState, 
             // Only a lowercase first character goes through titlecase; any other first character
             // and the rest stay unchanged.
             string = new StringBuilder()
-                    .append(Character.isLowerCase(first) ? LazyFactory.titlecase(first, Locale.getDefault()) : String.valueOf(first))
+                    .append(Character.isLowerCase(first) ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first))
                     .append(string.substring(1))
                     .toString();
         }

@@ -1,15 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import hb.l_2;
-import ib.i_2;
 import player.unott.R;
 
 /**
  * Fetched from resources on every call. A non-ScreenState argument throws ClassCastException
  * before the lookup.
  */
-public final class UnpackArchiveLabel extends i_2 implements l_2 {
+public final class UnpackArchiveLabel extends Lambda implements Function1 {
     public static final UnpackArchiveLabel INSTANCE = new UnpackArchiveLabel();
 
     public UnpackArchiveLabel() {

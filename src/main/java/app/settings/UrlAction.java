@@ -23,7 +23,7 @@ public final class UrlAction extends Lambda implements Function1 {
         ScreenState context = (ScreenState) o;
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        String hint = CountFormat.localizedString(R.string.provider_field_url, -13463022026919L);
+        String hint = CountFormat.getString(R.string.provider_field_url, -13463022026919L);
         // The callback is a ShowDialogAction built with this screen state, so its result goes back
         // to the same activity.
         new TextInputDialog(hint, false, false, 6).showWithCallback(context.activity, null, new ShowDialogAction(context));

@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Handles text entered for an item. It stores the value, runs the item's click handler, then shows

@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.dialogs.TextInputDialog;
 import player.unott.R;
 
-public final class UserSourcesDialogAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+public final class UserSourcesDialogAction extends Lambda implements Function0<Unit> {
 
     public final String title;
     public final app.settings.ScreenState context;
@@ -29,7 +32,7 @@ public final class UserSourcesDialogAction extends ib.Lambda implements hb.Funct
     /**
      * Edits the source named title in a text dialog that opens with title filled in.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 
 
@@ -61,6 +64,6 @@ public final class UserSourcesDialogAction extends ib.Lambda implements hb.Funct
 		// renames the entry matching title.
 		field.show(activity, action9, action11);
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

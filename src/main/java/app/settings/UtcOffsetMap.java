@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import app.core.CountFormat;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,8 +31,8 @@ public final class UtcOffsetMap extends Lambda implements Function1 {
    public Object invoke(Object o) {
       StringDecoder.decode(-20944855056551L);
       // From -720 to 720 in steps of 30 gives 49 keys, namely -720, -690, …, 0, …, 720.
-      IntProgression offsets = v.d_2.H(new IntRange(-720, 720), 30);
-      int capacity = b3.x_2.z(CollectionsKt.collectionSizeOrDefault(offsets, 10));
+      IntProgression offsets = RangesKt.step(new IntRange(-720, 720), 30);
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(offsets, 10));
       // The capacity never drops below 16, so small ranges still get the default table size.
       int initialCapacity = capacity < 16 ? 16 : capacity;
       Map map = new LinkedHashMap<>(initialCapacity);

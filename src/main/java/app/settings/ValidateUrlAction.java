@@ -1,9 +1,12 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.MediaUtils;
 import app.hints.HintManager;
 
-public final class ValidateUrlAction extends ib.Lambda implements hb.Function1<String, xa.Unit> {
+public final class ValidateUrlAction extends Lambda implements Function1<String, Unit> {
 
     public static final app.settings.ValidateUrlAction INSTANCE = new app.settings.ValidateUrlAction();
 
@@ -16,7 +19,7 @@ public final class ValidateUrlAction extends ib.Lambda implements hb.Function1<S
 		super(1);
 	}
 
-    @Override public final xa.Unit invoke(String input) {
+    @Override public final Unit invoke(String input) {
 
 		String url = input;
 
@@ -31,7 +34,7 @@ public final class ValidateUrlAction extends ib.Lambda implements hb.Function1<S
 
 		}
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

@@ -1,18 +1,18 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.TextInputDialog;
-import hb.Function0;
-import ib.Lambda;
 import java.util.ArrayList;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import pb.StringsKt;
 import player.unott.R;
 import ui.ItemNumbers;
 import app.coroutines.AppUtils;
-import xa.Unit;
-import ya.CollectionsKt;
 
 /**
  * "User VOD sources" editor for the {@link AppSettings#vodSourcesKey} setting.
@@ -49,14 +49,14 @@ public final class VodSourcesSettings {
         if (raw != null) {
             // Every ';'-separated piece becomes an entry, including empty pieces, so a trailing
             // ';' adds an extra entry.
-            Iterable<String> entries = StringsKt.split$default(raw, new String[]{ ";" }, false, 0, 6);
+            Iterable<String> entries = StringsKt.split$default(raw, new String[]{ ";" }, false, 0, 6, null);
             providerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (String entry : entries) {
                 // With no comma, the whole entry is the URL, because substringAfterLast returns
                 // the input when the delimiter is missing. For "a,b,c" the name is "a", the URL is
                 // "c", and "b" is dropped.
-                String url = StringsKt.substringAfterLast$default(entry, ',', null, 2);
-                int firstComma = StringsKt.indexOf$default(entry, ',', 0, false, 6);
+                String url = StringsKt.substringAfterLast$default(entry, ',', null, 2, null);
+                int firstComma = StringsKt.indexOf$default(entry, ',', 0, false, 6, null);
                 // When trimOrNull yields null, the name falls back to the host extracted from the
                 // URL. If no host is found, the whole URL is used.
                 String explicitName = AppUtils.trimOrNull(firstComma == -1 ? "" : entry.substring(0, firstComma));

@@ -1,9 +1,10 @@
 package app.settings;
 
-import hb.l_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class VolumeIcon extends i_2 implements l_2 {
+
+public final class VolumeIcon extends Lambda implements Function1 {
     public static final VolumeIcon INSTANCE = new VolumeIcon();
 
     public VolumeIcon() {
@@ -14,6 +15,6 @@ public final class VolumeIcon extends i_2 implements l_2 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // Returns the w0 constant whichever screen state arrives.
-        return net.steamcrafted.materialiconlib.a_2.b_2.w0;
+        return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w0;
     }
 }

@@ -17,6 +17,6 @@ public final class WaitNetworkIcon extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-22843230601383L);
-      return net.steamcrafted.materialiconlib.a_2.b_2.i3;
+      return net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i3;
    }
 }

@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.StringBuilders;
 import app.dialogs.TextInputDialog;
 import player.unott.R;
 
-public final class WallpaperDialogAction extends ib.Lambda implements hb.Function0<xa.Unit> {
+public final class WallpaperDialogAction extends Lambda implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 
@@ -23,7 +26,7 @@ public final class WallpaperDialogAction extends ib.Lambda implements hb.Functio
     /**
      * Opens a text input dialog prefilled with the stored wallpaper URL.
      */
-    @Override public final xa.Unit invoke() {
+    @Override public final Unit invoke() {
 
 
 
@@ -65,7 +68,7 @@ public final class WallpaperDialogAction extends ib.Lambda implements hb.Functio
 
 
 
-		return xa.Unit.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

@@ -28,7 +28,7 @@ public final class WallpaperPickerDialog extends Lambda implements Function1 {
         // summary: the URI if set, else the title of the stored wallpaper id.
         String str = AppSettings.getString$default(AppSettings.wallpaperUri, false, 1, (Object) null);
         if (str == null) {
-            str = WallpaperUtils.INSTANCE.getTitle(AppSettings.getInt$default(AppSettings.wallpaperId, false, 1, (Object) null));
+            str = WallpaperUtils.INSTANCE.getTitle(AppSettings.getInt$default(AppSettings.WALLPAPER_ID, false, 1, (Object) null));
         }
         BottomSheetBuilder.addStatus$default(bottomSheetBuilder, str, null, 2);
         // Items appear in call order: none, random, URL, gallery. Each action captures this screen

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Every listener starts as a no-op, so it can be invoked before anyone assigns it. Panel
  * overwrites onListChanged and onItemChanged.
  */
-public abstract class BrowserCallbacks<H extends androidx.leanback.widget.y.a_2, T> {
+public abstract class BrowserCallbacks<H extends androidx.leanback.widget.Presenter.ViewHolder, T> {
 
     public final Function0<Unit> onBack;
     public final boolean hasSort;
@@ -55,7 +55,7 @@ public abstract class BrowserCallbacks<H extends androidx.leanback.widget.y.a_2,
         return null;
     }
 
-    public android.support.v4.media.a_2 createCallback() {
+    public androidx.leanback.widget.PresenterSelector createCallback() {
         return null;
     }
 

@@ -47,7 +47,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 public final class ChannelBrowserPresenter {
 
     public final Activity activity;
-    public final BrowserCallbacks<androidx.leanback.widget.y.a_2, Object> callbacks;
+    public final BrowserCallbacks<androidx.leanback.widget.Presenter.ViewHolder, Object> callbacks;
     public final boolean showHideButton;
     public final Panel panel;
 
@@ -56,7 +56,7 @@ public final class ChannelBrowserPresenter {
      * installs are in place when refresh delivers the first list.
      */
     public ChannelBrowserPresenter(ViewGroup root, Activity activity,
-            BrowserCallbacks<androidx.leanback.widget.y.a_2, Object> callbacks, boolean showHideButton) {
+            BrowserCallbacks<androidx.leanback.widget.Presenter.ViewHolder, Object> callbacks, boolean showHideButton) {
         this.activity = activity;
         this.callbacks = callbacks;
         this.showHideButton = showHideButton;
@@ -109,7 +109,7 @@ public final class ChannelBrowserPresenter {
     public final void showPrefix(List<String> displayValues,
             Map<String, ? extends Object> index,
             String prefix) {
-        net.steamcrafted.materialiconlib.a_2.b_2 singleIcon = net.steamcrafted.materialiconlib.a_2.b_2.H2;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue singleIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.H2;
         String string = BaseApplication.getInstance().getString(R.string.btn_search);
         BottomSheetBuilder sheet = new BottomSheetBuilder(string, null, false, 6);
         BottomSheetBuilder.addStatus$default(sheet, AppUtils.trimOrNull(prefix), null, 2);
@@ -182,7 +182,7 @@ public final class ChannelBrowserPresenter {
                     false,
                     false,
                     null,
-                    matches.size() == 1 ? singleIcon : net.steamcrafted.materialiconlib.a_2.b_2.g0,
+                    matches.size() == 1 ? singleIcon : net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.g0,
                     null,
                     null,
                     null,
@@ -265,8 +265,8 @@ public final class ChannelBrowserPresenter {
                 this.description.refreshView(false);
             }
             // Both factories return null unless the callbacks subclass overrides them.
-            android.support.v4.media.a_2 callback = ChannelBrowserPresenter.this.callbacks.createCallback();
-            ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> presenter =
+            androidx.leanback.widget.PresenterSelector callback = ChannelBrowserPresenter.this.callbacks.createCallback();
+            ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object> presenter =
                     ChannelBrowserPresenter.this.callbacks.createPresenter();
             PanelClickHandler clickHandler = new PanelClickHandler(this, ChannelBrowserPresenter.this);
             this.grid = new GridAdapter<Object>(

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import app.grid.ResultsPresenterBase;
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 import app.sync.UiUtils;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
-public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> {
+public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object> {
 
     public final ChannelCategory category;
 
@@ -19,13 +19,13 @@ public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.le
     }
 
     @Override
-    public void bindItem(androidx.leanback.widget.y.a_2 a, Object item) {
+    public void bindItem(androidx.leanback.widget.Presenter.ViewHolder a, Object item) {
         // The holder must be a ChannelCategory.Holder and the item a ChannelItem, or the casts
         // throw.
         ChannelCategory.Holder holder = (ChannelCategory.Holder) a;
         ChannelItem channelItem = (ChannelItem) item;
         ChannelIconView channelIcon = holder.iconView;
-        net.steamcrafted.materialiconlib.a_2.b_2 customIcon = channelItem.customIcon.getValue();
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue customIcon = channelItem.customIcon.getValue();
         // A custom icon, when present, overrides the provider's icon.
         channelIcon.setIcon(customIcon == null ? channelItem.provider.icon : customIcon);
         holder.titleView.setText(channelItem.name);

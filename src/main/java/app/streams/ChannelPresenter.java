@@ -7,7 +7,7 @@ import app.grid.ResultsPresenterBase;
 import app.model.Channel;
 import app.model.Channel2;
 
-public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> {
+public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object> {
 
     public final ChannelCategory category;
 
@@ -17,7 +17,7 @@ public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanba
     }
 
     @Override
-    public void bindItem(androidx.leanback.widget.y.a_2 holder, Object item) {
+    public void bindItem(androidx.leanback.widget.Presenter.ViewHolder holder, Object item) {
         // The cast requires the holder to be a ChannelCategory.Holder.
         ChannelCategory.Holder entry = (ChannelCategory.Holder) holder;
         if (item instanceof Channel) {

@@ -2,7 +2,7 @@ package app.streams;
 
 import java.util.Comparator;
 
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 
 import kotlin.comparisons.ComparisonsKt;
 

@@ -1,8 +1,11 @@
 package app.streams;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.SettingsItems;
 
-public final class ClearModificationsAction extends ib.i_2 implements hb.a_2
+public final class ClearModificationsAction extends Lambda implements Function0
 {
     public static final ClearModificationsAction INSTANCE = new ClearModificationsAction();
 
@@ -13,6 +16,6 @@ public final class ClearModificationsAction extends ib.i_2 implements hb.a_2
     @Override public Object invoke() {
         // With null stored, getStoredEntries returns ya.o_2.e, and the next load hides nothing.
         SettingsItems.dlnaPref.set(null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

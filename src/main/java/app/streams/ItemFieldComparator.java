@@ -1,5 +1,6 @@
 package app.streams;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import model.SortableItem;
@@ -10,6 +11,6 @@ public final class ItemFieldComparator<T> implements Comparator
      * Compares sortKey only. Both arguments must be SortableItem.
      */
     @Override final public int compare(Object $leftValue, Object $rightValue) {
-        return a5.a_2.q(((SortableItem) $leftValue).sortKey, ((SortableItem) $rightValue).sortKey);
+        return ComparisonsKt.compareValues(((SortableItem) $leftValue).sortKey, ((SortableItem) $rightValue).sortKey);
     }
 }

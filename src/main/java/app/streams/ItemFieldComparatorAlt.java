@@ -1,5 +1,6 @@
 package app.streams;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import model.SortableItem;
@@ -10,6 +11,6 @@ public final class ItemFieldComparatorAlt<T> implements Comparator
      * Same ordering as ItemFieldComparator: sortKey only, with both arguments SortableItem.
      */
     @Override final public int compare(Object $leftValue, Object $rightValue) {
-        return a5.a_2.q(((SortableItem) $leftValue).sortKey, ((SortableItem) $rightValue).sortKey);
+        return ComparisonsKt.compareValues(((SortableItem) $leftValue).sortKey, ((SortableItem) $rightValue).sortKey);
     }
 }

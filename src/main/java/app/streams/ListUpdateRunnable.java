@@ -1,5 +1,7 @@
 package app.streams;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import player.unott.R;
 
 import app.core.BaseApplication;
 
-import tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Main-thread step that hands the row title and the loaded items to the presenter's callback.
@@ -19,12 +21,12 @@ public final class ListUpdateRunnable implements Runnable
 
     @Override public final void run() {
         try {
-            hb.q_2 callback = presenter.callback;
+            Function3 callback = presenter.callback;
             String title = BaseApplication.getContext().getString(R.string.streams_just_started);
-            callback.a(title, items, ya.l_2.T(items));
+            callback.a(title, items, CollectionsKt.firstOrNull(items));
         } catch (Exception ex) {
             // Errors are reported through AppScheduler instead of escaping the handler.
-            AppScheduler.INSTANCE.reportError(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.history.WatchHistory;
+import app.data.WatchHistory;
 import app.model.Channel2;
 import app.model.Program;
 import app.settings.AppSettings;

@@ -1,11 +1,12 @@
 package app.streams;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import model.Channel2;
-import model.Program;
+import app.model.Channel2;
+import app.model.Program;
 
 /**
  * Orders streams by later start time first, then by longer duration, then by the order they were
@@ -43,8 +44,8 @@ public final class RecentOrderComparator implements Comparator
         }
 
         // Index in positions, which follows group scan order. It is looked up on each comparison.
-        int indexA = ya.l_2.U(positions, eventA);
-        int indexB = ya.l_2.U(positions, eventB);
+        int indexA = CollectionsKt.indexOf(positions, eventA);
+        int indexB = CollectionsKt.indexOf(positions, eventB);
         if(indexA < indexB) {
             return -1;
         } else if(indexA > indexB) {

@@ -38,14 +38,14 @@ public final class RemoteKeyListener implements View.OnKeyListener
         } else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
             // With passSideKeys on, left and right are not consumed and reach the default
             // handling.
-            if(!AppSettings.isOn(AppSettings.passSideKeys, false, 1, null)) {
+            if(!AppSettings.getBoolean$default(AppSettings.passSideKeys, false, 1, null)) {
                 // Left releases the row source, while right expands the panel.
                 owner.rowSource.release();
                 result = true;
             }
 
         } else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            if(!AppSettings.isOn(AppSettings.passSideKeys, false, 1, null)) {
+            if(!AppSettings.getBoolean$default(AppSettings.passSideKeys, false, 1, null)) {
                 owner.expand();
                 result = true;
             }

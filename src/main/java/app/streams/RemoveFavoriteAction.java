@@ -1,8 +1,11 @@
 package app.streams;
 
-import model.Channel2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel2;
 
-public final class RemoveFavoriteAction extends ib.i_2 implements hb.a_2 {
+public final class RemoveFavoriteAction extends Lambda implements Function0 {
     public final StreamsRowPresenter presenter;
     public final Object argv0;
 
@@ -18,6 +21,6 @@ public final class RemoveFavoriteAction extends ib.i_2 implements hb.a_2 {
      */
     @Override public Object invoke() {
         StreamsRowPresenter.addStoredEntry(presenter, ((Channel2)argv0).id);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.streams;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Handler;
@@ -19,9 +28,9 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
 import dialogs.ProviderEntry;
 
-import model.Channel;
-import model.Channel2;
-import model.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 
 import player.unott.R;
 
@@ -32,7 +41,7 @@ import app.settings.SettingsItems;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 
-import tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.launch.ChannelType;
 
@@ -46,34 +55,34 @@ import java.util.Set;
  * Row of streams whose current show began recently. Ids stored in dlnaPref, for streams or groups,
  * are left out of it.
  */
-public final class StreamsRowPresenter extends RowSource<androidx.leanback.widget.y.a_2, Object>
+public final class StreamsRowPresenter extends RowSource<androidx.leanback.widget.Presenter.ViewHolder, Object>
 {
     public final Activity activity;
 
     // falls back to DefaultCancelAction when bit 2 of the mask is set
-    public StreamsRowPresenter(Activity activity, hb.a_2 cancelAction, int mask) {
+    public StreamsRowPresenter(Activity activity, Function0 cancelAction, int mask) {
         super((mask & 2) != 0 ? DefaultCancelAction.INSTANCE : null, false, false);
         this.activity = activity;
     }
 
-    public StreamsRowPresenter(Activity activity, hb.a_2<xa.h_2> cancelAction) {
+    public StreamsRowPresenter(Activity activity, Function0<Unit> cancelAction) {
         super(cancelAction, false, false);
         this.activity = activity;
     }
 
     @Override public void loadStreams() {
-        final hb.q_2 callback = this.callback;
+        final Function3 callback = this.callback;
         // Posts the title with ya.o_2.e first, before the background scan below posts the real
         // items.
-        callback.a(BaseApplication.getContext().getString(R.string.streams_just_started), ya.o_2.e, null);
+        callback.a(BaseApplication.getContext().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
 
         final DelayedProgressDialog progressDialog = new DelayedProgressDialog(activity, 0L, 2);
-        final class LoadTask extends ib.i_2 implements hb.a_2
+        final class LoadTask extends Lambda implements Function0
         {
             @Override public Object invoke() {
                 // Stored ids are read once per load, so ids added later take effect only on the
                 // next load.
-                final Set<String> modifications = ya.l_2.o0(getStoredEntries());
+                final Set<String> modifications = CollectionsKt.toSet(getStoredEntries());
 
                 final Iterable groups = ChannelQuery.getGroups(DataHub.query, false, false, true, 3);
                 final List<Channel> channels = new ArrayList<>();
@@ -111,7 +120,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 final int timeout = 20;
                 final int duration = 2400;
                 // It is subtracted from pro.startTime directly, so both must use the same unit.
-                final int timestamp = (int)((System.currentTimeMillis() + AppScheduler.timeOffsetMs) / 1000);
+                final int timestamp = (int)((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000);
                 for(final Channel channel : allChannels) {
                     // A stored group id skips the whole group without querying its streams.
                     if(modifications.contains(channel.id)) {
@@ -134,7 +143,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                         final Channel group = stream.channel;
                         // Also skips streams whose own parent group is stored, even when that is
                         // not the group being scanned.
-                        if(ya.l_2.L(modifications, group != null ? group.id : null)) {
+                        if(CollectionsKt.contains(modifications, group != null ? group.id : null)) {
                             continue;
                         }
                         // Example: a show of length 3600 that started 600 ago gives 600*100/3600 =
@@ -156,7 +165,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
                 // Sorted by the start times and durations collected above, with the latest start
                 // first.
-                final List<Channel2> items = ya.l_2.g0(ya.l_2.l0(streams), new RecentOrderComparator(streamState, streams));
+                final List<Channel2> items = CollectionsKt.sortedWith(CollectionsKt.toList(streams), new RecentOrderComparator(streamState, streams));
 
                 progressDialog.dismissDialog();
                 // The delay is fixed at 50 ms, so the update always goes through postDelayed on
@@ -166,11 +175,11 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 // items.
                 final ListUpdateRunnable update = new ListUpdateRunnable(null, null, null, StreamsRowPresenter.this, items);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(update);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(update);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(update, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(update, delay);
                 }
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadTask() {
@@ -178,7 +187,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             }
         }
         // The scan runs off the main thread through AppScheduler.
-        AppScheduler.execute(AppScheduler.INSTANCE, 0L, new LoadTask(), 1);
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new LoadTask(), 1);
     }
 
     @Override public void release() {
@@ -187,7 +196,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         this.cancelAction.invoke();
     }
 
-    @Override public ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object> createPresenter()
+    @Override public ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object> createPresenter()
     {
         return new StreamItemBinder(LayoutInflater.from(this.activity), this, R.layout.d_list_item_ch_w_show, Mode.INSTANCE);
     }
@@ -197,7 +206,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         DialogHost.show(DialogHost.INSTANCE, (Channel2) item, this.activity, null, null, new ContextMenuBuilder(item, this), 12);
     }
 
-    public static final class StreamItemBinder extends ResultsPresenterBase<androidx.leanback.widget.y.a_2, Object>
+    public static final class StreamItemBinder extends ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object>
     {
         public final StreamsRowPresenter presenter;
 
@@ -207,13 +216,13 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         }
 
         @SuppressLint("SetTextI18n")
-        @Override public void bindItem(androidx.leanback.widget.y.a_2 holder, Object item) {
+        @Override public void bindItem(androidx.leanback.widget.Presenter.ViewHolder holder, Object item) {
             Channel2 ch2 = (Channel2) item;
             ItemViewHolder vh = (ItemViewHolder) holder;
 
             // In touch mode the row view also carries the item as its tag.
             if (vh.iconView.isInTouchMode()) {
-                vh.a.setTag(item);
+                vh.view.setTag(item);
             }
 
             vh.iconView.setChannel(ch2);
@@ -228,14 +237,14 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             vh.channelView.setText((group != null ? group.title : null) + "\n" + ch2.description());
             LiveProgressView.bind(vh.progressView, pro, 0L, 2);
 
-            vh.a.setOnClickListener(new ClickDispatcher4(presenter, item, 3));
-            vh.a.setOnLongClickListener(new ProviderEntry(presenter, item, 1));
+            vh.view.setOnClickListener(new ClickDispatcher4(presenter, item, 3));
+            vh.view.setOnLongClickListener(new ProviderEntry(presenter, item, 1));
 
             setKeyHandler(holder, new Callback(presenter, item));
         }
     }
 
-    public static final class ItemViewHolder extends androidx.leanback.widget.y.a_2
+    public static final class ItemViewHolder extends androidx.leanback.widget.Presenter.ViewHolder
     {
         public final ChannelIconView iconView;
         public final TextView titleView;
@@ -255,7 +264,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
      * Bottom sheet for one stream: a header, an entry that hides the stream, one that hides its
      * group, and one that clears every stored entry when any exist.
      */
-    public static final class ContextMenuBuilder extends ib.i_2 implements hb.l_2
+    public static final class ContextMenuBuilder extends Lambda implements Function1
     {
         public final Object item;
         public final StreamsRowPresenter presenter;
@@ -296,7 +305,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                         null, null, null, null, ClearModificationsAction.INSTANCE, 262010);
             }
 
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -308,7 +317,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         String value = SettingsItems.dlnaPref.get();
         List entries;
         if (value != null) {
-            Iterable parts = pb.m_2.q0(value, new String[]{"|"}, false, 0, 6);
+            Iterable parts = StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
             entries = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 String entry = qb.m_2.K(part);
@@ -317,7 +326,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 }
             }
         } else {
-            entries = ya.o_2.e;
+            entries = EmptyList.INSTANCE;
         }
         return entries;
     }
@@ -329,8 +338,8 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
     public static final void addStoredEntry(StreamsRowPresenter presenter, String newId) {
         if(qb.m_2.K(newId) != null) {
             List<String> entries = presenter.getStoredEntries();
-            if (!ya.l_2.L(entries, newId)) {
-                SettingsItems.dlnaPref.set(ya.l_2.X(ya.l_2.c0(entries, newId), "|", null, null, 0, null, null, 62));
+            if (!CollectionsKt.contains(entries, newId)) {
+                SettingsItems.dlnaPref.set(CollectionsKt.joinToString$default(CollectionsKt.plus(entries, newId), "|", null, null, 0, null, null, 62, null));
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.streams;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class TitledUpdateRunnable implements Runnable
 {
@@ -14,18 +16,18 @@ public final class TitledUpdateRunnable implements Runnable
     @Override final public void run() {
         try {
             TitledPresenter owner = this.owner;
-            final hb.q_2 callback = owner.callback;
+            final Function3 callback = owner.callback;
             // The title is owner.path joined with "/". When qb.m_2.K gives null, the owner's
             // default title is used instead.
-            String d = qb.m_2.K(ya.l_2.X(owner.path, "/", null, null, 0, null, PlayerDialog.INSTANCE, 30));
+            String d = qb.m_2.K(CollectionsKt.joinToString$default(owner.path, "/", null, null, 0, null, PlayerDialog.INSTANCE, 30, null));
             if (d == null) {
                 d = this.owner.defaultTitle();
             }
             // When extra is not null it replaces the value derived from items.
-            callback.a(d, items, extra == null ? ya.l_2.T(items) : extra);
+            callback.a(d, items, extra == null ? CollectionsKt.firstOrNull(items) : extra);
         } catch (Exception ex3) {
             // Errors are reported through AppScheduler instead of escaping the handler.
-            AppScheduler.INSTANCE.reportError(ex3, null);
+            AppScheduler.INSTANCE.logError(ex3, null);
         }
     }
 

@@ -1,9 +1,12 @@
 package app.streams;
 
-import model.Channel;
-import model.Channel2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel;
+import app.model.Channel2;
 
-public final class ToggleGroupAction extends ib.i_2 implements hb.a_2 {
+public final class ToggleGroupAction extends Lambda implements Function0 {
     public final StreamsRowPresenter presenter;
     public final Object argv0;
 
@@ -19,6 +22,6 @@ public final class ToggleGroupAction extends ib.i_2 implements hb.a_2 {
     @Override public Object invoke() {
         Channel group = ((Channel2)argv0).channel;
         StreamsRowPresenter.addStoredEntry(presenter, group != null ? group.id : null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

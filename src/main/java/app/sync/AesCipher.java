@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -8,8 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import pb.Charsets;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 
 public final class AesCipher {
@@ -38,7 +39,7 @@ public final class AesCipher {
                 cipher.init(2, secretKeySpec, ivParameterSpec);
                 result = cipher.doFinal(Base64.decode(encodedData, 0));
             } catch (Exception e) {
-                AppScheduler.ErrorLogger.log(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
                 result = null;
             }
         }
@@ -56,9 +57,9 @@ public final class AesCipher {
         }
         if (key.length() != length) {
             if (key.length() > length) {
-                key = pb.o_2.M0(key, length);
+                key = StringsKt.take(key, length);
             } else {
-                key = pb.o_2.M0(pb.h_2.M(key, length), length);
+                key = StringsKt.take(StringsKt.repeat(key, length), length);
             }
         }
         return key;

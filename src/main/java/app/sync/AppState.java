@@ -100,10 +100,10 @@ public class AppState {
             String string;
             synchronized (AppState.class) {
                 AppSettings mainPrefs = AppSettings.mainPrefs;
-                string = mainPrefs.readString(false);
+                string = AppSettings.getString$default(mainPrefs, false, 1, null);
                 if (string == null || string.isEmpty()) {
                     string = RandomText.generate((RandomText) ((n0.DefaultVault) vault).random, 0, null, 3);
-                    AppSettings.storage.set(mainPrefs, string);
+                    AppSettings.Companion.set(mainPrefs, string);
                     ee.Cache.store(RandomText.instance.encode(string));
                 }
             }

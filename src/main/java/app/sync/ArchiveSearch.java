@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import app.analytics.EventLogger;
 import app.data.ArchiveIndexCache;
 import app.event.CacheRecord;
@@ -38,7 +41,7 @@ public final class ArchiveSearch {
         int score = 0;
         if (showTitle != null) {
             for (String token : list) {
-                Integer found = pb.m_2.f0(showTitle, token, 0, true, 2);
+                Integer found = StringsKt.indexOf$default(showTitle, token, 0, true, 2, null);
                 Integer index = found.intValue() != -1 ? found : null;
                 if (index != null) {
                     int start = index.intValue();
@@ -81,7 +84,7 @@ public final class ArchiveSearch {
                 if (!list.isEmpty()) {
                     Iterator<String> it = list.iterator();
                     while (it.hasNext()) {
-                        if (pb.m_2.V(str, it.next(), true)) {
+                        if (StringsKt.contains(str, it.next(), true)) {
                             equalsAny = true;
                             break loop0;
                         }
@@ -130,7 +133,7 @@ public final class ArchiveSearch {
         ArchiveIndexCache.prefetchAll(ArchiveIndexCache.INSTANCE, null, ArchiveSearchFilter.instance, 0, false, new ArchiveSearchCallback(generation, matchingShows, query), 13);
         // A newer search has started meanwhile
         if (generation != searchGeneration.get()) {
-            return ya.o_2.e;
+            return EmptyList.INSTANCE;
         }
 
         // Only high-priority searches log an event. Counts up to 3 are logged with the number
@@ -173,14 +176,14 @@ public final class ArchiveSearch {
         }
 
         // Each matched record becomes one Program, in the order the callback added it.
-        Collection<Program> programs = new ArrayList(ya.g_2.F(matchingShows, 10));
+        Collection<Program> programs = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingShows, 10));
 
         Iterator iterator = matchingShows.iterator();
 
         while (iterator.hasNext())
             programs.add(new Program((CacheRecord) iterator.next()));
 
-        return ya.l_2.f0(programs);
+        return CollectionsKt.sorted(programs);
     }
 
 

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
 import app.event.CacheRecord;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class ArchiveSearchCallback extends Lambda implements Function1 {
         if (matches.size() >= 100) {
             return 2;
         }
-        if (pb.m_2.V(record.title, query, true)) {
+        if (StringsKt.contains(record.title, query, true)) {
             matches.add(record);
         }
         return 1;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.BottomSheetBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class BuildPreferenceList extends Lambda implements Function0 {
             String description = option.getValue();
             BottomSheetBuilder.addItem(
                 builder, description, 0, null, 0, null, false, enabled, null, null, null, null,
-                v.d_2.b(prefValue, group), false, null, null, null, null, null,
+                Intrinsics.areEqual(prefValue, group), false, null, null, null, null, null,
                 new SavePreference(prefValue, screen, keyPrefix), 260030
             );
         }

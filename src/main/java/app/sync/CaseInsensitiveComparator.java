@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -7,7 +9,7 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         boolean firstEmpty = false;
-        String first = (String) ((xa.c_2) left).e;
+        String first = (String) ((Pair) left).e;
         if (first.length() == 0) {
             firstEmpty = true;
         }
@@ -15,13 +17,13 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
             first = first.toLowerCase(Locale.getDefault());
         }
         boolean secondEmpty = false;
-        String second = (String) ((xa.c_2) right).e;
+        String second = (String) ((Pair) right).e;
         if (second.length() == 0) {
             secondEmpty = true;
         }
         if (!secondEmpty) {
             second = second.toLowerCase(Locale.getDefault());
         }
-        return a5.a_2.q(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 }

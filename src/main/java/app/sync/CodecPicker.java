@@ -1,5 +1,10 @@
 package app.sync;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 import app.settings.AppSettings;
@@ -11,7 +16,7 @@ import java.util.Map;
  * Offers one item per entry of AppSettings.codecs, in that map's iteration order. The check state
  * comes from each key and the selected codec.
  */
-public final class CodecPicker extends ib.i_2 implements hb.a_2 {
+public final class CodecPicker extends Lambda implements Function0 {
     public final String $selectedCodec;
     public final ProviderSettings this$0;
 
@@ -28,14 +33,14 @@ public final class CodecPicker extends ib.i_2 implements hb.a_2 {
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new CodecDismiss(providerSettings), false, 4);
         String str = this.$selectedCodec;
         ProviderSettings providerSettings2 = this.this$0;
-        for (Map.Entry<String, xa.c_2<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
+        for (Map.Entry<String, Pair<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
             String key = entry.getKey();
             int intValue = ((Number) entry.getValue().f).intValue();
             // A resource id of 0 has no string to resolve, so a decoded label is used instead of
             // calling getString.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, 0 == intValue ? StringDecoder.decode(-227979458592935L) : CountFormat.getString(intValue, -227983753560231L), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(v.d_2.b(str, key)), false, null, null, null, null, null, new SaveSetting(key, str, providerSettings2), 260094);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, 0 == intValue ? StringDecoder.decode(-227979458592935L) : CountFormat.getString(intValue, -227983753560231L), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new SaveSetting(key, str, providerSettings2), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
@@ -58,7 +59,7 @@ public final class CollectItemsByFilter extends Lambda implements Function0 {
 
         // Items whose names did not match go to DedupFilter, which shares seen, the generation,
         // the names and the predicate.
-        TaskExecutor.INSTANCE.parallelForEach(ya.l_2.l0(unmatched), 2,
+        TaskExecutor.INSTANCE.parallelForEach(CollectionsKt.toList(unmatched), 2,
                 new DedupFilter(seen, generation, names, predicate));
 
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.data.ArchiveIndexCache;
 import app.settings.SettingsItems;
-import fd.Program;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
+import app.model.Program;
 
 import java.util.Iterator;
 import java.util.List;

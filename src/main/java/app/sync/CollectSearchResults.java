@@ -1,15 +1,15 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.settings.AppSettings;
-import channels.ChannelItem;
+import app.media.ChannelItem;
 import flags.CachedFlags;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import scheduler.AppScheduler;
-import xa.Unit;
-import ya.ArraysKt;
+import app.scheduler.AppScheduler;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -93,10 +93,10 @@ public final class CollectSearchResults extends Lambda implements Function0 {
                     int groupId = child.groupId;
                     if ((groupId == 0 || selectedGroupIds.length == 0 || ArraysKt.contains(selectedGroupIds, groupId)) && !child.excluded) {
                         long expiresAt = child.expiresAt;
-                        AppScheduler appScheduler = AppScheduler.ErrorLogger;
+                        AppScheduler appScheduler = AppScheduler.INSTANCE;
                         // With now = 1,000,000 and MIN_REMAINING_MS = 60,000, a child needs
                         // expiresAt >= 1,060,000.
-                        include = expiresAt >= System.currentTimeMillis() + AppScheduler.MIN_REMAINING_MS
+                        include = expiresAt >= System.currentTimeMillis() + AppScheduler.timeOffset
                                 && (includeRestricted != 0 || !child.restricted);
                     } else {
                         include = false;

@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class CondensedTypefaceProvider extends Lambda implements Function0 {
     public static final CondensedTypefaceProvider INSTANCE = new CondensedTypefaceProvider();

@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 
@@ -7,7 +11,7 @@ import app.dialogs.BottomSheetBuilder;
  * Offers 1 to 10 connections. The check flag is derived from $currentValue and each number's
  * string form, so a fallback value outside 1 to 10 checks none.
  */
-public final class ConnectionsPicker extends ib.i_2 implements hb.a_2 {
+public final class ConnectionsPicker extends Lambda implements Function0 {
     public final String $currentValue;
     public final ProviderSettings this$0;
 
@@ -26,9 +30,9 @@ public final class ConnectionsPicker extends ib.i_2 implements hb.a_2 {
         ProviderSettings providerSettings2 = this.this$0;
         for (int i2 = 1; i2 < 11; i2++) {
             String valueOf = String.valueOf(i2);
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, valueOf, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(v.d_2.b(str, String.valueOf(i2))), false, null, null, null, null, null, new SetConnections(providerSettings2, i2), 260094);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, valueOf, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, String.valueOf(i2))), false, null, null, null, null, null, new SetConnections(providerSettings2, i2), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

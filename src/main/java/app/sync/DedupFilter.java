@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import fd.Channel2;
-import fd.Program;
-import hb.Function1;
-import ib.Lambda;
+import app.model.Channel2;
+import app.model.Program;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentSkipListSet;

@@ -1,10 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.dialogs.TextInputDialog;
-import hb.Function0;
-import ib.Lambda;
 import strings.StringDecoder;
-import xa.Unit;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.dialogs.TextInputDialog;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,7 @@ public final class FetchTask implements Runnable {
         try {
             new TextInputDialog(StringDecoder.decode(-227687400816807L) + this.label + "]", false, false, 6).show2(this.client.activity, new RepoRefreshOnce(this.client), new PrefsStoreEntry(this.client, this.headers, this.label));
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

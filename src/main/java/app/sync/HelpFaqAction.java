@@ -1,15 +1,15 @@
 package app.sync;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.net.Uri;
 
 import app.core.AppGlobals;
 import app.util.RequestBuilder;
 
-import kt.core.SynchronizedLazy;
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class HelpFaqAction extends Lambda implements Function0 {
 
@@ -32,9 +32,9 @@ public final class HelpFaqAction extends Lambda implements Function0 {
 
             PremiumState premiumState = PremiumState.INSTANCE;
             final RequestBuilder link = RequestBuilder.RequestBuilderFactory.create(companion,
-                    (String) ((SynchronizedLazy) PremiumState.baseUrl).getValue(), true, null, 4);
+                    (String) ((Lazy) PremiumState.baseUrl).getValue(), true, null, 4);
 
-            RequestBuilder.appendPath(link, (String) ((SynchronizedLazy) PremiumState.helpPath).getValue(), false, 2);
+            RequestBuilder.appendPath(link, (String) ((Lazy) PremiumState.helpPath).getValue(), false, 2);
             String url2 = link.build().toString();
             uiUtils.openUrl(activity, Uri.parse(url2));
         }

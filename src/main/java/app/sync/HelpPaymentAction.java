@@ -1,10 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class HelpPaymentAction extends Lambda implements Function0 {
 

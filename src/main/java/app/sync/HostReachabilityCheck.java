@@ -1,12 +1,13 @@
 package app.sync;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import scheduler.AppScheduler;
-import xa.Unit;
+import app.scheduler.AppScheduler;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -31,27 +32,27 @@ public final class HostReachabilityCheck extends Lambda implements Function0 {
             // The lookup blocks until it ends. It only resolves the name and never connects, so an
             // unreachable host that resolves still reports true.
             InetAddress.getByName(this.host);
-            AppScheduler appScheduler = AppScheduler.ErrorLogger;
+            AppScheduler appScheduler = AppScheduler.INSTANCE;
             Function1<Boolean, Unit> function1 = this.callback;
             long longValue = Integer.valueOf(-1).longValue();
             TrueCallbackRunnable trueCallbackRunnable = new TrueCallbackRunnable(null, null, null, function1);
             // The delay is always -1, so post is used and postDelayed is never reached.
             if (longValue <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).post(trueCallbackRunnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(trueCallbackRunnable);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).postDelayed(trueCallbackRunnable, longValue);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(trueCallbackRunnable, longValue);
             }
         } catch (UnknownHostException unused) {
             // Only UnknownHostException reports false. Any other exception leaves invoke() and the
             // callback is never called.
-            AppScheduler appScheduler2 = AppScheduler.ErrorLogger;
+            AppScheduler appScheduler2 = AppScheduler.INSTANCE;
             Function1<Boolean, Unit> function12 = this.callback;
             long longValue = Integer.valueOf(-1).longValue();
             FalseCallbackRunnable falseCallbackRunnable = new FalseCallbackRunnable(null, null, null, function12);
             if (longValue <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).post(falseCallbackRunnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(falseCallbackRunnable);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.handler).getValue()).postDelayed(falseCallbackRunnable, longValue);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(falseCallbackRunnable, longValue);
             }
         }
         return Unit.INSTANCE;

@@ -1,15 +1,17 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import channels.ChannelItem;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import model.GroupKind;
-import xa.Unit;
+import app.media.ChannelItem;
+import app.model.GroupKind;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,16 +54,16 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
         String query = this.query;
         Function1<Object, Boolean> function1 = this.callback;
         for (PlaylistRepository.Entry entry : arrayList) {
-            hb.p_2 search = entry.getPlayback().getSearch();
+            Function2 search = entry.getPlayback().getSearch();
             if (search == null) {
                 continue;
             }
             // A null result skips the entry. Nothing is inserted or reported for it.
-            List found = (List) search.e(ya.l_2.S(keys), i);
+            List found = (List) search.e(CollectionsKt.first(keys), i);
             if (found == null) {
                 continue;
             }
-            List limit = ya.l_2.h0(found, i);
+            List limit = CollectionsKt.take(found, i);
             // The generation is checked after each search. Once it is stale, the remaining entries
             // are abandoned without inserting or reporting anything.
             if (i2 != ArchiveSearch.updateCounter.get()) {

@@ -1,8 +1,8 @@
 package app.sync;
 
-import model.Channel2;
-import hb.Function1;
-import ib.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel2;
 
 /**
  * Predicate that returns true for channels whose isHidden() is false.

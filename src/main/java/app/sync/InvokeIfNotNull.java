@@ -1,8 +1,9 @@
 package app.sync;
 
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 public final class InvokeIfNotNull extends Lambda implements Function0 {
 

@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.event.CacheRecord;
-import fd.Program;
-import hb.Function1;
-import ib.Lambda;
+import app.model.Program;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,10 +1,10 @@
 package app.sync;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
-import kt.core.SynchronizedLazy;
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class NightModeCheck extends Lambda implements Function0 {
     public static final NightModeCheck INSTANCE = new NightModeCheck();
@@ -14,7 +14,7 @@ public final class NightModeCheck extends Lambda implements Function0 {
         boolean result = false;
         // Night mode is only reported on phones. 48 is UI_MODE_NIGHT_MASK and 32 is
         // UI_MODE_NIGHT_YES, so day or undefined mode reads false.
-        if (((Boolean) ((SynchronizedLazy) UiUtils.hasPhone).getValue()).booleanValue()) {
+        if (((Boolean) ((Lazy) UiUtils.hasPhone).getValue()).booleanValue()) {
             BaseApplication appRef = BaseApplication.NULL_INSTANCE;
             if ((BaseApplication.getInstance().getResources().getConfiguration().uiMode & 48) == 32) {
                 result = true;

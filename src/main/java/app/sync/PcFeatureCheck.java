@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 
 import app.core.BaseApplication;
 
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class PcFeatureCheck extends Lambda implements Function0 {
     public static final PcFeatureCheck INSTANCE = new PcFeatureCheck();

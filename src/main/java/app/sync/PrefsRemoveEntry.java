@@ -1,13 +1,13 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import hb.Function0;
-import ib.Lambda;
 import strings.StringDecoder;
-import xa.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class PrefsRemoveEntry extends Lambda implements Function0 {
         }
         // Every playlist entry is saved, not only this provider.
         PlaylistRepository playlistRepository = PlaylistRepository.instance;
-        SharedPreferences preferences = AppSettings.prefs.getPreferences();
+        SharedPreferences preferences = AppSettings.Companion.getPreferences();
         playlistRepository.save(playlistRepository.toJson(PlaylistRepository.entries), preferences);
         ProviderSettings.showSettingsMenu(this.repo);
         return Unit.INSTANCE;

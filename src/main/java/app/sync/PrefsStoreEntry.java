@@ -1,14 +1,14 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import app.coroutines.AppUtils;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import hb.Function1;
-import ib.Lambda;
 import strings.StringDecoder;
-import xa.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class PrefsStoreEntry extends Lambda implements Function1 {
             StringDecoder.decode(-227515602124967L);
             attributes.put(attributeKey, json);
             PlaylistRepository playlistRepository = PlaylistRepository.instance;
-            SharedPreferences preferences = AppSettings.prefs.getPreferences();
+            SharedPreferences preferences = AppSettings.Companion.getPreferences();
             // Every playlist entry is saved, not only this provider.
             playlistRepository.save(playlistRepository.toJson(PlaylistRepository.entries), preferences);
             ProviderSettings.showSettingsMenu(this.repo);

@@ -1,5 +1,14 @@
 package app.sync;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -11,10 +20,10 @@ import app.dialogs.BottomSheetBuilder;
 import app.hints.HintType;
 import app.json.JsonStreams;
 import app.launch.PlaylistRepository;
-import app.model.Category;
+import xc.Category;
 import app.settings.AppSettings;
 import strings.StringDecoder;
-import net.steamcrafted.materialiconlib.a_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,9 +64,9 @@ public final class ProviderSettings {
         BottomSheetBuilder builder = new BottomSheetBuilder(StringDecoder.decode(-236109831684263L), new PlayerContext(settings), false, 4);
         Map parseMap = JsonStreams.parseMap(settings.provider.attributes.get(StringDecoder.decode(-236208615932071L)));
         for (Map.Entry entry : (Set<Map.Entry>) parseMap.entrySet()) {
-            BottomSheetBuilder.addItem$default(builder, (CharSequence) entry.getKey(), 0, (CharSequence) entry.getValue(), 0, null, false, false, null, a_2.b_2.Y, null, null, null, false, null, null, null, null, null, new PrefsRemoveEntry(parseMap, settings, entry), 261882);
+            BottomSheetBuilder.addItem$default(builder, (CharSequence) entry.getKey(), 0, (CharSequence) entry.getValue(), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null, new PrefsRemoveEntry(parseMap, settings, entry), 261882);
         }
-        BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.add_new_item, -236234385735847L), 0, null, 0, null, false, false, null, a_2.b_2.k1, null, null, null, false, null, null, null, null, null, new FetchAll(settings, parseMap), 261886);
+        BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.add_new_item, -236234385735847L), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.k1, null, null, null, false, null, null, null, null, null, new FetchAll(settings, parseMap), 261886);
         builder.show(settings.activity);
     }
 
@@ -66,7 +75,7 @@ public final class ProviderSettings {
      * mask of 64 sets neither bit, so callers passing 64 keep their own z and num.
      */
     public static void addSelector$default(ProviderSettings settings, BottomSheetBuilder builder, String str,
-                                           String str2, Map map, boolean z, Integer num, a_2.b_2 icon, int i2) {
+                                           String str2, Map map, boolean z, Integer num, MaterialDrawableBuilder.IconValue icon, int i2) {
         if ((i2 & 16) != 0) {
             z = false;
         }
@@ -88,10 +97,10 @@ public final class ProviderSettings {
      * attribute value, which is null while unset.
      */
     public static void addEntry$default(ProviderSettings settings, BottomSheetBuilder builder, String str, String str2,
-                                        boolean z, Integer num, a_2.b_2 icon, int i2) {
+                                        boolean z, Integer num, MaterialDrawableBuilder.IconValue icon, int i2) {
         boolean flag = (i2 & 8) != 0 ? false : z;
         Integer num2 = (i2 & 16) != 0 ? null : num;
-        a_2.b_2 icon2 = (i2 & 32) != 0 ? null : icon;
+        MaterialDrawableBuilder.IconValue icon2 = (i2 & 32) != 0 ? null : icon;
         BottomSheetBuilder.addItem$default(builder, str, 0, settings.provider.attributes.get(str2), 0, null, false, flag, num2, icon2, null, null, null, false, null, null, null, null, null, new ShowPrefDialog(str, settings, str2), 261690);
     }
 
@@ -105,14 +114,14 @@ public final class ProviderSettings {
         // Select callback re-reads the attribute when invoked, so the check can follow later
         // changes.
         if (!z) {
-            boolean areEqual = v.d_2.b(this.provider.attributes.get(str2), StringDecoder.decode(-236088356847783L));
-            final class ToggleSelect extends ib.i_2 implements hb.l_2 {
+            boolean areEqual = Intrinsics.areEqual(this.provider.attributes.get(str2), StringDecoder.decode(-236088356847783L));
+            final class ToggleSelect extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     BottomSheetBuilder.Item item = (BottomSheetBuilder.Item) obj;
                     StringDecoder.decode(-226592184156327L);
-                    item.setCheckIcon(v.d_2.b(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226613658992807L)));
-                    return xa.h_2.a;
+                    item.setCheckIcon(Intrinsics.areEqual(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226613658992807L)));
+                    return Unit.INSTANCE;
                 }
 
                 public ToggleSelect() {
@@ -120,12 +129,12 @@ public final class ProviderSettings {
                 }
             }
 
-            final class ToggleAction extends ib.i_2 implements hb.a_2 {
+            final class ToggleAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     // A tap flips the attribute by either deleting the key or writing a value.
                     // Nothing in between is ever stored.
-                    if (v.d_2.b(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226622248927399L))) {
+                    if (Intrinsics.areEqual(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226622248927399L))) {
                         ProviderSettings.this.provider.attributes.remove(str2);
                     } else {
                         ProviderSettings.this.provider.attributes.put(str2, StringDecoder.decode(-226630838861991L));
@@ -135,7 +144,7 @@ public final class ProviderSettings {
                     PlaylistRepository playlistRepository = PlaylistRepository.instance;
                     SharedPreferences preferences = AppSettings.Companion.getPreferences();
                     playlistRepository.save(playlistRepository.toJson(PlaylistRepository.entries), preferences);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ToggleAction() {
@@ -144,14 +153,14 @@ public final class ProviderSettings {
             }
             BottomSheetBuilder.addItem$default(builder, str, 0, null, 0, new ToggleSelect(), false, false, null, null, null, null, Boolean.valueOf(areEqual), false, null, null, null, null, null, new ToggleAction(), 260078);
         } else {
-            boolean z2 = !v.d_2.b(this.provider.attributes.get(str2), StringDecoder.decode(-236096946782375L));
-            final class InvertedSelect extends ib.i_2 implements hb.l_2 {
+            boolean z2 = !Intrinsics.areEqual(this.provider.attributes.get(str2), StringDecoder.decode(-236096946782375L));
+            final class InvertedSelect extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     BottomSheetBuilder.Item item = (BottomSheetBuilder.Item) obj;
                     StringDecoder.decode(-226639428796583L);
-                    item.setCheckIcon(!v.d_2.b(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226660903633063L)));
-                    return xa.h_2.a;
+                    item.setCheckIcon(!Intrinsics.areEqual(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226660903633063L)));
+                    return Unit.INSTANCE;
                 }
 
                 public InvertedSelect() {
@@ -159,12 +168,12 @@ public final class ProviderSettings {
                 }
             }
 
-            final class InvertedAction extends ib.i_2 implements hb.a_2 {
+            final class InvertedAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     // The inverted action edits the attribute the same way as the plain one. Only
                     // the displayed check state is negated.
-                    if (v.d_2.b(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226669493567655L))) {
+                    if (Intrinsics.areEqual(ProviderSettings.this.provider.attributes.get(str2), StringDecoder.decode(-226669493567655L))) {
                         ProviderSettings.this.provider.attributes.remove(str2);
                     } else {
                         ProviderSettings.this.provider.attributes.put(str2, StringDecoder.decode(-226678083502247L));
@@ -172,7 +181,7 @@ public final class ProviderSettings {
                     PlaylistRepository playlistRepository = PlaylistRepository.instance;
                     SharedPreferences preferences = AppSettings.Companion.getPreferences();
                     playlistRepository.save(playlistRepository.toJson(PlaylistRepository.entries), preferences);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public InvertedAction() {
@@ -191,7 +200,7 @@ public final class ProviderSettings {
     public final void buildItems() {
         BottomSheetBuilder builder = new BottomSheetBuilder(CountFormat.getString(player.unott.R.string.btn_provider_attrs, -229564301525159L), null, false, 6);
         BottomSheetBuilder.addStatus$default(builder, provider.name, null, 2);
-        if (!pb.m_2.V(provider.name, provider.getProvider().getName(), true)) {
+        if (!StringsKt.contains(provider.name, provider.getProvider().getName(), true)) {
             BottomSheetBuilder.addStatus$default(builder, provider.getProvider().getName(), null, 2);
         }
         builder.separator = StringDecoder.decode(-229718920347815L);
@@ -202,19 +211,19 @@ public final class ProviderSettings {
         if (str == null) {
             str = StringDecoder.decode(-229744690151591L);
         }
-        xa.c_2 codec = AppSettings.codecs.get(str);
-        BottomSheetBuilder.addItem$default(builder, null, player.unott.R.string.settings_codec, null, codec != null ? ((Number) codec.f).intValue() : 0, null, false, false, null, a_2.b_2.j3, null, null, null, false, null, null, null, null, null, new CodecPicker(str, this), 261877);
+        Pair codec = AppSettings.codecs.get(str);
+        BottomSheetBuilder.addItem$default(builder, null, player.unott.R.string.settings_codec, null, codec != null ? ((Number) codec.f).intValue() : 0, null, false, false, null, MaterialDrawableBuilder.IconValue.j3, null, null, null, false, null, null, null, null, null, new CodecPicker(str, this), 261877);
 
         // The stream technology choice exists only for the "_xc" and "_xc1" provider types. It
         // offers three options, the first being the automatic one.
-        if (v.d_2.b(provider.type, "_xc") || v.d_2.b(provider.type, "_xc1")) {
+        if (Intrinsics.areEqual(provider.type, "_xc") || Intrinsics.areEqual(provider.type, "_xc1")) {
             String str2 = provider.attributes.get(StringDecoder.decode(-229766164988071L));
             if (str2 == null) {
                 str2 = StringDecoder.decode(-229783344857255L);
             }
             String a2 = StringDecoder.decode(-229804819693735L);
             String string = CountFormat.getString(player.unott.R.string.choose_auto, -229830589497511L);
-            Map u = ya.w.R(new xa.c_2[]{new xa.c_2<>(a2, string), new xa.c_2<>(StringDecoder.decode(-229985208320167L), StringDecoder.decode(-230002388189351L)), new xa.c_2<>(StringDecoder.decode(-230019568058535L), StringDecoder.decode(-230032452960423L))});
+            Map u = MapsKt.mapOf(new Pair[]{new Pair<>(a2, string), new Pair<>(StringDecoder.decode(-229985208320167L), StringDecoder.decode(-230002388189351L)), new Pair<>(StringDecoder.decode(-230019568058535L), StringDecoder.decode(-230032452960423L))});
             // If the stored key is not one of the three options, the subtitle lookup yields null.
             BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.cfg_stream_tech, -230071107666087L), 0, (CharSequence) u.get(str2), 0, null, false, false, 15, null, null, null, null, false, null, null, null, null, null, new StreamTechPicker(u, str2, this), 262010);
         }
@@ -243,7 +252,7 @@ public final class ProviderSettings {
             // values stored in minutes
             Iterable<Integer> minuteValues = Arrays.asList(10, 20, 30, 45, 60, 90);
             // Minute keys are the numbers themselves, for example "45" labelled "45 <minutes>".
-            ArrayList minutePairs = new ArrayList<>(ya.g_2.F(minuteValues, 10));
+            ArrayList minutePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minuteValues, 10));
             for (Integer num : minuteValues) {
                 int intValue = num.intValue();
                 String intString = String.valueOf(intValue);
@@ -254,12 +263,12 @@ public final class ProviderSettings {
             }
             // The auto entry is merged first, then the minute entries, then the hour entries
             // below.
-            Map minutesMap = ya.w.U(autoMap, minutePairs);
+            Map minutesMap = MapsKt.plus(autoMap, minutePairs);
 
             // Hour options are also keyed in minutes, so every key shares one unit. For example, 2
             // hours is stored as "120" and 20 hours as "1200".
             Iterable<Integer> hourValues = Arrays.asList(2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 14, 16, 18, 20);
-            ArrayList hourPairs = new ArrayList<>(ya.g_2.F(hourValues, 10));
+            ArrayList hourPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourValues, 10));
             for (Integer num : hourValues) {
                 int intValue = num.intValue();
                 String intString = String.valueOf(intValue * 60);
@@ -269,7 +278,7 @@ public final class ProviderSettings {
                 android.support.v4.media.b_2.j(intString, sb.append(string5).toString(), hourPairs);
             }
 
-            Map plus = ya.w.U(minutesMap, hourPairs);
+            Map plus = MapsKt.plus(minutesMap, hourPairs);
             // Mask 64 keeps z = true and num = 61 as passed.
             addSelector$default(this, builder, title, str3, plus, true, 61, null, 64);
         }
@@ -283,12 +292,12 @@ public final class ProviderSettings {
             StringDecoder.decode(-231604410990759L);
             Map allMap = Collections.singletonMap(a4, u2 + StringDecoder.decode(-231759029813415L));
             Iterable profiles = ProfileManager.profiles;
-            ArrayList profilePairs = new ArrayList<>(ya.g_2.F(profiles, 10));
+            ArrayList profilePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
             for (Category category : (Iterable<Category>) profiles) {
                 android.support.v4.media.b_2.j(String.valueOf(category.id), category.name, profilePairs);
             }
 
-            Map plusMap = ya.w.U(allMap, profilePairs);
+            Map plusMap = MapsKt.plus(allMap, profilePairs);
 
             // Mask 64 keeps z = true and num = 83 as passed.
             addSelector$default(this, builder, string6, str4, plusMap, true, 83, null, 64);
@@ -308,18 +317,18 @@ public final class ProviderSettings {
 
             // Media library is offered only for non-file providers whose type differs from the
             // repository label.
-            if (!provider.isFile() && !v.d_2.b(provider.type, PlaylistRepository.instance.getLabel())) {
+            if (!provider.isFile() && !Intrinsics.areEqual(provider.type, PlaylistRepository.instance.getLabel())) {
                 addToggle(builder, CountFormat.getString(player.unott.R.string.settings_media_library, -232119807066279L), StringDecoder.decode(-232274425888935L), true);
             }
         }
         // Archive and hints settings appear only for the repository-label type or file providers.
-        if (v.d_2.b(provider.type, PlaylistRepository.instance.getLabel()) || provider.isFile()) {
+        if (Intrinsics.areEqual(provider.type, PlaylistRepository.instance.getLabel()) || provider.isFile()) {
             String string9 = CountFormat.getString(player.unott.R.string.menu_archive, -232304490660007L);
             BottomSheetBuilder.Item item2 = new BottomSheetBuilder.Item();
             item2.title = string9;
             builder.items.add(item2);
 
-            final class ArchiveMenu extends ib.i_2 implements hb.a_2 {
+            final class ArchiveMenu extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     BottomSheetBuilder builder2 = new BottomSheetBuilder(StringDecoder.decode(-228563574145191L), new ArchiveDaysMenu(ProviderSettings.this), false, 4);
@@ -334,7 +343,7 @@ public final class ProviderSettings {
                         BottomSheetBuilder.addItem$default(builder2, string9, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetArchiveDays(intValue, ProviderSettings.this), 262142);
                     }
                     builder2.show(ProviderSettings.this.activity);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ArchiveMenu() {
@@ -344,7 +353,7 @@ public final class ProviderSettings {
 
             BottomSheetBuilder.addItem$default(builder, StringDecoder.decode(-232459109482663L), 0, provider.attributes.get(StringDecoder.decode(-232514944057511L)), 0, null, false, false, 66, null, null, null, null, false, null, null, null, null, null, new ArchiveMenu(), 262010);
 
-            final class HintsMenu extends ib.i_2 implements hb.a_2 {
+            final class HintsMenu extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     BottomSheetBuilder builder2 = new BottomSheetBuilder(StringDecoder.decode(-229130509828263L), new HintsMenuDismiss(ProviderSettings.this), false, 4);
@@ -360,15 +369,15 @@ public final class ProviderSettings {
 
                     // The titles are gathered into a Set, so any hint title that repeats another
                     // entry is listed only once.
-                    List list = ya.l_2.f0(ya.l_2.l0(arrayList));
-                    Set mutableSet = ya.l_2.n0(singletonList);
-                    ya.i_2.I(mutableSet, list);
+                    List list = CollectionsKt.sorted(CollectionsKt.toList(arrayList));
+                    Set mutableSet = CollectionsKt.toMutableSet(singletonList);
+                    CollectionsKt.addAll(mutableSet, list);
                     for (String hintTitle : (Set<String>) mutableSet) {
                         BottomSheetBuilder.addItem$default(builder2, hintTitle, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetHint(hintTitle, ProviderSettings.this), 262142);
                     }
 
                     builder2.show(ProviderSettings.this.activity);
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public HintsMenu() {
@@ -376,11 +385,11 @@ public final class ProviderSettings {
                 }
             }
 
-            BottomSheetBuilder.addItem$default(builder, StringDecoder.decode(-232532123926695L), 0, provider.attributes.get(StringDecoder.decode(-232587958501543L)), 0, null, false, false, null, a_2.b_2.I2, null, null, null, false, null, null, null, null, null, new HintsMenu(), 261882);
+            BottomSheetBuilder.addItem$default(builder, StringDecoder.decode(-232532123926695L), 0, provider.attributes.get(StringDecoder.decode(-232587958501543L)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.I2, null, null, null, false, null, null, null, null, null, new HintsMenu(), 261882);
         }
         // Portal-specific fields appear only for the "_stalker" and "_stalkermac" types. Mask 56
         // gives every entry here the default flag, num and icon.
-        if (v.d_2.b(provider.type, "_stalker") || v.d_2.b(provider.type, "_stalkermac")) {
+        if (Intrinsics.areEqual(provider.type, "_stalker") || Intrinsics.areEqual(provider.type, "_stalkermac")) {
             String a5 = StringDecoder.decode(-232605138370727L);
             BottomSheetBuilder.Item item3 = new BottomSheetBuilder.Item();
             item3.title = a5;
@@ -402,9 +411,9 @@ public final class ProviderSettings {
         builder.items.add(item4);
 
         // Mask 24 resets flag and num but keeps the icon argument.
-        addEntry$default(this, builder, StringDecoder.decode(-233378232484007L), StringDecoder.decode(-233446951960743L), false, null, a_2.b_2.d3, 24);
+        addEntry$default(this, builder, StringDecoder.decode(-233378232484007L), StringDecoder.decode(-233446951960743L), false, null, MaterialDrawableBuilder.IconValue.d3, 24);
 
-        addEntry$default(this, builder, StringDecoder.decode(-233459836862631L), StringDecoder.decode(-233515671437479L), false, null, a_2.b_2.g, 24);
+        addEntry$default(this, builder, StringDecoder.decode(-233459836862631L), StringDecoder.decode(-233515671437479L), false, null, MaterialDrawableBuilder.IconValue.g, 24);
 
         Integer valueOf3 = 60; String str6 = provider.attributes.get(StringDecoder.decode(-233532851306663L));
 
@@ -433,11 +442,11 @@ public final class ProviderSettings {
             arrayList8.add(str12 + "=" + ((String) value8));
         }
 
-        final class ReopenSettings extends ib.i_2 implements hb.a_2 {
+        final class ReopenSettings extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 showSettingsMenu(ProviderSettings.this);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public ReopenSettings() {
@@ -447,7 +456,7 @@ public final class ProviderSettings {
 
         // The summary is computed once, when the sheet is built. Tapping opens showSettingsMenu to
         // edit the map.
-        BottomSheetBuilder.addItem$default(builder, str8, 0, qb.m_2.K(ya.l_2.X(arrayList8, StringDecoder.decode(-233889333592231L), null, null, 0, null, null, 62)), 0, null, false, false, null, a_2.b_2.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
+        BottomSheetBuilder.addItem$default(builder, str8, 0, qb.m_2.K(CollectionsKt.joinToString$default(arrayList8, StringDecoder.decode(-233889333592231L), null, null, 0, null, null, 62, null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
 
         // This toggle is hidden unless the advanced setting is on.
         if (AppSettings.getBoolean$default(AppSettings.advancedKey, false, 1, null)) {

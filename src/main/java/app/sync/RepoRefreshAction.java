@@ -1,8 +1,9 @@
 package app.sync;
 
-import ib.Lambda;
-import hb.Function0;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Deferred action that rebuilds the repo's items.

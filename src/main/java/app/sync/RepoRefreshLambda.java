@@ -1,8 +1,9 @@
 package app.sync;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Only reopens the provider settings menu; no data is changed.

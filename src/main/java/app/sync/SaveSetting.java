@@ -1,14 +1,14 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import hb.Function0;
-import ib.Lambda;
-import v.CompareUtils;
 import strings.StringDecoder;
-import xa.Unit;
 
 public final class SaveSetting extends Lambda implements Function0 {
     public final String key;
@@ -17,14 +17,14 @@ public final class SaveSetting extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (!CompareUtils.areEqual(this.key, this.value)) {
-            if (CompareUtils.areEqual(this.key, StringDecoder.decode(-227764710228135L))) {
+        if (!Intrinsics.areEqual(this.key, this.value)) {
+            if (Intrinsics.areEqual(this.key, StringDecoder.decode(-227764710228135L))) {
                 this.owner.provider.values.remove(StringDecoder.decode(-227786185064615L));
             } else {
                 this.owner.provider.values.put(StringDecoder.decode(-227803364933799L), this.key);
             }
             PlaylistRepository playlistRepository = PlaylistRepository.instance;
-            SharedPreferences preferences = AppSettings.storage.getPreferences();
+            SharedPreferences preferences = AppSettings.Companion.getPreferences();
             playlistRepository.save(playlistRepository.encode(PlaylistRepository.playlists), preferences);
         }
         this.owner.buildItems();

@@ -1,10 +1,10 @@
 package app.sync;
 
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import scheduler.AppScheduler;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.scheduler.AppScheduler;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ScheduleSearchTask extends Lambda implements Function0 {
         // Every call increments pendingCount. The new value goes to CollectMatches with the ids
         // and callback.
         int incrementAndGet = ArchiveSearch.pendingCount.incrementAndGet();
-        AppScheduler.ErrorLogger.postDelayed(Integer.valueOf(500).longValue(),
+        AppScheduler.INSTANCE.schedule(Integer.valueOf(500).longValue(),
                 new CollectMatches(incrementAndGet, function1, list));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 
@@ -9,7 +13,7 @@ import java.util.Map;
  * Lists the options map built in buildItems, with titles as labels and the checked state derived
  * from each key and $selectedKey. Endpoint receives both the chosen and the current key.
  */
-public final class StreamTechPicker extends ib.i_2 implements hb.a_2 {
+public final class StreamTechPicker extends Lambda implements Function0 {
     public final Map<String, String> $options;
     public final String $selectedKey;
     public final ProviderSettings this$0;
@@ -32,9 +36,9 @@ public final class StreamTechPicker extends ib.i_2 implements hb.a_2 {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, value, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(v.d_2.b(str, key)), false, null, null, null, null, null, new Endpoint(key, str, providerSettings2), 260094);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, value, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new Endpoint(key, str, providerSettings2), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -11,16 +15,12 @@ import app.core.BaseApplication;
 import app.locale.LocaleUtils;
 import app.settings.AppSettings;
 
-import compat.prefs.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
-import kt.text.StringOps;
 
 public final class TelegramAction extends Lambda implements Function0 {
 
@@ -41,7 +41,7 @@ public final class TelegramAction extends Lambda implements Function0 {
             // toast; the returned info is not used.
             packageManager.getPackageInfo("org.telegram.messenger", 1);
             // The "t.me" literal has no scheme, so the https prefix is always used.
-            String host = !StringOps.contains("t.me", "://", false, 2) ? "https://t.me" : "t.me";
+            String host = !StringsKt.contains$default("t.me", "://", false, 2, null) ? "https://t.me" : "t.me";
             Uri.Builder builder = Uri.parse(host).buildUpon();
             BaseApplication app = BaseApplication.instance;
             // The language is resolved once and then cached in LocaleUtils. The stored preference
@@ -53,7 +53,7 @@ public final class TelegramAction extends Lambda implements Function0 {
                     BaseApplication appRef = BaseApplication.NULL_INSTANCE;
                     app = BaseApplication.getInstance();
                 }
-                SharedPreferences preferences = PrefsHelper.getDefault(app);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
                 Objects.requireNonNull(AppSettings.Companion);
                 HashMap<String, String> defaults = AppSettings.defaults;
                 AppSettings languageSetting = AppSettings.languageSetting;

@@ -1,12 +1,12 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Application;
 import android.telephony.TelephonyManager;
 
 import app.core.BaseApplication;
 
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class TelephonyCheck extends Lambda implements Function0 {
     public static final TelephonyCheck INSTANCE = new TelephonyCheck();

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 
@@ -7,7 +10,7 @@ import app.dialogs.BottomSheetBuilder;
  * Lists UTC offsets in whole hours from -12 to +12 inclusive, 25 items in total. Only the item
  * equal to $selected is checked, so a stored value outside that range checks none.
  */
-public final class TimeShiftPicker extends ib.i_2 implements hb.a_2 {
+public final class TimeShiftPicker extends Lambda implements Function0 {
     public final int $selected;
     public final ProviderSettings this$0;
 
@@ -28,6 +31,6 @@ public final class TimeShiftPicker extends ib.i_2 implements hb.a_2 {
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, String.valueOf(i3), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(i2 == i3), false, null, null, null, null, null, new SetTimeShift(providerSettings, i3), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import android.widget.Toast;
 
 import app.core.BaseApplication;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 

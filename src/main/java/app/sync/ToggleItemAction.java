@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import app.core.AppGlobals;
@@ -7,10 +11,6 @@ import app.data.PlaylistStore;
 import app.data.TaskExecutor;
 import app.data.SettingsRefresher;
 
-import kt.collections.CollectionUtils2;
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class ToggleItemAction extends Lambda implements Function0 {
 
@@ -35,10 +35,10 @@ public final class ToggleItemAction extends Lambda implements Function0 {
         PlaylistStore playlistStore = TaskExecutor.playlistStore;
         // Saved twice after every toggle: as a comma-joined string under key "131", e.g.
         // "com.a,com.b", and as a list in categoryNames. An empty list joins to an empty string.
-        String joined = CollectionUtils2.joinToString(list, ",", null, null, 0, null, null, 62);
+        String joined = CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null);
         SettingsRefresher.INSTANCE.put("131", joined);
         AppGlobals appGlobals = AppGlobals.instance;
-        AppGlobals.categoryNames.putList(list);
+        AppGlobals.categoryNames.setValue(list);
         return Unit.INSTANCE;
     }
 }

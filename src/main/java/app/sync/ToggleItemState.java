@@ -1,12 +1,12 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import app.dialogs.BottomSheetBuilder;
 
-import kt.core.Unit;
-import kt.functions.Function1;
-import kt.internal.Lambda;
 
 public final class ToggleItemState extends Lambda implements Function1 {
 

@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.ref.WeakReference;
 
-import hb.Function1;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Posts true to the callback. The weak references are accepted but ignored.
@@ -21,7 +21,7 @@ public final class TrueCallbackRunnable implements Runnable {
         try {
             this.callback.invoke(Boolean.TRUE);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.logException(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

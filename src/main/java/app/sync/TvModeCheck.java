@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.UiModeManager;
 
 import app.core.BaseApplication;
 
-import kt.functions.Function0;
-import kt.internal.Lambda;
 
 public final class TvModeCheck extends Lambda implements Function0 {
     public static final TvModeCheck INSTANCE = new TvModeCheck();

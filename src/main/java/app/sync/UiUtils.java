@@ -1,5 +1,17 @@
 package app.sync;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import android.animation.AnimatorInflater;
 import android.animation.StateListAnimator;
 import android.app.Activity;
@@ -51,7 +63,7 @@ import app.model.Channel;
 import app.model.Channel2;
 import app.settings.AppSettings;
 import app.settings.PlayerActionMenus;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -66,20 +78,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import kt.checks.CompareUtils;
-import kt.collections.CollectionSizes;
-import kt.collections.CollectionUtils2;
-import kt.collections.EmptyList;
-import kt.core.Lazy;
-import kt.core.NoBranchMatchedException;
-import kt.core.Pair;
-import kt.core.SynchronizedLazy;
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.functions.Function1;
-import kt.lazy.LazyFactory;
-import kt.ranges.IntProgression;
-import kt.ranges.IntRange;
 import kt.strings.StringJoin;
 
 import player.unott.R;
@@ -96,13 +94,13 @@ public final class UiUtils {
      * The lazies compute each device trait on first read and keep the result for the rest of the
      * process.
      */
-    public static final Lazy<Boolean> tvMode = LazyFactory.lazy(TvModeCheck.INSTANCE);
-    public static final Lazy<Boolean> hasPhone = LazyFactory.lazy(TelephonyCheck.INSTANCE);
-    public static final Lazy isPc = LazyFactory.lazy(PcFeatureCheck.INSTANCE);
-    public static final Lazy isNightMode = LazyFactory.lazy(NightModeCheck.INSTANCE);
-    public static final Lazy<Boolean> alwaysFalse = LazyFactory.lazy(FalseSupplier.INSTANCE);
-    public static final Lazy<Typeface> condensedTypeface = LazyFactory.lazy(CondensedTypefaceProvider.INSTANCE);
-    public static final net.steamcrafted.materialiconlib.a_2.b_2 activeIcon = net.steamcrafted.materialiconlib.a_2.b_2.K;
+    public static final Lazy<Boolean> tvMode = LazyKt.lazy(TvModeCheck.INSTANCE);
+    public static final Lazy<Boolean> hasPhone = LazyKt.lazy(TelephonyCheck.INSTANCE);
+    public static final Lazy isPc = LazyKt.lazy(PcFeatureCheck.INSTANCE);
+    public static final Lazy isNightMode = LazyKt.lazy(NightModeCheck.INSTANCE);
+    public static final Lazy<Boolean> alwaysFalse = LazyKt.lazy(FalseSupplier.INSTANCE);
+    public static final Lazy<Typeface> condensedTypeface = LazyKt.lazy(CondensedTypefaceProvider.INSTANCE);
+    public static final net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue activeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.K;
     /**
      * Shared by getThemeColor and getThemeDimension and keyed by attribute id alone. It holds at
      * most 10 entries, least recently used first out.
@@ -147,7 +145,7 @@ public final class UiUtils {
         // Added before any category, so the create entry stays at the top above the sorted list.
         if (showNew) {
             BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.channel_move_new_cat), 0,
-                    null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.k1, null, null, null,
+                    null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k1, null, null, null,
                     false, null, null, null, null, null, new NewCategoryAction(activity, dismissAction, onPick), 261886);
         }
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
@@ -160,7 +158,7 @@ public final class UiUtils {
                 visible.add(item);
             }
         }
-        int capacity = CollectionSizes.collectionSizeOrDefault(visible, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(visible, 10);
         ArrayList labeled = new ArrayList<>(capacity);
         for (Channel category : (ArrayList<Channel>) visible) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
@@ -175,7 +173,7 @@ public final class UiUtils {
             labeled.add(new Pair(label, category));
         }
         // Sorted by the displayed label, so categories of one group end up next to each other.
-        for (Iterator iterator = CollectionUtils2.sortedWith(labeled, new CategoryLabelComparator<>()).iterator();
+        for (Iterator iterator = CollectionsKt.sortedWith(labeled, new CategoryLabelComparator<>()).iterator();
                 iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
             String label = (String) pair.first;
@@ -228,21 +226,21 @@ public final class UiUtils {
             if (size == 1) {
                 int first = range.first;
                 if (range.last < 0 || first > 0) {
-                    sequence = (CharSequence) CollectionUtils2.first(list);
+                    sequence = (CharSequence) CollectionsKt.first(list);
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder(StringJoin.join(new StringBuilder(),
-                            (String) CollectionUtils2.first(list), ' '));
+                            (String) CollectionsKt.first(list), ' '));
                     sequence = builder;
                     RoundedBackgroundSpan span = new RoundedBackgroundSpan(backgroundColor, textColor, 0,
                             paddingFactor != null ? paddingFactor.doubleValue() : 1.0,
                             radiusFactor != null ? radiusFactor.doubleValue() : defaultFactor, 4);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the item's own length
                     // only, not the character joined after it.
-                    builder.setSpan(span, 0, ((String) CollectionUtils2.first(list)).length(), 33);
+                    builder.setSpan(span, 0, ((String) CollectionsKt.first(list)).length(), 33);
                 }
             } else {
-                SpannableStringBuilder builder = new SpannableStringBuilder(CollectionUtils2.joinToString(list, sep,
-                        null, null, 0, null, null, 62));
+                SpannableStringBuilder builder = new SpannableStringBuilder(CollectionsKt.joinToString$default(list, sep,
+                        null, null, 0, null, null, 62, null));
                 Iterator iterator = list.iterator();
                 int index = 0;
                 // start is each item's offset in the joined text. With items "HD", "4K" and
@@ -336,7 +334,7 @@ public final class UiUtils {
         List<ApplicationInfo> packages = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
 
         AppGlobals appGlobals = AppGlobals.instance;
-        List<String> selectedRaw = AppGlobals.categoryNames.getList();
+        List<String> selectedRaw = AppGlobals.categoryNames.getValue();
         List selectedList = selectedRaw == null ? EmptyList.INSTANCE : selectedRaw;
         // A mutable copy, so toggles can add and remove packages; ToggleItemAction writes it back
         // after each change.
@@ -348,7 +346,7 @@ public final class UiUtils {
             String pkg = appInfo.packageName;
             BaseApplication appRef2 = BaseApplication.NULL_INSTANCE;
             // The app itself is never offered.
-            if (CompareUtils.areEqual(pkg, BaseApplication.getInstance().getPackageName())) {
+            if (Intrinsics.areEqual(pkg, BaseApplication.getInstance().getPackageName())) {
                 continue; // skip self
             }
 
@@ -391,9 +389,9 @@ public final class UiUtils {
             long delay = Integer.valueOf(-1).longValue();
             ToastRunnable runnable = new ToastRunnable(null, null, null, text);
             if (delay <= 0L) {
-                ((Handler) ((SynchronizedLazy) AppScheduler.mainHandler).getValue()).post(runnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
             } else {
-                ((Handler) ((SynchronizedLazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
             }
             return;
         }
@@ -416,14 +414,14 @@ public final class UiUtils {
 
         // Views must be touched on the main thread. Calls from other threads repost themselves,
         // and the reposted call picks the length from the text, not from duration.
-        if (!CompareUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
             long delay = Integer.valueOf(-1).longValue();
             ViewSnackbarRunnable runnable = new ViewSnackbarRunnable(null, null, null, view, text);
             if (delay <= 0L) {
-                ((Handler) ((SynchronizedLazy) AppScheduler.mainHandler).getValue()).post(runnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
             } else {
-                ((Handler) ((SynchronizedLazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delay);
             }
             return;
         }
@@ -541,7 +539,7 @@ public final class UiUtils {
         if (tryEnableTouchMode(view)) return;
 
         AppSettings setting = AppSettings.focusAnimationSetting;
-        int option = AppSettings.getInt(setting, false, 1, null);
+        int option = AppSettings.getInt$default(setting, false, 1, null);
         switch (option) {
             case 0: {
                 Context context = view.getContext();
@@ -566,7 +564,7 @@ public final class UiUtils {
         if (isPhone()) return;
 
         AppSettings setting = AppSettings.paddingSetting;
-        int paddingDp = AppSettings.getInt(setting, false, 1, null);
+        int paddingDp = AppSettings.getInt$default(setting, false, 1, null);
         if (paddingDp == 0) return;
 
         View contentView = null;
@@ -660,15 +658,15 @@ public final class UiUtils {
             : titleWithStar(channel2);
     }
 
-    public final net.steamcrafted.materialiconlib.a_2.b_2 iconFor(boolean isActive) {
-        net.steamcrafted.materialiconlib.a_2.b_2 icon;
+    public final net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue iconFor(boolean isActive) {
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon;
         if (isActive) {
             icon = activeIcon;
         } else {
             if (isActive) {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
-            icon = net.steamcrafted.materialiconlib.a_2.b_2.I;
+            icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.I;
         }
         return icon;
     }
@@ -726,11 +724,11 @@ public final class UiUtils {
     }
 
     public final boolean isTv() {
-        return ((Boolean) ((SynchronizedLazy) tvMode).getValue()).booleanValue();
+        return ((Boolean) ((Lazy) tvMode).getValue()).booleanValue();
     }
 
     public final boolean isPhone() {
-        return ((Boolean) ((SynchronizedLazy) hasPhone).getValue()).booleanValue();
+        return ((Boolean) ((Lazy) hasPhone).getValue()).booleanValue();
     }
 
     /**
@@ -762,7 +760,7 @@ public final class UiUtils {
         // fallbacks.
         try {
             if (isTv()) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 String message = uri.toString();
                 AlertController.b_2 dialog = builder.a;
                 dialog.f = message;

@@ -1,13 +1,14 @@
 package app.sync;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.coroutines.AppUtils;
-import hb.Function1;
-import ib.Lambda;
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
-import xa.Unit;
 
 import java.util.Map;
 
@@ -24,9 +25,9 @@ public final class UrlResolver extends Lambda implements Function1 {
             long delay = Integer.valueOf(500).longValue();
             FetchTask fetchTask = new FetchTask(null, null, null, trimmedUrl, this.owner, this.headers);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(fetchTask);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(fetchTask);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(fetchTask, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(fetchTask, delay);
             }
         } else {
             ProviderSettings.showSettingsMenu(this.owner);

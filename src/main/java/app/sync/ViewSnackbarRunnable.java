@@ -2,7 +2,7 @@ package app.sync;
 
 import android.view.View;
 
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 

@@ -1,8 +1,25 @@
 package app.util;
 
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import a5.j_2;
 
-import ab.g_2;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -11,9 +28,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.activity.i_2;
 
-import app.channels.ChannelItem;
+import app.media.ChannelItem;
 
 import app.core.BaseApplication;
 
@@ -42,7 +58,6 @@ import app.ui.actions.ScheduleUpdateAction;
 import app.ui.actions.SelectPlayerAction;
 import app.ui.actions.SwitchCodecAction;
 
-import hb.l_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,26 +73,18 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k0.g0_2;
-import k0.y;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 import o3.b_2;
 
 import q.h_2;
 
-import app.coroutines.c0_2;
-import app.coroutines.f_2;
-import app.coroutines.m0_2;
-import app.coroutines.o0_2;
-import app.coroutines.w;
 
 import s.c_2;
 import s.e_2;
 
-import tb.n_2;
-import tb.p_2;
 
-import v.d_2;
 
 public class CommonUtils implements e2.a_2, EventListener, b_2 {
     public static final CommonUtils INSTANCE = new CommonUtils();
@@ -228,8 +235,8 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
             player.unott.R.attr.suffixTextAppearance, player.unott.R.attr.suffixTextColor};
     public static final int[] THEME_ENFORCE_ATTRS = {android.R.attr.textAppearance,
             player.unott.R.attr.enforceMaterialTheme, player.unott.R.attr.enforceTextAppearance};
-    public static final n_2 UNDEFINED_STATE = new n_2("UNDEFINED");
-    public static final n_2 REUSABLE_CLAIMED = new n_2("REUSABLE_CLAIMED");
+    public static final Symbol UNDEFINED_STATE = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
     public static final CommonUtils TREE_BUILDER = new CommonUtils();
     public static final CommonUtils SECONDARY_BUILDER = new CommonUtils();
@@ -260,7 +267,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * through append(CharSequence), which writes "null" for null. A Character is appended as one
      * char; anything else goes through String.valueOf.
      */
-    public static final void appendValue(Appendable appendable, Object value, l_2 transform) throws IOException {
+    public static final void appendValue(Appendable appendable, Object value, Function1 transform) throws IOException {
         if (transform != null) {
             appendable.append((CharSequence) transform.invoke(value));
         } else if (value == null ? true : value instanceof CharSequence) {
@@ -986,7 +993,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * no parent, the Suggest-only hide entry never shows and the continue-watching entry always
      * does.
      */
-    public static void showItemMenuOverload(CommonUtils utils, Activity activity, ChannelItem channelItem, ChannelItem parentItem, hb.a_2 onHidden, int mask) {
+    public static void showItemMenuOverload(CommonUtils utils, Activity activity, ChannelItem channelItem, ChannelItem parentItem, Function0 onHidden, int mask) {
         utils.showContextMenu(activity, channelItem, null, null);
     }
 
@@ -994,10 +1001,10 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * Only tb.b_2 gets the dispatch handling below. Any other continuation is resumed at once on
      * the calling thread.
      */
-    public static void resumeContinuation(ab.e_2 continuation, Object value, l_2 onCancellation, int mode) {
-        if (continuation instanceof tb.b_2) {
-            tb.b_2 cont = (tb.b_2) continuation;
-            Object state = a3.c_2.v(value, null);
+    public static void resumeContinuation(Continuation continuation, Object value, Function1 onCancellation, int mode) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation cont = (DispatchedContinuation) continuation;
+            Object state = CompletionStateKt.toState(value, null);
             // When cont.h.d0 returns true for the context, the result is stored on cont with mode
             // 1 before cont goes to c0, rather than running here.
             if (cont.h.d0(cont.c())) {
@@ -1005,7 +1012,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 cont.g = 1;
                 cont.h.c0(cont.c(), cont);
             } else {
-                w loop = m0_2.a();
+                EventLoop loop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 // If i0 is true, the same stored result is queued with g0. Otherwise the resume
                 // runs inline, between h0(true) and e0(true).
                 if (loop.i0()) {
@@ -1015,33 +1022,33 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 } else {
                     loop.h0(true);
                     try {
-                        c0_2 job = cont.c().get(c0_2.a_2.e);
+                        Job job = cont.c().get(Job.Key);
                         boolean cancelled;
                         // A job that is present and returns false from a() takes precedence over
                         // the value. The f_2 handler, if any, gets the cause first, then cont
                         // resumes with a failure wrapping it.
                         if (job != null && !job.a()) {
                             CancellationException cause = job.J();
-                            if (state instanceof f_2) {
-                                ((f_2) state).b.invoke(cause);
+                            if (state instanceof CompletedWithCancellation) {
+                                ((CompletedWithCancellation) state).b.invoke(cause);
                             }
 
-                            cont.d(new xa.d_2.a_2(cause));
+                            cont.d(new Result.Failure(cause));
                             cancelled = true;
                         } else {
                             cancelled = false;
                         }
 
                         if (!cancelled) {
-                            ab.e_2 continuation2 = cont.i;
+                            Continuation continuation2 = cont.i;
                             Object state2 = cont.k;
-                            g_2 context = continuation2.c();
+                            CoroutineContext context = continuation2.c();
                             // The context state returned by p_2.b is put back by p_2.a in the
                             // finally block, even when the resume throws.
-                            Object oldState = p_2.b(context, state2);
-                            o0_2 undispatchedCompletion;
-                            if (oldState != p_2.a_5) {
-                                undispatchedCompletion = i_2.I(continuation2, context, oldState);
+                            Object oldState = ThreadContextKt.updateThreadContext(context, state2);
+                            UndispatchedCoroutine undispatchedCompletion;
+                            if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                                undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(continuation2, context, oldState);
                             } else {
                                 undispatchedCompletion = null;
                             }
@@ -1053,7 +1060,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                                     throw null;
                                 }
 
-                                p_2.a(context, oldState);
+                                ThreadContextKt.restoreThreadContext(context, oldState);
                             }
                         }
 
@@ -1099,8 +1106,9 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
     }
 
     /**
-     * Runs only when the drawable's b is present with a set. It sums y.i_2.i over every ancestor
-     * that is a View, stopping at the first parent that is not. x() is called only on change.
+     * Runs only when the drawable's b is present with a set. It sums
+     * ViewCompat.Api21Impl.getElevation over every ancestor that is a View, stopping at the first
+     * parent that is not. x() is called only on change.
      */
     public static void updateScrollOffset(View view, h9.f_2 drawable) {
         y8.a_2 behavior = drawable.e.b;
@@ -1113,8 +1121,8 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
             float scrollOffset = 0.0F;
 
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                WeakHashMap<View, g0_2> viewProperties = y.a;
-                scrollOffset += y.i_2.i((View) parent);
+                WeakHashMap<View, ViewPropertyAnimatorCompat> viewProperties = ViewCompat.sViewPropertyAnimatorMap;
+                scrollOffset += ViewCompat.Api21Impl.getElevation((View) parent);
             }
 
             h9.f_2.b_2 state = drawable.e;
@@ -1126,14 +1134,14 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
 
     }
 
-    public static final xa.c_2 pairOf(Object first, Object second) {
-        return new xa.c_2<>(first, second);
+    public static final kotlin.Pair pairOf(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
     }
 
     /**
      * The list comes from Arrays.asList and has a fixed size of 2, so add and remove throw.
      */
-    public static final List pairToList(xa.c_2 pair) {
+    public static final List pairToList(kotlin.Pair pair) {
         return Arrays.asList(pair.e, pair.f);
     }
 
@@ -1141,7 +1149,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * Tests the item itself first, then each parent up to the root. null, or no match up to the
      * root, gives false. Recursion depth equals nesting depth.
      */
-    public boolean anyAncestorMatches(ChannelItem item, l_2 func) {
+    public boolean anyAncestorMatches(ChannelItem item, Function1 func) {
         if (item == null) {
             return false;
         }
@@ -1182,7 +1190,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                     while (true) {
                         if (iterator.hasNext()) {
                             ChannelItem existingGroup = (ChannelItem) iterator.next();
-                            if (d_2.b(existingGroup.data.name, category)) {
+                            if (Intrinsics.areEqual(existingGroup.data.name, category)) {
                                 group = existingGroup;
                                 break;
                             }
@@ -1223,9 +1231,9 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
         if (attrs != null) {
             ArrayList list = new ArrayList(attrs.size());
             for (Map.Entry entry : attrs.entrySet()) {
-                list.add(new xa.c_2(entry.getKey(), entry.getValue()));
+                list.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
             }
-            Map mapped = ya.w.Y(list);
+            Map mapped = MapsKt.toMap(list);
             newAttrs = new LinkedHashMap<>(mapped);
         }
         copy.attributes = newAttrs;
@@ -1284,8 +1292,8 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * one category group. Each label reads "<folder name> (<by-categories text>)".
      */
     public void addCategoryGroups(ArrayList resultList, List moviesList, List seriesList) {
-        net.steamcrafted.materialiconlib.a_2.b_2 seriesIcon = net.steamcrafted.materialiconlib.a_2.b_2.B0;
-        net.steamcrafted.materialiconlib.a_2.b_2 movieIcon = net.steamcrafted.materialiconlib.a_2.b_2.f0;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue seriesIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue movieIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
         if (!moviesList.isEmpty()) {
             List movieGroups = buildCategoryGroups(moviesList);
             if (!movieGroups.isEmpty()) {
@@ -1348,8 +1356,8 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * The menu follows the ordinal of kind: 4 gets the item menu, 1, 2, 3 and 5 the group menu,
      * and any other ordinal shows nothing. Reordering GroupKind changes which menu an item gets.
      */
-    public void showContextMenu(Activity activity, ChannelItem channelItem, ChannelItem parentItem, hb.a_2 onHidden) {
-        net.steamcrafted.materialiconlib.a_2.b_2 closeIcon = net.steamcrafted.materialiconlib.a_2.b_2.D2;
+    public void showContextMenu(Activity activity, ChannelItem channelItem, ChannelItem parentItem, Function0 onHidden) {
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue closeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.D2;
         int ordinal = channelItem.kind.ordinal();
         Integer favoriteOnIcon = 77;
         Integer favoriteOffIcon = 78;
@@ -1358,16 +1366,16 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
             if (ordinal == 4) {
                 BottomSheetBuilder sheet = new BottomSheetBuilder(channelItem.data.name, null, false, 6);
                 BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.play_switch_codec_ext), 0, null, 0, null, false,
-                        false, null, net.steamcrafted.materialiconlib.a_2.b_2.e1, null, null, null, false, null, null,
+                        false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.e1, null, null, null, false, null, null,
                         null, null, null, new SwitchCodecAction(activity, channelItem), 261886);
                 BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.select_player_to_use), 0,
                         BaseApplication.getInstance().getString(player.unott.R.string.play_switch_codec_ext), 0, null, false, false, null,
-                        net.steamcrafted.materialiconlib.a_2.b_2.j1, null, null, null, false, null, null, null, null,
+                        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.j1, null, null, null, false, null, null, null, null,
                         null, new SelectPlayerAction(activity, channelItem), 261882);
                 // Favorite entries appear only when FAVORITES_MODE is 0 or more. An item already
                 // in favorites is offered removal. Otherwise adding is offered, unless
                 // IsSearchGroupFilter matches the item or an ancestor.
-                if (AppSettings.getInt(AppSettings.FAVORITES_MODE, false, 1, null) >= 0) {
+                if (AppSettings.getInt$default(AppSettings.FAVORITES_MODE, false, 1, null) >= 0) {
                     if (TaskExecutor.ioTask.favorites.contains(channelItem.data.name)) {
                         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.player_menu_favorite_off_details), 0, null,
                                 0, null, false, true, favoriteOffIcon, null, null, null, null, false, null, null, null, null,
@@ -1387,7 +1395,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 }
                 if ((parentItem != null ? parentItem.kind : null) != GroupKind.Suggest) {
                     BottomSheetBuilder.addItem(sheet, null, player.unott.R.string.show_menu_add_to_cont_watching, null, 0, null, false, true,
-                            null, net.steamcrafted.materialiconlib.a_2.b_2.t2, null, null, null, false, null, null,
+                            null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.t2, null, null, null, false, null, null,
                             null, null, null, new AppendItemAction(channelItem), 261821);
                 }
                 sheet.show(activity);
@@ -1406,17 +1414,17 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
         if (kind != symlinkGroup && kind != GroupKind.Suggest) {
             if (TaskExecutor.ioTask.isHidden(channelItem)) {
                 BottomSheetBuilder.addItem(sheet, null, player.unott.R.string.ch_manage_show, null, 0, null, false, true, null,
-                        net.steamcrafted.materialiconlib.a_2.b_2.A2, null, null, null, false, null, null, null, null,
+                        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.A2, null, null, null, false, null, null, null, null,
                         null, new ClearItemStateAction(channelItem), 261821);
             } else {
                 BottomSheetBuilder.addItem(sheet, null, player.unott.R.string.channel_more_hide_desc, null, 0, null, false, true, null,
-                        net.steamcrafted.materialiconlib.a_2.b_2.z2, null, null, null, false, null, null, null, null,
+                        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.z2, null, null, null, false, null, null, null, null,
                         null, new ItemActivateAction(channelItem, onHidden, activity), 261821);
             }
         }
 
         GroupKind suggest = GroupKind.Suggest;
-        if (channelItem.kind != suggest && AppSettings.getInt(AppSettings.FAVORITES_MODE, false, 1, null) >= 0) {
+        if (channelItem.kind != suggest && AppSettings.getInt$default(AppSettings.FAVORITES_MODE, false, 1, null) >= 0) {
             // SymlinkGroup gets the favorite-off entry; other non-Suggest groups get the
             // favorite-on entry.
             if (channelItem.kind == symlinkGroup) {
@@ -1444,7 +1452,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
             keys[0] = SettingsItems.cachePref.getKey();
             keys[1] = SettingsItems.mergePref.getKey();
             keys[2] = SettingsItems.epgPref.getKey();
-            List list = ya.e_2.W(keys);
+            List list = ArraysKt.filterNotNull(keys);
             String cid = channelItem.getKey();
             BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.show_on_main_screen), 0, null, 0, null, false, true,
                     null, null, null, null, list.contains(cid), false, null, null, null, null, null,

@@ -1,18 +1,18 @@
 package app.vlc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 import app.data.TaskExecutor;
 import app.settings.AppSettings;
 
-import ib.Lambda;
 
-import hb.Function0;
 
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import xa.Unit;
 
 /**
  * Runs on the executor. It stops and releases the previous player, installs the new one, starts
@@ -42,14 +42,14 @@ public final class PlayTask extends Lambda implements Function0 {
         newPlayer.play();
         MediaPlayer playerNew = newPlayer;
         // With rememberVolume set, the saved level is used, otherwise 100.
-        boolean useCustomVolume = AppSettings.getBoolean(AppSettings.rememberVolume, false, 1, null);
+        boolean useCustomVolume = AppSettings.getBoolean$default(AppSettings.rememberVolume, false, 1, null);
         int volume = 100;
         if (useCustomVolume) {
             TaskExecutor executor = TaskExecutor.INSTANCE;
             volume = TaskExecutor.networkTask.getInt("121", 100);
         }
         playerNew.setVolume(volume);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PlayTask(MediaPlayer oldPlayer, VlcPlayer owner, MediaPlayer newPlayer, String url) {

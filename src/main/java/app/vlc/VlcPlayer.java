@@ -1,5 +1,12 @@
 package app.vlc;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Handler;
@@ -15,13 +22,12 @@ import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
 import app.launch.PlaylistRepository;
 import app.player.PlaybackInfo;
-import app.player.TrackInfo;
+import app.info.TrackInfo;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.ui.MiscUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
-import hb.Function0;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,12 +43,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 
 import vlc.VlcLoader;
 
-import xa.Pair;
-import xa.Unit;
-import xa.e_2;
 
-import ya.EmptyList;
-import ya.l_2;
 
 /**
  * LibVLC-backed player. It receives player events, surface callbacks and video layout changes, and
@@ -75,11 +76,11 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         if (extraView != null) extraView.setVisibility(View.GONE);
         // LibVLC loads asynchronously. Until the callback runs, libVlc is null and prepareUrl,
         // seek and playUrl return early. The callback only creates a player if none exists yet.
-        VlcLoader.Companion.load(session.activity, AppSettings.getInt(AppSettings.vlcInitMode, false, 1, null),
-                AppSettings.getInt(AppSettings.vlcInitOptions, false, 1, null), vlc -> {
+        VlcLoader.Companion.load(session.activity, AppSettings.getInt$default(AppSettings.vlcInitMode, false, 1, null),
+                AppSettings.getInt$default(AppSettings.vlcInitOptions, false, 1, null), vlc -> {
             libVlc = (LibVLC) vlc;
             if(mediaPlayer == null && libVlc != null) mediaPlayer = new MediaPlayer(libVlc);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         // Separate surface on top of the video for subtitles
         PlayerSession.Views subtitleViews = session.views.getValue();
@@ -159,9 +160,9 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 long delay = Integer.valueOf(-1).longValue();
                 TrackRefreshTask task = new TrackRefreshTask(null, null, null, this);
                 if (delay <= 0L) {
-                    ((Handler) ((e_2) AppScheduler.handler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((e_2) AppScheduler.handler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
                 break;
             }
@@ -203,7 +204,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 s.setZOrderMediaOverlay(true);
                 s.getHolder().setFormat(PixelFormat.TRANSPARENT);
                 // A negative subtitleRenderMode leaves VLC without a subtitle surface.
-                if(AppSettings.getInt(AppSettings.subtitleRenderMode, false, 1, null) >= 0) v.setSubtitlesView(s);
+                if(AppSettings.getInt$default(AppSettings.subtitleRenderMode, false, 1, null) >= 0) v.setSubtitlesView(s);
                 v.setWindowSize(MiscUtils.toPixels(windowWidth), MiscUtils.toPixels(windowHeight));
                 v.addCallback(this);
                 v.attachViews(this);
@@ -349,7 +350,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         final var u = com.facebook.imageutils.c_2.r(s, null, null, v.channel, "VLC/" + version);
         final LibVLC l = libVlc;
         // The user agent is applied only once LibVLC is loaded.
-        if(l != null) l.setUserAgent(pb.m_2.C0(u, ' ', null, 2), u);
+        if(l != null) l.setUserAgent(StringsKt.substringBefore$default(u, ' ', null, 2, null), u);
         final var source = PlaylistRepository.getSource(PlaylistRepository.instance, v.channel, false, 2);
         // A referrer cannot be passed to this player. The user is warned, but preparation still
         // succeeds.
@@ -414,7 +415,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                     if(d != null){
                         var l = new ArrayList<TrackInfo>(d.length);
                         for(var i : d) l.add(new TrackInfo(i.id, i.name, null, null, 12));
-                        x = l_2.l0(l);
+                        x = CollectionsKt.toList(l);
                     }
                 }
                 break;
@@ -425,7 +426,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                     if(d != null){
                         var l = new ArrayList<TrackInfo>(d.length);
                         for(var i : d) l.add(new TrackInfo(i.id, i.name, null, null, 12));
-                        x = l_2.l0(l);
+                        x = CollectionsKt.toList(l);
                     }
                 }
                 break;
@@ -436,13 +437,13 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                     if(d != null){
                         var l = new ArrayList<TrackInfo>(d.length);
                         for(var i : d) l.add(new TrackInfo(i.id, i.name, null, null, 12));
-                        x = l_2.l0(l);
+                        x = CollectionsKt.toList(l);
                     }
                 }
                 break;
             }
         }
-        return x == null ? EmptyList.e : x;
+        return x == null ? EmptyList.INSTANCE : x;
     }
 
     @Override
@@ -474,7 +475,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
             if (p != null) {
                 p.stop();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         postToPlayerThread(x);
     }

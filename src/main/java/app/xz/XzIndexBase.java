@@ -2,20 +2,20 @@ package app.xz;
 
 import app.util.VliUtil;
 
-import kc.x_2;
+import org.tukaani.xz.XZIOException;
 
 public abstract class XzIndexBase {
-    public final x_2 error;
+    public final XZIOException error;
     public long blockSize = 0;
     public long uncompressedSize = 0;
     public long indexSize = 0;
     public long recordCount = 0;
 
-    public XzIndexBase(x_2 error) {
+    public XzIndexBase(XZIOException error) {
         this.error = error;
     }
 
-    public void addRecord(long unpaddedSize, long uncompressedSize) throws x_2 {
+    public void addRecord(long unpaddedSize, long uncompressedSize) throws XZIOException {
         // Blocks are padded to a multiple of four bytes, so an unpadded size of 13 counts as 16.
         this.blockSize += (unpaddedSize + 3) & ~3;
         this.uncompressedSize += uncompressedSize;

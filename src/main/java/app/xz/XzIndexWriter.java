@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.zip.CRC32;
 import java.util.zip.CheckedOutputStream;
 
-import kc.x_2;
+import org.tukaani.xz.XZIOException;
+import org.tukaani.xz.common.EncoderUtil;
 
 public class XzIndexWriter extends XzIndexBase {
 
@@ -16,11 +17,11 @@ public class XzIndexWriter extends XzIndexBase {
     public final ArrayList<IndexRecord> records = new ArrayList<>();
 
     public XzIndexWriter() {
-        super(new x_2("XZ Stream or its Index has grown too big"));
+        super(new XZIOException("XZ Stream or its Index has grown too big"));
     }
 
     @Override
-    public void addRecord(long unpaddedSize, long uncompressedSize) throws x_2 {
+    public void addRecord(long unpaddedSize, long uncompressedSize) throws XZIOException {
         super.addRecord(unpaddedSize, uncompressedSize);
         records.add(new IndexRecord(unpaddedSize, uncompressedSize));
     }
@@ -35,11 +36,11 @@ public class XzIndexWriter extends XzIndexBase {
             CheckedOutputStream outChecked = new CheckedOutputStream(out, crc32);
 
             outChecked.write(0x00);
-            mc.b_2.P(outChecked, recordCount);
+            EncoderUtil.encodeVLI(outChecked, recordCount);
 
             for (IndexRecord record : records) {
-                mc.b_2.P(outChecked, record.unpaddedSize);
-                mc.b_2.P(outChecked, record.uncompressedSize);
+                EncoderUtil.encodeVLI(outChecked, record.unpaddedSize);
+                EncoderUtil.encodeVLI(outChecked, record.uncompressedSize);
             }
 
             for (int i = indexPadding(); i > 0; --i)

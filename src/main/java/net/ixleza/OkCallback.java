@@ -1,6 +1,8 @@
 package net.ixleza;
 
-import app.util.AppScheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.scheduler.AppScheduler;
 
 import java.io.IOException;
 
@@ -9,12 +11,12 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class OkCallback implements Callback {
-    public final hb.l_2<IOException, xa.h_2> onFailureCallback;
-    public final hb.l_2<Response, xa.h_2> onResponseCallback;
+    public final Function1<IOException, Unit> onFailureCallback;
+    public final Function1<Response, Unit> onResponseCallback;
 
-    public OkCallback(hb.l_2<? super IOException, xa.h_2> failureCallback, hb.l_2<? super Response, xa.h_2> responseCallback) {
-        this.onFailureCallback = (hb.l_2<IOException, xa.h_2>) failureCallback;
-        this.onResponseCallback = (hb.l_2<Response, xa.h_2>) responseCallback;
+    public OkCallback(Function1<? super IOException, Unit> failureCallback, Function1<? super Response, Unit> responseCallback) {
+        this.onFailureCallback = (Function1<IOException, Unit>) failureCallback;
+        this.onResponseCallback = (Function1<Response, Unit>) responseCallback;
     }
 
     @Override
@@ -22,12 +24,12 @@ public final class OkCallback implements Callback {
         // Exceptions from either callback are logged and not rethrown into OkHttp's callback
         // thread.
         try {
-            hb.l_2<IOException, xa.h_2> failureCallback = this.onFailureCallback;
+            Function1<IOException, Unit> failureCallback = this.onFailureCallback;
             if (failureCallback != null) {
                 failureCallback.invoke(exception);
             }
         } catch (Exception ex) {
-            AppScheduler.errorLogger.logError(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 
@@ -38,7 +40,7 @@ public final class OkCallback implements Callback {
         try {
             this.onResponseCallback.invoke(response);
         } catch (Exception ex) {
-            AppScheduler.errorLogger.logError(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.iptv.provider;
 
+import kotlin.text.StringsKt;
 import java.io.BufferedReader;
 import java.io.StringReader;
 import java.util.EnumMap;
@@ -11,8 +12,6 @@ import app.hints.ChannelTag;
 import app.hints.KeyModifier;
 import strings.StringDecoder;
 import net.ixleza.HttpClient;
-import pb.h_2;
-import pb.m_2;
 
 public final class CachedPlaylistSource extends PlayerContext {
 
@@ -30,7 +29,7 @@ public final class CachedPlaylistSource extends PlayerContext {
         if (str == null) {
             return null;
         }
-        String str2 = AppUtils.trimOrNull(m_2.x0(str, '|', null, 2));
+        String str2 = AppUtils.trimOrNull(StringsKt.substringAfter$default(str, '|', null, 2, null));
         if (str2 == null) {
             str2 = null;
         } else if (str2.length() <= 0) {
@@ -60,7 +59,7 @@ public final class CachedPlaylistSource extends PlayerContext {
         }
         // Integer division: a count of 5198 gives 2599 and the fetched playlist is used as is,
         // while 5200 gives 2600 and the template path is tried.
-        if (m_2.j0(playlist).size() / 2 < 2600) {
+        if (StringsKt.lines(playlist).size() / 2 < 2600) {
             return new BufferedReader(new StringReader(playlist));
         }
         String template = AppUtils.trimOrNull(HttpClient.fetch(httpClient, StringDecoder.decode(-118698310713511L), null, false, null, null, false, 62));
@@ -72,17 +71,17 @@ public final class CachedPlaylistSource extends PlayerContext {
         }
         // Only the first entry that yields both segments patches the template. If none does, the
         // fetched playlist is returned.
-        Iterator<String> it = m_2.j0(playlist).iterator();
+        Iterator<String> it = StringsKt.lines(playlist).iterator();
         while (it.hasNext()) {
             String str3 = it.next();
             String firstSegment = null;
             String secondSegment = null;
-            if (h_2.U(str3, StringDecoder.decode(-118865814438055L), false, 2) || h_2.U(str3, StringDecoder.decode(-118900174176423L), false, 2)) {
-                firstSegment = AppUtils.trimOrNull(m_2.C0(m_2.y0(str3, StringDecoder.decode(-118938828882087L), null, 2), '/', null, 2));
-                secondSegment = AppUtils.trimOrNull(m_2.C0(m_2.y0(str3, StringDecoder.decode(-118956008751271L), null, 2), '/', null, 2));
+            if (StringsKt.startsWith$default(str3, StringDecoder.decode(-118865814438055L), false, 2, null) || StringsKt.startsWith$default(str3, StringDecoder.decode(-118900174176423L), false, 2, null)) {
+                firstSegment = AppUtils.trimOrNull(StringsKt.substringBefore$default(StringsKt.substringAfter$default(str3, StringDecoder.decode(-118938828882087L), null, 2, null), '/', null, 2, null));
+                secondSegment = AppUtils.trimOrNull(StringsKt.substringBefore$default(StringsKt.substringAfter$default(str3, StringDecoder.decode(-118956008751271L), null, 2, null), '/', null, 2, null));
             }
             if (firstSegment != null && secondSegment != null) {
-                patchedPlaylist = h_2.P(h_2.P(template, StringDecoder.decode(-118986073522343L), StringDecoder.decode(-119046203064487L) + firstSegment + "/", false, 4), StringDecoder.decode(-119063382933671L), "/" + secondSegment + "/", false, 4);
+                patchedPlaylist = StringsKt.replace$default(StringsKt.replace$default(template, StringDecoder.decode(-118986073522343L), StringDecoder.decode(-119046203064487L) + firstSegment + "/", false, 4, null), StringDecoder.decode(-119063382933671L), "/" + secondSegment + "/", false, 4, null);
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package app.iptv.provider;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -11,7 +15,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.common.CompareUtils;
 import app.core.BaseApplication;
 import app.data.MediaTreeBrowser;
 import app.grouping.Grouping;
@@ -19,19 +22,15 @@ import app.hints.ChannelTag;
 import app.model.Channel2;
 import app.model.GroupKind;
 import app.playlist.ChannelCollector;
-import app.playlist.ChannelItem;
+import app.media.ChannelItem;
 import app.playlist.CollectorCallback;
 import app.settings.AppSettings;
 import strings.StringDecoder;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.RequestBuilder;
 import net.ixleza.HttpClient;
-import net.steamcrafted.materialiconlib.a_2.b_2;
-import pb.h_2;
-import pb.m_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
-import ya.l_2;
-import ya.o_2;
 
 public final class CategorizedSource extends PlayerContext {
 
@@ -43,15 +42,15 @@ public final class CategorizedSource extends PlayerContext {
     public List<ChannelItem> fetchItems(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
         StringDecoder.decode(-120442067435687L);
         if (channelItem != null) {
-            return o_2.e;
+            return EmptyList.INSTANCE;
         }
-        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create(RequestBuilder.DEFAULT, CompareUtils.equal(this.type, StringDecoder.decode(-120459247304871L)) ? StringDecoder.decode(-120506491945127L) : StringDecoder.decode(-120558031552679L), true, null, 4);
+        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create(RequestBuilder.DEFAULT, Intrinsics.areEqual(this.type, StringDecoder.decode(-120459247304871L)) ? StringDecoder.decode(-120506491945127L) : StringDecoder.decode(-120558031552679L), true, null, 4);
         RequestBuilder.append(builder, StringDecoder.decode(-120609571160231L), false, 2);
         RequestBuilder.append(builder, StringDecoder.decode(-120648225865895L), false, 2);
         builder.addParam(StringDecoder.decode(-120665405735079L), getConfig().login);
         builder.addParam(StringDecoder.decode(-120691175538855L), getConfig().pass);
         ChannelCollector channelCollector = new ChannelCollector();
-        b_2 groupIcon = b_2.f0;
+        IconValue groupIcon = IconValue.f0;
         try {
             // Keeps the IOException handler below reachable
             if (false) {
@@ -61,7 +60,7 @@ public final class CategorizedSource extends PlayerContext {
             HttpClient.fetchInto(httpClient, builder.toString(), null, false, null, null, null, new CollectorCallback(channelCollector), 62);
         } catch (IOException ignored) {
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
         ArrayList<ChannelItem> result = new ArrayList<>();
         Iterable values = channelCollector.itemsById.values();
@@ -91,7 +90,7 @@ public final class CategorizedSource extends PlayerContext {
                             Iterator groupIterator = groups.iterator();
                             while (groupIterator.hasNext()) {
                                 ChannelItem candidate = (ChannelItem) groupIterator.next();
-                                if (CompareUtils.equal(candidate.channel.id, key)) {
+                                if (Intrinsics.areEqual(candidate.channel.id, key)) {
                                     group = candidate;
                                     break;
                                 }
@@ -116,7 +115,7 @@ public final class CategorizedSource extends PlayerContext {
                         item.parent = categoryGroup;
                         item.icon = groupIcon;
                     }
-                    categoryGroup.icon = b_2.n2;
+                    categoryGroup.icon = IconValue.n2;
                 } else {
                     categoryGroup = null;
                 }
@@ -124,7 +123,7 @@ public final class CategorizedSource extends PlayerContext {
             if (categoryGroup != null) {
                 // The children are copied before clearing. The parent ends with exactly two
                 // children: the category node and an unsorted node holding all original children.
-                List previousChildren = l_2.l0(parent.children);
+                List previousChildren = CollectionsKt.toList(parent.children);
                 parent.children.clear();
                 parent.children.add(categoryGroup);
                 CopyOnWriteArrayList<ChannelItem> children = parent.children;
@@ -137,7 +136,7 @@ public final class CategorizedSource extends PlayerContext {
             result.add(parent);
         }
         // Extra items from the collector come after all parents.
-        return l_2.b0(result, channelCollector.extraItems);
+        return CollectionsKt.plus(result, channelCollector.extraItems);
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class CategorizedSource extends PlayerContext {
         String settingValue = AppSettings.getString$default(AppSettings.PREF_KEY, false, 1, null);
         // The last parameter maps two known setting values to fixed strings. Every other value,
         // including null, gets the default.
-        builder.addParam(paramName, CompareUtils.equal(settingValue, StringDecoder.decode(-119681858224295L)) ? StringDecoder.decode(-119699038093479L) : CompareUtils.equal(settingValue, StringDecoder.decode(-119754872668327L)) ? StringDecoder.decode(-119767757570215L) : StringDecoder.decode(-119780642472103L));
+        builder.addParam(paramName, Intrinsics.areEqual(settingValue, StringDecoder.decode(-119681858224295L)) ? StringDecoder.decode(-119699038093479L) : Intrinsics.areEqual(settingValue, StringDecoder.decode(-119754872668327L)) ? StringDecoder.decode(-119767757570215L) : StringDecoder.decode(-119780642472103L));
         return builder.build();
     }
 
@@ -174,8 +173,8 @@ public final class CategorizedSource extends PlayerContext {
                 lowerName = str.toLowerCase(locale);
                 StringDecoder.decode(-119926671360167L);
             }
-            if (h_2.H(lowerName, StringDecoder.decode(-120124239855783L), false, 2)) {
-                channel2.setDisplayName(m_2.E0(channel2.name, ' ', null, 2));
+            if (StringsKt.endsWith$default(lowerName, StringDecoder.decode(-120124239855783L), false, 2, null)) {
+                channel2.setDisplayName(StringsKt.substringBeforeLast$default(channel2.name, ' ', null, 2, null));
             } else {
                 String str2 = channel2.name;
                 boolean isEmpty2 = str2.length() == 0;
@@ -186,8 +185,8 @@ public final class CategorizedSource extends PlayerContext {
                     lowerName2 = str2.toLowerCase(locale2);
                     StringDecoder.decode(-120205844234407L);
                 }
-                if (h_2.H(lowerName2, StringDecoder.decode(-120403412730023L), false, 2)) {
-                    channel2.setDisplayName(m_2.E0(channel2.name, ' ', null, 2));
+                if (StringsKt.endsWith$default(lowerName2, StringDecoder.decode(-120403412730023L), false, 2, null)) {
+                    channel2.setDisplayName(StringsKt.substringBeforeLast$default(channel2.name, ' ', null, 2, null));
                 }
             }
         }

@@ -1,18 +1,18 @@
 package app.iptv.provider;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.launch.PlaylistRepository;
-import app.playlist.ChannelItem;
+import app.media.ChannelItem;
 import strings.StringDecoder;
-import hb.l_2;
-import hb.p_2;
-import ib.i_2;
-import xa.c_2;
-import ya.w;
 
-public final class CategoryFetcher extends i_2 implements p_2 {
+public final class CategoryFetcher extends Lambda implements Function2 {
     public final VodSource owner;
 
     public CategoryFetcher(VodSource vodSource) {
@@ -27,21 +27,21 @@ public final class CategoryFetcher extends i_2 implements p_2 {
         StringDecoder.decode(-144253366124711L);
         ArrayList<ChannelItem> arrayList = new ArrayList<>();
         VodSource vodSource = this.owner;
-        l_2<PlaylistRepository.Entry, Boolean> function1 = vodSource.enabledCheck;
+        Function1<PlaylistRepository.Entry, Boolean> function1 = vodSource.enabledCheck;
         if (function1 == null || function1.invoke(vodSource.getConfig()).booleanValue()) {
             PortalApi value = this.owner.apiHolder.getValue();
-            c_2[] pairs = new c_2[3];
+            Pair[] pairs = new Pair[3];
             String key0 = StringDecoder.decode(-144261956059303L);
             String value0 = StringDecoder.decode(-144283430895783L);
-            pairs[0] = new c_2<>(key0, value0);
+            pairs[0] = new Pair<>(key0, value0);
             String key1 = StringDecoder.decode(-144300610764967L);
             String value1 = StringDecoder.decode(-144330675536039L);
-            pairs[1] = new c_2<>(key1, value1);
+            pairs[1] = new Pair<>(key1, value1);
             String key2 = StringDecoder.decode(-144403689980071L);
             // The third request parameter carries the category passed in. LinkedHashMap keeps the
             // parameters in this order.
-            pairs[2] = new c_2<>(key2, str);
-            LinkedHashMap map = w.Q(pairs);
+            pairs[2] = new Pair<>(key2, str);
+            LinkedHashMap map = MapsKt.linkedMapOf(pairs);
             // One extra page beyond whole multiples of 14: limit 30 gives 3 pages, and limit 0
             // still requests 1.
             int pageCount = limit / 14 + 1;

@@ -5,15 +5,15 @@ import android.util.JsonReader;
 import app.hints.Attributes;
 import app.hints.HintType;
 import app.settings.AppSettings;
-import format.Durations;
+import app.time.Durations;
 import json.JsonStreams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import model.Channel;
-import model.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +70,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                                     // channels. Example: with 48.0 stored, 3 days gives
                                                     // 72.0, while 1 day (24.0) leaves 48.0.
                                                     context.durationHours = Math.max(hours != null ? hours.doubleValue() : 0.0, dayCount * 24.0);
-                                                    channel.durationText = Durations.fromDays(dayCount);
+                                                    channel.durationText = Durations.days(dayCount);
                                                 }
                                             } else {
                                                 reader.skipValue();
@@ -191,7 +191,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                         // Adult channels are dropped only when hideAdult is enabled. order is the
                         // 1-based position among kept channels, so dropped ones leave no gaps.
                         // Example: two kept channels get 1 and 2.
-                        if (!isAdult.element || !AppSettings.isEnabled(AppSettings.hideAdult, false, 1, null)) {
+                        if (!isAdult.element || !AppSettings.getBoolean$default(AppSettings.HIDE_ADULT, false, 1, null)) {
                             channel.order = channels.size() + 1;
                             channels.add(channel);
                         }

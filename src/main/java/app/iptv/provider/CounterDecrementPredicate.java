@@ -1,19 +1,19 @@
 package app.iptv.provider;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
-import hb.l_2;
-import ib.i_2;
-import ib.n_2;
-import pb.m_2;
 
 /**
  * Returns true and takes one from the shared counter for each line failing the m_2.X test while
  * the counter is positive. Once it reaches zero, every line yields false.
  */
-public final class CounterDecrementPredicate extends i_2 implements l_2 {
-    public final n_2 remaining;
+public final class CounterDecrementPredicate extends Lambda implements Function1 {
+    public final Ref.IntRef remaining;
 
-    public CounterDecrementPredicate(n_2 counter) {
+    public CounterDecrementPredicate(Ref.IntRef counter) {
         super(1);
         this.remaining = counter;
     }
@@ -24,7 +24,7 @@ public final class CounterDecrementPredicate extends i_2 implements l_2 {
         StringDecoder.decode(-132936127299751L);
         int i = this.remaining.e;
         boolean decremented = false;
-        if (i > 0 && !m_2.X(line, StringDecoder.decode(-132944717234343L), false, 2)) {
+        if (i > 0 && !StringsKt.contains$default(line, StringDecoder.decode(-132944717234343L), false, 2, null)) {
             this.remaining.e--;
             decremented = true;
         }

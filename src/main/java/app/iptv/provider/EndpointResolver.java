@@ -1,5 +1,7 @@
 package app.iptv.provider;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.launch.PlaylistRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +17,11 @@ public final class EndpointResolver extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         String entryLogin = source.currentEntry().login;
-        boolean looksLikeCombined = entryLogin != null && pb.m_2.W(entryLogin, ':', false, 2);
+        boolean looksLikeCombined = entryLogin != null && StringsKt.contains$default(entryLogin, ':', false, 2, null);
         String login = looksLikeCombined ? null : source.currentEntry().login;
 
         String entryLogin2 = source.currentEntry().login;
-        boolean looksLikeCombined2 = entryLogin2 != null && pb.m_2.W(entryLogin2, ':', false, 2);
+        boolean looksLikeCombined2 = entryLogin2 != null && StringsKt.contains$default(entryLogin2, ':', false, 2, null);
         String password = looksLikeCombined2 ? null : source.currentEntry().pass;
 
         Function1 provider = this.source.urlProvider;
@@ -30,7 +32,7 @@ public final class EndpointResolver extends Lambda implements Function0 {
             urlBase = source.currentEntry().token;
             if (urlBase == null) {
                 String entryLogin3 = source.currentEntry().login;
-                boolean looksLikeCombined3 = entryLogin3 != null && pb.m_2.W(entryLogin3, ':', false, 2);
+                boolean looksLikeCombined3 = entryLogin3 != null && StringsKt.contains$default(entryLogin3, ':', false, 2, null);
                 PlaylistRepository.Entry entry = source.currentEntry();
                 if (looksLikeCombined3) {
                     urlBase = entry.login;
@@ -43,7 +45,7 @@ public final class EndpointResolver extends Lambda implements Function0 {
         String stbTypeOverride = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143888293904551L)));
         String cookie = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143901178806439L)));
         String userAgent = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143926948610215L)));
-        boolean wamp = v.d_2.b(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143957013381287L)), strings.StringDecoder.decode(-143991373119655L));
+        boolean wamp = Intrinsics.areEqual(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143957013381287L)), strings.StringDecoder.decode(-143991373119655L));
         String webGl = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143999963054247L)));
 
         // Base URL fallback order: source.name, the labelProvider result, the entry url, then a
@@ -67,20 +69,20 @@ public final class EndpointResolver extends Lambda implements Function0 {
 
         // The steps below run in this order: trim "/index.html", ensure the '/' ending, route to
         // "c/" or append "stalker_portal/", then add a scheme.
-        if (pb.h_2.G(baseUrl, "/index.html", false)) {
-            baseUrl = pb.m_2.E0(baseUrl, '/', null, 2);
+        if (StringsKt.endsWith(baseUrl, "/index.html", false)) {
+            baseUrl = StringsKt.substringBeforeLast$default(baseUrl, '/', null, 2, null);
         }
-        if (!pb.m_2.Y(baseUrl, '/', false, 2)) {
+        if (!StringsKt.endsWith$default(baseUrl, '/', false, 2, null)) {
             baseUrl = baseUrl + "/";
         }
 
-        if (pb.h_2.H(baseUrl, "/c/", false, 2)) {
-            baseUrl = pb.m_2.F0(baseUrl, "c/", null, 2);
-        } else if (!pb.h_2.G(baseUrl, "/stalker_portal/", false)) {
+        if (StringsKt.endsWith$default(baseUrl, "/c/", false, 2, null)) {
+            baseUrl = StringsKt.substringBeforeLast$default(baseUrl, "c/", null, 2, null);
+        } else if (!StringsKt.endsWith(baseUrl, "/stalker_portal/", false)) {
             baseUrl = androidx.recyclerview.widget.c_2.d(baseUrl, "stalker_portal/");
         }
 
-        if (!pb.m_2.X(baseUrl, "://", false, 2)) {
+        if (!StringsKt.contains$default(baseUrl, "://", false, 2, null)) {
             baseUrl = androidx.recyclerview.widget.c_2.d("http://", baseUrl);
         }
 

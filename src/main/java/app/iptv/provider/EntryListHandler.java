@@ -1,5 +1,8 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -8,12 +11,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.Unit;
 import strings.StringDecoder;
-import functions.Function1;
-import lang.Lambda;
-import model.Channel;
-import model.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 
 public final class EntryListHandler extends Lambda implements Function1 {
     public EntryListHandler(VodSource source, List<? extends Channel> channels, ArrayList<Channel2> results) {

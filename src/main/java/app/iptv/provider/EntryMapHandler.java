@@ -1,15 +1,15 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import base.Unit;
 import strings.StringDecoder;
-import functions.Function1;
-import lang.Lambda;
-import model.Channel;
-import model.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 
 public final class EntryMapHandler extends Lambda implements Function1 {
     public EntryMapHandler(VodSource source, List<? extends Channel> channels, ArrayList<Channel2> results) {

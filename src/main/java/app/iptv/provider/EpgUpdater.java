@@ -1,25 +1,25 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.coroutines.AppUtils;
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.launch.AnalyticsLogger;
 import app.model.Channel2;
 import app.time.Durations;
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
 /**
  * Fetches schedules for channelId at an offset from timeRange.baseTime. Programs are handed to
  * listener for each channel found in channelsById.
  */
-public final class EpgUpdater extends i_2 implements l_2 {
+public final class EpgUpdater extends Lambda implements Function1 {
     public final String channelId;
     public final Map<String, Channel2> channelsById;
     public final EpgLoader.EpgCallback listener;
@@ -42,7 +42,7 @@ public final class EpgUpdater extends i_2 implements l_2 {
             ArrayList arrayList = new ArrayList();
             // The offset is added in milliseconds, and the sum is sent in seconds. For example, a
             // baseTime of 1700000000000 with zero offset requests 1700000000.
-            List schedules = ScheduleSource.fetchSchedules(this.source, this.channelId, (int) ((this.timeRange.baseTime + Durations.toMillis(offset)) / 1000));
+            List schedules = ScheduleSource.fetchSchedules(this.source, this.channelId, (int) ((this.timeRange.baseTime + Durations.seconds(offset)) / 1000));
             Map<String, Channel2> map = this.channelsById;
             EpgLoader.EpgCallback epgCallback = this.listener;
             for (ScheduleSource.ChannelSchedule channelSchedule : (ArrayList<ScheduleSource.ChannelSchedule>) schedules) {
@@ -68,6 +68,6 @@ public final class EpgUpdater extends i_2 implements l_2 {
             // offset.
             AnalyticsLogger.logException(e);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

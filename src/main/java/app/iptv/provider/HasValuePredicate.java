@@ -1,14 +1,14 @@
 package app.iptv.provider;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.Channel2;
 import strings.StringDecoder;
-import hb.l_2;
-import ib.i_2;
 
 /**
  * Predicate that yields true only for channels whose value is non-null.
  */
-public final class HasValuePredicate extends i_2 implements l_2 {
+public final class HasValuePredicate extends Lambda implements Function1 {
 
     public static final HasValuePredicate INSTANCE = new HasValuePredicate();
 

@@ -1,5 +1,6 @@
 package app.iptv.provider;
 
+import kotlin.io.CloseableKt;
 import android.util.JsonReader;
 
 import app.iptv.provider.CatalogSource.ParsedEntry;
@@ -44,10 +45,10 @@ public final class ItemListLoader extends Lambda implements Function1 {
                 }
             }));
         } catch (Throwable thrown) {
-            k3.x_2.j(reader, thrown);
+            CloseableKt.closeFinally(reader, thrown);
             throw sneakyThrow(thrown);
         }
-        k3.x_2.j(reader, null);
+        CloseableKt.closeFinally(reader, null);
 
         return Unit.INSTANCE;
     }

@@ -1,23 +1,23 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 
 import java.util.ArrayList;
 
 import androidx.fragment.app.n_2;
-import app.common.CompareUtils;
 import strings.StringDecoder;
 import app.util.JsonStreams;
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
 /**
  * Receives each top-level JSON name. Entries under the name accepted by n_2.f are read into items
  * through NamedItemReader. Every other value is skipped, so the reader stays positioned on the
  * next name.
  */
-public final class ItemListReader extends i_2 implements l_2 {
+public final class ItemListReader extends Lambda implements Function1 {
     public final ArrayList<ScheduleSource.ItemMetadata> items;
     public final JsonReader reader;
 
@@ -36,13 +36,13 @@ public final class ItemListReader extends i_2 implements l_2 {
                 JsonReader jsonReader = this.reader;
                 JsonStreams.readEntries(jsonReader, new NamedItemReader(jsonReader, this.items, str));
             } else {
-                if (CompareUtils.equal(str, StringDecoder.decode(-153719474045095L))) {
+                if (Intrinsics.areEqual(str, StringDecoder.decode(-153719474045095L))) {
                     this.reader.skipValue();
                 } else {
                     this.reader.skipValue();
                 }
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Reader exceptions, including checked IOExceptions, reach the caller of readNames
             // unchanged.

@@ -1,5 +1,6 @@
 package app.iptv.provider;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
 import app.iptv.provider.ItemSource.ParsedItem;
@@ -25,7 +26,7 @@ public final class ItemsArrayReader extends Lambda implements Function1 {
             String key = (String) obj;
             if (androidx.fragment.app.n_2.f(-153238437707943L, -153259912544423L, key)) {
                 JsonStreams.readArray(reader, new TagEntryReader(reader, key, items));
-            } else if (v.d_2.b(key, strings.StringDecoder.decode(-153298567250087L))) {
+            } else if (Intrinsics.areEqual(key, strings.StringDecoder.decode(-153298567250087L))) {
                 reader.skipValue();
             } else {
                 reader.skipValue();

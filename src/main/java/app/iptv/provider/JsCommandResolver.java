@@ -1,11 +1,10 @@
 package app.iptv.provider;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.playlist.ChannelItem;
-import pb.h_2;
-import pb.m_2;
+import app.media.ChannelItem;
 
 public final class JsCommandResolver implements ValueExtractor {
     public final boolean allowLocal;
@@ -23,7 +22,7 @@ public final class JsCommandResolver implements ValueExtractor {
             return null;
         }
         response = api.fetchChannelLink(str, channelItem);
-        if (h_2.J(response) || m_2.X(response, "cmd\":\"\"", false, 2)) {
+        if (StringsKt.isBlank(response) || StringsKt.contains$default(response, "cmd\":\"\"", false, 2, null)) {
             return null;
         }
         JSONObject jsObject = new JSONObject(response).optJSONObject("js");
@@ -31,14 +30,14 @@ public final class JsCommandResolver implements ValueExtractor {
             return null;
         }
         // A cmd starting with http is returned whole.
-        if (h_2.U(command, "http", false, 2)) {
+        if (StringsKt.startsWith$default(command, "http", false, 2, null)) {
             return command;
         }
         // Other commands are used only when allowLocal is false, the cmd contains " http" and it
         // does not contain "://localhost". The result is m_2.x0 applied with a space.
-        if (this.allowLocal || m_2.X(command, "://localhost", false, 2) || !m_2.X(command, " http", false, 2)) {
+        if (this.allowLocal || StringsKt.contains$default(command, "://localhost", false, 2, null) || !StringsKt.contains$default(command, " http", false, 2, null)) {
             return null;
         }
-        return m_2.x0(command, ' ', null, 2);
+        return StringsKt.substringAfter$default(command, ' ', null, 2, null);
     }
 }

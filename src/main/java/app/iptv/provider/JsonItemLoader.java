@@ -1,5 +1,8 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 
 import java.io.BufferedReader;
@@ -9,16 +12,13 @@ import app.io.AppUtil;
 import app.model.Channel2;
 import strings.StringDecoder;
 import app.util.JsonStreams;
-import hb.l_2;
-import ib.i_2;
 import net.ixleza.HttpClient;
-import xa.h_2;
 
 /**
  * Loads JSON details for one channel. Nothing is done when no URL can be built or the request
  * yields no reader.
  */
-public final class JsonItemLoader extends i_2 implements l_2 {
+public final class JsonItemLoader extends Lambda implements Function1 {
     public final PlaylistLoader loader;
 
     public JsonItemLoader(PlaylistLoader playlistLoader) {
@@ -34,12 +34,12 @@ public final class JsonItemLoader extends i_2 implements l_2 {
             PlaylistLoader playlistLoader = this.loader;
             String url = playlistLoader.buildUrl(Collections.singletonList(channel2));
             if (url == null) {
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             HttpClient httpClient = HttpClient.INSTANCE;
             BufferedReader bufferedReader = HttpClient.open(httpClient, url, null, false, null, 14);
             if (bufferedReader == null) {
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             // Closing runs inner to outer: the JSON reader first, then the BufferedReader, on
             // success and on failure alike. A failure in the inner stage is rethrown through the
@@ -66,7 +66,7 @@ public final class JsonItemLoader extends i_2 implements l_2 {
                 }
             }
             AppUtil.closeQuietly(bufferedReader, null);
-            return h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions from network or parsing reach the caller without being wrapped.
             throw sneakyThrow(th);

@@ -1,5 +1,8 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 
 import java.io.Reader;
@@ -8,14 +11,11 @@ import java.util.ArrayList;
 import app.io.AppUtil;
 import strings.StringDecoder;
 import app.util.JsonStreams;
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
 /**
  * Reads one JSON object from the given reader and feeds each name to ItemListReader to fill items.
  */
-public final class JsonStreamParser extends i_2 implements l_2 {
+public final class JsonStreamParser extends Lambda implements Function1 {
     public final ArrayList<ScheduleSource.ItemMetadata> items;
 
     public JsonStreamParser(ArrayList<ScheduleSource.ItemMetadata> arrayList) {
@@ -42,6 +42,6 @@ public final class JsonStreamParser extends i_2 implements l_2 {
             }
         }
         AppUtil.closeQuietly(jsonReader, null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import app.playlist.ChannelItem;
+import app.media.ChannelItem;
 import strings.StringDecoder;
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
 /**
  * The limit is checked before parsing, so a single page can push items past limit. Later pages are
  * ignored once it is reached.
  */
-public final class PageLoadCallback extends i_2 implements l_2 {
+public final class PageLoadCallback extends Lambda implements Function1 {
     public final ArrayList<ChannelItem> items;
     public final int limit;
     public final VodSource owner;
@@ -33,6 +33,6 @@ public final class PageLoadCallback extends i_2 implements l_2 {
         if (this.items.size() < this.limit) {
             VodSource.parseJsonItems(this.owner, array, null, this.items, null);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.iptv.provider;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.sync.PremiumState;
@@ -14,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.Channel2;
+import app.model.Channel2;
 import net.ixleza.HttpClient;
 import validation.Params;
 
@@ -47,7 +51,7 @@ public final class PlaylistLoader {
         CacheRecord cache = new CacheRecord();
         cache.key = channel.cacheKey;
         JsonStreams.readEach(reader, new CacheRecordReader(cache, reader));
-        if (cache.maxAge > 0L && cache.age > cache.maxAge && !pb.h_2.J(cache.url)) {
+        if (cache.maxAge > 0L && cache.age > cache.maxAge && !StringsKt.isBlank(cache.url)) {
             return cache;
         } else {
             return null;
@@ -69,21 +73,21 @@ public final class PlaylistLoader {
                     .appendQueryParameter(strings.StringDecoder.decode(-158559902187687L), provider.getPassword())
                     .appendQueryParameter(strings.StringDecoder.decode(-158598556893351L), (String) ((Lazy) PremiumState.apiKeyLazy).getValue())
                     .appendQueryParameter(strings.StringDecoder.decode(-158628621664423L),
-                            ya.l_2.X(channels, strings.StringDecoder.decode(-158671571337383L), null, null, 0, null, ChannelKeySelector.INSTANCE, 30))
+                            CollectionsKt.joinToString$default(channels, strings.StringDecoder.decode(-158671571337383L), null, null, 0, null, ChannelKeySelector.INSTANCE, 30, null))
                     .toString();
         }
     }
 
     public final void fetchPlaylist(List<Channel2> channels) {
         try {
-            Collection collection = new ArrayList<>(ya.g_2.F(channels, 10));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
             for (Channel2 channel : channels) {
                 String key = String.valueOf(channel.id);
                 collection.add(new Pair<>(key, channel));
             }
             // Keys use the same String.valueOf(id) form as ChannelKeySelector, so ids in the
             // response match the ids sent in the URL.
-            final Map channelsById = ya.w.Y(collection);
+            final Map channelsById = MapsKt.toMap(collection);
             String url = buildUrl(channels);
             if (url == null) {
                 // When there is no base URI, no request is made and nothing is parsed.
@@ -119,15 +123,15 @@ public final class PlaylistLoader {
                     } catch (Throwable thrown) {
                         // On failure each reader is passed to k3.x_2.j with the error, the inner
                         // JSON reader before the outer one, and the error is then rethrown.
-                        k3.x_2.j(jsonReader, thrown);
+                        CloseableKt.closeFinally(jsonReader, thrown);
                         throw thrown;
                     }
-                    k3.x_2.j(jsonReader, null);
+                    CloseableKt.closeFinally(jsonReader, null);
                 } catch (Throwable thrown) {
-                    k3.x_2.j(reader, thrown);
+                    CloseableKt.closeFinally(reader, thrown);
                     throw thrown;
                 }
-                k3.x_2.j(reader, null);
+                CloseableKt.closeFinally(reader, null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,12 +1,13 @@
 package app.iptv.provider;
 
-import functions.Function0;
-import lang.Lambda;
-import lang.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 
 public final class ResultReady extends Lambda implements Function0 {
 
-    public ResultReady(ObjectRef<String> holder) {
+    public ResultReady(Ref.ObjectRef<String> holder) {
         super(0);
         this.holder = holder;
     }
@@ -16,5 +17,5 @@ public final class ResultReady extends Lambda implements Function0 {
         return holder.element != null;
     }
 
-    public final ObjectRef<String> holder;
+    public final Ref.ObjectRef<String> holder;
 }

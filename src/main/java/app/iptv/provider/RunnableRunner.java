@@ -1,9 +1,9 @@
 package app.iptv.provider;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import functions.Function1;
-import lang.Lambda;
 
 public final class RunnableRunner extends Lambda implements Function1 {
 

@@ -1,21 +1,20 @@
 package app.iptv.provider;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.Pair;
-import base.Unit;
-import collections.MapUtils;
 import strings.StringDecoder;
-import functions.Function1;
-import lang.IntHolder;
-import lang.Lambda;
-import lang.ObjectRef;
-import text.StringOps;
 import app.coroutines.AppUtils;
 
 public final class ScheduleLookup extends Lambda implements Function1 {
-    public ScheduleLookup(long timestamp, VodSource source, ObjectRef<String> holder) {
+    public ScheduleLookup(long timestamp, VodSource source, Ref.ObjectRef<String> holder) {
         super(1);
         this.timestamp = timestamp;
         this.source = source;
@@ -53,7 +52,7 @@ public final class ScheduleLookup extends Lambda implements Function1 {
                     if (programId != null) {
                         PortalApi api = source.apiHolder.getValue();
                         StringDecoder.decode(-139692110856359L);
-                        IntHolder retries = new IntHolder();
+                        Ref.IntRef retries = new Ref.IntRef();
                         retries.element = 2;
                         Pair[] params = new Pair[8];
                         params[0] = new Pair<>(StringDecoder.decode(-139717880660135L), StringDecoder.decode(-139739355496615L));
@@ -66,7 +65,7 @@ public final class ScheduleLookup extends Lambda implements Function1 {
                         params[5] = new Pair<>(StringDecoder.decode(-140065773011111L), StringDecoder.decode(-140113017651367L));
                         params[6] = new Pair<>(StringDecoder.decode(-140121607585959L), StringDecoder.decode(-140160262291623L));
                         params[7] = new Pair<>(StringDecoder.decode(-140168852226215L), StringDecoder.decode(-140254751572135L));
-                        String response = PortalApi.query(api, MapUtils.linkedMapOf(params), false, false, new RetryCounter(retries), false, 22);
+                        String response = PortalApi.query(api, MapsKt.linkedMapOf(params), false, false, new RetryCounter(retries), false, 22);
                         String dataKey = StringDecoder.decode(-148170376298663L);
                         String body = AppUtils.trimOrNull(response);
                         if (body == null) {
@@ -76,8 +75,8 @@ public final class ScheduleLookup extends Lambda implements Function1 {
                         String link = (data instanceof JSONObject ? (JSONObject) data : new JSONObject())
                                 .optString(StringDecoder.decode(-143256933712039L));
                         if (link != null) {
-                            holder.element = StringOps.containsChar(link, ' ', false, 2)
-                                    ? StringOps.substringBeforeLast(link, ' ', null, 2)
+                            holder.element = StringsKt.contains$default(link, ' ', false, 2, null)
+                                    ? StringsKt.substringBeforeLast$default(link, ' ', null, 2, null)
                                     : link;
                             break;
                         }
@@ -96,5 +95,5 @@ public final class ScheduleLookup extends Lambda implements Function1 {
 
     public final long timestamp;
     public final VodSource source;
-    public final ObjectRef<String> holder;
+    public final Ref.ObjectRef<String> holder;
 }

@@ -1,13 +1,14 @@
 package app.iptv.provider;
 
-import hb.a_2;
-import ib.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument function that calls androidx.activity.i_2.k() on every invoke. Nothing is cached
  * here.
  */
-public final class SessionTokenSupplier extends i_2 implements a_2 {
+public final class SessionTokenSupplier extends Lambda implements Function0 {
 
     public static final SessionTokenSupplier INSTANCE = new SessionTokenSupplier();
 

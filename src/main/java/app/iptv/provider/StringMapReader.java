@@ -1,5 +1,8 @@
 package app.iptv.provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -7,14 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import strings.StringDecoder;
-import hb.l_2;
-import ib.i_2;
-import xa.h_2;
 
 /**
  * Stores each name's string value in map, and a repeated name overwrites the earlier value.
  */
-public final class StringMapReader extends i_2 implements l_2 {
+public final class StringMapReader extends Lambda implements Function1 {
     public final HashMap<String, String> map;
     public final JsonReader reader;
 
@@ -39,7 +39,7 @@ public final class StringMapReader extends i_2 implements l_2 {
                 StringDecoder.decode(-133034911547559L);
                 map.put(str, value);
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

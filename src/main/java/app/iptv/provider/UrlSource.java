@@ -1,15 +1,15 @@
 package app.iptv.provider;
 
+import kotlin.collections.EmptyList;
 import android.net.Uri;
 
 import java.util.List;
 
 import app.data.MediaTreeBrowser;
-import app.playlist.ChannelItem;
+import app.media.ChannelItem;
 import app.playlist.PlaylistParser;
 import strings.StringDecoder;
 import app.util.RequestBuilder;
-import ya.o_2;
 
 public final class UrlSource extends PlayerContext {
 
@@ -29,7 +29,7 @@ public final class UrlSource extends PlayerContext {
             RequestBuilder.append(builder, StringDecoder.decode(-119372620578983L), false, 2);
             items = new PlaylistParser(builder.toString(), 1, null, null, 1, false, 12).parse(loadState);
         } else {
-            items = o_2.e;
+            items = EmptyList.INSTANCE;
         }
         return items;
     }

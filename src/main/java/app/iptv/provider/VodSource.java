@@ -1,5 +1,19 @@
 package app.iptv.provider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,48 +35,30 @@ import org.json.JSONObject;
 
 import player.unott.R;
 
-import base.Lazy;
-import base.Pair;
-import checks.CompareUtils;
-import collections.ArraysKt;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.ListUtils;
-import collections.MapUtils;
 import app.core.BaseApplication;
-import core.TextResources;
+import app.core.CountFormat;
 import core.Trace;
 import data.Browser;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
 import strings.StringDecoder;
 import app.schedule.EventLoader;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import app.epg2.ChannelQuery;
+import app.data.ChannelQuery;
 import guide.EpgStore;
 import helpers.LazyFactory;
-import items.ChannelItem;
-import lang.BoolHolder;
-import lang.IntHolder;
-import lang.ObjectRef;
+import app.media.ChannelItem;
 import app.launch.BaseSource;
 import app.launch.ChannelType;
 import app.launch.PlaylistRepository;
 import meta.GenreMapper;
 import meta.Metadata;
-import model.Channel;
-import model.Channel2;
-import model.GroupKind;
-import model.MediaKind;
-import model.Program;
-import report.AppScheduler;
-import sequences.SequenceOps;
-import text.StringOps;
-import text.StringUtils;
-import time.Durations;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.GroupKind;
+import app.model.MediaKind;
+import app.model.Program;
+import app.scheduler.AppScheduler;
+import app.time.Durations;
 import app.core.Dialogs;
 import app.sync.TimeFormat;
 import app.coroutines.AppUtils;
@@ -105,7 +101,7 @@ public class VodSource extends BaseSource {
         this.labelProvider = null;
 
         // Initialize the PortalApi lazily
-        this.apiHolder = LazyFactory.lazy(new DiskWorker(this));
+        this.apiHolder = LazyKt.lazy(new DiskWorker(this));
         canLoadMore = true;
         pager = new CategoryManager(this);
     }
@@ -120,7 +116,7 @@ public class VodSource extends BaseSource {
             String title = (String) map.get(StringDecoder.decode(-145129539453095L));
             if (title != null) {
                 String command = (String) map.get(StringDecoder.decode(-145151014289575L));
-                if (command != null && !StringUtils.isBlank(command)) {
+                if (command != null && !StringsKt.isBlank(command)) {
                     String scheme = (String) map.get(StringDecoder.decode(-145168194158759L));
                     if (scheme == null) {
                         scheme = StringDecoder.decode(-145245503570087L);
@@ -138,14 +134,14 @@ public class VodSource extends BaseSource {
                     channel.name = title;
                     Channel group = null;
                     for (Object candidate : groups) {
-                        if (CompareUtils.eq(((Channel) candidate).id, groupId)) {
+                        if (Intrinsics.areEqual(((Channel) candidate).id, groupId)) {
                             group = (Channel) candidate;
                             break;
                         }
                     }
                     channel.group = group;
-                    channel.url = CompareUtils.eq(scheme, StringDecoder.decode(-145275568341159L)) ? "!" + command : command;
-                    if (!CompareUtils.eq(map.get(StringDecoder.decode(-145284158275751L)), StringDecoder.decode(-145361467687079L))) {
+                    channel.url = Intrinsics.areEqual(scheme, StringDecoder.decode(-145275568341159L)) ? "!" + command : command;
+                    if (!Intrinsics.areEqual(map.get(StringDecoder.decode(-145284158275751L)), StringDecoder.decode(-145361467687079L))) {
                         String archiveHours = (String) map.get(StringDecoder.decode(-145370057621671L));
                         if (archiveHours != null && archiveHours.length() != 0) {
                             int hours = LazyFactory.parseInt(archiveHours, 0);
@@ -159,16 +155,16 @@ public class VodSource extends BaseSource {
                         }
                     }
                     String number = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145455956967591L)));
-                    if (number != null && !StringUtils.isBlank(number)) {
+                    if (number != null && !StringsKt.isBlank(number)) {
                         channel.number = LazyFactory.parseInt(number, 0);
                     }
                     channel.info = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145486021738663L)));
-                    if (logo != null && !StringUtils.isBlank(logo)) {
-                        if (!StringOps.startsWith(logo, StringDecoder.decode(-145524676444327L), false, 2)) {
+                    if (logo != null && !StringsKt.isBlank(logo)) {
+                        if (!StringsKt.startsWith$default(logo, StringDecoder.decode(-145524676444327L), false, 2, null)) {
                             logo = source.apiHolder.getValue().baseUrl + StringDecoder.decode(-145537561346215L) + logo;
                         }
-                        if (logo != null && !StringUtils.isBlank(logo) && StringOps.startsWith(logo, "://", false, 2)
-                                && StringUtils.startsWith(logo, "http", false, 2)) {
+                        if (logo != null && !StringsKt.isBlank(logo) && StringsKt.startsWith$default(logo, "://", false, 2, null)
+                                && StringsKt.startsWith$default(logo, "http", false, 2, null)) {
                             String trimmedLogo = AppUtils.trimOrNull(logo);
                             if (trimmedLogo != null) {
                                 channel.logoUrl = trimmedLogo;
@@ -195,7 +191,7 @@ public class VodSource extends BaseSource {
                 JSONObject jsonObject = jsonArray.getJSONObject(i3);
                 String urlField = jsonObject.optString(StringDecoder.decode(-149304247664807L));
                 if (urlField != null) {
-                    if (StringOps.startsWith(urlField, StringDecoder.decode(-149321427533991L), false, 2)) {
+                    if (StringsKt.startsWith$default(urlField, StringDecoder.decode(-149321427533991L), false, 2, null)) {
                         StringBuilder sbUrl = new StringBuilder();
                         sbUrl.append(StringDecoder.decode(-149403031912615L));
                         sbUrl.append(jsonObject.optString(StringDecoder.decode(-149467456422055L)));
@@ -206,7 +202,7 @@ public class VodSource extends BaseSource {
                     String nameField = android.support.v4.media.b_2.e(-149523290996903L, jsonObject);
                     if (nameField != null) {
                         if (titleField != null) {
-                            boolean startVar = StringOps.containsChar(titleField, '_', false, 2) && !StringOps.containsChar(nameField, '_', false, 2);
+                            boolean startVar = StringsKt.contains$default(titleField, '_', false, 2, null) && !StringsKt.contains$default(nameField, '_', false, 2, null);
                             if (startVar) {
                                 titleField = nameField;
                             }
@@ -218,8 +214,8 @@ public class VodSource extends BaseSource {
                         String cmdField = jsonObject.optString(StringDecoder.decode(-149553355767975L));
                         JSONArray cmdArray = jsonObject.optJSONArray(StringDecoder.decode(-149566240669863L));
                         String entryField = jsonObject.optString(StringDecoder.decode(-149596305440935L));
-                        boolean deferred = CompareUtils.eq(jsonObject.optString(StringDecoder.decode(-149639255113895L)), StringDecoder.decode(-149677909819559L));
-                        boolean isSeries = CompareUtils.eq(entryField, StringDecoder.decode(-149686499754151L)) && (cmdArray == null || cmdArray.length() == 0);
+                        boolean deferred = Intrinsics.areEqual(jsonObject.optString(StringDecoder.decode(-149639255113895L)), StringDecoder.decode(-149677909819559L));
+                        boolean isSeries = Intrinsics.areEqual(entryField, StringDecoder.decode(-149686499754151L)) && (cmdArray == null || cmdArray.length() == 0);
                         if (isSeries) {
                             ChannelItem item = new ChannelItem(parent, GroupKind.DeferredGroup);
                             item.setTitle(titleField);
@@ -271,7 +267,7 @@ public class VodSource extends BaseSource {
                             StringDecoder.decode(-150051571974311L);
                             CategorySetting catSettingLocal = null;
                             String extraField = parent != null ? parent.extra : null;
-                            if (extraField != null && StringOps.startsWithChar(extraField, '{', false, 2)) {
+                            if (extraField != null && StringsKt.startsWith$default(extraField, '{', false, 2, null)) {
                                 JSONObject jobj2 = new JSONObject(extraField);
                                 catSettingLocal = new CategorySetting(jobj2.optString(""), AppUtils.trimOrNull(jobj2.optString("")), AppUtils.trimOrNull(jobj2.optString("")), AppUtils.trimOrNull(jobj2.optString("")));
                             }
@@ -384,8 +380,8 @@ public class VodSource extends BaseSource {
                 new Pair<>(StringDecoder.decode(-140263341506727L), StringDecoder.decode(-140284816343207L)),
                 new Pair<>(StringDecoder.decode(-140301996212391L), StringDecoder.decode(-140332060983463L))
         };
-        String token = PortalApi.query(portal, MapUtils.linkedMapOf(pairs), false, false, null, false, 0x1e);
-        if (StringOps.containsChar(token, '{', false, 2)) {
+        String token = PortalApi.query(portal, MapsKt.linkedMapOf(pairs), false, false, null, false, 0x1e);
+        if (StringsKt.contains$default(token, '{', false, 2, null)) {
             JSONObject jsonObj = Durations.parseJsonObject(token);
             JSONArray profileArray = jsonObj != null ? jsonObj.optJSONArray(StringDecoder.decode(-147015030096039L)) : null;
             if (profileArray != null) {
@@ -396,7 +392,7 @@ public class VodSource extends BaseSource {
                     String name = profile.optString(StringDecoder.decode(-147027914997927L));
                     String id = profile.optString(StringDecoder.decode(-147040799899815L));
                     String mode = profile.optString(StringDecoder.decode(-147066569703591L));
-                    boolean equals = CompareUtils.eq(name, StringDecoder.decode(-147105224409255L));
+                    boolean equals = Intrinsics.areEqual(name, StringDecoder.decode(-147105224409255L));
                     if (equals && profileArray.length() > 1) {
                         continue;
                     }
@@ -407,7 +403,7 @@ public class VodSource extends BaseSource {
                     channel.order = i3 + 1;
                     ChannelType type;
                     String adultStr = StringDecoder.decode(-147152469049511L);
-                    if (CompareUtils.eq(mode, adultStr)) {
+                    if (Intrinsics.areEqual(mode, adultStr)) {
                         type = ChannelType.Adult;
                         defaultChannel = channel;
                     } else {
@@ -445,7 +441,7 @@ public class VodSource extends BaseSource {
             pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
             results.addAll(extra);
             if (results.isEmpty()) {
-                BoolHolder boolHolder = new BoolHolder();
+                Ref.BooleanRef boolHolder = new Ref.BooleanRef();
                 String[] cmds = new String[]{
                         StringDecoder.decode(-144755877298343L), StringDecoder.decode(-144773057167527L)
                 };
@@ -453,7 +449,7 @@ public class VodSource extends BaseSource {
                     if (!boolHolder.element) {
                         PortalApi.loadPages(
                                 this.apiHolder.getValue(),
-                                MapUtils.linkedMapOf(new Pair[]{
+                                MapsKt.linkedMapOf(new Pair[]{
                                         new Pair<>(StringDecoder.decode(-144803121938599L), cmd),
                                         new Pair<>(StringDecoder.decode(-144824596775079L), StringDecoder.decode(-144854661546151L)),
                                         new Pair<>(StringDecoder.decode(-144927675990183L), StringDecoder.decode(-144966330695847L)),
@@ -477,12 +473,12 @@ public class VodSource extends BaseSource {
                     StringBuilder builder = new StringBuilder().append(this.getConfig().title).append(StringDecoder.decode(-144545423900839L));
                     String label = BaseApplication.labels.get(StringDecoder.decode(-144558308802727L));
                     String attr1 = builder.append(label == null
-                            ? TextResources.get(R.string.settings_media_library, -144579783639207L)
+                            ? CountFormat.getString(R.string.settings_media_library, -144579783639207L)
                             : label).toString();
                     String key = StringDecoder.decode(-144734402461863L);
                     channel2.setSource(androidx.recyclerview.widget.c_2.e('_').append(channel2.index).append(key).toString(), attr1);
                     channel2.name = attr1;
-                    channel2.group = createGroup(EmptyMap.INSTANCE, new HashMap<>());
+                    channel2.group = createGroup(MapsKt.emptyMap(), new HashMap<>());
                     results.add(channel2);
                 }
             }
@@ -517,8 +513,8 @@ public class VodSource extends BaseSource {
         if (url == null) {
             return null;
         }
-        if (!StringUtils.startsWith(url, StringDecoder.decode(-145640640561319L), false, 2)) {
-            if (StringOps.startsWith(url, StringDecoder.decode(-145649230495911L), false, 2)) {
+        if (!StringsKt.startsWith$default(url, StringDecoder.decode(-145640640561319L), false, 2, null)) {
+            if (StringsKt.startsWith$default(url, StringDecoder.decode(-145649230495911L), false, 2, null)) {
                 // Notify about the unreachable stream, mark the link and retry
                 String channelName = channel.name;
                 String separator = StringDecoder.decode(-145700770103463L);
@@ -528,20 +524,20 @@ public class VodSource extends BaseSource {
                 channel.url = "!" + channel.url;
                 return getUrl(channel);
             }
-            return StringOps.substringBeforeLast(
-                    StringOps.substringAfter(url, StringDecoder.decode(-145936993304743L), null, 2), ' ', null, 2);
+            return StringsKt.substringBeforeLast$default(
+                    StringsKt.substringAfter$default(url, StringDecoder.decode(-145936993304743L), null, 2, null), ' ', null, 2, null);
         }
         Function1<PlaylistRepository.Entry, Boolean> check = enabledCheck;
         if (check != null && !check.invoke(getConfig()).booleanValue()) {
             return null;
         }
         if (!apiHolder.getValue().handshake(true)) {
-            return StringOps.substringAfter(url, StringDecoder.decode(-145945583239335L), null, 2);
+            return StringsKt.substringAfter$default(url, StringDecoder.decode(-145945583239335L), null, 2, null);
         }
         try {
-            String command = StringOps.substringAfter(url, StringDecoder.decode(-145954173173927L), null, 2);
+            String command = StringsKt.substringAfter$default(url, StringDecoder.decode(-145954173173927L), null, 2, null);
             String response = apiHolder.getValue().createLink(command);
-            if (StringOps.startsWith(response, StringDecoder.decode(-145962763108519L), false, 2)) {
+            if (StringsKt.startsWith$default(response, StringDecoder.decode(-145962763108519L), false, 2, null)) {
                 return null;
             }
             JSONObject object = Durations.parseJsonObject(response);
@@ -556,7 +552,7 @@ public class VodSource extends BaseSource {
             String playerKey = StringDecoder.decode(-146027187617959L);
             if (channel.properties.get(playerKey) == null) {
                 // Pick a player from the command prefix of the link
-                String prefix = StringOps.substringBefore(link, ' ', null, 2);
+                String prefix = StringsKt.substringBefore$default(link, ' ', null, 2, null);
                 String player;
                 switch (prefix.hashCode()) {
                     case -1277236667:
@@ -589,12 +585,12 @@ public class VodSource extends BaseSource {
                 }
             }
             String finalUrl;
-            if (StringOps.startsWith(link, StringDecoder.decode(-146284885655719L), false, 2)) {
-                finalUrl = StringDecoder.decode(-146319245394087L) + StringOps.substringAfter(link, StringDecoder.decode(-146353605132455L), null, 2);
-            } else if (StringOps.startsWith(link, StringDecoder.decode(-146387964870823L), false, 2)) {
-                finalUrl = StringDecoder.decode(-146426619576487L) + StringOps.substringAfter(link, StringDecoder.decode(-146465274282151L), null, 2);
+            if (StringsKt.startsWith$default(link, StringDecoder.decode(-146284885655719L), false, 2, null)) {
+                finalUrl = StringDecoder.decode(-146319245394087L) + StringsKt.substringAfter$default(link, StringDecoder.decode(-146353605132455L), null, 2, null);
+            } else if (StringsKt.startsWith$default(link, StringDecoder.decode(-146387964870823L), false, 2, null)) {
+                finalUrl = StringDecoder.decode(-146426619576487L) + StringsKt.substringAfter$default(link, StringDecoder.decode(-146465274282151L), null, 2, null);
             } else {
-                finalUrl = StringOps.substringBeforeLast(link, ' ', null, 2);
+                finalUrl = StringsKt.substringBeforeLast$default(link, ' ', null, 2, null);
             }
             if (linkTransformer != null) {
                 return linkTransformer.invoke(channel, null, finalUrl);
@@ -602,7 +598,7 @@ public class VodSource extends BaseSource {
             return finalUrl;
         } catch (Exception e) {
             // Log error
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
             return null;
         }
     }
@@ -695,8 +691,8 @@ public class VodSource extends BaseSource {
         ArrayList<Channel2> filtered = new ArrayList<>();
         for (Channel2 ch : channels) {
             ChannelCache cache = TaskExecutor.pageSync;
-            if (!CompareUtils.eq(cache.getChannelState(ch).hideEpg, Boolean.TRUE)
-                    && !CompareUtils.eq(cache.getGroupState(ch.group).hideGroupEpg, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(cache.getChannelState(ch).hideEpg, Boolean.TRUE)
+                    && !Intrinsics.areEqual(cache.getGroupState(ch.group).hideGroupEpg, Boolean.TRUE)) {
                 filtered.add(ch);
             }
         }
@@ -715,7 +711,7 @@ public class VodSource extends BaseSource {
             } catch (Exception e) {
                 // I/O failures are skipped silently, anything else is logged
                 if (!(e instanceof IOException)) {
-                    AppScheduler.ErrorLogger.log(e, null);
+                    AppScheduler.INSTANCE.logError(e, null);
                 }
                 consumed = false;
             }
@@ -743,8 +739,8 @@ public class VodSource extends BaseSource {
             dates[1] = TimeFormat.format(program.getStartMillis() - Durations.hours(12));
             long startMillis = program.getStartMillis();
             dates[2] = TimeFormat.format(Durations.hours(12) + startMillis);
-            for (String date : ListUtils.distinct(Arrays.asList(dates))) {
-                ObjectRef<String> found = new ObjectRef<>();
+            for (String date : CollectionsKt.distinct(Arrays.asList(dates))) {
+                Ref.ObjectRef<String> found = new Ref.ObjectRef<>();
                 PortalApi api = VodSource.this.apiHolder.getValue();
                 Pair[] params = new Pair[4];
                 params[0] = new Pair<>(StringDecoder.decode(-143329948156071L), StringDecoder.decode(-143351422992551L));
@@ -756,7 +752,7 @@ public class VodSource extends BaseSource {
                 }
                 params[2] = new Pair<>(channelKey, channelId);
                 params[3] = new Pair<>(StringDecoder.decode(-143518926717095L), date);
-                PortalApi.loadPages(api, MapUtils.linkedMapOf(params), 0, 0, 0, new ResultReady(found),
+                PortalApi.loadPages(api, MapsKt.linkedMapOf(params), 0, 0, 0, new ResultReady(found),
                         new ScheduleLookup(middle, VodSource.this, found), null, false, 206);
                 Object link = found.element;
                 if (link != null) {
@@ -780,20 +776,20 @@ public class VodSource extends BaseSource {
             if (url != null) {
                 long start = (long) program.start + gap;
                 int duration = program.getDuration() - gap;
-                if (StringOps.startsWith(url, StringDecoder.decode(-143596236128423L), false, 2)) {
+                if (StringsKt.startsWith$default(url, StringDecoder.decode(-143596236128423L), false, 2, null)) {
                     VodSource.this.canLoadMore = true;
-                    return StringUtils.replace(url, StringDecoder.decode(-143626300899495L),
-                            StringDecoder.decode(-143656365670567L) + start + "-" + duration, false, 4);
+                    return StringsKt.replace$default(url, StringDecoder.decode(-143626300899495L),
+                            StringDecoder.decode(-143656365670567L) + start + "-" + duration, false, 4, null);
                 }
-                if (StringOps.startsWith(url, StringDecoder.decode(-143690725408935L), false, 2)) {
+                if (StringsKt.startsWith$default(url, StringDecoder.decode(-143690725408935L), false, 2, null)) {
                     VodSource.this.canLoadMore = true;
-                    return StringUtils.replace(url, StringDecoder.decode(-143720790180007L),
-                            StringDecoder.decode(-143750854951079L) + start + "-" + duration, false, 4);
+                    return StringsKt.replace$default(url, StringDecoder.decode(-143720790180007L),
+                            StringDecoder.decode(-143750854951079L) + start + "-" + duration, false, 4, null);
                 }
-                if (StringOps.startsWith(url, StringDecoder.decode(-143785214689447L), false, 2)) {
+                if (StringsKt.startsWith$default(url, StringDecoder.decode(-143785214689447L), false, 2, null)) {
                     VodSource.this.canLoadMore = true;
-                    return StringUtils.replace(url, StringDecoder.decode(-143810984493223L),
-                            StringDecoder.decode(-143836754296999L) + start + "-" + duration, false, 4);
+                    return StringsKt.replace$default(url, StringDecoder.decode(-143810984493223L),
+                            StringDecoder.decode(-143836754296999L) + start + "-" + duration, false, 4, null);
                 }
             }
             return null;
@@ -825,12 +821,12 @@ public class VodSource extends BaseSource {
 
         if (hasQueue) {
             String prefix1 = StringDecoder.decode(-146521108856999L);
-            if (!StringOps.startsWith(absoluteUrlStripped, prefix1, false, 2)) {
+            if (!StringsKt.startsWith$default(absoluteUrlStripped, prefix1, false, 2, null)) {
                 String prefix2 = StringDecoder.decode(-146624188072103L);
-                if (StringOps.startsWith(absoluteUrlStripped, prefix2, false, 2)) {
+                if (StringsKt.startsWith$default(absoluteUrlStripped, prefix2, false, 2, null)) {
                     String prefixRep = StringDecoder.decode(-146662842777767L);
                     String delim = StringDecoder.decode(-146701497483431L);
-                    String suffix = StringOps.substringAfter(absoluteUrlStripped, delim, null, 2);
+                    String suffix = StringsKt.substringAfter$default(absoluteUrlStripped, delim, null, 2, null);
                     return prefixRep + suffix;
                 }
                 return null;
@@ -838,7 +834,7 @@ public class VodSource extends BaseSource {
 
             String prefixRep2 = StringDecoder.decode(-146555468595367L);
             String delim2 = StringDecoder.decode(-146589828333735L);
-            String suffix2 = StringOps.substringAfter(absoluteUrlStripped, delim2, null, 2);
+            String suffix2 = StringsKt.substringAfter$default(absoluteUrlStripped, delim2, null, 2, null);
             return prefixRep2 + suffix2;
         }
 
@@ -874,18 +870,18 @@ public class VodSource extends BaseSource {
         }
 
         String prefixAlt1 = StringDecoder.decode(-146740152189095L);
-        if (StringOps.startsWith(absoluteUrlStripped, prefixAlt1, false, 2)) {
+        if (StringsKt.startsWith$default(absoluteUrlStripped, prefixAlt1, false, 2, null)) {
             String prefixRep = StringDecoder.decode(-146774511927463L);
             String delim = StringDecoder.decode(-146808871665831L);
-            String suffix = StringOps.substringAfter(absoluteUrlStripped, delim, null, 2);
+            String suffix = StringsKt.substringAfter$default(absoluteUrlStripped, delim, null, 2, null);
             return prefixRep + suffix;
         }
 
         String prefixAlt2 = StringDecoder.decode(-146843231404199L);
-        if (StringOps.startsWith(absoluteUrlStripped, prefixAlt2, false, 2)) {
+        if (StringsKt.startsWith$default(absoluteUrlStripped, prefixAlt2, false, 2, null)) {
             String prefixRep = StringDecoder.decode(-146881886109863L);
             String delim = StringDecoder.decode(-146920540815527L);
-            String suffix = StringOps.substringAfter(absoluteUrlStripped, delim, null, 2);
+            String suffix = StringsKt.substringAfter$default(absoluteUrlStripped, delim, null, 2, null);
             return prefixRep + suffix;
         }
 
@@ -899,7 +895,7 @@ public class VodSource extends BaseSource {
             String base = urlProvider != null ? urlProvider.invoke(getConfig()) : null;
             if (base == null) {
                 String login = getConfig().login;
-                if (login != null && StringOps.containsChar(login, ':', false, 2)) {
+                if (login != null && StringsKt.contains$default(login, ':', false, 2, null)) {
                 } else if (getConfig().login == null || getConfig().pass == null) {
                     return false;
                 }
@@ -913,7 +909,7 @@ public class VodSource extends BaseSource {
         if (!apiHolder.isInitialized()) {
             return false;
         }
-        boolean hasError = !StringUtils.isBlank(apiHolder.getValue().lastError);
+        boolean hasError = !StringsKt.isBlank(apiHolder.getValue().lastError);
         return hasError;
     }
 
@@ -942,7 +938,7 @@ public class VodSource extends BaseSource {
                     ChannelItem folder = new ChannelItem(null, GroupKind.Group);
                     String label = BaseApplication.labels.get("vod-video");
                     folder.setTitle(label == null ? BaseApplication.getInstance().getString(R.string.vod_folder_movies) : label);
-                    folder.icon = net.steamcrafted.materialiconlib.a_2.b_2.f0;
+                    folder.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                     folder.children.addAll(movies);
                     for (ChannelItem child : movies) {
                         child.parent = folder;
@@ -957,7 +953,7 @@ public class VodSource extends BaseSource {
                     ChannelItem folder = new ChannelItem(null, GroupKind.Group);
                     String label = BaseApplication.labels.get("vod-series");
                     folder.setTitle(label == null ? BaseApplication.getInstance().getString(R.string.vod_folder_series) : label);
-                    folder.icon = net.steamcrafted.materialiconlib.a_2.b_2.B0;
+                    folder.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
                     folder.children.addAll(series);
                     for (ChannelItem child : series) {
                         child.parent = folder;
@@ -973,21 +969,21 @@ public class VodSource extends BaseSource {
                     this.apiHolder.getValue();
                     StringDecoder.decode(-142157422084263L);
                     String parentKey = parent.key;
-                    if (parentKey != null ? StringUtils.endsWith(parentKey, StringDecoder.decode(-142174601953447L), false) : false) {
+                    if (parentKey != null ? StringsKt.endsWith(parentKey, StringDecoder.decode(-142174601953447L), false) : false) {
                         PortalApi api = this.apiHolder.getValue();
                         StringDecoder.decode(-142204666724519L);
                         StringDecoder.decode(-142226141560999L);
                         ArrayList filtered = new ArrayList<>();
                         String keyValue = parent.key;
                         if (keyValue != null) {
-                            List keys = StringOps.split(keyValue, new char[]{}, false, 0, 6);
+                            List keys = StringsKt.split$default(keyValue, new char[]{}, false, 0, 6, null);
                             String portalId = (String) keys.get(0);
                             String seasonNumber = (String) keys.get(1);
                             String categoryId = (String) keys.get(2);
                             StringDecoder.decode(-139408643014823L);
                             StringDecoder.decode(-139434412818599L);
 
-                            IntHolder titleHolder = new IntHolder();
+                            Ref.IntRef titleHolder = new Ref.IntRef();
                             titleHolder.element = 2;
                             Pair[] constants = {
                                     new Pair<>(StringDecoder.decode(-139455887655079L), portalId),
@@ -995,7 +991,7 @@ public class VodSource extends BaseSource {
                                     new Pair<>(StringDecoder.decode(-139631981314215L), categoryId)
                             };
 
-                            LinkedHashMap params = MapUtils.linkedMapOf(constants);
+                            LinkedHashMap params = MapsKt.linkedMapOf(constants);
 
                             CounterDecrementPredicate counterCheck = new CounterDecrementPredicate(titleHolder);
                             String trimmed = AppUtils.trimOrNull(PortalApi.query(api, params, false, false, counterCheck, false, 22));
@@ -1015,7 +1011,7 @@ public class VodSource extends BaseSource {
                             for (int i = 0; i < length; i++) {
                                 JSONObject item = jsonArray.getJSONObject(i);
                                 String categoryName = item.optString(StringDecoder.decode(-142256206332071L), StringDecoder.decode(-142269091233959L));
-                                if (!CompareUtils.eq(categoryName, StringDecoder.decode(-142277681168551L))) {
+                                if (!Intrinsics.areEqual(categoryName, StringDecoder.decode(-142277681168551L))) {
                                     String subCategory = android.support.v4.media.b_2.e(-142286271103143L, item);
                                     if (subCategory == null) {
                                         subCategory = StringDecoder.decode(-142312040906919L);
@@ -1044,7 +1040,7 @@ public class VodSource extends BaseSource {
                                 String categoryName = (String) item.second;
                                 ChannelItem newItem = new ChannelItem(parent, GroupKind.DeferredGroup);
 
-                                if (CompareUtils.eq(categoryName, StringDecoder.decode(-142320630841511L))) {
+                                if (Intrinsics.areEqual(categoryName, StringDecoder.decode(-142320630841511L))) {
                                     newItem.sortOrder = 2;
                                     String unsortedTitle = BaseApplication.getInstance().getString(R.string.category_by_unsorted);
                                     StringDecoder.decode(-142333515743399L);
@@ -1085,7 +1081,7 @@ public class VodSource extends BaseSource {
                     ArrayList<ChannelItem> list = new ArrayList<>();
                     String extra = parent.extra;
                     CategorySetting setting;
-                    if (extra == null || !StringOps.startsWithChar(extra, '{', false, 2)) {
+                    if (extra == null || !StringsKt.startsWith$default(extra, '{', false, 2, null)) {
                         setting = null;
                     } else {
                         JSONObject object = new JSONObject(extra);
@@ -1094,14 +1090,14 @@ public class VodSource extends BaseSource {
                     }
                     String key = parent.key;
                     StringDecoder.decode(-148247685709991L);
-                    List keys = StringOps.split(key, new char[]{}, false, 0, 6);
+                    List keys = StringsKt.split$default(key, new char[]{}, false, 0, 6, null);
                     String first = (String) keys.get(0);
                     String second = (String) keys.get(1);
                     String third = (String) keys.get(2);
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>(StringDecoder.decode(-148466729042087L), first);
                     pairs[1] = new Pair<>(StringDecoder.decode(-148488203878567L), StringDecoder.decode(-148518268649639L));
-                    LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                    LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                     int pages;
                     if (setting != null) {
                         map.put(StringDecoder.decode(-148591283093671L), setting.movieId);
@@ -1111,18 +1107,18 @@ public class VodSource extends BaseSource {
                         map.put(StringDecoder.decode(-148681477406887L), StringDecoder.decode(-148728722047143L));
                         map.put(StringDecoder.decode(-148737311981735L), second);
                         map.put(StringDecoder.decode(-148775966687399L),
-                                CompareUtils.eq(third, StringDecoder.decode(-148801736491175L)) ? StringDecoder.decode(-148836096229543L) : third);
+                                Intrinsics.areEqual(third, StringDecoder.decode(-148801736491175L)) ? StringDecoder.decode(-148836096229543L) : third);
                         map.put(StringDecoder.decode(-148844686164135L), StringDecoder.decode(-148861866033319L));
                         map.put(StringDecoder.decode(-148870455967911L), StringDecoder.decode(-148900520738983L));
                         map.put(StringDecoder.decode(-148926290542759L), StringDecoder.decode(-148969240215719L));
                         map.put(StringDecoder.decode(-148977830150311L), StringDecoder.decode(-148990715052199L));
                         pages = Integer.MAX_VALUE;
-                    } else if (CompareUtils.eq(third, StringDecoder.decode(-148999304986791L))) {
+                    } else if (Intrinsics.areEqual(third, StringDecoder.decode(-148999304986791L))) {
                         map.put(StringDecoder.decode(-149033664725159L),
-                                CompareUtils.eq(second, StringDecoder.decode(-149072319430823L)) ? StringDecoder.decode(-149106679169191L) : second);
+                                Intrinsics.areEqual(second, StringDecoder.decode(-149072319430823L)) ? StringDecoder.decode(-149106679169191L) : second);
                         map.put(StringDecoder.decode(-149115269103783L), StringDecoder.decode(-149145333874855L));
                         map.put(StringDecoder.decode(-149171103678631L), StringDecoder.decode(-149196873482407L));
-                        pages = CompareUtils.eq(second, StringDecoder.decode(-149205463416999L)) ? 5 : defaultPages;
+                        pages = Intrinsics.areEqual(second, StringDecoder.decode(-149205463416999L)) ? 5 : defaultPages;
                     } else {
                         map.put(StringDecoder.decode(-149239823155367L), second);
                         map.put(StringDecoder.decode(-149278477861031L), third);
@@ -1160,10 +1156,10 @@ public class VodSource extends BaseSource {
 
         String countries = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147418757021863L))));
         if (countries != null) {
-            List<String> parts = StringOps.split(countries, new char[]{','}, false, 0, 6);
-            ArrayList<String> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            List<String> parts = StringsKt.split$default(countries, new char[]{','}, false, 0, 6, null);
+            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
-                list.add(StringOps.trim(part).toString());
+                list.add(StringsKt.trim(part).toString());
             }
             item.record.countries = list;
         }
@@ -1171,18 +1167,18 @@ public class VodSource extends BaseSource {
         // year (handle ranges)
         String yearStr = AppUtils.trimOrNull(nullIfEmpty(obj.optString(StringDecoder.decode(-147448821792935L))));
         if (yearStr != null) {
-            String cleanYear = StringOps.containsChar(yearStr, '-', false, 2)
-                    ? StringOps.substringBefore(yearStr, '-', null, 2)
+            String cleanYear = StringsKt.contains$default(yearStr, '-', false, 2, null)
+                    ? StringsKt.substringBefore$default(yearStr, '-', null, 2, null)
                     : yearStr;
             item.record.year = LazyFactory.parseInt(cleanYear, 0);
         }
 
         String directors = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147470296629415L))));
         if (directors != null) {
-            List<String> parts = StringOps.split(directors, new char[]{','}, false, 0, 6);
-            ArrayList<String> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            List<String> parts = StringsKt.split$default(directors, new char[]{','}, false, 0, 6, null);
+            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
-                list.add(StringOps.trim(part).toString());
+                list.add(StringsKt.trim(part).toString());
             }
             item.record.directors = list;
         }
@@ -1191,10 +1187,10 @@ public class VodSource extends BaseSource {
         String posterUrl = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147504656367783L))));
         if (posterUrl != null) {
             String fullUrl;
-            if (StringOps.startsWith(posterUrl, StringDecoder.decode(-147569080877223L), false, 2)) {
+            if (StringsKt.startsWith$default(posterUrl, StringDecoder.decode(-147569080877223L), false, 2, null)) {
                 fullUrl = posterUrl;
             } else {
-                fullUrl = apiHolder.getValue().baseUrl + StringOps.substringAfter(posterUrl, StringDecoder.decode(-147586260746407L), null, 2);
+                fullUrl = apiHolder.getValue().baseUrl + StringsKt.substringAfter$default(posterUrl, StringDecoder.decode(-147586260746407L), null, 2, null);
             }
             item.record.posterUrl = fullUrl;
         }
@@ -1202,7 +1198,7 @@ public class VodSource extends BaseSource {
         // genres
         String genres = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147654980223143L))));
         if (genres != null) {
-            item.record.genres = GenreMapper.map(StringOps.split(genres, new char[]{','}, false, 0, 6));
+            item.record.genres = GenreMapper.map(StringsKt.split$default(genres, new char[]{','}, false, 0, 6, null));
         }
 
         // rating
@@ -1214,7 +1210,7 @@ public class VodSource extends BaseSource {
         // release date as year, month and day
         String dateStr = android.support.v4.media.b_2.e(-147775239307431L, obj);
         if (dateStr != null) {
-            List partsList = SequenceOps.toList(StringOps.splitToList(dateStr, new char[]{}, false, 0, 6));
+            List partsList = SequencesKt.toList(StringsKt.splitToSequence$default(dateStr, new char[]{}, false, 0, 6, null));
             if (partsList.size() >= 3) {
                 int y = AppUtils.parseIntOr((String) partsList.get(0), 0);
                 int m = AppUtils.parseIntOr((String) partsList.get(1), 0);
@@ -1233,7 +1229,7 @@ public class VodSource extends BaseSource {
      * Maps the portal's placeholder value to null.
      */
     public final String nullIfEmpty(String s) {
-        if (CompareUtils.eq(s, StringDecoder.decode(-147289908002983L))) {
+        if (Intrinsics.areEqual(s, StringDecoder.decode(-147289908002983L))) {
             return null;
         }
         return s;

@@ -1,5 +1,10 @@
 package app.iptv.provider;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.util.JsonReader;
 
@@ -12,7 +17,7 @@ import core.TextJoin;
 import epg.EpgRequest;
 import epg.EpgUpdate;
 import net.ixleza.HttpClient;
-import info.MediaInfo;
+import app.media.MediaInfo;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import m3u.M3uParser;
-import model.Channel;
-import model.ChannelGroup;
+import app.model.Channel;
+import app.model.ChannelGroup;
 import model.ItemType;
 import model.Programme;
-import settings.Setting;
-import source.SourceProvider;
+import app.settings.AppSettings;
+import app.launch.SourceProvider;
 import source.Sources;
 import sync.Background;
 import sync.CatalogUpdate;
@@ -109,7 +114,7 @@ public class XtreamProvider extends SourceProvider {
         this.presetFallback = null;
         this.useServerInfo = useServerInfoValue;
         this.urlResolver = urlResolverValue;
-        formats = com.facebook.imageutils.c_2.a(new String[]{"m3u8", "ts"});
+        formats = CollectionsKt.listOf(new String[]{"m3u8", "ts"});
         maxConnections = 1;
         useTimeshiftApi = true;
     }
@@ -117,7 +122,7 @@ public class XtreamProvider extends SourceProvider {
     @Override
     public List<CatalogItem> loadVod(CatalogItem parent, CatalogUpdate.Report report) {
         try {
-            net.steamcrafted.materialiconlib.a_2.b_2 seriesIcon = net.steamcrafted.materialiconlib.a_2.b_2.B0;
+            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue seriesIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
             M3uProvider fallback = this.fallback;
             if (fallback != null) {
                 return fallback.loadVod(parent, report);
@@ -142,7 +147,7 @@ public class XtreamProvider extends SourceProvider {
                         CatalogItem root = new CatalogItem(null, ItemType.Group);
                         String label = App.labels.get("vod-video");
                         root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_movies) : label);
-                        root.icon = net.steamcrafted.materialiconlib.a_2.b_2.f0;
+                        root.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                         movies.add(root);
                         HashMap groups = new HashMap<>();
                         // Categories with no name or no id get a CatalogItem but are never added
@@ -166,7 +171,7 @@ public class XtreamProvider extends SourceProvider {
                         try {
                             Uri apiUri = api.provider.getBaseUri();
                             if (apiUri == null) {
-                                streams = ya.o_2.e;
+                                streams = EmptyList.INSTANCE;
                             } else {
                                 Uri.Builder builder = apiUri.buildUpon();
                                 String url = builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue())
@@ -252,7 +257,7 @@ public class XtreamProvider extends SourceProvider {
                 try {
                     Uri apiUri = getBaseUri();
                     if (apiUri == null) {
-                        seriesList = ya.o_2.e;
+                        seriesList = EmptyList.INSTANCE;
                     } else {
                         Uri.Builder builder = apiUri.buildUpon();
                         String url = builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue())
@@ -315,7 +320,7 @@ public class XtreamProvider extends SourceProvider {
                         yearInfo.year = year != null && year.intValue() > 0 ? year.intValue() : parseYear(show.releaseDate);
                         List<String> backdrops = show.backdrops;
                         if (backdrops != null && !backdrops.isEmpty()) {
-                            item.putExtra("bdi", ya.l_2.S(backdrops));
+                            item.putExtra("bdi", CollectionsKt.first(backdrops));
                         }
                         String trailer = show.trailer;
                         if (trailer != null) {
@@ -360,7 +365,7 @@ public class XtreamProvider extends SourceProvider {
                         JSONArray seasons = response.optJSONArray("seasons");
                         JSONObject info = response.optJSONObject("info");
                         if (info == null) {
-                            list = ya.o_2.e;
+                            list = EmptyList.INSTANCE;
                         } else {
                             // episodes come either as an array of arrays or as an object keyed by season
                             JSONArray episodeArrays = response.optJSONArray("episodes");
@@ -426,7 +431,7 @@ public class XtreamProvider extends SourceProvider {
                         }
                     }
                 } else {
-                    list = ya.o_2.e;
+                    list = EmptyList.INSTANCE;
                 }
             }
             return list;
@@ -443,7 +448,7 @@ public class XtreamProvider extends SourceProvider {
         EpgLoader loader = new EpgLoader(this, request, report);
         strings.StringDecoder.decode(-158280729313447L);
         // Each element of this iterator is a list of channels passed whole to loader.load.
-        Iterator iterator = ya.l_2.K(channels, 100).iterator();
+        Iterator iterator = CollectionsKt.chunked(channels, 100).iterator();
         boolean failed = false;
         int index = 0;
         while (iterator.hasNext()) {
@@ -464,7 +469,7 @@ public class XtreamProvider extends SourceProvider {
         }
         // The per-channel fallback runs only after every chunk has been tried.
         if (failed) {
-            Background.INSTANCE.forEach(ob.r_2.L(new ya.k_2(channels), EpgChannelFilter.INSTANCE),
+            Background.INSTANCE.forEach(SequencesKt.filter(new ya.k_2(channels), EpgChannelFilter.INSTANCE),
                     new EpgFallbackLoader(loader), 8);
         }
     }
@@ -518,7 +523,7 @@ public class XtreamProvider extends SourceProvider {
             String url = resolver.invoke(getSource());
             if (url != null) {
                 strings.StringDecoder.decode(-236389004558503L);
-                baseUri = Uri.parse(!pb.m_2.X(url, strings.StringDecoder.decode(-236406184427687L), false, 2)
+                baseUri = Uri.parse(!StringsKt.contains$default(url, strings.StringDecoder.decode(-236406184427687L), false, 2, null)
                         ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
             }
         }
@@ -564,7 +569,7 @@ public class XtreamProvider extends SourceProvider {
         maxConnections = account.maxConnections;
         // A blocked status is stored in blockReason. After that, isBlocked makes every later
         // authorize call return false without a request.
-        if (ya.e_2.S((Object[]) ((Lazy) ApiStrings.blockedStatuses).getValue(), account.status)) {
+        if (ArraysKt.contains((Object[]) ((Lazy) ApiStrings.blockedStatuses).getValue(), account.status)) {
             blockReason = account.status;
             return false;
         }
@@ -575,10 +580,10 @@ public class XtreamProvider extends SourceProvider {
             formats = account.formats;
         }
         String serverUrl = account.serverUrl;
-        if (this.useServerInfo && serverUrl != null && !pb.h_2.J(serverUrl)) {
+        if (this.useServerInfo && serverUrl != null && !StringsKt.isBlank(serverUrl)) {
             String protocol = account.protocol;
             String scheme;
-            if (protocol != null && !pb.m_2.X(serverUrl, "://", false, 2)) {
+            if (protocol != null && !StringsKt.contains$default(serverUrl, "://", false, 2, null)) {
                 scheme = TextJoin.join(new StringBuilder(), account.protocol, "://");
             } else {
                 scheme = "";
@@ -586,11 +591,11 @@ public class XtreamProvider extends SourceProvider {
             String httpPort = qb.m_2.K(account.port);
             String httpsPort = qb.m_2.K(account.httpsPort);
             String url = scheme + serverUrl
-                    + (!pb.m_2.X(serverUrl, ":", false, 2)
+                    + (!StringsKt.contains$default(serverUrl, ":", false, 2, null)
                             ? Intrinsics.areEqual(scheme, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort
                             : "");
             strings.StringDecoder.decode(-236389004558503L);
-            baseUri = Uri.parse(!pb.m_2.X(url, strings.StringDecoder.decode(-236406184427687L), false, 2)
+            baseUri = Uri.parse(!StringsKt.contains$default(url, strings.StringDecoder.decode(-236406184427687L), false, 2, null)
                     ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
         }
         // The timezone is kept for formatting archive start times.
@@ -617,7 +622,7 @@ public class XtreamProvider extends SourceProvider {
                     url = "";
                 }
                 strings.StringDecoder.decode(-236389004558503L);
-                uri = Uri.parse(!pb.m_2.X(url, strings.StringDecoder.decode(-236406184427687L), false, 2)
+                uri = Uri.parse(!StringsKt.contains$default(url, strings.StringDecoder.decode(-236406184427687L), false, 2, null)
                         ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
             } else {
                 uri = null;
@@ -667,8 +672,8 @@ public class XtreamProvider extends SourceProvider {
             }
             numbering.episode = episode.optInt("episode_num", 0);
             String episodeTitle = qb.m_2.K(episode.optString("title"));
-            if (episodeTitle != null && pb.m_2.X(episodeTitle, " - S", false, 2)) {
-                String shortTitle = qb.m_2.K(pb.m_2.A0(pb.m_2.y0(episodeTitle, " - S", null, 2), " - ", ""));
+            if (episodeTitle != null && StringsKt.contains$default(episodeTitle, " - S", false, 2, null)) {
+                String shortTitle = qb.m_2.K(StringsKt.substringAfterLast(StringsKt.substringAfter$default(episodeTitle, " - S", null, 2, null), " - ", ""));
                 if (shortTitle != null) {
                     episodeTitle = shortTitle;
                 }
@@ -772,9 +777,9 @@ public class XtreamProvider extends SourceProvider {
         if (value == null) {
             return null;
         }
-        if (!pb.h_2.J(value) && !pb.h_2.I(value, "n/A", true)) {
+        if (!StringsKt.isBlank(value) && !StringsKt.equals(value, "n/A", true)) {
             list = new ArrayList<>();
-            b3.x_2.G(pb.h_2.O(pb.h_2.O(value, '/', ',', false, 4), ',', '.', false, 4), list);
+            b3.x_2.G(StringsKt.replace$default(StringsKt.replace$default(value, '/', ',', false, 4, null), ',', '.', false, 4, null), list);
         }
         return list;
     }
@@ -790,7 +795,7 @@ public class XtreamProvider extends SourceProvider {
                 return b3.x_2.K(value, 0);
             }
             if (value.charAt(4) == '-') {
-                return b3.x_2.K(pb.o_2.M0(value, 4), 0);
+                return b3.x_2.K(StringsKt.take(value, 4), 0);
             }
             ArrayList<String> words = new ArrayList<>();
             b3.x_2.H(value, words);
@@ -808,7 +813,7 @@ public class XtreamProvider extends SourceProvider {
      * produced by pb.m_2.G0.
      */
     public final String cleanText(String value) {
-        return value != null && !pb.h_2.J(value) && !pb.h_2.I(value, "n/A", true) ? pb.m_2.G0(value).toString() : null;
+        return value != null && !StringsKt.isBlank(value) && !StringsKt.equals(value, "n/A", true) ? StringsKt.trim(value).toString() : null;
     }
 
     @Override
@@ -871,10 +876,10 @@ public class XtreamProvider extends SourceProvider {
             return fallback.getEpgUrls(request);
         }
         int pastDays = 0;
-        if (Setting.getBoolean(Setting.LOAD_PAST_EPG, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.LOAD_PAST_EPG, false, 1, null)) {
             // Integer division drops partial days, so 47 hours count as 1 day.
             int archiveDays = (int) getArchiveHours() / 24;
-            int limit = Setting.getInt(Setting.PAST_EPG_DAYS, false, 1, null);
+            int limit = AppSettings.getInt$default(AppSettings.PAST_EPG_DAYS, false, 1, null);
             // A limit of 0 or less means no limit beyond the archive depth. When LOAD_PAST_EPG is
             // off, prev_days is 0.
             pastDays = (limit > 0 ? Math.min(archiveDays, limit) : archiveDays) * -1;
@@ -885,7 +890,7 @@ public class XtreamProvider extends SourceProvider {
         int previousDays = request.isQuick(getSource()) ? Math.min(2, Math.abs(pastDays)) : Math.min(7, Math.abs(pastDays));
         Uri uri = getBaseUri();
         if (uri == null) {
-            return ya.o_2.e;
+            return EmptyList.INSTANCE;
         }
         Uri.Builder builder = uri.buildUpon();
         return Collections.singletonList(builder.appendPath((String) ((Lazy) ApiStrings.epgPath).getValue())
@@ -978,7 +983,7 @@ public class XtreamProvider extends SourceProvider {
                     }
                     List<String> backdrops = details.backdrops;
                     if (backdrops != null && !backdrops.isEmpty()) {
-                        item.putExtra("bdi", ya.l_2.S(backdrops));
+                        item.putExtra("bdi", CollectionsKt.first(backdrops));
                     }
                     String trailer = details.trailer;
                     if (trailer != null) {
@@ -997,7 +1002,7 @@ public class XtreamProvider extends SourceProvider {
         // The source option "stt" wins unless it is missing or "auto", in which case the global
         // setting applies. Any value other than "hls" yields "ts".
         if (type == null || Intrinsics.areEqual(type, "auto")) {
-            type = Setting.getString(Setting.STREAM_FORMAT, false, 1, null);
+            type = AppSettings.getString$default(AppSettings.STREAM_FORMAT, false, 1, null);
         }
         if ("hls".equals(type)) {
             return "hls";
@@ -1009,7 +1014,7 @@ public class XtreamProvider extends SourceProvider {
     public List<Channel> loadChannels() {
         try {
             if (isBlocked()) {
-                return ya.o_2.e;
+                return EmptyList.INSTANCE;
             }
             if (!authorize()) {
                 List<Channel> list = getFallback().loadChannels();
@@ -1095,8 +1100,8 @@ public class XtreamProvider extends SourceProvider {
                     channel.group = group;
                     channel.streamId = String.valueOf(stream.streamId);
                     String icon = stream.icon;
-                    if (icon != null && !pb.h_2.J(icon) && pb.m_2.X(icon, "://", false, 2)
-                            && pb.h_2.U(icon, "http", false, 2)) {
+                    if (icon != null && !StringsKt.isBlank(icon) && StringsKt.contains$default(icon, "://", false, 2, null)
+                            && StringsKt.startsWith$default(icon, "http", false, 2, null)) {
                         String logo = qb.m_2.K(icon);
                         if (logo != null) {
                             channel.logo = logo;

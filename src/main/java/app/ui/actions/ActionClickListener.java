@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             TextInputDialog.setInitialText$default(dialog, nameText.getText(), null, 2);
-            FragmentActivity activity = owner.c0();
+            FragmentActivity activity = owner.requireActivity();
             StringDecoder.decode(-208201134194855L);
             // NameSetter receives the entered text and applies it to owner, so nothing here writes
             // the name directly.

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StringDecoder.decode(-208918393733287L);
-                ((hb.l_2) this.target).invoke(view);
+                ((Function1) this.target).invoke(view);
                 return;
             case 1:
                 new PlayerMenu(((PlayerActivity) ((Activity) this.target)).getPlaybackSession()).showZoomMenu(null);

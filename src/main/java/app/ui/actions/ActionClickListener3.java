@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.core.BaseApplication;
@@ -14,7 +15,6 @@ import app.settings.Category;
 import app.streams.ChannelBrowserPresenter;
 import app.sync.UiUtils;
 import strings.StringDecoder;
-import hb.Function1;
 import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 

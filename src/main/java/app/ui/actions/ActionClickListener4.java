@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +14,7 @@ import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
 import strings.StringDecoder;
 import app.sync.UiUtils;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import player.unott.R;
 
@@ -37,9 +41,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // nothing.
                 String action = (String) this.payload;
                 SettingsMenu menu = (SettingsMenu) this.target;
-                if (v.d_2.b(action, "cfg")) {
+                if (Intrinsics.areEqual(action, "cfg")) {
                     menu.showSettings();
-                } else if (v.d_2.b(action, "sort")) {
+                } else if (Intrinsics.areEqual(action, "sort")) {
                     String title = BaseApplication.getInstance().getString(R.string.select_sort_order);
                     BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
                     // All sort rows share one subscriber, so any choice goes through the same
@@ -48,19 +52,19 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     // Each row starts checked when host.sortOrder matches its key ("abc", "cba",
                     // "upl", "prov", "year"); a new order needs both a key check and a callback.
                     BottomSheetBuilder.addItem$default(sheet, BaseApplication.getInstance().getString(R.string.sort_order_abc), 0, null, 0, null, false, false,
-                            null, null, null, null, v.d_2.b(menu.host.sortOrder, "abc"), false, null, null, null, null, null,
+                            null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "abc"), false, null, null, null, null, null,
                             new AbcCallback(subscriber), 260094);
                     BottomSheetBuilder.addItem$default(sheet, BaseApplication.getInstance().getString(R.string.sort_order_cba), 0, null, 0, null, false, false,
-                            null, null, null, null, v.d_2.b(menu.host.sortOrder, "cba"), false, null, null, null, null, null,
+                            null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "cba"), false, null, null, null, null, null,
                             new CbaCallback(subscriber), 260094);
                     BottomSheetBuilder.addItem$default(sheet, BaseApplication.getInstance().getString(R.string.sort_order_uploaded), 0, null, 0, null, false, true,
-                            null, null, null, null, v.d_2.b(menu.host.sortOrder, "upl"), false, null, null, null, null, null,
+                            null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "upl"), false, null, null, null, null, null,
                             new UploadCallbackAction(subscriber), 260030);
                     BottomSheetBuilder.addItem$default(sheet, BaseApplication.getInstance().getString(R.string.settings_channel_sort_mode_prov), 0, null, 0, null,
-                            false, true, null, null, null, null, v.d_2.b(menu.host.sortOrder, "prov"), false, null, null, null,
+                            false, true, null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "prov"), false, null, null, null,
                             null, null, new ProviderCallbackAction(subscriber), 260030);
                     BottomSheetBuilder.addItem$default(sheet, BaseApplication.getInstance().getString(R.string.release_date), 0, null, 0, null, false, true, null,
-                            null, null, null, v.d_2.b(menu.host.sortOrder, "year"), false, null, null, null, null, null,
+                            null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "year"), false, null, null, null, null, null,
                             new YearSelectAction(subscriber), 260030);
                     // Shown only after every row is added, so the sheet opens complete.
                     sheet.show(menu.host.getActivity());
@@ -70,16 +74,16 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 1: {
                 // Mode 1: payload is the open sheet, dismissed before the update task is queued.
                 BottomSheetBuilder dialog = (BottomSheetBuilder) this.payload;
-                xa.c_2 marks = (xa.c_2) this.target;
+                Pair marks = (Pair) this.target;
                 dialog.dismiss();
                 // The delay is always -1, so the task is always posted to the main handler without
                 // delay.
                 long delay = Integer.valueOf(-1).longValue();
                 BottomSheetBuilder.DialogUpdateTask task = new BottomSheetBuilder.DialogUpdateTask(null, null, null, marks);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
                 return;
             }
@@ -92,7 +96,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     String intentAction = StringDecoder.decode(-217572752834727L);
                     // The link is used as given or with a decoded prefix in front, depending on
                     // the check against a second decoded string.
-                    Uri uri = Uri.parse(!pb.m_2.X(link, StringDecoder.decode(-217688716951719L), false, 2)
+                    Uri uri = Uri.parse(!StringsKt.contains$default(link, StringDecoder.decode(-217688716951719L), false, 2, null)
                             ? StringDecoder.decode(-217705896820903L) + link : link);
                     activity.startActivity(new Intent(intentAction, uri));
                 } catch (Exception e) {

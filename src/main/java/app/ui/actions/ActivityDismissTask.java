@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import app.dialogs.ApplyProviderWidget;
 import launch.Provider;
-import launcher.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Opens either the add menu or the apply-provider widget, unless the activity has gone away.
@@ -48,7 +48,7 @@ public final class ActivityDismissTask implements Runnable {
             new ApplyProviderWidget(this.source, false, null, new RefreshAction(this.presenter), 6).show(this.activity);
          }
       } catch (Exception error) {
-         AppScheduler.INSTANCE.reportError(error, null);
+         AppScheduler.INSTANCE.logError(error, null);
       }
    }
 }

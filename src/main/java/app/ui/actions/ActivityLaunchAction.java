@@ -1,11 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 /**
  * Rebuilds the channel manager menu for the given activity.
  */
-public final class ActivityLaunchAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ActivityLaunchAction extends Lambda implements Function0<Unit> {
     public final ChannelManagerScreen screen;
     public final Activity activity;
 
@@ -16,8 +19,8 @@ public final class ActivityLaunchAction extends ib.i_2 implements hb.a_2<xa.h_2>
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         this.screen.buildMenu(this.activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

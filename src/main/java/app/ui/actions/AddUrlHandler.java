@@ -1,10 +1,11 @@
 package app.ui.actions;
 
+import kotlin.text.StringsKt;
 import app.coroutines.AppUtils;
 import app.data.TaskExecutor;
 import app.model.GroupKind;
 import app.scheduler.AppScheduler;
-import app.tree.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class AddUrlHandler extends Lambda implements Function1 {
             ChannelItem root = TaskExecutor.ioTask.root;
             ChannelItem channelItem = new ChannelItem(root, GroupKind.Show);
             // host part of the URL: text after "://" up to the first '/'
-            String host = pb.m_2.C0(pb.m_2.y0(trimOrNull, "://", null, 2), '/', null, 2);
+            String host = StringsKt.substringBefore$default(StringsKt.substringAfter$default(trimOrNull, "://", null, 2, null), '/', null, 2, null);
             // The title is the host plus the current time shifted by AppScheduler.timeOffset, in
             // the default locale, e.g. "host Mar 05, 14:30".
             channelItem.setTitle(host + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + AppScheduler.timeOffset)));

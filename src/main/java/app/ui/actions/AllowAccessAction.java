@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -14,7 +17,7 @@ import app.model.Channel2;
 /**
  * Opens the allow-access dialog, placed behind an access request when any channel is locked.
  */
-public final class AllowAccessAction extends ib.i_2 implements hb.a_2 {
+public final class AllowAccessAction extends Lambda implements Function0 {
     public AllowAccessAction(Channel channel, Activity activity) {
         super(0);
         this.channel = channel;
@@ -52,6 +55,6 @@ public final class AllowAccessAction extends ib.i_2 implements hb.a_2 {
         } else {
             accessDialog.invoke();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

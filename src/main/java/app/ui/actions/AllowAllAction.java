@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -15,7 +19,7 @@ import app.model.Channel2;
 /**
  * Lifts the restriction from every channel of the category, with no selection step.
  */
-public final class AllowAllAction extends ib.i_2 implements hb.a_2 {
+public final class AllowAllAction extends Lambda implements Function0 {
     public final Channel channel;
     public final Activity activity;
 
@@ -53,10 +57,10 @@ public final class AllowAllAction extends ib.i_2 implements hb.a_2 {
             for(Object item : channels) {
                 Meta meta = TaskExecutor.pageSync.getMeta((Channel2) item);
                 // Channels already marked unrestricted are skipped.
-                if(v.d_2.b(meta.restricted, Boolean.FALSE)) continue;
+                if(Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) continue;
                 meta.configure(new FavoriteStateUpdater(false, (Channel2) item));
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import app.backup.BackupItem;
 import app.backup.BackupItemList;
 import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
-import app.tree.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class AppendItemAction extends Lambda implements Function0 {
         ChannelItem item2 = this.item;
         // A copy is built and extended, then replaces the field, so the previous list object is
         // never changed.
-        List list = ya.l_2.l0(nodeEntry.items);
+        List list = CollectionsKt.toList(nodeEntry.items);
         ArrayList mutableList = new ArrayList(list);
         CacheRecord cache = item2.cache;
         // The backup record copies the item's title, index, url and position plus its cache key,

@@ -1,14 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Arrays;
 
 import app.launcher.LauncherMenu;
 import app.settings.SettingsItems;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Deferred action that toggles the cache, merge and EPG preferences together for one playlist

@@ -1,11 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 
 /**
  * Callback that writes into the CategoryMeta it receives and returns the unit value.
  */
-public final class AssignNameCallback extends ib.i_2 implements hb.l_2 {
+public final class AssignNameCallback extends Lambda implements Function1 {
 
     public final String value;
 
@@ -19,6 +22,6 @@ public final class AssignNameCallback extends ib.i_2 implements hb.l_2 {
         final CategoryMeta receiver = (CategoryMeta) obj;
         // The stored folder is the value after qb.m_2.K, not the raw string.
         receiver.folder = qb.m_2.K(this.value);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 import app.model.Channel2;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class BackgroundTaskRunnable implements Runnable {
         try {
             DialogHost.INSTANCE.execute(this.entry, activity, onStart, onSuccess, onError);
         } catch (Exception error) {
-            AppScheduler.INSTANCE.log(error, null);
+            AppScheduler.INSTANCE.logError(error, null);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import strings.StringDecoder;
-import app.compare.TextUtils2;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -41,6 +41,6 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
          StringDecoder.decode(-182757747933351L);
       }
 
-      return TextUtils2.compareStrings((String)left, (String)right);
+      return ComparisonsKt.compareValues((String)left, (String)right);
    }
 }

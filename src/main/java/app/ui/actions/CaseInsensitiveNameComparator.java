@@ -1,6 +1,7 @@
 package app.ui.actions;
 
-import fd.Channel;
+import kotlin.comparisons.ComparisonsKt;
+import app.model.Channel;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -29,6 +30,6 @@ public final class CaseInsensitiveNameComparator<T> implements Comparator {
         if (!(((CharSequence)describeItem2).length() == 0)) {
             lowerCase2 = describeItem2.toLowerCase(Locale.getDefault());
         }
-        return a5.TextUtils2.compare(lowerCase, lowerCase2);
+        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.model.Channel2;
 
 import java.util.Comparator;
@@ -14,6 +15,6 @@ public final class CaseInsensitiveOrder<T> implements Comparator {
         // default locale, so the order can change with the locale.
         String lowerCase = (name.length() == 0 ? 1 : 0) == 0 ? name.toLowerCase(Locale.getDefault()) : name;
         String name2 = ((Channel2) t2).getName();
-        return a5.a_2.q(lowerCase, (name2.length() != 0 ? 0 : 1) == 0 ? name2.toLowerCase(Locale.getDefault()) : name2);
+        return ComparisonsKt.compareValues(lowerCase, (name2.length() != 0 ? 0 : 1) == 0 ? name2.toLowerCase(Locale.getDefault()) : name2);
     }
 }

@@ -47,7 +47,7 @@ public final class CategoryChangeAction extends Lambda implements Function0 {
          CategoryEditAction editAction = new CategoryEditAction(prev, var2, var3, var4);
          // The unlock prompt appears only when all three hold: restriction is enabled, the app is
          // throttled and the manager is locked. In every other case the edit runs at once.
-         if (AppSettings.isEnabled$default(AppSettings.restrictEditing, false, 1, null)) {
+         if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
             BaseApplication app = BaseApplication.instance;
             if (BaseApplication.getInstance().isThrottled()) {
                RestrictionManager manager = RestrictionManager.INSTANCE;

@@ -1,5 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -7,13 +12,13 @@ import java.util.ArrayList;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import model.Channel;
+import app.model.Channel;
 
 /**
  * Shows the category list in the channel manager without categories whose folder fails the hide
  * check, ordered by ChannelNameComparator3.
  */
-public final class CategoryListAction extends ib.i_2 implements hb.a_2 {
+public final class CategoryListAction extends Lambda implements Function0 {
    public final ChannelManagerScreen host;
    public final Activity activity;
 
@@ -39,14 +44,14 @@ public final class CategoryListAction extends ib.i_2 implements hb.a_2 {
          TaskExecutor executorRef = TaskExecutor.INSTANCE;
          // A category is left out only when this check of its folder's hide flag against TRUE
          // passes.
-         if (!v.d_2.b(TaskExecutor.pageSync.getFolderFor(category).hide, Boolean.TRUE)) {
+         if (!Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(category).hide, Boolean.TRUE)) {
             visible.add(kept);
          }
       }
 
       ChannelManagerScreen comparatorHost = this.host;
       // The comparator uses the same host, so names come from that host's describeItem.
-      ChannelManagerScreen.show4(screen, currentActivity, title, ya.l_2.g0(visible, new ChannelNameComparator3<>(comparatorHost)));
-      return xa.h_2.a;
+      ChannelManagerScreen.show4(screen, currentActivity, title, CollectionsKt.sortedWith(visible, new ChannelNameComparator3<>(comparatorHost)));
+      return Unit.INSTANCE;
    }
 }

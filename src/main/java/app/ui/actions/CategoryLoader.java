@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.view.ViewGroup;
 import app.core.BaseApplication;
@@ -9,15 +13,14 @@ import app.iptv.provider.VodSource;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
 import b7.CachedFlags;
-import fd.GroupKind;
+import app.model.GroupKind;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import ud.ChannelItem;
-import uc.AppScheduler;
-import v.CompareUtils;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 import wd.GridAdapter;
 
 /**
@@ -32,11 +35,11 @@ public final class CategoryLoader implements Runnable {
 
     public final ChannelItem category;
 
-    public final ib.p_2 entries;
+    public final Ref.ObjectRef entries;
 
     public final ChannelItem selected;
 
-    public CategoryLoader(final WeakReference weakReference, final WeakReference viewRef, final WeakReference weakReference2, final VodScreenFragment owner, final ChannelItem category, final ib.p_2 entries, final ChannelItem selected) {
+    public CategoryLoader(final WeakReference weakReference, final WeakReference viewRef, final WeakReference weakReference2, final VodScreenFragment owner, final ChannelItem category, final Ref.ObjectRef entries, final ChannelItem selected) {
         this.viewRef = viewRef;
         this.owner = owner;
         this.category = category;
@@ -49,13 +52,13 @@ public final class CategoryLoader implements Runnable {
         try {
             final WeakReference viewRef = this.viewRef;
             // A null viewRef skips the view check. Otherwise the run is dropped when the view has
-            // been collected or k0.y.g_2.b rejects it.
+            // been collected or androidx.core.view.ViewCompat.g_2.b rejects it.
             if (viewRef != null) {
                 final View view = (View)viewRef.get();
                 if (view == null) {
                     return;
                 }
-                if (!k0.y.g_2.b(view)) {
+                if (!androidx.core.view.ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
@@ -76,14 +79,14 @@ public final class CategoryLoader implements Runnable {
             // suggestions if its setting is exactly 0, recent if showRecent, and movies if a plain
             // child exists. They are added before sorting, so the comparator decides where they
             // end up.
-            if (CompareUtils.same(this.category, categories.root)) {
-                if (AppSettings.getInt(AppSettings.favoritesCategoryKey, false, 1, null) >= 0) {
+            if (Intrinsics.areEqual(this.category, categories.root)) {
+                if (AppSettings.getInt$default(AppSettings.favoritesCategoryKey, false, 1, null) >= 0) {
                     final List target = (List)this.entries.e;
                     final ChannelItem favorites = new ChannelItem(categories.root, GroupKind.Favorite);
                     favorites.record.title = BaseApplication.getInstance().getString(player.unott.R.string.category_by_favorite);
                     target.add(favorites);
                 }
-                if (AppSettings.getInt(AppSettings.suggestCategoryKey, false, 1, null) == 0) {
+                if (AppSettings.getInt$default(AppSettings.suggestCategoryKey, false, 1, null) == 0) {
                     final List target2 = (List)this.entries.e;
                     final ChannelItem suggested = new ChannelItem(categories.root, GroupKind.Suggest);
                     suggested.record.title = BaseApplication.getInstance().getString(player.unott.R.string.cat_vr_continue);
@@ -119,7 +122,7 @@ public final class CategoryLoader implements Runnable {
                     filterHidden = cached;
                 }
                 else {
-                    filterHidden = AppSettings.getBoolean(AppSettings.filterHiddenKey, false, 1, null);
+                    filterHidden = AppSettings.getBoolean$default(AppSettings.filterHiddenKey, false, 1, null);
                     CachedFlags.filterHidden = filterHidden;
                 }
                 keepHidden = !filterHidden;
@@ -128,7 +131,7 @@ public final class CategoryLoader implements Runnable {
                 keepHidden = false;
             }
             if (!keepHidden) {
-                final ib.p_2 entries = this.entries;
+                final Ref.ObjectRef entries = this.entries;
                 final Iterable iterable = (Iterable)entries.e;
                 final ArrayList list = new ArrayList();
                 for (final Object next : iterable) {
@@ -162,7 +165,7 @@ public final class CategoryLoader implements Runnable {
                 // entries.e is replaced with a new list instead of being edited in place.
                 entries.e = new ArrayList(list);
             }
-            final hb.l_2 d = androidx.activity.i_2.d;
+            final Function1 d = androidx.activity.i_2.d;
             String s;
             // A sort mode from the hook d takes precedence. Owner.layoutMode is used when the hook
             // is unset or returns null.
@@ -171,7 +174,7 @@ public final class CategoryLoader implements Runnable {
             }
             // Sorting happens before filtering and splitting, and the sets preserve insertion
             // order, so both grids keep this order.
-            ya.h_2.H((List)this.entries.e, new FunctionComparator(new ChannelComparator(this.category, s)));
+            CollectionsKt.sortWith((List)this.entries.e, new FunctionComparator(new ChannelComparator(this.category, s)));
             if (this.owner.descriptionVisible.getValue().booleanValue()) {
                 final ArrayList fresh = new ArrayList();
                 for (final Object next : (Iterable)this.entries.e) {
@@ -201,7 +204,7 @@ public final class CategoryLoader implements Runnable {
                 if (!dirItems.isEmpty()) {
                     final GridAdapter dirController = this.owner.dirController;
                     if (dirController != null) {
-                        dirController.setItems(ya.l_2.l0(dirItems));
+                        dirController.setItems(CollectionsKt.toList(dirItems));
                     }
                     final View dirListHolder = this.owner.dirListHolder;
                     (dirListHolder == null ? null : dirListHolder).setVisibility(0);
@@ -251,7 +254,7 @@ public final class CategoryLoader implements Runnable {
             }
         }
         catch (Exception ex) {
-            AppScheduler.INSTANCE.report(ex, null);
+            AppScheduler.INSTANCE.logError(ex, null);
         }
     }
 }

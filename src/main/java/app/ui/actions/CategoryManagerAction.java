@@ -9,7 +9,7 @@ import app.model.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class CategoryManagerAction extends Lambda implements Function0 {
         for (Channel channel : (List<Channel>) ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5)) {
             String title = channel.title;
             // Each item shows the channel's title and its style icon.
-            b_2 icon = channel.style.icon;
+            IconValue icon = channel.style.icon;
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, null, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, new ChannelsInGroupAction(this.manager, this.activity, channel), 261886);
         }
         bottomSheetBuilder.show(this.activity);

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 
 import java.util.ArrayList;
@@ -36,9 +37,9 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         // passed along with that item.
         String currentCategory = TaskExecutor.pageSync.metaOf(channel2).child;
         if (currentCategory != null) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.no, -185545181708455L), 0, currentCategory, 0, null, false, false, null, b_2.G0, null, null, null, false, null, null, null, null, null, new ResetAndNotifyAction(channel2, this.onDone), 261882);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.no, -185545181708455L), 0, currentCategory, 0, null, false, false, null, IconValue.G0, null, null, null, false, null, null, null, null, null, new ResetAndNotifyAction(channel2, this.onDone), 261882);
         }
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.channel_move_new_cat, -185704095498407L), 0, null, 0, null, false, false, null, b_2.k1, null, null, null, false, null, null, null, null, null, new MoveToNewCategoryAction(activity2, playerHost, channel2, this.onDone), 261886);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.channel_move_new_cat, -185704095498407L), 0, null, 0, null, false, false, null, IconValue.k1, null, null, null, false, null, null, null, null, null, new MoveToNewCategoryAction(activity2, playerHost, channel2, this.onDone), 261886);
         // Gathers category names from all queried channels and skips channels that have none.
         Iterable query$default = ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
@@ -50,10 +51,10 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         }
         // Each name from this sequence becomes one item, and picking it calls SetChannelNameAction
         // with that name.
-        Iterator iterator = ya.l_2.g0(ya.l_2.M(arrayList), new CaseInsensitiveComparator<>()).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList), new CaseInsensitiveComparator<>()).iterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, str, 0, null, 0, null, false, false, null, b_2.i0, null, null, null, false, null, null, null, null, null, new SetChannelNameAction(channel2, this.onDone, str), 261886);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder, str, 0, null, 0, null, false, false, null, IconValue.i0, null, null, null, false, null, null, null, null, null, new SetChannelNameAction(channel2, this.onDone, str), 261886);
         }
         // The sheet is shown only after every item has been added.
         bottomSheetBuilder.show(activity2);

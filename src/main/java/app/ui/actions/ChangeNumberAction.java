@@ -1,15 +1,15 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.dialogs.TextInputDialog;
 import app.model.Channel2;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
 
 /**
  * Opens the number input prefilled with the channel's current number.

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 import app.event.CacheRecord;
 import app.backup.CacheSnapshot;
-import app.model.ChannelItem;
-import app.util.CompareUtils;
-import app.util.Lambda;
-import app.util.Function1;
+import app.media.ChannelItem;
 
 /**
  * Returns true when the snapshot differs from the model's record in key, rank, order or extra. It
@@ -29,7 +29,7 @@ public final class ChangedCheck extends Lambda implements Function1 {
         // A null snapshot throws before any comparison.
         Objects.requireNonNull(u);
         boolean z = true;
-        if (CompareUtils.areEqual(record.key, u.key) && record.rank == u.rank && record.order == u.order && CompareUtils.areEqual(record.extra, u.extra)) {
+        if (Intrinsics.areEqual(record.key, u.key) && record.rank == u.rank && record.order == u.order && Intrinsics.areEqual(record.extra, u.extra)) {
             z = false;
         }
         return z;

@@ -1,12 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.model.Channel2;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Reopens the channel action list, passing all three callbacks through unchanged.

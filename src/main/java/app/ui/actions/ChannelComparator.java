@@ -1,5 +1,10 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import androidx.activity.i_2;
 
 import app.media.ChannelItem;
@@ -9,7 +14,7 @@ import app.sync.SortUtils;
  * Comparator for channel items. Keys are tried in order, and each later key counts only when every
  * earlier one gave 0.
  */
-public final class ChannelComparator extends ib.i_2 implements hb.p_2 {
+public final class ChannelComparator extends Lambda implements Function2 {
     public final ChannelItem reference;
     public final String sortMode;
 
@@ -24,7 +29,7 @@ public final class ChannelComparator extends ib.i_2 implements hb.p_2 {
         ChannelItem first = (ChannelItem) o;
         ChannelItem second = (ChannelItem) o1;
         // An optional externally installed comparator takes precedence
-        hb.q_2 customComparator = i_2.e_4;
+        Function3 customComparator = i_2.e_4;
         Integer num = null;
         // A null result from the custom comparator is treated as 0, so the built-in keys decide.
         Integer custom = customComparator != null ? (Integer) customComparator.a(this.reference, first, second) : null;
@@ -47,7 +52,7 @@ public final class ChannelComparator extends ib.i_2 implements hb.p_2 {
             } else {
                 secondRank = 1;
             }
-            intValue = v.d_2.e(firstRank, secondRank);
+            intValue = Intrinsics.compare(firstRank, secondRank);
         }
         if (intValue == 0) {
             // A null or unknown sort mode leaves order at 0 and falls through to the title keys.
@@ -72,7 +77,7 @@ public final class ChannelComparator extends ib.i_2 implements hb.p_2 {
                     case 116017:
                         if (mode.equals("upl")) {
                             // Upload times are passed second-first.
-                            order = v.d_2.e(second.info.uploadTime, first.info.uploadTime);
+                            order = Intrinsics.compare(second.info.uploadTime, first.info.uploadTime);
                             break;
                         }
                         break;
@@ -91,7 +96,7 @@ public final class ChannelComparator extends ib.i_2 implements hb.p_2 {
                                     order = -1;
                                     break;
                                 }
-                                order = v.d_2.e(firstIndex, secondIndex);
+                                order = Intrinsics.compare(firstIndex, secondIndex);
                                 break;
                             }
                         }
@@ -120,7 +125,7 @@ public final class ChannelComparator extends ib.i_2 implements hb.p_2 {
         }
         // Title comparison ignoring case. The true flag is passed to pb.h_2.F.
         if (intValue == 0) {
-            intValue = pb.h_2.F(first.info.title, second.info.title, true);
+            intValue = StringsKt.compareTo(first.info.title, second.info.title, true);
         }
         if (intValue == 0) {
             intValue = first.info.season - second.info.season;

@@ -1,15 +1,15 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.io.File;
 
 import app.data.TaskExecutor;
 import app.model.Channel2;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Binds a file to the channel, both in its cache record and as the "if" property, then reopens the

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.channels.Channel2;
+import app.model.Channel2;
 import app.data.TaskExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,11 @@
 package app.ui.actions;
 
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -16,15 +22,15 @@ import androidx.leanback.widget.VerticalGridView;
 
 import app.launch.PlaylistRepository;
 import app.account.Subscription;
-import app.catalog.GroupKind;
+import app.model.GroupKind;
 import app.core.BaseApplication;
 import app.core.HomeFragment;
 import app.data.MediaTreeBrowser;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
 import app.media.MediaInfo;
-import app.model.ChannelItem;
-import app.runtime.AppScheduler;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 import app.ui.base.BaseFragment;
@@ -52,6 +58,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 public final class ChannelFragment extends BaseFragment {
     public TextView dirNameView;
@@ -90,7 +97,7 @@ public final class ChannelFragment extends BaseFragment {
         String mode = AppSettings.getString$default(AppSettings.VOD_LAYOUT, false, 1, null);
         // Set from comparing the VOD_LAYOUT setting against "hor" and "vert"; any other value
         // leaves it false.
-        this.horizontalLayout = v.d_2.b(mode, "hor") ? true : v.d_2.b(mode, "vert");
+        this.horizontalLayout = Intrinsics.areEqual(mode, "hor") ? true : Intrinsics.areEqual(mode, "vert");
         // Row focus needs all three: a non-touch device, horizontal layout and poster titles
         // enabled. ItemAdapter uses it to hide text titles.
         this.useRowFocus = !UiUtils.INSTANCE.isTouchScreen() && this.horizontalLayout && SettingsItems.posterTitles.isEnabled();
@@ -106,7 +113,7 @@ public final class ChannelFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.descriptionVisible = b3.x_2.y(new DirListCheck());
+        this.descriptionVisible = LazyKt.lazy(new DirListCheck());
         // Set as the constructor's last step. The hidden-item filters in ItemsLoader and
         // LoadItemsTask apply only while this is false.
         this.initialized = true;
@@ -147,7 +154,7 @@ public final class ChannelFragment extends BaseFragment {
         String gridLayout = AppSettings.getString$default(AppSettings.VOD_LAYOUT, false, 1, null);
         // Only one of the three grids is shown. "hor" and "vert" have their own grids; every other
         // value falls back to the plain list grid.
-        int gridId = v.d_2.b(gridLayout, "hor") ? player.unott.R.id.vod_list_hor : v.d_2.b(gridLayout, "vert") ?
+        int gridId = Intrinsics.areEqual(gridLayout, "hor") ? player.unott.R.id.vod_list_hor : Intrinsics.areEqual(gridLayout, "vert") ?
                 player.unott.R.id.vod_list_vert : player.unott.R.id.vod_list;
         this.itemGrid = (BaseGridView) view.findViewById(gridId);
         this.itemGrid.setVisibility(View.VISIBLE);
@@ -176,7 +183,7 @@ public final class ChannelFragment extends BaseFragment {
         if (!horizontalLayout) {
             RelativeLayout descriptionLayout = this.getDescriptionView();
             String descriptionMode = AppSettings.getString$default(AppSettings.VOD_DESCRIPTION, false, 1, null);
-            int visibility = v.d_2.b(descriptionMode, "yes") || !v.d_2.b(descriptionMode, "no") && !UiUtils.INSTANCE.isSmallScreen(null) ? View.VISIBLE : View.GONE;
+            int visibility = Intrinsics.areEqual(descriptionMode, "yes") || !Intrinsics.areEqual(descriptionMode, "no") && !UiUtils.INSTANCE.isSmallScreen(null) ? View.VISIBLE : View.GONE;
             descriptionLayout.setVisibility(visibility);
         }
         UiUtils uiUtils = UiUtils.INSTANCE;
@@ -193,10 +200,10 @@ public final class ChannelFragment extends BaseFragment {
         focusViews[3] = this.configButton;
         // Down from the header buttons goes to the content grid in "hor" and "vert". For other
         // layouts -1 (View.NO_ID) leaves focus search to the framework.
-        for (Object entry : ob.l_2.J(focusViews)) {
+        for (Object entry : SequencesKt.sequenceOf(focusViews)) {
             View focusView = (View) entry;
             String mode = AppSettings.getString$default(AppSettings.VOD_LAYOUT, false, 1, null);
-            int nextId = v.d_2.b(mode, "hor") ? player.unott.R.id.vod_list_hor : v.d_2.b(mode, "vert") ?
+            int nextId = Intrinsics.areEqual(mode, "hor") ? player.unott.R.id.vod_list_hor : Intrinsics.areEqual(mode, "vert") ?
                     player.unott.R.id.vod_list_vert : -1;
             focusView.setNextFocusDownId(nextId);
         }
@@ -324,27 +331,27 @@ public final class ChannelFragment extends BaseFragment {
      * icons. Deferred and symlink groups keep the initial default. Any other kind uses the item's
      * own icon, or a fallback that depends on whether it has children.
      */
-    public static final net.steamcrafted.materialiconlib.a_2.b_2 iconForItem(ChannelItem item) {
-        net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.b3;
+    public static final net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue iconForItem(ChannelItem item) {
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b3;
         GroupKind kind = item.kind;
         if (kind == GroupKind.Suggest) {
-            icon = net.steamcrafted.materialiconlib.a_2.b_2.P;
+            icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.P;
         } else if (kind != GroupKind.DeferredGroup && kind != GroupKind.SymlinkGroup) {
             if (kind == GroupKind.All) {
-                icon = net.steamcrafted.materialiconlib.a_2.b_2.o;
+                icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.o;
             } else if (kind == GroupKind.Favorite) {
-                icon = net.steamcrafted.materialiconlib.a_2.b_2.J1;
+                icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.J1;
             } else if (kind == GroupKind.SearchGroup) {
-                icon = net.steamcrafted.materialiconlib.a_2.b_2.G2;
+                icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.G2;
             } else if (kind == GroupKind.RecentlyAdded) {
-                icon = net.steamcrafted.materialiconlib.a_2.b_2.w2;
+                icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w2;
             } else {
                 icon = item.icon;
                 if (icon == null) {
                     if (item.children.isEmpty()) {
-                        icon = net.steamcrafted.materialiconlib.a_2.b_2.f0;
+                        icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                     } else {
-                        icon = net.steamcrafted.materialiconlib.a_2.b_2.B0;
+                        icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
                     }
                 }
             }
@@ -419,7 +426,7 @@ public final class ChannelFragment extends BaseFragment {
                         @Override
                         public Object invoke(Object object) {
                             String query = (String) object;
-                            if (pb.h_2.J(query)) {
+                            if (StringsKt.isBlank(query)) {
                                 UiUtils uiUtils = UiUtils.INSTANCE;
                                 FragmentActivity activity = ChannelFragment.this.getActivity();
                                 uiUtils.showMessage(activity, BaseApplication.getContext().
@@ -446,7 +453,7 @@ public final class ChannelFragment extends BaseFragment {
             // url does nothing.
             String url = item.url;
             if (url != null) {
-                List parts = pb.m_2.q0(url, new String[]{"/"}, false, 0, 6);
+                List parts = StringsKt.split$default(url, new String[]{"/"}, false, 0, 6, null);
                 FragmentActivity activity = this.getActivity();
                 DelayedProgressDialog progress = new DelayedProgressDialog(activity, 0L, 2);
                 TaskExecutor executor = TaskExecutor.INSTANCE;
@@ -462,7 +469,7 @@ public final class ChannelFragment extends BaseFragment {
      */
     public final void showFolder(ChannelItem item, ChannelItem focus) {
         PlaylistRepository repository = PlaylistRepository.INSTANCE;
-        PlaylistRepository.Account account = ya.l_2.T(repository.getAccounts(true));
+        PlaylistRepository.Account account = CollectionsKt.firstOrNull(repository.getAccounts(true));
         Subscription subscription;
         Subscription.Expiry expiry;
         String expiration;
@@ -474,17 +481,17 @@ public final class ChannelFragment extends BaseFragment {
         String userName = "";
         // An expiry that ends up as "" is shown as unlimited. A missing account or expiry leaves
         // it null.
-        if (v.d_2.b(expiration, "")) {
+        if (Intrinsics.areEqual(expiration, "")) {
             expiration = "Expiration: unlimited";
         }
 
         String title = item.info.title;
         // Folders titled like the recently-added category show the user and expiration line and
         // hide the back button. handleBack also refuses to leave these folders.
-        if (v.d_2.b(title, BaseApplication.getContext().getString(player.unott.R.string.category_recently_added))) {
+        if (Intrinsics.areEqual(title, BaseApplication.getContext().getString(player.unott.R.string.category_recently_added))) {
             String[] lines = new String[2];
             StringBuilder builder = android.support.v4.media.c_2.e("User: ");
-            PlaylistRepository.Account current = ya.l_2.T(repository.getAccounts(true));
+            PlaylistRepository.Account current = CollectionsKt.firstOrNull(repository.getAccounts(true));
             if (current != null) {
                 String login = current.login;
                 if (login != null) {
@@ -493,7 +500,7 @@ public final class ChannelFragment extends BaseFragment {
             }
             lines[0] = builder.append(userName).toString();
             lines[1] = expiration;
-            this.infoLine.setText(ya.l_2.X(ya.e_2.W(lines), "          ", null, null, 0, null, null, 62));
+            this.infoLine.setText(CollectionsKt.joinToString$default(ArraysKt.filterNotNull(lines), "          ", null, null, 0, null, null, 62, null));
             this.backButton.setVisibility(View.GONE);
         } else {
             this.infoLine.setText("");
@@ -514,7 +521,7 @@ public final class ChannelFragment extends BaseFragment {
                 pathNames.add(name);
             }
         }
-        this.pathView.setText(ya.l_2.X(pathNames, " » ", null, null, 0, null, null, 62));
+        this.pathView.setText(CollectionsKt.joinToString$default(pathNames, " » ", null, null, 0, null, null, 62, null));
         // Cleared before the load is submitted, so the previous folder's items are not shown while
         // loading.
         this.contentController.clear();
@@ -530,13 +537,13 @@ public final class ChannelFragment extends BaseFragment {
      * focus. An item without a parent returns false.
      */
     public final boolean handleBack() {
-        if (v.d_2.b(this.getFocusedItem().info.title, BaseApplication.getContext().getString(player.unott.R.string.category_recently_added))) {
+        if (Intrinsics.areEqual(this.getFocusedItem().info.title, BaseApplication.getContext().getString(player.unott.R.string.category_recently_added))) {
             return true;
         }
 
         // When the activity is not MainActivity or has no home fragment, a root without a parent
         // returns false.
-        if (v.d_2.b(this.getFocusedItem(), TaskExecutor.browser.root)) {
+        if (Intrinsics.areEqual(this.getFocusedItem(), TaskExecutor.browser.root)) {
             FragmentActivity activity = this.getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             HomeFragment home = mainActivity != null ? mainActivity.getHomeFragment() : null;
@@ -613,9 +620,9 @@ public final class ChannelFragment extends BaseFragment {
             long delay = Integer.valueOf(-1).longValue();
             DelayedOpenTask openTask = new DelayedOpenTask(null, null, null, activity, this);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(openTask);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(openTask);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(openTask, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(openTask, delay);
             }
         }
     }
@@ -675,7 +682,7 @@ public final class ChannelFragment extends BaseFragment {
             String posterUrl = item.info.posterUrl;
             if (posterUrl != null) {
                 holder.posterView.setVisibility(View.VISIBLE);
-                holder.posterView.setImageRequest(l3.b_2.b(item.info.posterUrl));
+                holder.posterView.setImageRequest(ImageRequest.fromUri(item.info.posterUrl));
             } else {
                 holder.posterView.setVisibility(View.GONE);
             }
@@ -722,7 +729,7 @@ public final class ChannelFragment extends BaseFragment {
             String posterUrl = channelItem.info.posterUrl;
             if (posterUrl != null) {
                 holder.posterView.setVisibility(View.VISIBLE);
-                holder.posterView.setImageRequest(l3.b_2.b(channelItem.info.posterUrl));
+                holder.posterView.setImageRequest(ImageRequest.fromUri(channelItem.info.posterUrl));
             } else {
                 holder.posterView.setVisibility(View.GONE);
             }

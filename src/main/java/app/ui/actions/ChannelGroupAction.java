@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ChannelGroupAction extends Lambda implements Function0 {
         ChannelQuery.query(TaskExecutor.delayer, null, new ChannelFilterCollector(arrayList), 1);
         // The gathered list is sorted with ChannelNameComparator before display. An empty result
         // still opens the screen.
-        ChannelManagerScreen.show4(this.owner, this.activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + BaseApplication.getInstance().getString(R.string.category_by_favorite), ya.l_2.g0(arrayList, new ChannelNameComparator<>()));
+        ChannelManagerScreen.show4(this.owner, this.activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + BaseApplication.getInstance().getString(R.string.category_by_favorite), CollectionsKt.sortedWith(arrayList, new ChannelNameComparator<>()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -25,9 +27,7 @@ import app.model.Channel2;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.text.TextJoiner;
-import app.util.Function0;
-import app.util.Unit;
-import net.steamcrafted.materialiconlib.a_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
@@ -78,13 +78,13 @@ public final class ChannelManagerScreen extends BaseDialog {
                 // The sheet gets onClose as its callback, so closing the sheet behaves like
                 // closing this screen.
                 final BottomSheetBuilder sheetBuilder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.cfg_channel_manager), ChannelManagerScreen.this.onClose, false, 4);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.settings_provider_select_return), 0, null, 0, null, false, false, null, a_2.b_2.r, null, null, null, false, null, null, null, null, null, new InvokeCallbackAction(ChannelManagerScreen.this), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.settings_provider_select_return), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.r, null, null, null, false, null, null, null, null, null, new InvokeCallbackAction(ChannelManagerScreen.this), 261886);
                 BottomSheetBuilder.Item categoriesHeader = new BottomSheetBuilder.Item();
                 categoriesHeader.title = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories);
                 sheetBuilder.items.add(categoriesHeader);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_unsorted), 0, null, 0, null, false, false, null, a_2.b_2.x2, null, null, null, true, null, null, null, null, null, new CategoryListAction(ChannelManagerScreen.this, activity), 257790);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.mass_hide_header) + ", " + BaseApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, null, false, false, null, a_2.b_2.a3, null, null, null, false, null, null, null, null, null, new ShowDialogAction(activity, ChannelManagerScreen.this), 261886);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + BaseApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, null, false, false, null, a_2.b_2.z2, null, null, null, false, null, null, null, null, null, new ShowHiddenCategories(ChannelManagerScreen.this, activity), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_unsorted), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.x2, null, null, null, true, null, null, null, null, null, new CategoryListAction(ChannelManagerScreen.this, activity), 257790);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.mass_hide_header) + ", " + BaseApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.a3, null, null, null, false, null, null, null, null, null, new ShowDialogAction(activity, ChannelManagerScreen.this), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + BaseApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.z2, null, null, null, false, null, null, null, null, null, new ShowHiddenCategories(ChannelManagerScreen.this, activity), 261886);
                 // Stops at the first channel that has a folder name. The "folded" filter entry is
                 // added only if at least one such channel exists.
                 boolean foldedCategories = false;
@@ -95,21 +95,21 @@ public final class ChannelManagerScreen extends BaseDialog {
                     }
                 }
                 if (foldedCategories) {
-                    BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": folded", 0, null, 0, null, false, false, null, a_2.b_2.i0, null, null, null, false, null, null, null, null, null, new FoldedCategoriesAction(ChannelManagerScreen.this, activity), 261886);
+                    BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": folded", 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.i0, null, null, null, false, null, null, null, null, null, new FoldedCategoriesAction(ChannelManagerScreen.this, activity), 261886);
                 }
                 BottomSheetBuilder.Item channelsHeader = new BottomSheetBuilder.Item();
                 channelsHeader.title = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels);
                 sheetBuilder.items.add(channelsHeader);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_all_channels), 0, null, 0, null, false, false, null, a_2.b_2.x2, null, null, null, false, null, null, null, null, null, new LoadAllChannelsAction(ChannelManagerScreen.this, activity), 261886);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_categories), 0, null, 0, null, false, false, null, a_2.b_2.f3, null, null, null, false, null, null, null, null, null, new CategoryManagerAction(activity, ChannelManagerScreen.this), 261886);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.mass_hide_header) + ", " + BaseApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, null, false, false, null, a_2.b_2.a3, null, null, null, false, null, null, null, null, null, new BuildCategoryMenu(activity, ChannelManagerScreen.this), 261886);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + BaseApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, null, false, false, null, a_2.b_2.z2, null, null, null, false, null, null, null, null, null, new BuildChannelList(ChannelManagerScreen.this, activity), 261886);
-                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + BaseApplication.getInstance().getString(R.string.access_restricted), 0, null, 0, null, false, false, null, a_2.b_2.A0, null, null, null, false, null, null, null, null, null, new ChannelListDialogAction(ChannelManagerScreen.this, activity), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_all_channels), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.x2, null, null, null, false, null, null, null, null, null, new LoadAllChannelsAction(ChannelManagerScreen.this, activity), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_categories), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.f3, null, null, null, false, null, null, null, null, null, new CategoryManagerAction(activity, ChannelManagerScreen.this), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.mass_hide_header) + ", " + BaseApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.a3, null, null, null, false, null, null, null, null, null, new BuildCategoryMenu(activity, ChannelManagerScreen.this), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + BaseApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.z2, null, null, null, false, null, null, null, null, null, new BuildChannelList(ChannelManagerScreen.this, activity), 261886);
+                BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + BaseApplication.getInstance().getString(R.string.access_restricted), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.A0, null, null, null, false, null, null, null, null, null, new ChannelListDialogAction(ChannelManagerScreen.this, activity), 261886);
                 // A negative favourite-sort setting hides the favourites entry. Any value of zero
                 // or more shows it.
-                int currentSort = AppSettings.getInt(AppSettings.favoriteSortSetting, false, 1, null);
+                int currentSort = AppSettings.getInt$default(AppSettings.favoriteSortSetting, false, 1, null);
                 if (currentSort >= 0) {
-                    BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_favorite), 0, null, 0, null, false, false, null, a_2.b_2.J1, null, null, null, false, null, null, null, null, null, new ChannelGroupAction(ChannelManagerScreen.this, activity), 261886);
+                    BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_favorite), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.J1, null, null, null, false, null, null, null, null, null, new ChannelGroupAction(ChannelManagerScreen.this, activity), 261886);
                 }
                 // Per-playlist entries appear only when more than one playlist is active. A single
                 // source needs no split.
@@ -274,7 +274,7 @@ public final class ChannelManagerScreen extends BaseDialog {
      * UnlockThen carries the action.
      */
     public static final void checkEditingAndRun(Activity activity, Function0<Unit> action) {
-        boolean restricted = AppSettings.getBoolean(AppSettings.restrictEditingSetting, false, 1, null);
+        boolean restricted = AppSettings.getBoolean$default(AppSettings.restrictEditingSetting, false, 1, null);
         if (!restricted || !BaseApplication.getInstance().isThrottled() || !RestrictionManager.INSTANCE.isLocked()) {
             action.invoke();
             return;

@@ -1,5 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -8,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.BaseApplication;
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.core.StringBuilders;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
@@ -42,15 +50,15 @@ public final class ChannelMenus {
      * @param onDone     callback handed to the menu actions
      * @param onPicked   optional callback receiving the category, may be null
      */
-    public static final void showChannelMenu(ChannelMenus menus, Channel channel, final Activity activity, hb.a_2 onDone, hb.l_2 onPicked) {
+    public static final void showChannelMenu(ChannelMenus menus, Channel channel, final Activity activity, Function0 onDone, Function1 onPicked) {
         BottomSheetBuilder menuBuilder;
-        net.steamcrafted.materialiconlib.a_2.b_2 sortIcon = net.steamcrafted.materialiconlib.a_2.b_2.F1;
-        net.steamcrafted.materialiconlib.a_2.b_2 massActionIcon = net.steamcrafted.materialiconlib.a_2.b_2.Z0;
-        net.steamcrafted.materialiconlib.a_2.b_2 multiChannelIcon = net.steamcrafted.materialiconlib.a_2.b_2.R0;
-        net.steamcrafted.materialiconlib.a_2.b_2 renameIcon = net.steamcrafted.materialiconlib.a_2.b_2.u1;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue sortIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.F1;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue massActionIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z0;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue multiChannelIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.R0;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue renameIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u1;
         // Category edit level. Below 0 the method shows nothing, 0 gives the basic sheets, and
         // above 0 also offers changing the category type.
-        int editLevel = AppSettings.getInt(AppSettings.categoryEditLevel, false, 1, null);
+        int editLevel = AppSettings.getInt$default(AppSettings.categoryEditLevel, false, 1, null);
         // The lock flag is read from settings only once and then kept in CachedFlags. Later calls
         // reuse that value until CachedFlags.categoryMenuLocked is set back to null.
         Boolean cachedLocked = CachedFlags.categoryMenuLocked;
@@ -58,7 +66,7 @@ public final class ChannelMenus {
         if (cachedLocked != null) {
             menuLocked = cachedLocked;
         } else {
-            menuLocked = AppSettings.getBoolean(AppSettings.categoryMenuLocked, false, 1, null);
+            menuLocked = AppSettings.getBoolean$default(AppSettings.categoryMenuLocked, false, 1, null);
             CachedFlags.categoryMenuLocked = menuLocked;
         }
         // If the menu is locked or the edit level is negative, the method returns without showing
@@ -75,7 +83,7 @@ public final class ChannelMenus {
                     // Ordinal 16 gets a sheet whose only item is rename.
                     case 16: {
                         menuBuilder = new BottomSheetBuilder(channel.name, null, false, 6);
-                        BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.ch_manage_rename, -187808629473447L), 0, null, 0,
+                        BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.ch_manage_rename, -187808629473447L), 0, null, 0,
                                 null, false, true, null, renameIcon, null, null, null, false, null, null, null, null, null,
                                 new RenameChannelAction(channel, activity, onDone), 261822);
                         menuBuilder.show(activity);
@@ -85,7 +93,7 @@ public final class ChannelMenus {
                         menuBuilder = new BottomSheetBuilder(channel.name, null, false, 6);
                         // The start toggle is checked when this category's name matches the stored
                         // start category.
-                        boolean startOn = pb.h_2.I(channel.name,
+                        boolean startOn = StringsKt.equals(channel.name,
                                 TaskExecutor.networkTask.getString(StringDecoder.decode(-187963248296103L), null), true);
                         BottomSheetBuilder.addItem(menuBuilder, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false,
                                 null, null, null, null, startOn, false, null, null, null, null, null,
@@ -93,7 +101,7 @@ public final class ChannelMenus {
                         // Mark all viewed is offered only for the New category.
                         if (channel.type == ChannelType.New) {
                             BottomSheetBuilder.addItem(menuBuilder, null, R.string.mark_all_viewed, null, 0, null, false, false, null,
-                                    net.steamcrafted.materialiconlib.a_2.b_2.H, null, null, null, false, null, null, null, null, null,
+                                    net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.H, null, null, null, false, null, null, null, null, null,
                                     new ClearFlagAction(onDone), 261885);
                         }
                         BottomSheetBuilder.addItem(menuBuilder, null, R.string.action_with_multiple_channels, null, 0, null, false, true,
@@ -105,20 +113,20 @@ public final class ChannelMenus {
                         if (channel.type != ChannelType.Recent) {
                             // The subtitle reads yes when a custom sort is stored for the
                             // category, and shows the default label otherwise.
-                            BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.select_sort_order, -187984723132583L), 0,
+                            BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.select_sort_order, -187984723132583L), 0,
                                     (TaskExecutor.pageSync.getCategoryMeta(channel).sort != null) ? BaseApplication.getInstance().getString(R.string.yes) :
                                             BaseApplication.getInstance().getString(R.string.by_default), 0, null, false, true, null, sortIcon, null,
                                     null, null, false, null, null, null, null, null, new SortOrderAction(channel, activity, onDone), 261818);
                         }
                         // The toggle is checked when the category key is one of these three
                         // preference keys.
-                        List mainScreenKeys = ya.e_2.W(new String[]{SettingsItems.showIconPref.value(),
+                        List mainScreenKeys = ArraysKt.filterNotNull(new String[]{SettingsItems.showIconPref.value(),
                                 SettingsItems.hidePref.value(),
                                 SettingsItems.toggleHidePref.value()});
-                        BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.show_on_main_screen, -188461464502439L), 0, null, 0, null,
+                        BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.show_on_main_screen, -188461464502439L), 0, null, 0, null,
                                 false, true, null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.key), false, null, null,
                                 null, null, null, new ShareAction(channel, activity), 260030);
-                        BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.cfg_channel_manager_categories, -188620378292391L), 0, null, 0,
+                        BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.cfg_channel_manager_categories, -188620378292391L), 0, null, 0,
                                 null, false, false, 73, null, null, null, null, false, null, null, null, null, null,
                                 new ShowActivityDialog(activity), 262014);
                         menuBuilder.show(activity);
@@ -128,7 +136,7 @@ public final class ChannelMenus {
             } else {
                 // Sheet for regular (non-special) categories.
                 BottomSheetBuilder categoryMenu = new BottomSheetBuilder(channel.name, null, false, 6);
-                boolean hidden = v.d_2.b(TaskExecutor.pageSync.getCategoryMeta(channel).hide, Boolean.TRUE);
+                boolean hidden = Intrinsics.areEqual(TaskExecutor.pageSync.getCategoryMeta(channel).hide, Boolean.TRUE);
                 // A hidden category gets a status line and a show item; a visible one gets the
                 // hide item instead.
                 if (hidden) {
@@ -136,11 +144,11 @@ public final class ChannelMenus {
                 }
                 if (hidden) {
                     BottomSheetBuilder.addItem(categoryMenu, null, R.string.ch_manage_show, null, 0, null, false, true, null,
-                            net.steamcrafted.materialiconlib.a_2.b_2.Q2, null, null, null, false,
+                            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Q2, null, null, null, false,
                             null, null, null, null, null, new HideChannelAction2(channel), 261821);
                 } else {
                     BottomSheetBuilder.addItem(categoryMenu, null, R.string.channel_more_hide_desc, null, 0, null, false, true, null,
-                            net.steamcrafted.materialiconlib.a_2.b_2.Y, null,
+                            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y, null,
                             null, null, false, null, null, null, null, null, new GroupDeleteAction(channel, onDone, activity),
                             261821);
                 }
@@ -149,7 +157,7 @@ public final class ChannelMenus {
                         false, null, null, null, null, null, new ChannelRenameAction(channel, activity, onDone), 261821);
                 // Changing the category type needs an edit level above 0.
                 if (editLevel > 0) {
-                    BottomSheetBuilder.addItem(categoryMenu, CountFormats.getString(R.string.change_category_type, -184256691519655L), 0, null, 0, null, false, true, null,
+                    BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.change_category_type, -184256691519655L), 0, null, 0, null, false, true, null,
                             channel.type.icon, null, null, null, false, null, null, null, null, null,
                             new CategoryPickAction(activity, channel, onDone, onPicked), 261822);
                 }
@@ -158,32 +166,32 @@ public final class ChannelMenus {
                 // action is built with it.
                 if (onPicked != null) {
                     BottomSheetBuilder.addItem(categoryMenu, null, R.string.pos_rearrange, null, 0, null, false, true, null,
-                            net.steamcrafted.materialiconlib.a_2.b_2.G1, null, null,
+                            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.G1, null, null,
                             null, false, null, null, null, null, null, new PosRearrangeAction(onPicked, channel), 261821);
                 }
 
-                BottomSheetBuilder.addItem(categoryMenu, null, R.string.cat_man_mass_action, CountFormats.getString(R.string.cfg_channel_manager, -184415605309607L), 0, null, false, true, null,
+                BottomSheetBuilder.addItem(categoryMenu, null, R.string.cat_man_mass_action, CountFormat.getString(R.string.cfg_channel_manager, -184415605309607L), 0, null, false, true, null,
                         massActionIcon, null, null, null, false, null, null, null, null, null, new ChannelManagerAction(channel, activity, onDone), 261817);
                 BottomSheetBuilder.addItem(categoryMenu, null, R.string.action_with_multiple_channels, null, 0, null, false, true,
                         null, multiChannelIcon, null, null, null, false, null, null, null, null, null, new MultiChannelMenuAction(channel, activity, onDone), 261821);
                 // Same start-category check as in the special branch.
-                boolean startOn = pb.h_2.I(channel.name,
+                boolean startOn = StringsKt.equals(channel.name,
                         TaskExecutor.networkTask.getString(StringDecoder.decode(-184570224132263L), null), true);
                 BottomSheetBuilder.addItem(categoryMenu, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null,
                         null, null, null, startOn, false, null, null, null, null, null, new ShowStatusAction(startOn, channel), 260093);
-                BottomSheetBuilder.addItem(categoryMenu, CountFormats.getString(R.string.select_sort_order, -184591698968743L), 0, (TaskExecutor.pageSync.getCategoryMeta(channel).sort != null) ?
+                BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.select_sort_order, -184591698968743L), 0, (TaskExecutor.pageSync.getCategoryMeta(channel).sort != null) ?
                                 BaseApplication.getInstance().getString(R.string.yes) : BaseApplication.getInstance().getString(R.string.by_default), 0, null, false, true,
                         null, sortIcon, null, null, null, false, null, null, null, null, null, new SortOrderMenuAction(channel, activity, onDone), 261818);
                 // Same main-screen check as in the special branch.
-                List mainScreenKeys = ya.e_2.W(new String[]{SettingsItems.showIconPref.value(), SettingsItems.hidePref.value(),
+                List mainScreenKeys = ArraysKt.filterNotNull(new String[]{SettingsItems.showIconPref.value(), SettingsItems.hidePref.value(),
                         SettingsItems.toggleHidePref.value()});
-                BottomSheetBuilder.addItem(categoryMenu, CountFormats.getString(R.string.show_on_main_screen, -185068440338599L), 0, null, 0, null, false, true,
+                BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.show_on_main_screen, -185068440338599L), 0, null, 0, null, false, true,
                         null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.key), false, null, null, null, null, null, new ShowChannelsAction(channel, activity), 260030);
                 // Always true here, since the outer check already requires editLevel >= 0.
                 if (editLevel >= 0) {
-                    BottomSheetBuilder.addItem(categoryMenu, CountFormats.getString(R.string.place_in_other_category, -185227354128551L), 0,
+                    BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.place_in_other_category, -185227354128551L), 0,
                             TaskExecutor.pageSync.getCategoryMeta(channel).other, 0, null, false, true, null,
-                            net.steamcrafted.materialiconlib.a_2.b_2.i0, null, null, null, false, null, null, null, null, null,
+                            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i0, null, null, null, false, null, null, null, null, null,
                             new PlaceInCategoryAction(activity, channel, onDone, onPicked), 261818);
                 }
                 categoryMenu.show(activity);
@@ -195,19 +203,19 @@ public final class ChannelMenus {
      * Shows the sort-order picker for a category, with one item per mode and the stored mode
      * checked.
      */
-    public static final void showSortMenu(ChannelMenus menus, Channel channel, Activity activity, hb.a_2 onDone) {
+    public static final void showSortMenu(ChannelMenus menus, Channel channel, Activity activity, Function0 onDone) {
         // Slot 0 carries null for the default order; slots 1 to 4 carry codes 0 to 3.
-        xa.c_2[] sortModes = new xa.c_2[5];
-        sortModes[0] = new xa.c_2<>(null, CountFormats.getString(R.string.by_default, -186021923078311L));
-        sortModes[1] = new xa.c_2<>(0, CountFormats.getString(R.string.settings_channel_sort_mode_freq, -186180836868263L));
-        sortModes[2] = new xa.c_2<>(1, CountFormats.getString(R.string.settings_channel_sort_mode_prov, -186339750658215L));
-        sortModes[3] = new xa.c_2<>(2, CountFormats.getString(R.string.settings_channel_sort_mode_name, -186498664448167L));
-        sortModes[4] = new xa.c_2<>(3, CountFormats.getString(R.string.settings_channel_sort_mode_numb, -186657578238119L));
+        Pair[] sortModes = new Pair[5];
+        sortModes[0] = new Pair<>(null, CountFormat.getString(R.string.by_default, -186021923078311L));
+        sortModes[1] = new Pair<>(0, CountFormat.getString(R.string.settings_channel_sort_mode_freq, -186180836868263L));
+        sortModes[2] = new Pair<>(1, CountFormat.getString(R.string.settings_channel_sort_mode_prov, -186339750658215L));
+        sortModes[3] = new Pair<>(2, CountFormat.getString(R.string.settings_channel_sort_mode_name, -186498664448167L));
+        sortModes[4] = new Pair<>(3, CountFormat.getString(R.string.settings_channel_sort_mode_numb, -186657578238119L));
         BottomSheetBuilder menuBuilder = new BottomSheetBuilder(
-                CountFormats.getString(R.string.settings_channel_sort_mode, -185863009288359L), new CheckEditingRestricted(channel, activity, onDone), false, 4);
+                CountFormat.getString(R.string.settings_channel_sort_mode, -185863009288359L), new CheckEditingRestricted(channel, activity, onDone), false, 4);
         // Null when no custom sort is stored for the category.
         Integer current = TaskExecutor.pageSync.getCategoryMeta(channel).sort;
-        Iterator entries = ya.w.R(sortModes).entrySet().iterator();
+        Iterator entries = MapsKt.mapOf(sortModes).entrySet().iterator();
         while (true) {
             if (!entries.hasNext()) {
                 break;
@@ -216,7 +224,7 @@ public final class ChannelMenus {
             Integer index = (Integer) ((Map.Entry) item).getKey();
             // Each item carries its own mode code into EditChannelAction.
             BottomSheetBuilder.addItem(menuBuilder, (String) ((Map.Entry) item).getValue(), 0, null, 0, null, false, true, null, null, null, null,
-                    v.d_2.b(current, index), false, null, null, null, null, null, new EditChannelAction(channel, activity, onDone, index), 260030);
+                    Intrinsics.areEqual(current, index), false, null, null, null, null, null, new EditChannelAction(channel, activity, onDone, index), 260030);
 
         }
         menuBuilder.show(activity);
@@ -226,43 +234,43 @@ public final class ChannelMenus {
      * Sheet of bulk actions over every channel of the category, with the channel count shown at
      * the top.
      */
-    public final void showMassMenu(Channel channel, Activity activity, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel, xa.h_2> onPicked) {
+    public final void showMassMenu(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
 
-        BottomSheetBuilder menuBuilder = new BottomSheetBuilder(CountFormats.getString(R.string.cat_man_mass_action,
+        BottomSheetBuilder menuBuilder = new BottomSheetBuilder(CountFormat.getString(R.string.cat_man_mass_action,
                 -186816492028071L), new ConfirmEditAction(channel, activity, onDone, onPicked), false, 4);
         boolean special = channel.isSpecial();
         // Counted once, when the sheet is built.
         int size = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 22).size();
         BottomSheetBuilder.addStatus(menuBuilder, String.valueOf(size), null, 2);
         BottomSheetBuilder.addItem(menuBuilder, BaseApplication.getInstance().getString(R.string.ch_opt_change_number), 0, null, 0, null,
-                false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.O0, null, null, null, false, null, null, null, null, null,
+                false, true, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O0, null, null, null, false, null, null, null, null, null,
                 new StartFromPickerAction(channel, activity), 261822);
         // Restrict and allow are offered only for regular categories, never for special ones.
         if (!special) {
             BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_man_restrict_access, null, 0, null, false, false, null,
-                    net.steamcrafted.materialiconlib.a_2.b_2.z0, null, null, null, false, null, null, null, null, null, new RestrictAllAction(channel), 261885);
+                    net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.z0, null, null, null, false, null, null, null, null, null, new RestrictAllAction(channel), 261885);
         }
         if (!special) {
             BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_man_allow_access, null, 0, null, false, false, null,
-                    net.steamcrafted.materialiconlib.a_2.b_2.A0, null, null, null, false, null, null, null, null, null, new AllowAllAction(channel, activity), 261885);
+                    net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.A0, null, null, null, false, null, null, null, null, null, new AllowAllAction(channel, activity), 261885);
         }
         // The child items change every channel of the category at once, with no selection step.
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_manage_child_off, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.u2, null, null, null, false, null, null, null, null, null, new ChildOffResetAction(channel), 261821);
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u2, null, null, null, false, null, null, null, null, null, new ChildOffResetAction(channel), 261821);
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_manage_child_on, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.u2, null, null, null, false, null, null, null, null, null, new ChildOnAction(channel), 261821);
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u2, null, null, null, false, null, null, null, null, null, new ChildOnAction(channel), 261821);
         String restoreTitle = StringBuilders.buildTitle(R.string.restore_original_state, -187134319607975L, new StringBuilder(), -187288938430631L,
                 R.string.category_all_channels, -187306118299815L, ')');
         BottomSheetBuilder.addItem(menuBuilder, restoreTitle, 0, null, 0, null, false, false, 67, null, null, null, null, false, null, null, null, null, null,
                 new ResetStateAction(channel), 262014);
-        BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.play_switch_codec, -187465032089767L), 0, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.j1, null, null, null, false, null, null, null, null, null,
+        BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.play_switch_codec, -187465032089767L), 0, null, 0, null, false, true, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.j1, null, null, null, false, null, null, null, null, null,
                 new CodecMenuAction(activity, channel, onDone, onPicked), 261822);
         String timeShiftTitle = BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc);
         StringDecoder.decode(-187623945879719L);
         timeShiftTitle = timeShiftTitle + StringDecoder.decode(-187778564702375L);
         BottomSheetBuilder.addItem(menuBuilder, timeShiftTitle, 0, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.i2, null, null, null, false, null, null, null, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i2, null, null, null, false, null, null, null, null, null,
                 new TimeShiftMenuAction(activity, channel, onDone, onPicked), 261822);
         menuBuilder.show(activity);
     }
@@ -270,40 +278,40 @@ public final class ChannelMenus {
     /**
      * Sheet of actions on chosen channels of the category.
      */
-    public final void showMultiChannelMenu(Channel channel, Activity activity, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel, xa.h_2> onPicked) {
+    public final void showMultiChannelMenu(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
         BottomSheetBuilder menuBuilder = new BottomSheetBuilder(
-                CountFormats.getString(R.string.action_with_multiple_channels, -188779292082343L),
+                CountFormat.getString(R.string.action_with_multiple_channels, -188779292082343L),
                 new ConfirmEditMenuAction(channel, activity, onDone, onPicked), false, 4);
         // Favorite items appear only when the favorites level is 0 or more.
-        if (AppSettings.getInt(AppSettings.favoritesLevel, false, 1, null) >= 0) {
+        if (AppSettings.getInt$default(AppSettings.favoritesLevel, false, 1, null) >= 0) {
             // Adding to favorites is not offered inside the Favorite category itself.
             if (channel.type != ChannelType.Favorite) {
-                BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.player_menu_favorite_on_details, -188938205872295L), 0, null, 0,
+                BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.player_menu_favorite_on_details, -188938205872295L), 0, null, 0,
                         null, false, true, 77, null, null, null, null, false, null, null, null, null, null,
                         new FavoriteOnAction(channel, activity), 261950);
             }
-            BottomSheetBuilder.addItem(menuBuilder, CountFormats.getString(R.string.player_menu_favorite_off_details, -189097119662247L), 0, null, 0,
+            BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.player_menu_favorite_off_details, -189097119662247L), 0, null, 0,
                     null, false, true, 78, null, null, null, null, false, null, null, null, null, null,
                     new FavoriteOffAction(channel, activity), 261950);
         }
 
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.channel_more_hide_desc, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.Y, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y, null, null,
                 null, false, null, null, null, null, null, new HideAllAction(channel, activity, onDone), 261821);
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.channel_move_cat, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.k0, null, null, null, false, null, null, null, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k0, null, null, null, false, null, null, null, null, null,
                 new MoveCategoryAction(activity, channel, onDone, onPicked), 261821);
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_man_restrict_access, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.z0, null, null, null, false, null, null, null, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.z0, null, null, null, false, null, null, null, null, null,
                 new RestrictAccessAction(channel, activity), 261821);
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_man_allow_access, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.A0, null, null, null, false, null, null, null, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.A0, null, null, null, false, null, null, null, null, null,
                 new AllowAccessAction(channel, activity), 261821);
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_manage_child_off, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.u2, null, null, null, false, null, null, null, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u2, null, null, null, false, null, null, null, null, null,
                 new ChildOffAllAction(channel, activity), 261821);
         BottomSheetBuilder.addItem(menuBuilder, null, R.string.ch_manage_child_on, null, 0, null, false, true, null,
-                net.steamcrafted.materialiconlib.a_2.b_2.u2, null, null, null, false, null, null, null, null, null,
+                net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.u2, null, null, null, false, null, null, null, null, null,
                 new ChildOnAllAction(channel, activity), 261821);
         menuBuilder.show(activity);
     }

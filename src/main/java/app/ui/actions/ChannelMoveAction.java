@@ -1,8 +1,10 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
-import app.channels.Channel;
+import app.model.Channel;
 import app.core.BaseApplication;
 import app.coroutines.AppUtils;
 import app.data.ChannelQuery;
@@ -37,7 +39,7 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str2 = (String) obj;
         StringDecoder.decode(-181301754020007L);
-        if (!v.d_2.b(AppUtils.trimOrNull(str2), this.channel.name)) {
+        if (!Intrinsics.areEqual(AppUtils.trimOrNull(str2), this.channel.name)) {
             ListDialogs dialogs = ListDialogs.INSTANCE;
             TaskExecutor executor = TaskExecutor.INSTANCE;
             // Builds the target list and a dialog title holding the channel name and the entered
@@ -47,7 +49,7 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
             String title = BaseApplication.getAppContext().getString(R.string.channel_move_cat);
             StringDecoder.decode(-181327523823783L);
             String str3 = title + StringDecoder.decode(-181482142646439L) + this.channel.name
-                    + StringDecoder.decode(-181495027548327L) + pb.m_2.G0(str2).toString() + ")";
+                    + StringDecoder.decode(-181495027548327L) + StringsKt.trim(str2).toString() + ")";
             // CategoryMoveCallback gets the raw input str2, not the trimmed form, and
             // MoveDoneCallback wraps the caller's callback.
             ListDialogs.showProviderSelection(dialogs, this.activity, m, new CategoryMoveCallback(str2), str3,

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
-import app.channels.Channel2;
+import kotlin.comparisons.ComparisonsKt;
+import app.model.Channel2;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -25,6 +26,6 @@ public final class ChannelNameComparator<T> implements Comparator {
         if (!(label2.length() == 0)) {
             label2 = label2.toLowerCase(locale2);
         }
-        return a5.a_2.q(str, label2);
+        return ComparisonsKt.compareValues(str, label2);
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
-import model.Channel;
+import app.model.Channel;
 
 /**
  * Orders channels by their describeItem text, lowercased in the default locale, so case does not
@@ -24,6 +25,6 @@ public final class ChannelNameComparator3<T> implements Comparator {
       String firstKey = (firstName.length() == 0 ? 1 : 0) == 0 ? firstName.toLowerCase(Locale.getDefault()) : firstName;
       Channel secondChannel = (Channel)second;
       String secondName = ChannelManagerScreen.describeItem(this.host, secondChannel);
-      return a5.a_2.q(firstKey, (secondName.length() != 0 ? 0 : 1) == 0 ? secondName.toLowerCase(Locale.getDefault()) : secondName);
+      return ComparisonsKt.compareValues(firstKey, (secondName.length() != 0 ? 0 : 1) == 0 ? secondName.toLowerCase(Locale.getDefault()) : secondName);
    }
 }

@@ -1,6 +1,8 @@
 package app.ui.actions;
 
-import app.channels.Channel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.Channel;
 import app.coroutines.AppUtils;
 import app.data.CategoryMeta;
 import app.data.ChannelQuery;
@@ -32,10 +34,10 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
         String str = (String) obj;
         StringDecoder.decode(-179841465139367L);
         String str3 = AppUtils.trimOrNull(str);
-        if (str3 != null && !v.d_2.b(str3, this.channel.name)) {
+        if (str3 != null && !Intrinsics.areEqual(str3, this.channel.name)) {
             TaskExecutor executor = TaskExecutor.INSTANCE;
             Iterable iterable = ChannelQuery.listCategories(TaskExecutor.channelQuery, false, true, false, 5);
-            ArrayList metas = new ArrayList<>(ya.g_2.F(iterable, 10));
+            ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Channel category : (Iterable<Channel>) iterable) {
                 TaskExecutor executor2 = TaskExecutor.INSTANCE;
                 metas.add(TaskExecutor.metaStore.categoryMeta(category));
@@ -45,7 +47,7 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
             // Matching is done on the old name before any update, so every meta that matched is
             // renamed together.
             for (Object next : metas) {
-                if (v.d_2.b(((CategoryMeta) next).categoryName, channel.name)) {
+                if (Intrinsics.areEqual(((CategoryMeta) next).categoryName, channel.name)) {
                     arrayList.add(next);
                 }
             }

@@ -1,5 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
@@ -8,11 +13,7 @@ import app.data.ChannelCache;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
 import app.model.Channel2;
-import hb.Function0;
-import hb.Function1;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
 
 /**
  * Handles the text typed into the channel number dialog.
@@ -43,7 +44,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
         final Channel2 channelByNumber = channelCache.getChannelByNumber(parseIntOr, true, false, this.$channel.source);
         // When no channel holds the number, or the holder passes the v.d_2.b check against this
         // channel, the number is set and the action list reopens.
-        if (channelByNumber == null || v.d_2.b(channelByNumber, this.$channel)) {
+        if (channelByNumber == null || Intrinsics.areEqual(channelByNumber, this.$channel)) {
             channelCache.setChannelNumber(this.$channel, parseIntOr);
             DialogHost dialogHost = DialogHost.INSTANCE;
             Channel2 channel2 = this.$channel;

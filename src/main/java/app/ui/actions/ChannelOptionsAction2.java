@@ -1,5 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.Meta;
@@ -8,40 +13,40 @@ import app.dialogs.BottomSheetBuilder;
 import app.flags.CachedFlags;
 import app.model.Channel2;
 import app.settings.AppSettings;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 
 import player.unott.R;
 
 /**
  * Builds and shows the per-channel options sheet.
  */
-public final class ChannelOptionsAction2 extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ChannelOptionsAction2 extends Lambda implements Function0<Unit> {
     public final Channel2 channel;
     public final Activity activity;
-    public final hb.a_2<xa.h_2> onChanged;
-    public final hb.l_2<Channel2, xa.h_2> onChannelChanged;
-    public final hb.l_2<BottomSheetBuilder, xa.h_2> onOptionsChanged;
+    public final Function0<Unit> onChanged;
+    public final Function1<Channel2, Unit> onChannelChanged;
+    public final Function1<BottomSheetBuilder, Unit> onOptionsChanged;
 
     /**
      * Nothing is shown when the channel is null or the channel menu is disabled.
      */
-    public ChannelOptionsAction2(Channel2 channel2, Activity activity, hb.a_2<xa.h_2> function0, hb.l_2<? super Channel2, xa.h_2> function1, hb.l_2<? super BottomSheetBuilder, xa.h_2> function12) {
+    public ChannelOptionsAction2(Channel2 channel2, Activity activity, Function0<Unit> function0, Function1<? super Channel2, Unit> function1, Function1<? super BottomSheetBuilder, Unit> function12) {
         super(0);
         this.channel = channel2;
         this.activity = activity;
         this.onChanged = function0;
-        this.onChannelChanged = (hb.l_2<Channel2, xa.h_2>) function1;
-        this.onOptionsChanged = (hb.l_2<BottomSheetBuilder, xa.h_2>) function12;
+        this.onChannelChanged = (Function1<Channel2, Unit>) function1;
+        this.onOptionsChanged = (Function1<BottomSheetBuilder, Unit>) function12;
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         Channel2 channel2 = this.channel;
         Activity activity = this.activity;
-        hb.a_2<xa.h_2> function0 = this.onChanged;
-        hb.l_2<Channel2, xa.h_2> onChannelChanged = this.onChannelChanged;
-        hb.l_2<BottomSheetBuilder, xa.h_2> onOptionsChanged = this.onOptionsChanged;
-        b_2 childIcon = b_2.u2;
+        Function0<Unit> function0 = this.onChanged;
+        Function1<Channel2, Unit> onChannelChanged = this.onChannelChanged;
+        Function1<BottomSheetBuilder, Unit> onOptionsChanged = this.onOptionsChanged;
+        IconValue childIcon = IconValue.u2;
         if (channel2 != null) {
             // The setting is read once and then kept in the cache
             Boolean cached = CachedFlags.channelMenuDisabled;
@@ -51,7 +56,7 @@ public final class ChannelOptionsAction2 extends ib.i_2 implements hb.a_2<xa.h_2
             if (cached != null) {
                 menuDisabled = cached;
             } else {
-                menuDisabled = AppSettings.getBoolean(AppSettings.channelMenuDisabled, false, 1, null);
+                menuDisabled = AppSettings.getBoolean$default(AppSettings.channelMenuDisabled, false, 1, null);
                 CachedFlags.channelMenuDisabled = menuDisabled;
             }
             if (!menuDisabled) {
@@ -62,27 +67,27 @@ public final class ChannelOptionsAction2 extends ib.i_2 implements hb.a_2<xa.h_2
                 Boolean bool2 = Boolean.TRUE;
                 // Each pair of items offers the opposite of the current state. A hidden channel
                 // gets "show", any other gets "hide".
-                if (v.d_2.b(bool, bool2)) {
+                if (Intrinsics.areEqual(bool, bool2)) {
                     BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.ch_manage_show, null, 0, null, false, true, null,
-                            b_2.A2, null, null, null, false, null, null, null,
+                            IconValue.A2, null, null, null, false, null, null, null,
                             null, null, new ResetFilterAction(channel2), 261821);
                 } else {
                     BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.channel_more_hide_desc, null, 0, null, false, true, null,
-                            b_2.z2, null, null, null, false, null, null, null,
+                            IconValue.z2, null, null, null, false, null, null, null,
                             null, null, new RefreshFolderAction(channel2, function0, activity), 261821);
                 }
                 // Restricted channels offer "allow access", all others offer "restrict access".
-                if (v.d_2.b(meta.restricted, bool2)) {
+                if (Intrinsics.areEqual(meta.restricted, bool2)) {
                     BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.ch_man_allow_access, null, 0, null, false, false, null,
-                            b_2.A0, null, null, null, false, null, null, null,
+                            IconValue.A0, null, null, null, false, null, null, null,
                             null, null, new ToggleSelection(channel2, activity), 261885);
                 } else {
                     BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.ch_man_restrict_access, null, 0, null, false, false, null,
-                            b_2.z0, null, null, null, false, null, null, null,
+                            IconValue.z0, null, null, null, false, null, null, null,
                             null, null, new MarkItemVisible(channel2), 261885);
                 }
                 // Child-flagged channels offer "child off", all others "child on".
-                if (v.d_2.b(meta.child, bool2)) {
+                if (Intrinsics.areEqual(meta.child, bool2)) {
                     BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.ch_manage_child_off, null, 0, null, false, true, null, childIcon,
                             null, null, null, false, null, null, null, null, null, new ClearItemState(channel2), 261821);
                 } else {
@@ -92,6 +97,6 @@ public final class ChannelOptionsAction2 extends ib.i_2 implements hb.a_2<xa.h_2
                 bottomSheetBuilder.show(activity);
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.channels.Channel;
+import app.model.Channel;
 import app.core.BaseApplication;
-import app.core.ResourceStrings;
+import app.core.CountFormat;
 import app.dialogs.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ChannelRenameAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         BaseApplication app = BaseApplication.INSTANCE;
-        String title = ResourceStrings.get(R.string.ch_manage_rename, -183316093681831L);
+        String title = CountFormat.getString(R.string.ch_manage_rename, -183316093681831L);
         TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setInitialText$default(textInputDialog, this.channel.name, null, 2);
         Activity activity = this.activity;

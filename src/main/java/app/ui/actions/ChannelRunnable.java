@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.channels.Channel2;
-import app.errors.ErrorReporter;
+import app.model.Channel2;
+import app.scheduler.AppScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class ChannelRunnable implements Runnable {
         try {
             DialogHost.show$default(DialogHost.INSTANCE, this.channel, this.activity, this.callback, this.onChannelUpdated, null, 16);
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

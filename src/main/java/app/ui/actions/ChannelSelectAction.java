@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 import app.launch.NamedItem;
@@ -38,7 +39,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
         // and then in the full registry.
         if (str != null) {
             String key = KeyNormalizer.instance.normalize(str);
-            namedItem = (NamedItem) ((Map) ((xa.e_2) PlaylistRepository.providersByName).getValue()).get(key);
+            namedItem = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
             if (namedItem == null) {
                 namedItem = (NamedItem) NamedItem.registry.all().get(key);
             }

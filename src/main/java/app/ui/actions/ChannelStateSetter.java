@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,14 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
-import app.util.Lambda;
-import app.util.Function0;
-import app.util.Unit;
 import player.unott.R;
 
 /**

@@ -1,26 +1,29 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import fd.Channel;
-import fd.ChannelGroup;
+import app.model.Channel;
+import app.model.ChannelGroup;
 
 /**
  * Runs the channel edit for non-group items, gated by the editing restriction. onDone goes to the
  * edit action.
  */
-public final class CheckEditingRestricted extends ib.i_2 implements hb.a_2 {
+public final class CheckEditingRestricted extends Lambda implements Function0 {
 
     public final Channel item;
 
     public final Activity activity;
 
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public CheckEditingRestricted(final Channel item, final Activity activity, final hb.a_2<xa.h_2> onDone) {
+    public CheckEditingRestricted(final Channel item, final Activity activity, final Function0<Unit> onDone) {
         super(0);
         this.item = item;
         this.activity = activity;
@@ -31,14 +34,14 @@ public final class CheckEditingRestricted extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         final Channel item = this.item;
         final Activity activity = this.activity;
-        final hb.a_2<xa.h_2> onDone = this.onDone;
+        final Function0<Unit> onDone = this.onDone;
         final boolean b = item instanceof ChannelGroup;
         // Groups are skipped entirely: no edit runs and onDone is never invoked for them.
         if (!b) {
             final ChannelEditAction editAction = new ChannelEditAction(item, activity, onDone, null);
             // The edit runs directly unless all three hold: editing is restricted, the app reports
             // throttled, and RestrictionManager is locked.
-            if (AppSettings.getBoolean(AppSettings.restrictEditingKey, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.restrictEditingKey, false, 1, null)) {
                 if (BaseApplication.getInstance().isThrottled()) {
                     if (RestrictionManager.INSTANCE.isLocked()) {
                         // Only in the fully restricted case is editAction wrapped with the
@@ -57,6 +60,6 @@ public final class CheckEditingRestricted extends ib.i_2 implements hb.a_2 {
                 editAction.invoke();
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import app.data.ChannelQuery;
@@ -10,7 +13,7 @@ import app.model.Channel2;
 /**
  * Sets the child flag to TRUE for every channel of the category, with no selection step.
  */
-public final class ChildOnAction extends ib.i_2 implements hb.a_2 {
+public final class ChildOnAction extends Lambda implements Function0 {
     public final Channel channel;
 
     public ChildOnAction(Channel channel) {
@@ -32,6 +35,6 @@ public final class ChildOnAction extends ib.i_2 implements hb.a_2 {
             TaskExecutor.pageSync.channelSaver.save();
         }
 
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.List;
 
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
@@ -15,7 +18,7 @@ import player.unott.R;
  * Lets the user pick which channels get their child flag turned on, unlike ChildOnAction, which
  * changes them all.
  */
-public final class ChildOnAllAction extends ib.i_2 implements hb.a_2 {
+public final class ChildOnAllAction extends Lambda implements Function0 {
     public ChildOnAllAction(Channel channel, Activity activity) {
         super(0);
         this.channel = channel;
@@ -29,9 +32,9 @@ public final class ChildOnAllAction extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         UiUtils uiUtils = UiUtils.INSTANCE;
         List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
-        String title = CountFormats.getString(R.string.ch_manage_child_on, -182074848133287L);
+        String title = CountFormat.getString(R.string.ch_manage_child_on, -182074848133287L);
         // SetStateTrueAction handles each picked item.
         UiUtils.showProviderSelection(uiUtils, activity, channels, SetStateTrueAction.INSTANCE, title, null, null, 48);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

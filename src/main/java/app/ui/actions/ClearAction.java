@@ -1,8 +1,9 @@
 package app.ui.actions;
 
-import app.util.Lambda;
-import app.util.Function0;
-import app.util.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Only calls owner.showSettings().

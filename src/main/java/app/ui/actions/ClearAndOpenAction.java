@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.ChannelCache;
@@ -10,24 +14,24 @@ import app.model.Channel2;
 /**
  * Removes the channel's logo file, saves, then reopens the options sheet.
  */
-public final class ClearAndOpenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ClearAndOpenAction extends Lambda implements Function0<Unit> {
     public final Channel2 channel;
     public final Activity activity;
-    public final hb.a_2<xa.h_2> onChanged;
-    public final hb.l_2<Channel2, xa.h_2> onChannelChanged;
-    public final hb.l_2<BottomSheetBuilder, xa.h_2> onOptionsChanged;
+    public final Function0<Unit> onChanged;
+    public final Function1<Channel2, Unit> onChannelChanged;
+    public final Function1<BottomSheetBuilder, Unit> onOptionsChanged;
 
-    public ClearAndOpenAction(Channel2 channel2, Activity activity, hb.a_2<xa.h_2> function0, hb.l_2<? super Channel2, xa.h_2> function1, hb.l_2<? super BottomSheetBuilder, xa.h_2> function12) {
+    public ClearAndOpenAction(Channel2 channel2, Activity activity, Function0<Unit> function0, Function1<? super Channel2, Unit> function1, Function1<? super BottomSheetBuilder, Unit> function12) {
         super(0);
         this.channel = channel2;
         this.activity = activity;
         this.onChanged = function0;
-        this.onChannelChanged = (hb.l_2<Channel2, xa.h_2>) function1;
-        this.onOptionsChanged = (hb.l_2<BottomSheetBuilder, xa.h_2>) function12;
+        this.onChannelChanged = (Function1<Channel2, Unit>) function1;
+        this.onOptionsChanged = (Function1<BottomSheetBuilder, Unit>) function12;
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.channelCache;
         channelCache.getMeta(this.channel).logoFile = null;
@@ -36,6 +40,6 @@ public final class ClearAndOpenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
         this.channel.update("if", null);
         // Reopened with the same callbacks, so the caller's change handlers stay connected.
         DialogHost.INSTANCE.showChannelOptions(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

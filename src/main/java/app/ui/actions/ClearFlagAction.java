@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ClearFlagAction extends Lambda implements Function0 {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       SettingsRefresher refresher = TaskExecutor.networkTask;
       String key = StringDecoder.decode(-180047623569575L);
-      AppScheduler scheduler = AppScheduler.ErrorLogger;
+      AppScheduler scheduler = AppScheduler.INSTANCE;
       // The stored value is wall-clock millis plus AppScheduler.timeOffset, so it follows the
       // adjusted clock.
       refresher.putLong(key, System.currentTimeMillis() + AppScheduler.timeOffset);

@@ -1,11 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
 /**
  * Shared stateless instance that calls ioTask.removeMatching with the FalsePredicate singleton.
  */
-public final class ClearHiddenFilter extends ib.i_2 implements hb.a_2 {
+public final class ClearHiddenFilter extends Lambda implements Function0 {
 
     public static final ClearHiddenFilter INSTANCE = new ClearHiddenFilter();
 
@@ -16,6 +19,6 @@ public final class ClearHiddenFilter extends ib.i_2 implements hb.a_2 {
     @Override
     public Object invoke() {
         TaskExecutor.ioTask.removeMatching(FalsePredicate.INSTANCE);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

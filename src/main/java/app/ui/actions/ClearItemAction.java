@@ -1,12 +1,15 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import model.Channel2;
+import app.model.Channel2;
 
 /**
  * Passes null as the network override for item.
  */
-public final class ClearItemAction extends ib.i_2 implements hb.a_2 {
+public final class ClearItemAction extends Lambda implements Function0 {
    public final Channel2 item;
 
    public ClearItemAction(Channel2 item) {
@@ -18,6 +21,6 @@ public final class ClearItemAction extends ib.i_2 implements hb.a_2 {
    public Object invoke() {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       TaskExecutor.networkTask.setOverride(this.item, null);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

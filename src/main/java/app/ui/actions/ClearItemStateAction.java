@@ -1,9 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import vod.ChannelItem;
+import app.media.ChannelItem;
 
-public final class ClearItemStateAction extends ib.i_2 implements hb.a_2 {
+public final class ClearItemStateAction extends Lambda implements Function0 {
    public final ChannelItem item;
 
    public ClearItemStateAction(ChannelItem item) {
@@ -16,6 +19,6 @@ public final class ClearItemStateAction extends ib.i_2 implements hb.a_2 {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // Marks the item inactive. ItemActivateAction sets the same flag to true.
       TaskExecutor.ioTask.setActive(this.item, false);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

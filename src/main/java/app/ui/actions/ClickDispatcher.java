@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
@@ -164,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 StringDecoder.decode(-209588408631463L);
                                 namedItem5 = null;
                             }
-                            if (v.d_2.b(namedItem5.keys[i2], trimOrNull)) {
+                            if (Intrinsics.areEqual(namedItem5.keys[i2], trimOrNull)) {
                                 NamedItem namedItem6 = providerEditFragment.provider;
                                 if (namedItem6 == null) {
                                     StringDecoder.decode(-209605588500647L);
@@ -179,13 +181,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             namedItem7 = null;
                         }
                         // Only two provider kinds switch their type by the chosen server
-                        if (!v.d_2.b(namedItem7.id, StringDecoder.decode(-209639948239015L))) {
+                        if (!Intrinsics.areEqual(namedItem7.id, StringDecoder.decode(-209639948239015L))) {
                             NamedItem namedItem8 = providerEditFragment.provider;
                             if (namedItem8 == null) {
                                 StringDecoder.decode(-209657128108199L);
                                 namedItem8 = null;
                             }
-                            if (!v.d_2.b(namedItem8.id, StringDecoder.decode(-209674307977383L))) {
+                            if (!Intrinsics.areEqual(namedItem8.id, StringDecoder.decode(-209674307977383L))) {
                                 // Other providers store the mapped server value directly. It is
                                 // null when the selection matched no key.
                                 entry.server = str2;
@@ -195,21 +197,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // For the two switching providers, the mapped value picks a replacement
                         // provider and an entry type. Values matching neither of the first two
                         // checks take the last branch.
-                        if (v.d_2.b(str2, StringDecoder.decode(-209695782813863L))) {
+                        if (Intrinsics.areEqual(str2, StringDecoder.decode(-209695782813863L))) {
                             String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209704372748455L));
                             // The normalized key is looked up in providersByName first and then in
                             // the full registry. If neither holds it, provider becomes null.
-                            NamedItem found = (NamedItem) ((Map) ((xa.e_2) PlaylistRepository.providersByName).getValue()).get(key);
+                            NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
                             providerEditFragment.provider = found == null ? (NamedItem) NamedItem.registry.all().get(key) : found;
                             entry.type = StringDecoder.decode(-209725847584935L);
-                        } else if (v.d_2.b(str2, StringDecoder.decode(-209747322421415L))) {
+                        } else if (Intrinsics.areEqual(str2, StringDecoder.decode(-209747322421415L))) {
                             String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209755912356007L));
-                            NamedItem found = (NamedItem) ((Map) ((xa.e_2) PlaylistRepository.providersByName).getValue()).get(key);
+                            NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
                             providerEditFragment.provider = found == null ? (NamedItem) NamedItem.registry.all().get(key) : found;
                             entry.type = StringDecoder.decode(-209773092225191L);
                         } else {
                             String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209790272094375L));
-                            NamedItem found = (NamedItem) ((Map) ((xa.e_2) PlaylistRepository.providersByName).getValue()).get(key);
+                            NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
                             providerEditFragment.provider = found == null ? (NamedItem) NamedItem.registry.all().get(key) : found;
                             entry.type = StringDecoder.decode(-209807451963559L);
                         }
@@ -266,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     namedItem10 = null;
                 }
                 ApplyProviderWidget applyProviderWidget = new ApplyProviderWidget(entry, false, namedItem10, null, 10);
-                androidx.fragment.app.r_2 hostActivity = providerEditFragment.c0();
+                androidx.fragment.app.FragmentActivity hostActivity = providerEditFragment.requireActivity();
                 StringDecoder.decode(-210095214772391L);
                 applyProviderWidget.show(hostActivity);
                 return;

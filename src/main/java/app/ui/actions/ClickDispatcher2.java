@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.dialogs.ChannelBrowseDialog;
@@ -24,13 +25,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
          case 0:
-            hb.l_2 callback = (hb.l_2)this.target;
+            Function1 callback = (Function1)this.target;
             int requestCode = ProviderEditFragment.REQUEST_CODE;
             StringDecoder.decode(-208609156087975L);
             callback.invoke(view);
             break;
          case 1:
-            ((f.n_2)this.target).dismiss();
+            ((androidx.appcompat.app.AppCompatDialog)this.target).dismiss();
             break;
          case 2:
             ((OneHandControlDialog)this.target).owner.activity.getOverlay().setVisible(false);

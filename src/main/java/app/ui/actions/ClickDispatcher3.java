@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
 import app.dialogs.ApplyProviderWidget;
@@ -30,14 +32,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         // A target of the wrong type for its kind fails with ClassCastException at click time.
         switch (this.kind) {
             case 0: {
-                ((hb.l_2)this.target).invoke(view);
+                ((Function1)this.target).invoke(view);
                 return;
             }
             case 1: {
                 final Activity activity = (Activity)this.target;
                 // Opens the provider widget over the entries fetched with true, shown on this
                 // activity.
-                new ApplyProviderWidget(ya.l_2.S(PlaylistRepository.INSTANCE.getEntries(true)), true, null, null, 12).show(activity);
+                new ApplyProviderWidget(CollectionsKt.first(PlaylistRepository.INSTANCE.getEntries(true)), true, null, null, 12).show(activity);
                 return;
             }
             case 2: {

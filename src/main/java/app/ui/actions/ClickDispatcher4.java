@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.common.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.core.BaseApplication;
 import app.core.HomeFragment;
 import app.core.VodPlayerController;
@@ -24,7 +24,7 @@ import app.model.Program;
 import app.streams.StreamsRowPresenter;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.vod.ChannelItem;
+import app.media.ChannelItem;
 import android.app.Activity;
 import android.view.View;
 
@@ -72,12 +72,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     case Show:
                         // With the VOD info flag on, a Show gets the info widget instead of being
                         // opened directly.
-                        if (AppSettings.isEnabled(AppSettings.FLAG_VOD_INFO, false, 1, null)) {
-                            new VodInfoWidget(channelItem).show(vodScreenFragment.c0());
+                        if (AppSettings.getBoolean$default(AppSettings.FLAG_VOD_INFO, false, 1, null)) {
+                            new VodInfoWidget(channelItem).show(vodScreenFragment.requireActivity());
                             return;
                         } else {
                             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                            ItemOpener.openItem(TaskExecutor.ioTask, vodScreenFragment.c0(), channelItem, false, false, null, 28);
+                            ItemOpener.openItem(TaskExecutor.ioTask, vodScreenFragment.requireActivity(), channelItem, false, false, null, 28);
                             return;
                         }
                     default:
@@ -146,7 +146,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     Program it3 = (Program) tmp;
                     // A program that still ends after now plus the lead time is current or
                     // upcoming. It only gets the options sheet, and the dialog stays open.
-                    if (it3.getFinish() > System.currentTimeMillis() + AppScheduler.LEAD_TIME_MS) {
+                    if (it3.getFinish() > System.currentTimeMillis() + AppScheduler.timeOffset) {
                         new ShowSheetBuilder(it3, searchDialog.activity, null, 4).showOptions();
                         return;
                     }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Build;
@@ -14,7 +16,7 @@ import java.util.List;
 
 import app.core.BaseApplication;
 import app.core.Dialogs;
-import app.core.ResourceStrings;
+import app.core.CountFormat;
 import app.core.StringBuilders;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
@@ -23,7 +25,7 @@ import app.launcher.BaseActivity;
 import strings.StringDecoder;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class CloudPlaylistDialog {
         this.target = entry;
 
         BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-        String string = ResourceStrings.get(R.string.provider_playlist_file, -191588200693927L);
+        String string = CountFormat.getString(R.string.provider_playlist_file, -191588200693927L);
 
         final class ReopenMenuAction extends Lambda implements Function0<Unit> {
             public ReopenMenuAction() {
@@ -97,13 +99,13 @@ public final class CloudPlaylistDialog {
                 if (uiUtils.isTv()) {
                     String manufacturer = Build.MANUFACTURER;
                     StringDecoder.decode(-190209516191911L);
-                    if (!pb.h_2.S(manufacturer, StringDecoder.decode(-190265350766759L), true)) {
+                    if (!StringsKt.startsWith(manufacturer, StringDecoder.decode(-190265350766759L), true)) {
                         showFaqHint = true;
                     }
                 }
                 if (showFaqHint) {
                     BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-                    uiUtils.showMessage(CloudPlaylistDialog.this.activity, ResourceStrings.get(R.string.check_faq, -190299710505127L), 1000);
+                    uiUtils.showMessage(CloudPlaylistDialog.this.activity, CountFormat.getString(R.string.check_faq, -190299710505127L), 1000);
                 }
                 Activity activity2 = CloudPlaylistDialog.this.activity;
                 // The import callback is stored under request code 1014 before the picker is
@@ -139,7 +141,7 @@ public final class CloudPlaylistDialog {
                 @Override
                 public final Unit invoke() {
                     DelayedProgressDialog delayedProgressDialog = new DelayedProgressDialog(CloudPlaylistDialog.this.activity, 0L, 2);
-                    AppScheduler.schedule(AppScheduler.INSTANCE, 0L, new DownloadsQueryTask(CloudPlaylistDialog.this, delayedProgressDialog), 1);
+                    AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new DownloadsQueryTask(CloudPlaylistDialog.this, delayedProgressDialog), 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -177,12 +179,12 @@ public final class CloudPlaylistDialog {
                     }
                     if (granted) {
                         DelayedProgressDialog delayedProgressDialog = new DelayedProgressDialog(CloudPlaylistDialog.this.activity, 0L, 2);
-                        AppScheduler.schedule(AppScheduler.INSTANCE, 0L, new ScanFilesTask(delayedProgressDialog, CloudPlaylistDialog.this), 1);
+                        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ScanFilesTask(delayedProgressDialog, CloudPlaylistDialog.this), 1);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            String string5 = ResourceStrings.get(R.string.provider_playlist_file, -192107891736743L);
+            String string5 = CountFormat.getString(R.string.provider_playlist_file, -192107891736743L);
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, string5, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ScanAction(), 262142);
         }
         bottomSheetBuilder.show(activity);
@@ -213,10 +215,10 @@ public final class CloudPlaylistDialog {
             try {
                 throw e;
             } finally {
-                k3.x_2.j(output, e);
+                CloseableKt.closeFinally(output, e);
             }
         }
-        k3.x_2.j(output, null);
+        CloseableKt.closeFinally(output, null);
     }
 
     /**
@@ -260,7 +262,7 @@ public final class CloudPlaylistDialog {
             }
         } else {
             BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-            String title = ResourceStrings.get(R.string.provider_playlist_file, -192425719316647L);
+            String title = CountFormat.getString(R.string.provider_playlist_file, -192425719316647L);
             BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(title, null, false, 6);
             // sortedWith returns a new sorted list, so the caller's list keeps its order.
             for (Iterator iterator = CollectionsKt.sortedWith(list, new FoundFileComparator<>()).iterator(); iterator.hasNext();) {

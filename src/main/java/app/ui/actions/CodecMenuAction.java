@@ -1,10 +1,15 @@
 package app.ui.actions;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Map;
 
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 import app.model.Channel;
 import app.settings.AppSettings;
@@ -14,29 +19,29 @@ import player.unott.R;
 /**
  * Opens a codec picker with one item for each entry in AppSettings.codecs.
  */
-public final class CodecMenuAction extends ib.i_2 implements hb.a_2 {
+public final class CodecMenuAction extends Lambda implements Function0 {
 
-    public CodecMenuAction(Activity activity, Channel channel, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel, xa.h_2> onPicked) {
+    public CodecMenuAction(Activity activity, Channel channel, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onPicked = (hb.l_2<Channel, xa.h_2>) onPicked;
+        this.onPicked = (Function1<Channel, Unit>) onPicked;
     }
 
     public final Activity activity;
     public final Channel channel;
-    public final hb.a_2<xa.h_2> onDone;
-    public final hb.l_2<Channel, xa.h_2> onPicked;
+    public final Function0<Unit> onDone;
+    public final Function1<Channel, Unit> onPicked;
 
     @Override
     public Object invoke() {
         BottomSheetBuilder picker = new BottomSheetBuilder(
-                CountFormats.getString(R.string.play_switch_codec, -180275256836263L),
+                CountFormat.getString(R.string.play_switch_codec, -180275256836263L),
                 new CodecPickAction(channel, activity, onDone, onPicked), false, 4);
         // The items follow the iteration order of AppSettings.codecs.
-        for (Map.Entry<String, xa.c_2<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
-            xa.c_2 codec = entry.getValue();
+        for (Map.Entry<String, Pair<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
+            Pair codec = entry.getValue();
             int titleRes = ((Number) codec.f).intValue();
             String title;
             // A title resource of 0 means there is no string resource, so a fixed label is used
@@ -44,7 +49,7 @@ public final class CodecMenuAction extends ib.i_2 implements hb.a_2 {
             if(titleRes == 0) {
                 title = StringDecoder.decode(-180429875658919L);
             } else {
-                title = CountFormats.getString(titleRes, -180434170626215L);
+                title = CountFormat.getString(titleRes, -180434170626215L);
             }
 
             // The whole codec pair is passed on, not just its title.
@@ -53,6 +58,6 @@ public final class CodecMenuAction extends ib.i_2 implements hb.a_2 {
         }
 
         picker.show(activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

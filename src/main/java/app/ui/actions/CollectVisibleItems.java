@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.data.TaskExecutor;
 import app.model.Channel2;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class CollectVisibleItems extends Lambda implements Function1 {
         Channel2 channel2 = (Channel2) obj;
         // A channel is added only when v.d_2.b over its meta.restricted and Boolean.TRUE gives
         // true; the list fills in visiting order.
-        if (v.d_2.b(TaskExecutor.pageSync.getOrCreateChannel(channel2).restricted, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel2).restricted, Boolean.TRUE)) {
             this.$items.add(channel2);
         }
         return Unit.INSTANCE;

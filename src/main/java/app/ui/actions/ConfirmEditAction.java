@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
@@ -14,19 +18,19 @@ import player.unott.R;
 /**
  * Runs EditGuardAction, and asks for access first when editing is restricted and locked.
  */
-public final class ConfirmEditAction extends ib.i_2 implements hb.a_2 {
-    public ConfirmEditAction(Channel channel, Activity activity, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel, xa.h_2> onPicked) {
+public final class ConfirmEditAction extends Lambda implements Function0 {
+    public ConfirmEditAction(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
         super(0);
         this.channel = channel;
         this.activity = activity;
         this.onDone = onDone;
-        this.onPicked = (hb.l_2<Channel, xa.h_2>) onPicked;
+        this.onPicked = (Function1<Channel, Unit>) onPicked;
     }
 
     public final Channel channel;
     public final Activity activity;
-    public final hb.a_2<xa.h_2> onDone;
-    public final hb.l_2<Channel, xa.h_2> onPicked;
+    public final Function0<Unit> onDone;
+    public final Function1<Channel, Unit> onPicked;
 
     @Override
     public Object invoke() {
@@ -35,7 +39,7 @@ public final class ConfirmEditAction extends ib.i_2 implements hb.a_2 {
         // Group channels are ignored; nothing runs for them.
         if(!(channel instanceof GroupChannel)) {
             EditGuardAction editGuardAction = new EditGuardAction(channel, activity, onDone, onPicked);
-            boolean editRestricted = AppSettings.getBoolean(AppSettings.editRestriction, false, 1, null);
+            boolean editRestricted = AppSettings.getBoolean$default(AppSettings.editRestriction, false, 1, null);
             // The access prompt appears only when the restriction setting is on, the app reports
             // throttled, and RestrictionManager is locked. In every other case the guard runs
             // directly.
@@ -47,20 +51,20 @@ public final class ConfirmEditAction extends ib.i_2 implements hb.a_2 {
                         RestrictionManager.requestAccess(RestrictionManager.INSTANCE, activity, false,
                                 androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null,
                                         editGuardAction), 2);
-                        return xa.h_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     editGuardAction.invoke();
-                    return xa.h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 editGuardAction.invoke();
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             editGuardAction.invoke();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
 }

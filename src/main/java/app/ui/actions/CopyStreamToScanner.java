@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.io.CloseableKt;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -46,10 +47,10 @@ public final class CopyStreamToScanner extends Lambda implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        k3.x_2.j(openInputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                     }
                 }
-                k3.x_2.j(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
             }
             CloudPlaylistDialog.startEditor(this.$this_processFiles, this.$name);
             return Unit.INSTANCE;

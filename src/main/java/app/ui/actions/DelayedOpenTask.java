@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.HomeFragment;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ public final class DelayedOpenTask implements Runnable {
                 home.showScreen("vod", screen, false, AlwaysTrueCheck.INSTANCE);
             }
         } catch (Exception e) {
-            AppScheduler.INSTANCE.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

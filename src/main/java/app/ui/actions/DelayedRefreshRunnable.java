@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.lang.ref.WeakReference;
 
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Repopulates the mark-all visibility dialog. Only the owner is kept; the weak references are
@@ -22,7 +22,7 @@ public final class DelayedRefreshRunnable implements Runnable {
         try {
             MarkAllVisibilityDialog.populateItems$default(this.$owner, null, 1);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

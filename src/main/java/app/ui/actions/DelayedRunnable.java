@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -8,10 +12,6 @@ import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
-import app.util.Function0;
-import app.util.Lazy2;
-import app.util.Lambda;
-import app.util.Unit;
 import player.unott.R;
 
 /**
@@ -52,9 +52,9 @@ public final class DelayedRunnable extends Lambda implements Function0 {
             // The load is posted to the main handler's queue rather than run inline, so it starts
             // after the current message finishes.
             if (delay <= 0) {
-                ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((Lazy2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
 
         } else {

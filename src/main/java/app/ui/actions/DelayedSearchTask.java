@@ -1,31 +1,37 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
 import app.launch.NamedItem;
-import launcher.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 
 /**
  * Schedules the follow-up for a search query, but only when the filter accepts the query.
  */
-public final class DelayedSearchTask extends ib.i_2 implements hb.a_2 {
-   public final hb.l_2<String, Boolean> filter;
+public final class DelayedSearchTask extends Lambda implements Function0 {
+   public final Function1<String, Boolean> filter;
    public final String query;
    public final String key;
    public final ProviderEditFragment owner;
-   public final hb.l_2<String, xa.h_2> onResult;
+   public final Function1<String, Unit> onResult;
 
-   public DelayedSearchTask(hb.l_2<? super String, Boolean> filter, String query, String key, ProviderEditFragment owner, hb.l_2<? super String, xa.h_2> onResult) {
+   public DelayedSearchTask(Function1<? super String, Boolean> filter, String query, String key, ProviderEditFragment owner, Function1<? super String, Unit> onResult) {
       super(0);
-      this.filter = (hb.l_2<String, Boolean>)filter;
+      this.filter = (Function1<String, Boolean>)filter;
       this.query = query;
       this.key = key;
       this.owner = owner;
-      this.onResult = (hb.l_2<String, xa.h_2>)onResult;
+      this.onResult = (Function1<String, Unit>)onResult;
    }
 
    @Override
@@ -40,7 +46,7 @@ public final class DelayedSearchTask extends ib.i_2 implements hb.a_2 {
             provider = null;
          }
 
-         if (!v.d_2.b(currentKey, provider.id)) {
+         if (!Intrinsics.areEqual(currentKey, provider.id)) {
             AppScheduler scheduler = AppScheduler.INSTANCE;
             // The return button is used as the anchor. It stays null when the owner has none.
             View returnButton = this.owner.returnButton;
@@ -52,7 +58,7 @@ public final class DelayedSearchTask extends ib.i_2 implements hb.a_2 {
 
             String keyValue = this.key;
             ProviderEditFragment ownerValue = this.owner;
-            hb.l_2<String, xa.h_2> resultCallback = this.onResult;
+            Function1<String, Unit> resultCallback = this.onResult;
             String queryValue = this.query;
             // The delay is fixed at -1, so the task is always posted at once and never delayed.
             long delay = Integer.valueOf(-1).longValue();
@@ -62,13 +68,13 @@ public final class DelayedSearchTask extends ib.i_2 implements hb.a_2 {
             ProviderSuggestRunnable task = new ProviderSuggestRunnable(null, viewRef, null, keyValue, ownerValue, resultCallback, queryValue);
             // A non-positive delay posts the task right away.
             if (delay <= 0L) {
-               ((Handler)((xa.e_2)AppScheduler.mainHandler).getValue()).post(task);
+               ((Handler)((Lazy)AppScheduler.mainHandler).getValue()).post(task);
             } else {
-               ((Handler)((xa.e_2)AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+               ((Handler)((Lazy)AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
          }
       }
 
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

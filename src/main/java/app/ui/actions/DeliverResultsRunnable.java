@@ -18,7 +18,7 @@ public final class DeliverResultsRunnable implements Runnable {
         try {
             CloudPlaylistDialog.queueDownloads(this.owner, this.results);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import app.text.TextUtils2;
-import app.util.Pair;
 
 // Comparator<Pair<Integer, Integer>>
 public final class DescendingIndexComparator<T> implements Comparator {
@@ -13,6 +13,6 @@ public final class DescendingIndexComparator<T> implements Comparator {
 
         Integer second2 = (Integer) ((Pair) o2).second;
         // The arguments are swapped so larger second values sort first, e.g. (a,5) before (b,2).
-        return TextUtils2.compareValues(second2, second);
+        return ComparisonsKt.compareValues(second2, second);
     }
 }

@@ -1,15 +1,19 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import fd.Channel2;
+import app.model.Channel2;
 import java.io.File;
 
 /**
  * Records a file for the item, then opens the item's dialog with the given callbacks.
  */
-public final class DispatchFileAction extends ib.i_2 implements hb.a_2 {
+public final class DispatchFileAction extends Lambda implements Function0 {
 
     public final Channel2 item;
 
@@ -17,20 +21,20 @@ public final class DispatchFileAction extends ib.i_2 implements hb.a_2 {
 
     public final Activity activity;
 
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public final hb.l_2<Channel2, xa.h_2> onEdit;
+    public final Function1<Channel2, Unit> onEdit;
 
-    public final hb.l_2<BottomSheetBuilder, xa.h_2> onResult;
+    public final Function1<BottomSheetBuilder, Unit> onResult;
 
-    public DispatchFileAction(final Channel2 item, final File file, final Activity activity, final hb.a_2<xa.h_2> onDone, final hb.l_2<? super Channel2, xa.h_2> onEdit, final hb.l_2<? super BottomSheetBuilder, xa.h_2> onResult) {
+    public DispatchFileAction(final Channel2 item, final File file, final Activity activity, final Function0<Unit> onDone, final Function1<? super Channel2, Unit> onEdit, final Function1<? super BottomSheetBuilder, Unit> onResult) {
         super(0);
         this.item = item;
         this.file = file;
         this.activity = activity;
         this.onDone = onDone;
-        this.onEdit = (hb.l_2<Channel2, xa.h_2>) onEdit;
-        this.onResult = (hb.l_2<BottomSheetBuilder, xa.h_2>) onResult;
+        this.onEdit = (Function1<Channel2, Unit>) onEdit;
+        this.onResult = (Function1<BottomSheetBuilder, Unit>) onResult;
     }
 
     @Override
@@ -41,6 +45,6 @@ public final class DispatchFileAction extends ib.i_2 implements hb.a_2 {
         // The full path is stored under "if", not just the file name.
         this.item.setProperty("if", this.file.getPath());
         DialogHost.INSTANCE.dispatch(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class DomainCheckAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Receives the domain check result. Only false shows the invalid-domain toast, in the
-        // fragment's host activity from h(). true does nothing.
+        // fragment's host activity from getActivity(). true does nothing.
         if (!((Boolean) obj).booleanValue()) {
             UiUtils instance = UiUtils.INSTANCE;
-            androidx.fragment.app.r_2 hostActivity = this.fragment.h();
+            androidx.fragment.app.FragmentActivity hostActivity = this.fragment.getActivity();
             BaseApplication companion = BaseApplication.NULL_INSTANCE;
             String string = BaseApplication.getInstance().getString(R.string.invalid_domain);
             StringDecoder.decode(-195342002110631L);

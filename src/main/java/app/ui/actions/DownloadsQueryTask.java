@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.Triple;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -45,7 +47,7 @@ public final class DownloadsQueryTask extends Lambda implements Function0 {
                     // URI ending in "/42".
                     Uri uri = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, j);
                     StringDecoder.decode(-190651897823399L);
-                    arrayList.add(new xa.f_2(string, uri, null));
+                    arrayList.add(new Triple(string, uri, null));
                 }
             } catch (Throwable th2) {
                 // closeFinally closes the cursor while keeping the original exception, which is
@@ -62,9 +64,9 @@ public final class DownloadsQueryTask extends Lambda implements Function0 {
         long delay = Integer.valueOf(-1).longValue();
         DeliverResultsRunnable task = new DeliverResultsRunnable(null, null, null, cloudPlaylistDialog, arrayList);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
         }
         return Unit.INSTANCE;
     }

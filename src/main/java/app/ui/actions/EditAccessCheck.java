@@ -1,17 +1,20 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import fd.Channel;
-import fd.ChannelGroup;
+import app.model.Channel;
+import app.model.ChannelGroup;
 
 /**
  * Same gate as CheckEditingRestricted, but the edit action receives no completion callback.
  */
-public final class EditAccessCheck extends ib.i_2 implements hb.a_2 {
+public final class EditAccessCheck extends Lambda implements Function0 {
 
     public final Channel item;
 
@@ -33,7 +36,7 @@ public final class EditAccessCheck extends ib.i_2 implements hb.a_2 {
             final ChannelEditAction editAction = new ChannelEditAction(item, activity, null, null);
             // The edit goes through the restriction message only when restricted, throttled and
             // locked all hold. Otherwise it runs immediately.
-            if (AppSettings.getBoolean(AppSettings.restrictEditingKey, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.restrictEditingKey, false, 1, null)) {
                 if (BaseApplication.getInstance().isThrottled()) {
                     if (RestrictionManager.INSTANCE.isLocked()) {
                         RestrictionManager.runIfAllowedDefault(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);
@@ -50,6 +53,6 @@ public final class EditAccessCheck extends ib.i_2 implements hb.a_2 {
                 editAction.invoke();
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
@@ -10,10 +13,7 @@ import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import strings.StringDecoder;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
 
 /**
  * Stores $number on the channel's folder record, then opens the channel dialog with $onDone,
@@ -38,7 +38,7 @@ public final class EditChannelAction extends Lambda implements Function0 {
         // Virtual channels get the stored number but no dialog.
         if (!(channel2 instanceof VirtualChannel)) {
             ChannelDialogAction channelDialogAction = new ChannelDialogAction(channel2, activity, function0, null);
-            AppSettings appSettings = AppSettings.INSTANCE;
+            AppSettings.Companion appSettings = AppSettings.Companion;
             // With the editing restriction on, premium users must unlock first
             if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
                 BaseApplication baseApplication = BaseApplication.Companion;

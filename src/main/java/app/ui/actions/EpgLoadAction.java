@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.model.Channel2;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class EpgLoadAction extends Lambda implements Function0 {
    public Object invoke() {
       // The backup read in EpgNamesLoadAction stays off the calling thread, and all captured
       // values are passed through unchanged.
-      AppScheduler.runInBackground$default(AppScheduler.ErrorLogger, 0L, new EpgNamesLoadAction(this.activity, this.channel, this.onDone, this.onSelected), 1);
+      AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new EpgNamesLoadAction(this.activity, this.channel, this.onDone, this.onSelected), 1);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +45,7 @@ public final class EpgLoadRunnable implements Runnable {
             Activity activity2 = this.activity;
             Function0 function0 = this.onDone;
             Function1 function1 = this.callback;
-            ArrayList arrayList2 = new ArrayList(ya.g_2.F(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             // Each name serves as both label and value; "News" becomes the pair ("News", "News").
             // Every element must be a String, or the cast fails.
             for (String name : (Iterable<String>) arrayList) {
@@ -53,7 +54,7 @@ public final class EpgLoadRunnable implements Runnable {
             String title = channel2.getTitle();
             new LetterSearchDialog(arrayList2, new EpgMappingCallback(channel2, activity2, function0, function1), title, false, 50).show(activity2);
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -43,9 +44,9 @@ public final class EpgMappingCallback extends Lambda implements Function1 {
         ChannelRunnable channelRunnable = new ChannelRunnable(null, null, null, this.channel, this.activity, this.onDone, this.callback);
         // Run on the main thread, delayed only for a positive delay
         if (longValue <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(channelRunnable);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(channelRunnable);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(channelRunnable, longValue);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(channelRunnable, longValue);
         }
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import android.os.Handler;
 import app.backup.BackupStore;
 import app.backup.EpgNameCollector;
 import app.core.BaseApplication;
-import app.core.Messages;
+import app.core.Dialogs;
 import app.dialogs.DelayedProgressDialog;
 import app.model.Channel2;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -55,9 +55,9 @@ public final class EpgNamesLoadAction extends Lambda implements Function0 {
          UiUtils var10000 = UiUtils.INSTANCE;
          Activity var5 = this.activity;
          BaseApplication var6 = BaseApplication.instance;
-         Messages.show(R.string.no_teleguide, var10000, var5, null);
+         Dialogs.show(R.string.no_teleguide, var10000, var5, null);
       } else {
-         AppScheduler var10 = AppScheduler.ErrorLogger;
+         AppScheduler var10 = AppScheduler.INSTANCE;
          Channel2 channel = this.channel;
          Activity activity = this.activity;
          Function0<Unit> onDone = this.onDone;

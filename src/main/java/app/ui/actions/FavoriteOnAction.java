@@ -1,10 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.ArrayList;
 
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
@@ -15,7 +18,7 @@ import player.unott.R;
 /**
  * Lets the user pick channels of the category to add to favorites.
  */
-public final class FavoriteOnAction extends ib.i_2 implements hb.a_2 {
+public final class FavoriteOnAction extends Lambda implements Function0 {
     public FavoriteOnAction(Channel channel, Activity activity) {
         super(0);
         this.channel = channel;
@@ -39,10 +42,10 @@ public final class FavoriteOnAction extends ib.i_2 implements hb.a_2 {
             }
         }
 
-        String title = CountFormats.getString(R.string.player_menu_favorite_on_details, -180790652911783L);
+        String title = CountFormat.getString(R.string.player_menu_favorite_on_details, -180790652911783L);
         // EnableItemFunction is applied to the channels the user picks.
         UiUtils.showProviderSelection(uiUtils, activity, arrayList, EnableItemFunction.instance, title,
                 null, null, 48);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,15 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.Meta;
 import app.dialogs.BottomSheetBuilder;
 import app.files.FileNames;
-import app.lists.CollectionUtils2;
 import app.model.Channel2;
-import app.runtime.AppScheduler;
-import app.text.StringChecks;
-import app.text.StringOps;
-import app.text.StringSubstrings;
+import app.scheduler.AppScheduler;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,7 +62,7 @@ public final class FileListTask implements Runnable {
          // The remove row appears only when the entry already has a logo file.
          if(this.entry.logoFile != null) {
             String removeLabel = BaseApplication.getInstance().getString(R.string.remove);
-            net.steamcrafted.materialiconlib.a_2.b_2 removeIcon = net.steamcrafted.materialiconlib.a_2.b_2.Y;
+            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue removeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y;
             BottomSheetBuilder.addItem$default(builder, removeLabel, 0, null, 0, null, false, false, null, removeIcon, null, null, null, false, null, null, null, null, null, new RemoveLogoAction(this.item, this.activity, this.onSelect, this.onRemove, this.onRename), 261886);
          }
 
@@ -80,7 +78,7 @@ public final class FileListTask implements Runnable {
          // shown.
          if(query.length() >= 3) {
             // Rank files by how many 3-character chunks of the name they contain
-            List chunks = StringSubstrings.chunks(query, 3);
+            List chunks = StringsKt.chunked(query, 3);
             // Each chunk found in the file name, ignoring case, adds one to the count. Duplicate
             // chunks each count separately.
             Iterable files = this.files;
@@ -96,8 +94,8 @@ public final class FileListTask implements Runnable {
                      String chunk = (String)chunkIterator.next();
                      // The count is incremented inside the condition, so every matching chunk is
                      // counted.
-                     if(StringOps.containsIgnoreCase(file.getName(), chunk, true) && ++count < 0) {
-                        com.facebook.imageutils.c_2.x();
+                     if(StringsKt.contains(file.getName(), chunk, true) && ++count < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -124,7 +122,7 @@ public final class FileListTask implements Runnable {
 
             if(matches != null) {
                // Sorted with DescendingIndexComparator and cut to the first 20 entries.
-               for(Iterator matchIterator = CollectionUtils2.take(CollectionUtils2.sortedWith(matches, new DescendingIndexComparator<>()), 20).iterator(); matchIterator.hasNext();) {
+               for(Iterator matchIterator = CollectionsKt.take(CollectionsKt.sortedWith(matches, new DescendingIndexComparator<>()), 20).iterator(); matchIterator.hasNext();) {
                   Pair match = (Pair)matchIterator.next();
                   File file = (File)match.getFirst();
                   int count = ((Number)match.getSecond()).intValue();
@@ -134,7 +132,7 @@ public final class FileListTask implements Runnable {
                   String score = count + "/" + ((ArrayList)chunks).size();
                   // Marked selected when StringChecks.matches accepts the query against the file's
                   // base name.
-                  boolean selected = StringChecks.matches(query, FileNames.getBaseName(file), true);
+                  boolean selected = StringsKt.equals(query, FileNames.getBaseName(file), true);
                   Channel2 matchItem = this.item;
                   Activity matchActivity = this.activity;
                   Function0 matchOnSelect = this.onSelect;
@@ -148,7 +146,7 @@ public final class FileListTask implements Runnable {
          // Every file is listed again after the ranked rows, so a ranked file appears twice.
          for(File file : (List<File>)this.files) {
             String fileName = file.getName();
-            boolean selected = StringChecks.matches(query, FileNames.getBaseName(file), true);
+            boolean selected = StringsKt.equals(query, FileNames.getBaseName(file), true);
             Channel2 fileItem = this.item;
             Activity fileActivity = this.activity;
             Function0 fileOnSelect = this.onSelect;

@@ -1,10 +1,10 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.text.TextUtils2;
 
 // Comparator<File>
 public final class FileNameComparator<T> implements Comparator {
@@ -29,6 +29,6 @@ public final class FileNameComparator<T> implements Comparator {
         } else {
             name2 = name2.toLowerCase(Locale.getDefault());
         }
-        return TextUtils2.compareValues(lowerCase, name2);
+        return ComparisonsKt.compareValues(lowerCase, name2);
     }
 }

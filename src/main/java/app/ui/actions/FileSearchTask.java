@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.app.Activity;
 import android.os.Handler;
 import app.core.Dialogs;
@@ -37,7 +41,7 @@ public final class FileSearchTask extends Lambda implements Function0 {
             File[] listFiles = new File(string).listFiles();
             // listFiles returns null when the path is not a directory or cannot be read. An empty
             // list is used then, so that case is reported as nothing found.
-            List list = listFiles != null ? ya.l_2.l0(ya.e_2.b0(listFiles, new FileNameComparator<>())) : ya.o_2.e;
+            List list = listFiles != null ? CollectionsKt.toList(ArraysKt.sortedWith(listFiles, new FileNameComparator<>())) : EmptyList.INSTANCE;
             // With no files, a message is shown and BackgroundTaskRunnable gets the folder and
             // callbacks instead of a file list.
             if (list.isEmpty()) {
@@ -48,18 +52,18 @@ public final class FileSearchTask extends Lambda implements Function0 {
                 long delay = Integer.valueOf(-1).longValue();
                 BackgroundTaskRunnable task = new BackgroundTaskRunnable(null, null, null, this.folder, this.activity, this.onDone, this.onPicked, this.onSelected);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             } else {
                 long delay = Integer.valueOf(-1).longValue();
                 // FileListTask gets the sorted file list together with filter.
                 FileListTask task = new FileListTask(null, null, null, this.filter, this.folder, list, this.activity, this.onDone, this.onPicked, this.onSelected);
                 if (delay <= 0L) {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +52,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
                             break;
                         }
                         // The scan stops at the first program that matches.
-                        if (ya.e_2.R((int[]) lazy.getValue(), it.next().id)) {
+                        if (ArraysKt.contains((int[]) lazy.getValue(), it.next().id)) {
                             hasMatch = true;
                             break;
                         }
@@ -63,7 +66,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(ya.g_2.F(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(TaskExecutor.pageSync.metaOf((Channel) it2.next()));
@@ -72,7 +75,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
         while (it3.hasNext()) {
             CategoryMeta categoryMeta = (CategoryMeta) it3.next();
             Boolean bool = categoryMeta.hide;
-            if (v.d_2.b(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 categoryMeta.hide = Boolean.FALSE;
                 // refreshTask runs inside the loop, once for each category changed here; three
                 // unhidden categories trigger three runs.

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.data.TaskExecutor;
 import app.model.Channel2;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class FilterVisibleItems extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Channel2 channel2 = (Channel2) obj;
-        if (v.d_2.b(TaskExecutor.pageSync.folderMetaOf(channel2).hide, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(TaskExecutor.pageSync.folderMetaOf(channel2).hide, Boolean.TRUE)) {
             this.matches.add(channel2);
         }
         return Unit.INSTANCE;

@@ -1,14 +1,18 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import ud.ChannelItem;
+import app.media.ChannelItem;
 
 /**
  * Returns the position, in the set's insertion order, of the first item for which the lookup below
  * yields null. Returns -1 for an empty set or when every item yields a value.
  */
-public final class FirstUnmatchedIndex extends ib.i_2 implements hb.a_2 {
+public final class FirstUnmatchedIndex extends Lambda implements Function0 {
 
     public final LinkedHashSet<ChannelItem> items;
 
@@ -29,10 +33,10 @@ public final class FirstUnmatchedIndex extends ib.i_2 implements hb.a_2 {
             // The counter goes negative only after int overflow, and that path never returns
             // normally.
             if (index < 0) {
-                com.facebook.imageutils.c_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            final ya.r_2 indexed = new ya.r_2<>(index, iterator.next());
+            final IndexedValue indexed = new IndexedValue<>(index, iterator.next());
             if (com.facebook.imageutils.c_2.B(com.facebook.imageutils.c_2.l, (ChannelItem) indexed.b, null, 2) == null) {
                 result = indexed.a;
                 return result;

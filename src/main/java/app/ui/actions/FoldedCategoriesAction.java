@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -8,11 +12,7 @@ import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
-import xa.Unit;
-import ya.CollectionsKt___CollectionsKt;
 
 /**
  * Lists the entries that have a folder set in the channel manager, sorted by name.
@@ -50,7 +50,7 @@ public final class FoldedCategoriesAction extends Lambda implements Function0 {
         }
         ChannelManagerScreen channelManagerScreen2 = this.$owner;
         // Sorting is case-insensitive through NameComparator2. An empty list is still shown.
-        ChannelManagerScreen.show4(channelManagerScreen, activity, string, CollectionsKt___CollectionsKt.sortedWith(arrayList, new NameComparator2(channelManagerScreen2)));
+        ChannelManagerScreen.show4(channelManagerScreen, activity, string, CollectionsKt.sortedWith(arrayList, new NameComparator2(channelManagerScreen2)));
         return Unit.INSTANCE;
     }
 }

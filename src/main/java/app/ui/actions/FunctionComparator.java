@@ -1,8 +1,8 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 
-import hb.Function2;
 
 /**
  * Adapts a two-argument function to Comparator. The function must return a Number, or compare

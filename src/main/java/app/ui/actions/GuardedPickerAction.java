@@ -27,7 +27,7 @@ public final class GuardedPickerAction extends Lambda implements Function0 {
         CategoryPickerAction categoryPickerAction = new CategoryPickerAction(activity2, this.channel, this.onDone, this.onPicked);
         // The unlock path runs only when restrictEditing is set, the app is throttled and
         // RestrictionManager is locked. In every other case the picker opens at once.
-        if (AppSettings.getBoolean$default(AppSettings.restrictEditing, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
             RestrictionManager restrictionManager;
             if (BaseApplication.getInstance().isThrottled() && (restrictionManager = RestrictionManager.INSTANCE).isLocked()) {
                 UiUtils.INSTANCE.showToast(activity2, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);

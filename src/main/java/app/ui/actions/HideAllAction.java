@@ -1,10 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.List;
 
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
@@ -14,8 +17,8 @@ import player.unott.R;
 /**
  * Lets the user pick channels of the category to hide, then runs onDone through HideAllCallback.
  */
-public final class HideAllAction extends ib.i_2 implements hb.a_2 {
-    public HideAllAction(Channel channel, Activity activity, hb.a_2<xa.h_2> onDone) {
+public final class HideAllAction extends Lambda implements Function0 {
+    public HideAllAction(Channel channel, Activity activity, Function0<Unit> onDone) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -24,17 +27,17 @@ public final class HideAllAction extends ib.i_2 implements hb.a_2 {
 
     public final Channel channel;
     public final Activity activity;
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
     @Override
     public Object invoke() {
         UiUtils uiUtils = UiUtils.INSTANCE;
         List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
-        final String title = CountFormats.getString(R.string.channel_more_hide_desc, -181134250295463L);
+        final String title = CountFormat.getString(R.string.channel_more_hide_desc, -181134250295463L);
         // Every channel of the category is offered, with no filtering; ShowItemAction is the
         // per-item handler.
         UiUtils.showProviderSelection(uiUtils, activity, channels, ShowItemAction.INSTANCE, title, new HideAllCallback(onDone), null, 32);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
 

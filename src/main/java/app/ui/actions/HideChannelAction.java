@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -27,13 +29,13 @@ public final class HideChannelAction extends Lambda implements Function0 {
             Set<String> excluded = browser.excludedNames;
             String name = item.info.title;
             // copy the set without the first occurrence of the name
-            LinkedHashSet filtered = new LinkedHashSet<>(b3.x_2.z(excluded.size()));
+            LinkedHashSet filtered = new LinkedHashSet<>(MapsKt.mapCapacity(excluded.size()));
             Iterator<String> iterator = excluded.iterator();
             boolean first = false;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 boolean keep = true;
-                if (!first && v.d_2.b(element, name)) {
+                if (!first && Intrinsics.areEqual(element, name)) {
                     first = true;
                     keep = false;
                 }

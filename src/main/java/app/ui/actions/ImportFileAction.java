@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,10 +11,7 @@ import java.io.InputStream;
 
 import app.io.AppUtil;
 import app.launcher.BaseActivity;
-import app.util.Lambda;
-import app.util.Function1;
 import strings.StringDecoder;
-import app.util.Unit;
 
 /**
  * Handles the picker result. It copies the chosen document through the owner, then opens the

@@ -1,6 +1,10 @@
 package app.ui.actions;
 
-public final class InvokeCallbackAction extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeCallbackAction extends Lambda implements Function0 {
    public final ChannelManagerScreen host;
 
    public InvokeCallbackAction(ChannelManagerScreen host) {
@@ -11,11 +15,11 @@ public final class InvokeCallbackAction extends ib.i_2 implements hb.a_2 {
    @Override
    public Object invoke() {
       // onClose is optional. When it is null, the action does nothing.
-      hb.a_2<xa.h_2> callback = this.host.onClose;
+      Function0<Unit> callback = this.host.onClose;
       if (callback != null) {
          callback.invoke();
       }
 
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package app.ui.actions;
 
-public final class InvokeCallbackIfSet extends ib.i_2 implements hb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeCallbackIfSet extends Lambda implements Function0 {
 
     public final MarkAllVisibilityDialog holder;
 
@@ -13,10 +17,10 @@ public final class InvokeCallbackIfSet extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         // onDone is read at invoke time, so a callback set after construction still runs. When it
         // is null, nothing happens.
-        final hb.a_2<xa.h_2> onDone = this.holder.onDone;
+        final Function0<Unit> onDone = this.holder.onDone;
         if (onDone != null) {
             onDone.invoke();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.model.GroupKind;
-import app.tree.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,16 +1,19 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.TaskExecutor;
-import vod.ChannelItem;
+import app.media.ChannelItem;
 
-public final class ItemActivateAction extends ib.i_2 implements hb.a_2 {
+public final class ItemActivateAction extends Lambda implements Function0 {
    public final ChannelItem item;
-   public final hb.a_2<xa.h_2> onDone;
+   public final Function0<Unit> onDone;
    public final Activity activity;
 
-   public ItemActivateAction(ChannelItem item, hb.a_2<xa.h_2> onDone, Activity activity) {
+   public ItemActivateAction(ChannelItem item, Function0<Unit> onDone, Activity activity) {
       super(0);
       this.item = item;
       this.onDone = onDone;
@@ -23,13 +26,13 @@ public final class ItemActivateAction extends ib.i_2 implements hb.a_2 {
       // Marks the item active, then runs onDone if set, then opens a MarkAllVisibilityDialog for
       // the item with the same onDone.
       TaskExecutor.ioTask.setActive(this.item, true);
-      hb.a_2<xa.h_2> callback = this.onDone;
+      Function0<Unit> callback = this.onDone;
       // onDone may be null. The dialog opens either way.
       if (callback != null) {
          callback.invoke();
       }
 
       new MarkAllVisibilityDialog(this.activity, null, this.item, this.onDone, false, null, 50);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

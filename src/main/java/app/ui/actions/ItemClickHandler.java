@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.catalog.GroupKind;
-import app.model.ChannelItem;
+import app.model.GroupKind;
+import app.media.ChannelItem;
 import app.ui.grid.GridController;
 
 import kotlin.Unit;

@@ -1,7 +1,8 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import app.data.TaskExecutor;
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public final class ItemsLoader extends Lambda implements Function0 {
             }
         }
 
-        ArrayList pairs = new ArrayList<>(ya.g_2.F(visibleItems, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
         for (ChannelItem item : (ArrayList<ChannelItem>) visibleItems) {
             String title = item.info.title;
             pairs.add(new Pair(title, item));

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function3;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -7,9 +8,9 @@ import android.view.View;
  * Adapts a three-argument listener to View.OnKeyListener.
  */
 public final class KeyListenerAdapter implements View.OnKeyListener {
-    public final hb.q_2 listener;
+    public final Function3 listener;
 
-    public KeyListenerAdapter(hb.q_2 listener) {
+    public KeyListenerAdapter(Function3 listener) {
         this.listener = listener;
     }
 

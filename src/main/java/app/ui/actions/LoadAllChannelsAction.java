@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.lists.CollectionUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class LoadAllChannelsAction extends Lambda implements Function0 {
       ChannelManagerScreen screen = this.screen;
       Activity activity = this.activity;
       String title = BaseApplication.getInstance().getString(R.string.category_all_channels);
-      ChannelManagerScreen.show(screen, activity, title, CollectionUtils2.sortedWith(ChannelQuery.query$default(TaskExecutor.delayer, null, false, true, false, false, 27), new NameComparator3<>()));
+      ChannelManagerScreen.show(screen, activity, title, CollectionsKt.sortedWith(ChannelQuery.query$default(TaskExecutor.delayer, null, false, true, false, false, 27), new NameComparator3<>()));
       return Unit.INSTANCE;
    }
 }

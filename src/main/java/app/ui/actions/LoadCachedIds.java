@@ -1,8 +1,10 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class LoadCachedIds extends ib.i_2 implements hb.a_2<int[]> {
+public final class LoadCachedIds extends Lambda implements Function0<int[]> {
 
     /**
      * Stateless, so one shared instance serves all callers. Each invoke calls loadIds again.

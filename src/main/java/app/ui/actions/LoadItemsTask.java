@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import android.os.Handler;
 import android.widget.TextView;
 
@@ -8,8 +10,8 @@ import androidx.leanback.widget.BaseGridView;
 import app.data.MediaTreeBrowser;
 import app.data.RecentlyAddedFilter;
 import app.data.TaskExecutor;
-import app.model.ChannelItem;
-import app.runtime.AppScheduler;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 import app.dialogs.DelayedProgressDialog;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +49,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
                         if (ordinal != 7) {
                             if (ordinal != 8) {
                                 // Any other kind gets ya.o_2.e.
-                                loaded = ya.o_2.e;
+                                loaded = EmptyList.INSTANCE;
                             } else {
                                 MediaTreeBrowser browser = TaskExecutor.browser;
                                 ArrayList recent = new ArrayList<>();
@@ -67,7 +69,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
                 // A deferred group is filled by the browser directly into this item's children, so
                 // only ya.o_2.e is added after it.
                 TaskExecutor.browser.load(this.item, null);
-                loaded = ya.o_2.e;
+                loaded = EmptyList.INSTANCE;
             }
             children.addAll(loaded);
             ChannelItem owner = this.item;
@@ -109,9 +111,9 @@ public final class LoadItemsTask extends Lambda implements Function0 {
             WeakReference reference = new WeakReference<>(grid);
             CategoryLoader loader = new CategoryLoader(null, reference, null, this.fragment, this.item, result, this.focus);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(loader);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(loader);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(loader, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(loader, delay);
             }
         } else {
             TextView titleView = this.fragment.dirNameView;
@@ -120,9 +122,9 @@ public final class LoadItemsTask extends Lambda implements Function0 {
             WeakReference reference = new WeakReference<>(titleView);
             SearchEmptyRunnable emptyRunnable = new SearchEmptyRunnable(null, reference, null, this.fragment);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(emptyRunnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(emptyRunnable);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(emptyRunnable, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(emptyRunnable, delay);
             }
         }
 

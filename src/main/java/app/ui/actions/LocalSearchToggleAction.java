@@ -20,7 +20,7 @@ public final class LocalSearchToggleAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      AppSettings.Setter setter = AppSettings.setter;
+      AppSettings.Companion setter = AppSettings.Companion;
       AppSettings localSearch = AppSettings.localSearchSetting;
       setter.set(localSearch, AppSettings.getBoolean$default(localSearch, false, 1, null) ^ true);
       return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.model.Channel;
-import app.prefs.LogWriter;
+import app.storage.LogWriter;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -12,7 +16,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.media.ChannelItem;
 import app.model.Channel;
 import app.model.Channel2;
-import app.util.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.util.ProgressData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +34,7 @@ public final class MarkAllVisibilityDialog {
     public final Object filter;
     public final Function0<Unit> onDone;
     public final Function1<BottomSheetBuilder, Unit> onChange;
-    public xa.a_2<BottomSheetBuilder> sheet;
+    public Lazy<BottomSheetBuilder> sheet;
 
     public MarkAllVisibilityDialog(Activity activity, Channel channel, Object filter, Function0 onDone, boolean immediate,
             Function1 onChange, int defaults) {
@@ -51,9 +55,9 @@ public final class MarkAllVisibilityDialog {
             long delay = Integer.valueOf(-1).longValue();
             ShowVisibilityListTask task = new ShowVisibilityListTask(null, null, null, this);
             if (delay <= 0L) {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(task);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
-                ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
             }
         } else {
             String title = BaseApplication.getInstance().getString(R.string.mass_hide_offer);
@@ -75,7 +79,7 @@ public final class MarkAllVisibilityDialog {
         }
 
         // sheet is set in both branches, after the confirmation dialog or the posted task.
-        this.sheet = b3.x_2.y(new MassHideHeaderItem(this));
+        this.sheet = LazyKt.lazy(new MassHideHeaderItem(this));
     }
 
     /**
@@ -89,9 +93,9 @@ public final class MarkAllVisibilityDialog {
         } else {
             selected = null;
         }
-        net.steamcrafted.materialiconlib.a_2.b_2 hideIcon = net.steamcrafted.materialiconlib.a_2.b_2.n;
-        net.steamcrafted.materialiconlib.a_2.b_2 showIcon = net.steamcrafted.materialiconlib.a_2.b_2.o;
-        xa.a_2 visibleIds = b3.x_2.y(LoadCachedIds.INSTANCE);
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue hideIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.n;
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue showIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.o;
+        Lazy visibleIds = LazyKt.lazy(LoadCachedIds.INSTANCE);
         Object current = owner.filter;
         // A ChannelItem filter lists that item's siblings.
         if (current instanceof ChannelItem) {
@@ -100,14 +104,14 @@ public final class MarkAllVisibilityDialog {
             Iterable children;
             // With no parent or no children the fallback ya.o_2.e is iterated instead of null.
             if (parent == null || (children = parent.children) == null) {
-                children = ya.o_2.e;
+                children = EmptyList.INSTANCE;
             }
             for (ChannelItem it : (Iterable<ChannelItem>) children) {
                 BottomSheetBuilder dialog = owner.sheet.getValue();
                 String title = it.info.title;
                 // Checked reflects the result of isExpanded negated for each sibling.
                 boolean checked = !TaskExecutor.ioTask.isExpanded(it);
-                boolean focused = v.d_2.b(owner.filter, selected);
+                boolean focused = Intrinsics.areEqual(owner.filter, selected);
                 BottomSheetBuilder.addItem$default(dialog, title, 0, null, 0, new ChannelStateSetter(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleFavoriteAction(it), 255982);
             }
@@ -122,8 +126,8 @@ public final class MarkAllVisibilityDialog {
                 String title = it.name;
                 // A category row starts checked unless its meta hidden flag is Boolean.TRUE, so a
                 // null flag shows as visible.
-                boolean checked = !v.d_2.b(TaskExecutor.pageSync.categoryMetaOf(it).hidden, Boolean.TRUE);
-                boolean focused = v.d_2.b(it, selected);
+                boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.categoryMetaOf(it).hidden, Boolean.TRUE);
+                boolean focused = Intrinsics.areEqual(it, selected);
                 BottomSheetBuilder.addItem$default(items, title, 0, null, 0, new ChannelVisibilityAction(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleGroupVisibilityAction(it), 255982);
             }
@@ -139,8 +143,8 @@ public final class MarkAllVisibilityDialog {
                 BottomSheetBuilder items = owner.sheet.getValue();
                 String title = it.getName();
                 // A channel row starts checked unless its meta hide flag is Boolean.TRUE.
-                boolean checked = !v.d_2.b(TaskExecutor.pageSync.metaOf(it).hide, Boolean.TRUE);
-                boolean focused = v.d_2.b(it, selected);
+                boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.metaOf(it).hide, Boolean.TRUE);
+                boolean focused = Intrinsics.areEqual(it, selected);
                 BottomSheetBuilder.addItem$default(items, title, 0, null, 0, new ChannelHideAction(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleFlagAction(it), 255982);
             }

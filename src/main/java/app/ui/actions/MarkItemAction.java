@@ -1,9 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import model.Channel2;
+import app.model.Channel2;
 
-public final class MarkItemAction extends ib.i_2 implements hb.a_2 {
+public final class MarkItemAction extends Lambda implements Function0 {
    public final Channel2 item;
 
    public MarkItemAction(Channel2 item) {
@@ -16,6 +19,6 @@ public final class MarkItemAction extends ib.i_2 implements hb.a_2 {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // Always sets the favorite flag to true and never clears it.
       TaskExecutor.pageSync.setFavorite(this.item, true);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

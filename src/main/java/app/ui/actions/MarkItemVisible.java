@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.data.Meta;
 import app.data.TaskExecutor;
 import app.model.Channel2;
@@ -21,7 +22,7 @@ public final class MarkItemVisible extends Lambda implements Function0 {
         Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
         // The mirror of ToggleSelection: FavoriteStateUpdater(true) is applied only when v.d_2.b
         // over meta.restricted and Boolean.TRUE gives false.
-        if (!v.d_2.b(meta.restricted, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
             meta.update(new FavoriteStateUpdater(true, channel2));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import app.data.ChannelQuery;
@@ -11,7 +16,7 @@ import app.model.Channel2;
  * Hides every channel found for the dialog's channel, then reopens the visibility dialog with the
  * same activity, channel and onDone.
  */
-public final class MarkSeenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class MarkSeenAction extends Lambda implements Function0<Unit> {
     public final MarkAllVisibilityDialog dialog;
 
     public MarkSeenAction(MarkAllVisibilityDialog markAllVisibilityDialog) {
@@ -20,10 +25,10 @@ public final class MarkSeenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Iterable<Channel2> channels = ChannelQuery.findChannels(TaskExecutor.channelQuery, this.dialog.channel, false, true, false, false, 26);
-        ArrayList<Meta> metas = new ArrayList<>(ya.g_2.F(channels, 10));
+        ArrayList<Meta> metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // All metas are collected before any is changed, so the second loop works on a fixed list.
         for (Channel2 channel : channels) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
@@ -34,7 +39,7 @@ public final class MarkSeenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
             Boolean hidden = Boolean.TRUE;
             // A meta is changed and saved only when v.d_2.b(hide, TRUE) is false, so already
             // hidden channels cost no save.
-            if (!v.d_2.b(hide, hidden)) {
+            if (!Intrinsics.areEqual(hide, hidden)) {
                 meta.hide = hidden;
                 TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
                 TaskExecutor.channelCache.metaSaver.save();
@@ -42,6 +47,6 @@ public final class MarkSeenAction extends ib.i_2 implements hb.a_2<xa.h_2> {
         }
         MarkAllVisibilityDialog dialog = this.dialog;
         new MarkAllVisibilityDialog(dialog.activity, dialog.channel, null, dialog.onDone, true, null, 32);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

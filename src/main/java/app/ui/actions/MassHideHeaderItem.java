@@ -1,10 +1,10 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
 import app.model.Channel;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
 
 /**

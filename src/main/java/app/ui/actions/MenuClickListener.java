@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.Objects;
@@ -11,7 +12,6 @@ import app.dialogs.ManualSeekDialog;
 import app.dialogs.SearchDialog;
 import app.streams.ChannelBrowserPresenter;
 import strings.StringDecoder;
-import hb.Function1;
 import player.unott.R;
 
 /**

@@ -1,14 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.dialogs.TextInputDialog;
 import app.model.Channel;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Asks for a new category name in a text dialog. Confirmation goes through ConfirmCallback
@@ -23,7 +23,7 @@ public final class MoveToNewCategoryAction extends Lambda implements Function0 {
     @Override // hb.Function0
     public Object invoke() {
         BaseApplication baseApplication = BaseApplication.Companion;
-        String resolve = CountFormat.resolve(player.unott.R.string.channel_move_new_cat, -182281006563495L);
+        String resolve = CountFormat.getString(player.unott.R.string.channel_move_new_cat, -182281006563495L);
         TextInputDialog textInputDialog = new TextInputDialog(resolve, false, false, 6);
         Activity activity = this.$activity;
         Function0 function0 = this.$onConfirm;

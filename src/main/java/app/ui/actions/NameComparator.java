@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -28,6 +29,6 @@ public final class NameComparator<T> implements Comparator {
             name2 = name2.toLowerCase(locale);
             StringDecoder.decode(-183792835051687L);
         }
-        return a5.a_2.q(name, name2);
+        return ComparisonsKt.compareValues(name, name2);
     }
 }

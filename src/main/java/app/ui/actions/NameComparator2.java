@@ -1,9 +1,9 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
-import a5.ComparisonsKt__ComparisonsKt;
 import app.model.Channel;
 
 /**
@@ -28,6 +28,6 @@ public final class NameComparator2<T> implements Comparator {
         if (describeItem2.length() != 0) {
             describeItem2 = describeItem2.toLowerCase(Locale.getDefault());
         }
-        return ComparisonsKt__ComparisonsKt.compareValues(describeItem, describeItem2);
+        return ComparisonsKt.compareValues(describeItem, describeItem2);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -30,6 +31,6 @@ public final class NameComparator3<T> implements Comparator {
             right = name;
         }
 
-        return a5.a_2.q(left, right);
+        return ComparisonsKt.compareValues(left, right);
     }
 }

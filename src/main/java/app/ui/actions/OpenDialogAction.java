@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.settings.ApplyWidget;
@@ -8,7 +11,7 @@ import app.settings.MenuEntry;
 /**
  * Shows the ApplyWidget menu entry in the given activity.
  */
-public final class OpenDialogAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class OpenDialogAction extends Lambda implements Function0<Unit> {
     public final Activity activity;
 
     public OpenDialogAction(Activity activity) {
@@ -17,8 +20,8 @@ public final class OpenDialogAction extends ib.i_2 implements hb.a_2<xa.h_2> {
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         MenuEntry.show(new ApplyWidget(), this.activity, null, 2, null);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class OpenFilePickerTask implements Runnable {
         } catch (Exception e) {
             // If no app can handle the intent, nothing happens. Other failures are only logged, so
             // run never throws.
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

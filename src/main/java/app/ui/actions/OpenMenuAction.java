@@ -1,10 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import app.util.Lambda;
-import app.util.Function0;
-import app.util.Unit;
 
 /**
  * Reopens the given screen's bottom-sheet menu. buildMenu still applies the editing restriction

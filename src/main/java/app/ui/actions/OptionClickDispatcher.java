@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.streams.ChannelBrowserPresenter;
@@ -26,7 +27,7 @@ public final class OptionClickDispatcher implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
          case 0:
-            hb.l_2 callback = (hb.l_2)this.target;
+            Function1 callback = (Function1)this.target;
             int requestCode = ProviderEditFragment.REQUEST_CODE;
             StringDecoder.decode(-208738005106855L);
             callback.invoke(view);

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public final class OverlayClickHandler implements View.OnClickListener {
                 int i2 = ChannelFragment.NO_SORT;
                 // The item list is loaded lazily, so it is built only when letter search is
                 // enabled.
-                Lazy items = b3.x_2.y(new ChannelFragment.ItemsLoader(channelFragment));
+                Lazy items = LazyKt.lazy(new ChannelFragment.ItemsLoader(channelFragment));
                 if (!AppSettings.getBoolean$default(AppSettings.LETTER_SEARCH, false, 1, null)) {
                     new SearchDialog(channelFragment.requireActivity(), null, false, false, false, null, null, 126);
                 } else if (((List) items.getValue()).size() < 5) {
@@ -63,7 +65,7 @@ public final class OverlayClickHandler implements View.OnClickListener {
                     List value = (List) items.getValue();
                     // The label is the focused item's joined path followed by "/" and its current
                     // title.
-                    String path = ya.l_2.X(channelFragment.getFocusedItem().getPath(), "/", null, null, 0, null, ChannelFragment.TitleSelector.INSTANCE, 30) + "/" + channelFragment.getFocusedItem().current.title;
+                    String path = CollectionsKt.joinToString$default(channelFragment.getFocusedItem().getPath(), "/", null, null, 0, null, ChannelFragment.TitleSelector.INSTANCE, 30, null) + "/" + channelFragment.getFocusedItem().current.title;
                     new LetterSearchDialog(value, new ChannelFragment.ItemClickHandler(channelFragment), path, false, 0, 24).show(channelFragment.requireActivity());
                 }
                 return;

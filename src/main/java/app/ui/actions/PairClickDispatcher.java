@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialogs.BaseDialog;
 import app.epg.EpgChannelView;
-import model.Program;
+import app.model.Program;
 import app.settings.PlayerActionMenus;
 
 /**

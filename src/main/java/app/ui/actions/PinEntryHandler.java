@@ -30,7 +30,7 @@ public final class PinEntryHandler extends Lambda implements Function1 {
         invite.getPlayback().owner = invite;
         invite.active = true;
         // The entry is fully set up and marked active before DelayedRunnable gets it.
-        AppScheduler.schedule(AppScheduler.ErrorLogger, 0L, new DelayedRunnable(invite, pin, this.activity, this.profile, this.pinHost), 1);
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new DelayedRunnable(invite, pin, this.activity, this.profile, this.pinHost), 1);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.core.BaseApplication;
@@ -32,7 +33,7 @@ public final class PlayerHudClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StringDecoder.decode(-208841084321959L);
-                ((hb.l_2) this.data).invoke(view);
+                ((Function1) this.data).invoke(view);
                 return;
             case 1:
                 PlayerHud playerHud = (PlayerHud) this.data;

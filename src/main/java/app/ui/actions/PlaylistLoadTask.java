@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import app.dialogs.ApplyProviderWidget;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Shows ApplyProviderWidget for the entry on the owner activity. The three weak references passed
@@ -37,7 +37,7 @@ public final class PlaylistLoadTask implements Runnable {
         try {
             new ApplyProviderWidget(item, false, settings, new RefreshOwnerAction(pageLoader), 2).show(ownerActivity);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.actions;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import app.data.MediaTreeBrowser;
 import app.data.ProfileIdsAction;
 import app.data.TaskExecutor;
@@ -35,7 +36,7 @@ public final class PlaylistRegistrar extends Lambda implements Function0<Unit> {
             // A new set replaces the field instead of the old one being mutated, so code holding
             // the previous set never sees it change. Insertion order is kept, with the new id
             // last.
-            LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>(b3.x_2.z(set.size() + 1));
+            LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
             linkedHashSet.addAll(set);
             linkedHashSet.add(str);
             mediaTreeBrowser.excludedNames = linkedHashSet;

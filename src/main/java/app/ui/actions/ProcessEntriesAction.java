@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.data.Meta;
@@ -22,7 +23,7 @@ public final class ProcessEntriesAction extends Lambda implements Function0 {
             Meta meta = TaskExecutor.pageSync.metaOf(it);
             // restricted is a Boolean object compared against Boolean.FALSE, so entries with a
             // null flag are not skipped.
-            if (v.d_2.b(meta.restricted, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {
                 continue;
             }
             meta.configure(new FavoriteStateUpdater(false, it));

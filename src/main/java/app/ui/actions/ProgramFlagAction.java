@@ -1,6 +1,7 @@
 package app.ui.actions;
 
-import app.channels.Channel2;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.Channel2;
 import app.data.Meta;
 import app.data.TaskExecutor;
 import strings.StringDecoder;
@@ -25,7 +26,7 @@ public final class ProgramFlagAction extends Lambda implements Function1 {
         StringDecoder.decode(-181516502384807L);
         TaskExecutor executor = TaskExecutor.INSTANCE;
         Meta meta = TaskExecutor.metaStore.channelMeta(channel2);
-        if (!v.d_2.b(meta.restricted, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
             meta.configure(new StatusUpdate(true, channel2));
         }
         return Unit.INSTANCE;

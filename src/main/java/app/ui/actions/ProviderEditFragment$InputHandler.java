@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 
 /*

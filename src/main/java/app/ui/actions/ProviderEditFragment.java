@@ -187,7 +187,7 @@ public final class ProviderEditFragment
                 var label = provider.params.get(StringDecoder.decode(-192790791536807L));
                 if (label == null) {
                     var application = BaseApplication.instance;
-                    label = CountFormat.resolveString(R.string.provider_field_login, -192820856307879L);
+                    label = CountFormat.getString(R.string.provider_field_login, -192820856307879L);
                 }
                 var dialog = new TextInputDialog(label, false, false, 2);
                 TextInputDialog.setInitialText(dialog, loginText.getText(), null, 2);
@@ -209,7 +209,7 @@ public final class ProviderEditFragment
                 var label = provider.params.get(StringDecoder.decode(-194079281725607L));
                 if (label == null) {
                     var application = BaseApplication.instance;
-                    label = CountFormat.resolveString(R.string.provider_field_pass, -194105051529383L);
+                    label = CountFormat.getString(R.string.provider_field_pass, -194105051529383L);
                 }
                 var dialog = new TextInputDialog(label, false, false, 2);
                 TextInputDialog.setInitialText(dialog, passText.getText(), null, 2);
@@ -473,7 +473,7 @@ public final class ProviderEditFragment
                 fieldName = StringDecoder.decode(-203403655725223L);
             } else {
                 var application = BaseApplication.instance;
-                fieldName = CountFormat.resolveString(R.string.provider_field_token, -203425130561703L);
+                fieldName = CountFormat.getString(R.string.provider_field_token, -203425130561703L);
             }
         }
         return fieldName;
@@ -506,7 +506,7 @@ public final class ProviderEditFragment
         var valText = provider.params.get(StringDecoder.decode(-204086555525287L));
         if (valText == null) {
             var application = BaseApplication.instance;
-            valText = CountFormat.resolveString(R.string.provider_field_login, -204116620296359L);
+            valText = CountFormat.getString(R.string.provider_field_login, -204116620296359L);
         }
         loginTitle.setText(valText);
         loginText.setVisibility(loginTitle.getVisibility());
@@ -515,7 +515,7 @@ public final class ProviderEditFragment
         var passValText = provider.params.get(StringDecoder.decode(-204550411993255L));
         if (passValText == null) {
             var application = BaseApplication.instance;
-            passValText = CountFormat.resolveString(R.string.provider_field_pass, -204576181797031L);
+            passValText = CountFormat.getString(R.string.provider_field_pass, -204576181797031L);
         }
         passTitle.setText(passValText);
         passText.setVisibility(passTitle.getVisibility());
@@ -558,7 +558,7 @@ public final class ProviderEditFragment
         var valText2 = provider.params.get(StringDecoder.decode(-206667830870183L));
         if (valText2 == null) {
             var application = BaseApplication.instance;
-            valText2 = CountFormat.resolveString(R.string.provider_field_server, -206702190608551L);
+            valText2 = CountFormat.getString(R.string.provider_field_server, -206702190608551L);
         }
         serverTitle.setText(valText2);
 

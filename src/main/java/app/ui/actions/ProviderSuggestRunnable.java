@@ -11,7 +11,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.keys.ProviderKeys;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.scheduling.ProgressData;
 import strings.StringDecoder;
 import app.time.Durations;
@@ -100,11 +100,11 @@ public final class ProviderSuggestRunnable implements Runnable {
          // The return item's action is the no-op EmptyResultAction.
          BottomSheetBuilder.addItem$default(sheet, null, R.string.settings_provider_select_return, null, 0, null, false, false, null, null, null,
                null, null, false, null, null, null, null, null, EmptyResultAction.INSTANCE, 262141);
-         FragmentActivity var17 = this.owner.c0();
+         FragmentActivity var17 = this.owner.requireActivity();
          StringDecoder.decode(-196776521187495L);
          sheet.show(var17);
       } catch (Exception var7) {
-         AppScheduler.ErrorLogger.logError(var7, null);
+         AppScheduler.INSTANCE.logError(var7, null);
       }
 
    }

@@ -1,5 +1,18 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -22,7 +35,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
-import net.steamcrafted.materialiconlib.a_2.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 import studio.daldefen.ottnavigator.EditProviderActivity;
 
@@ -47,26 +60,12 @@ import app.sync.AppState;
 import app.sync.PremiumState;
 import app.sync.ProviderSettings;
 import app.sync.UiUtils;
-import collect.ArrayUtils;
-import collect.CollectionUtils2;
-import compare.Comparisons;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback3;
 import net.ixleza.HttpClient;
-import lambdas.BoolHolder;
-import lambdas.LambdaBase;
-import lazyinit.LazyFactory;
 import prefs.Preferences;
-import runtime.LazyRef;
-import runtime.LazyValue;
-import runtime.Tuple;
-import runtime.UnitValue;
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 import scheduler.ProgressData;
 import strings.TextJoiner;
-import text.StringOps;
-import time.Durations;
+import app.time.Durations;
 import unnamed.NameTable;
 
 public final class ProvidersScreen extends BaseDialog {
@@ -90,8 +89,8 @@ public final class ProvidersScreen extends BaseDialog {
             String value = BaseApplication.getInstance().getString(R.string.try_pin_activation);
             String title = provider.getTitle();
             ProgressData progressData = new ProgressData(Durations.seconds(10));
-            Callback0 openEditor = new OpenProviderEditorAction(activity, provider, screen);
-            Callback0 pinActivate = new PinDialogAction(activity, provider, screen);
+            Function0 openEditor = new OpenProviderEditorAction(activity, provider, screen);
+            Function0 pinActivate = new PinDialogAction(activity, provider, screen);
             BottomSheetBuilder.Companion.showConfirm(BottomSheetBuilder.companion, activity, value, title, null, progressData, openEditor, pinActivate, 8);
         } else {
             EditProviderActivity.launcher.start(activity, provider, null, screen);
@@ -123,7 +122,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         // The back button and the list both wrap the same KeyBackHandler, so they share this flag.
         // A left-key press counts the same whichever of the two views receives it.
-        final BoolHolder keyLongPress = new BoolHolder();
+        final Ref.BooleanRef keyLongPress = new Ref.BooleanRef();
         KeyBackHandler sourceKeyListener = new KeyBackHandler(keyLongPress, this, activity);
         View buttonBack = getDialog().findViewById(R.id.manage_back_icon);
         buttonBack.setOnClickListener(new DismissClickListener(this, activity));
@@ -140,7 +139,7 @@ public final class ProvidersScreen extends BaseDialog {
         // Each resource id is turned into text by ProviderTitleMapper, and the lines are joined
         // with newlines. The same text is reused as the add-menu status and by the delayed empty
         // check.
-        String strIntro = CollectionUtils2.joinToString(intro, "\n", null, null, 0, null, ProviderTitleMapper.instance, 30);
+        String strIntro = CollectionsKt.joinToString$default(intro, "\n", null, null, 0, null, ProviderTitleMapper.instance, 30, null);
         ((TextView)getDialog().findViewById(R.id.providers_screen_note)).setText(strIntro);
 
         // REFRESH
@@ -183,7 +182,7 @@ public final class ProvidersScreen extends BaseDialog {
         // Only the third reference argument is used. It lets the check bail out if the activity is
         // gone or finishing by the time it runs.
         DelayedEmptyCheck emptyCheck = new DelayedEmptyCheck(null, null, new WeakReference<>(activity), this, activity, strIntro);
-        Handler handler = (Handler) ((LazyValue) AppScheduler.mainHandler).getValue();
+        Handler handler = (Handler) ((Lazy) AppScheduler.mainHandler).getValue();
         if (delay <= 0L) {
             handler.post(emptyCheck);
         } else {
@@ -212,35 +211,35 @@ public final class ProvidersScreen extends BaseDialog {
      */
     public final void showMiddlewareTypes(final Activity activity, BottomSheetBuilder sheet) {
 
-        BottomSheetBuilder containerSheet = sheet != null ? sheet : new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.provider_generic_middleware), new Callback0() {
+        BottomSheetBuilder containerSheet = sheet != null ? sheet : new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.provider_generic_middleware), new Function0() {
             @Override
             public Object invoke() {
                 ProvidersScreen.reopenAddMenu(ProvidersScreen.this, activity, null, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, false, 4);
 
-        Tuple[] pairs = new Tuple[4];
-        Object value = ((LazyValue) PremiumState.xcName).getValue();
-        Callback0 function0 = new XcProviderAction(activity, this);
-        pairs[0] = new Tuple(value, function0);
-        pairs[1] = new Tuple(((LazyValue) PremiumState.stalkerName).getValue(), new StalkerProviderAction(activity, this));
-        pairs[2] = new Tuple("MAC Portal", new StalkerMacProviderAction(activity, this));
-        pairs[3] = new Tuple("Cesbo Astra", new AstraProviderAction(activity, this));
+        Pair[] pairs = new Pair[4];
+        Object value = ((Lazy) PremiumState.xcName).getValue();
+        Function0 function0 = new XcProviderAction(activity, this);
+        pairs[0] = new Pair(value, function0);
+        pairs[1] = new Pair(((Lazy) PremiumState.stalkerName).getValue(), new StalkerProviderAction(activity, this));
+        pairs[2] = new Pair("MAC Portal", new StalkerMacProviderAction(activity, this));
+        pairs[3] = new Pair("Cesbo Astra", new AstraProviderAction(activity, this));
         // Items are sorted by their display name. The index passed to mapIndex is the position
         // after sorting, not the order the tuples were declared in.
-        Iterable sortedPairs = CollectionUtils2.sortedWith(Arrays.asList(pairs), new ProviderNameComparator());
+        Iterable sortedPairs = CollectionsKt.sortedWith(Arrays.asList(pairs), new ProviderNameComparator());
 
         int index = 0;
         for (Object element : sortedPairs) {
             int origIndex = index++;
             if (origIndex < 0) {
-                com.facebook.imageutils.c_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Tuple pair = (Tuple) element;
+            Pair pair = (Pair) element;
             String name = (String) pair.first;
-            Callback0 click = (Callback0) pair.second;
+            Function0 click = (Function0) pair.second;
             BottomSheetBuilder.addItem(containerSheet, name, 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(origIndex), null, null, null, null, false, null, null, null, null, null, click, 262014);
         }
 
@@ -258,20 +257,20 @@ public final class ProvidersScreen extends BaseDialog {
 
         // Both the direct-entry loop and the existing-playlists loop read this same sorted
         // provider list.
-        LazyRef sortedProviders = LazyFactory.create(SortedProvidersLoader.instance);
+        Lazy sortedProviders = LazyKt.lazy(SortedProvidersLoader.instance);
 
         // providers whose own check allows a direct entry
         if (!AppGlobals.lockedMode) {
-            for (Object element : (List) ((LazyValue) sortedProviders).getValue()) {
+            for (Object element : (List) ((Lazy) sortedProviders).getValue()) {
                 final NamedItem provider = (NamedItem) element;
                 // A provider without an availability check is never listed as a direct entry. Only
                 // providers whose check returns true are listed.
                 if (provider.availability == null ? false : ((Boolean) provider.availability.invoke()).booleanValue()) {
-                    BottomSheetBuilder.addItem(addMenu, provider.getTitle(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, b_2.N, null, null, null, false, null, null, null, null, null, new Callback0() {
+                    BottomSheetBuilder.addItem(addMenu, provider.getTitle(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, IconValue.N, null, null, null, false, null, null, null, null, null, new Function0() {
                         @Override
                         public Object invoke() {
                             ProvidersScreen.showProviderActions(ProvidersScreen.this, activity, provider);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }, 261882);
                 }
@@ -279,24 +278,24 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // playlist
-        BottomSheetBuilder.addItem(addMenu, null, R.string.provider_playlist, StringBuilders.concat(new StringBuilder(), (String) ((LazyValue) PremiumState.playlistFormatsLabel).getValue(), " (xml/xspf\u2026)"), 0, null, false, false, null, b_2.c0, null, null, null, false, null, null, null, null, null, new PlaylistAddAction(activity, this), 261881);
+        BottomSheetBuilder.addItem(addMenu, null, R.string.provider_playlist, StringBuilders.concat(new StringBuilder(), (String) ((Lazy) PremiumState.playlistFormatsLabel).getValue(), " (xml/xspf\u2026)"), 0, null, false, false, null, IconValue.c0, null, null, null, false, null, null, null, null, null, new PlaylistAddAction(activity, this), 261881);
 
         // middleware tunnel
         if (AppGlobals.simpleMode) {
             showMiddlewareTypes(activity, addMenu);
         } else {
-            BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.provider_generic_middleware), 0, "MAC, Portal, XC, \u2026", 0, null, false, false, null, b_2.r0, null, null, null, false, null, null, null, null, null, new Callback0() {
+            BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.provider_generic_middleware), 0, "MAC, Portal, XC, \u2026", 0, null, false, false, null, IconValue.r0, null, null, null, false, null, null, null, null, null, new Function0() {
                 @Override
                 public Object invoke() {
                     ProvidersScreen.this.showMiddlewareTypes(activity, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 261882);
         }
 
         // playlist file
         if (PlayerActionMenus.ActionFlags.playlistFileEnabled) {
-            BottomSheetBuilder.addItem(addMenu, null, R.string.provider_playlist_file, null, 0, null, false, false, null, b_2.c1, null, null, null, false, null, null, null, null, null, new DefaultPlaylistAction(activity, this), 261885);
+            BottomSheetBuilder.addItem(addMenu, null, R.string.provider_playlist_file, null, 0, null, false, false, null, IconValue.c1, null, null, null, false, null, null, null, null, null, new DefaultPlaylistAction(activity, this), 261885);
         }
 
         // existing playlists
@@ -323,12 +322,12 @@ public final class ProvidersScreen extends BaseDialog {
             boolean earlyInstall = AppState.getInstallTime() < 1551268618000L;
 
             List<NamedItem> providers = null;
-            for (Object obj : (List) ((LazyValue) sortedProviders).getValue()) {
+            for (Object obj : (List) ((Lazy) sortedProviders).getValue()) {
                 NamedItem provider = (NamedItem)obj;
                 // A provider is offered only if it is not hidden, does not have flag bit 2 set,
                 // and either has an empty language list (meaning every language) or lists the
                 // current language. Early installs skip the language test.
-                if ((provider.hidden || (provider.flags & 2) == 2 || (!(provider.languages.length == 0) && ArrayUtils.indexOf(provider.languages, language) < 0 && !earlyInstall)) ? false : true) {
+                if ((provider.hidden || (provider.flags & 2) == 2 || (!(provider.languages.length == 0) && ArraysKt.indexOf(provider.languages, language) < 0 && !earlyInstall)) ? false : true) {
                     if (providers == null) {
                         providers = new ArrayList<>();
                     }
@@ -339,13 +338,13 @@ public final class ProvidersScreen extends BaseDialog {
             // The list stays null when no provider passes the filter, and then the item is
             // omitted, so the menu never offers an empty submenu.
             if (providers != null) {
-                BottomSheetBuilder.addItem(addMenu, null, R.string.provider_generic_list, null, R.string.provider_generic_list_desc, null, false, false, null, b_2.D0, null, null, null, false, null, null, null, null, null, new ProviderListAction(providers, activity, this), 261877);
+                BottomSheetBuilder.addItem(addMenu, null, R.string.provider_generic_list, null, R.string.provider_generic_list_desc, null, false, false, null, IconValue.D0, null, null, null, false, null, null, null, null, null, new ProviderListAction(providers, activity, this), 261877);
             }
         }
 
         // backup
         if (PlaylistRepository.INSTANCE.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.backupEnabled && !AppGlobals.lockedMode && !AppGlobals.simpleMode) {
-            BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, b_2.w, null, null, null, false, null, null, null, null, null, new BackupLoadAction(activity), 261886);
+            BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, IconValue.w, null, null, null, false, null, null, null, null, null, new BackupLoadAction(activity), 261886);
         }
 
         // show menu
@@ -404,11 +403,11 @@ public final class ProvidersScreen extends BaseDialog {
         public final int compare(Object first, Object second) {
             // Compares the String in the first slot of each Tuple. Both arguments must be Tuples
             // whose first element is a String or null.
-            return Comparisons.compareValues((String) ((Tuple) first).first, (String) ((Tuple) second).first);
+            return ComparisonsKt.compareValues((String) ((Pair) first).first, (String) ((Pair) second).first);
         }
     }
 
-    public static final class ProviderTitleMapper extends LambdaBase implements Callback1 {
+    public static final class ProviderTitleMapper extends Lambda implements Function1 {
 
         public static final ProviderTitleMapper instance = new ProviderTitleMapper();
 
@@ -430,12 +429,12 @@ public final class ProvidersScreen extends BaseDialog {
         }
     }
 
-    public static final class KeyBackHandler extends LambdaBase implements Callback3 {
-        public final BoolHolder keyPressed;
+    public static final class KeyBackHandler extends Lambda implements Function3 {
+        public final Ref.BooleanRef keyPressed;
         public final ProvidersScreen screen;
         public final Activity activity;
 
-        public KeyBackHandler(BoolHolder keyPressed, ProvidersScreen providersScreen, Activity activity) {
+        public KeyBackHandler(Ref.BooleanRef keyPressed, ProvidersScreen providersScreen, Activity activity) {
             super(3);
             this.keyPressed = keyPressed;
             this.screen = providersScreen;
@@ -491,12 +490,12 @@ public final class ProvidersScreen extends BaseDialog {
                     TaskExecutor.INSTANCE.postDelayedTask(10, playlistDetectTask);
                 }
             } catch (Exception e) {
-                AppScheduler.ErrorLogger.report(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             }
         }
     }
 
-    public static final class PlaylistDetectTask extends LambdaBase implements Callback0 {
+    public static final class PlaylistDetectTask extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -516,19 +515,19 @@ public final class ProvidersScreen extends BaseDialog {
                 if (!AppGlobals.lockedMode && !AppGlobals.simpleMode) {
                     // The single candidate maps a URL to the marker text its content must contain.
                     // A response is accepted only if it is non-null and includes "#EXTM3U".
-                    for (Map.Entry next : Collections.singletonMap(((LazyValue) PremiumState.playlistName).getValue(), "#EXTM3U").entrySet()) {
+                    for (Map.Entry next : Collections.singletonMap(((Lazy) PremiumState.playlistName).getValue(), "#EXTM3U").entrySet()) {
                         String key = (String) next.getKey();
                         String value = (String) next.getValue();
                         try {
                             String loadContent = HttpClient.loadContent(HttpClient.INSTANCE, key, null, false, null, null, false, 30);
-                            if (loadContent == null || !StringOps.includes(loadContent, value, false, 2)) {
+                            if (loadContent == null || !StringsKt.contains$default(loadContent, value, false, 2, null)) {
                                 continue;
                             }
-                            String title = (String) ((LazyValue) PremiumState.playlistValue).getValue();
+                            String title = (String) ((Lazy) PremiumState.playlistValue).getValue();
                             String providerKey = NameTable.INSTANCE.providerKey("_playlist");
                             // The provider is looked up by name first, then in the full provider
                             // table. It can still be null, and the entry is built with it anyway.
-                            NamedItem provider = (NamedItem) ((Map) ((LazyValue) PlaylistRepository.providersByName).getValue()).get(providerKey);
+                            NamedItem provider = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(providerKey);
                             if (provider == null) {
                                 provider = (NamedItem) NamedItem.companion.getAll().get(providerKey);
                             }
@@ -549,17 +548,17 @@ public final class ProvidersScreen extends BaseDialog {
             long delay = Integer.valueOf(-1).longValue();
             WeakReference reference = this.activity != null ? new WeakReference<>(this.activity) : null;
             ActivityDismissTask task = new ActivityDismissTask(null, null, reference, entry, this.screen, this.activity, this.intro);
-            Handler handler = (Handler) ((LazyValue) AppScheduler.mainHandler).getValue();
+            Handler handler = (Handler) ((Lazy) AppScheduler.mainHandler).getValue();
             if (delay <= 0L) {
                 handler.post(task);
             } else {
                 handler.postDelayed(task, delay);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class SortedProvidersLoader extends LambdaBase implements Callback0 {
+    public static final class SortedProvidersLoader extends Lambda implements Function0 {
 
         public static final SortedProvidersLoader instance = new SortedProvidersLoader();
 
@@ -570,11 +569,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             // Lists every known provider, ordered by ProviderOrderComparator.
-            return CollectionUtils2.sortedWith(CollectionUtils2.toList(NamedItem.companion.getAll().values()), new ProviderOrderComparator<>());
+            return CollectionsKt.sortedWith(CollectionsKt.toList(NamedItem.companion.getAll().values()), new ProviderOrderComparator<>());
         }
     }
 
-    public static final class XcProviderAction extends LambdaBase implements Callback0 {
+    public static final class XcProviderAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -588,11 +587,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("_xc", DefaultUserAgentProvider.INSTANCE), null, this.screen);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class StalkerProviderAction extends LambdaBase implements Callback0 {
+    public static final class StalkerProviderAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -606,11 +605,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("_stalker", DefaultUserAgentProvider.INSTANCE), null, this.screen);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class StalkerMacProviderAction extends LambdaBase implements Callback0 {
+    public static final class StalkerMacProviderAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -624,11 +623,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("_stalkermac", DefaultUserAgentProvider.INSTANCE), null, this.screen);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class AstraProviderAction extends LambdaBase implements Callback0 {
+    public static final class AstraProviderAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -642,11 +641,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("astra", DefaultUserAgentProvider.INSTANCE), null, this.screen);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class BackupLoadAction extends LambdaBase implements Callback0 {
+    public static final class BackupLoadAction extends Lambda implements Function0 {
 
         public final Activity activity;
 
@@ -658,11 +657,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             new BackupLoader(this.activity, true, false, null, null, 28).start();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class PlaylistAddAction extends LambdaBase implements Callback0 {
+    public static final class PlaylistAddAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -677,11 +676,11 @@ public final class ProvidersScreen extends BaseDialog {
         public Object invoke() {
             PlaylistRepository repository = PlaylistRepository.INSTANCE;
             EditProviderActivity.launcher.start(this.activity, repository.findProvider(repository.getLabel(), DefaultUserAgentProvider.INSTANCE), null, this.screen);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class DefaultPlaylistAction extends LambdaBase implements Callback0 {
+    public static final class DefaultPlaylistAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -697,7 +696,7 @@ public final class ProvidersScreen extends BaseDialog {
             NameTable names = NameTable.INSTANCE;
             String id = names.lookup(82);
             String providerKey = names.providerKey(id);
-            NamedItem namedItem = (NamedItem)((Map) ((LazyValue) PlaylistRepository.providersByName).getValue()).get(providerKey);
+            NamedItem namedItem = (NamedItem)((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(providerKey);
             // Falls back to the full provider table when the name lookup misses. If both miss, the
             // action does nothing.
             if (namedItem == null) {
@@ -711,11 +710,11 @@ public final class ProvidersScreen extends BaseDialog {
                 String url = entry.url = TextBuilders.join(new StringBuilder(), entry.id, ".playlist");
                 new CloudPlaylistDialog(this.activity, this.screen, url, entry);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ProviderListAction extends LambdaBase implements Callback0 {
+    public static final class ProviderListAction extends Lambda implements Function0 {
         public final List<NamedItem> providers;
         public final Activity activity;
         public final ProvidersScreen screen;
@@ -737,11 +736,11 @@ public final class ProvidersScreen extends BaseDialog {
                 BottomSheetBuilder.addItem(builder, namedItem.getTitle(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PinSettingsAction(this.screen, this.activity, namedItem), 262142);
             }
             builder.show(this.activity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class EditEntryAction extends LambdaBase implements Callback0 {
+    public static final class EditEntryAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final PlaylistRepository.Entry entry;
@@ -757,11 +756,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             EditProviderActivity.launcher.start(this.activity, this.entry.getProvider(), this.entry, this.screen);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class OpenEntrySettingsAction extends LambdaBase implements Callback0 {
+    public static final class OpenEntrySettingsAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final PlaylistRepository.Entry entry;
@@ -775,11 +774,11 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             new ProviderSettings(this.activity, this.entry);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ToggleEntryAction extends LambdaBase implements Callback0 {
+    public static final class ToggleEntryAction extends Lambda implements Function0 {
 
         public final PlaylistRepository.Entry entry;
         public final Activity activity;
@@ -800,16 +799,16 @@ public final class ProvidersScreen extends BaseDialog {
             // active before the apply widget is launched, so the widget receives it already
             // active.
             if (active) {
-                AppScheduler.runLater(AppScheduler.ErrorLogger, 0L, new ActiveEntryTask(current, this.screen), 1);
+                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ActiveEntryTask(current, this.screen), 1);
             } else if (!active) {
                 current.active = true;
                 new ApplyProviderWidget(current, false, null, new ActivatedEntryCallback(this.screen), 6).launch(this.activity);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ConfirmDeleteAction extends LambdaBase implements Callback0 {
+    public static final class ConfirmDeleteAction extends Lambda implements Function0 {
 
         public final Activity activity;
         public final PlaylistRepository.Entry entry;
@@ -829,7 +828,7 @@ public final class ProvidersScreen extends BaseDialog {
             // "Home", the question reads "Delete Home?".
             String question = TextJoiner.finish(builder.append(BaseApplication.getInstance().getString(R.string.btn_provider_delete)).append(' '), this.entry.name, '?');
             BottomSheetBuilder.Companion.showConfirm(BottomSheetBuilder.companion, this.activity, question, null, null, null, null, new DeleteEntryAction(this.entry, this.screen), 60);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.actions;
 
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Callback that only reloads the providers screen's adapter.

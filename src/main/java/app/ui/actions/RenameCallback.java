@@ -1,9 +1,9 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.data.TaskExecutor;
 import app.model.Channel2;
 import app.coroutines.AppUtils;
-import app.util.CompareUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class RenameCallback extends Lambda implements Function1 {
       // The trimmed value is what gets compared and stored.
       String newName = AppUtils.trimOrNull((String)value);
       // An unchanged name submits nothing and skips onComplete.
-      if(!CompareUtils.isEqual(newName, this.item.name)) {
+      if(!Intrinsics.areEqual(newName, this.item.name)) {
          TaskExecutor.pageSync.forChannel(this.item).submit(new SetSourceValueAction(newName));
          // A null result is still submitted to the sync task, but the in-memory name is left as it
          // was.

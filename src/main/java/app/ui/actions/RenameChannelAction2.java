@@ -1,13 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.dialogs.TextInputDialog;
 import app.model.Channel2;
-import app.util.Function0;
-import app.util.Lambda;
-import app.util.Unit;
 import player.unott.R;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.text.StringsKt;
 import app.data.TaskExecutor;
 import app.model.Channel2;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class RenameItem extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The new name goes through pb.m_2.G0 and toString before renaming; a non-String argument
         // fails the cast.
-        TaskExecutor.delayer.rename(this.$item, pb.m_2.G0((String) obj).toString());
+        TaskExecutor.delayer.rename(this.$item, StringsKt.trim((String) obj).toString());
         Function0<Unit> function0 = this.$onDone;
         // onDone is optional.
         if (function0 != null) {

@@ -1,18 +1,22 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import fd.Channel;
+import app.model.Channel;
 
 /**
  * obj must be the new name as a String.
  */
-public final class RenameProviderAction extends ib.i_2 implements hb.l_2 {
+public final class RenameProviderAction extends Lambda implements Function1 {
 
     public final Channel item;
 
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public RenameProviderAction(final Channel item, final hb.a_2<xa.h_2> onDone) {
+    public RenameProviderAction(final Channel item, final Function0<Unit> onDone) {
         super(1);
         this.item = item;
         this.onDone = onDone;
@@ -22,10 +26,10 @@ public final class RenameProviderAction extends ib.i_2 implements hb.l_2 {
     public Object invoke(final Object obj) {
         // onDone, when set, runs right after the rename is submitted for this channel.
         TaskExecutor.pageSync.forChannel(this.item).submit(new AssignNameCallback((String)obj));
-        final hb.a_2<xa.h_2> onDone = this.onDone;
+        final Function0<Unit> onDone = this.onDone;
         if (onDone != null) {
             onDone.invoke();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

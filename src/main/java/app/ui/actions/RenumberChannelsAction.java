@@ -1,5 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -18,13 +25,7 @@ import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import strings.StringDecoder;
-import hb.Function0;
-import ib.Lambda;
 import player.unott.R;
-import xa.Pair;
-import xa.Unit;
-import ya.CollectionsKt__IterablesKt;
-import ya.MapsKt__MapsKt;
 
 /**
  * Gives consecutive numbers to the channels returned for $channel, then opens the channel dialog.
@@ -42,12 +43,12 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         // Example: start 5 with channels A, B, C gives A→5, B→6, C→7. The counter is not
         // range-checked.
         Iterable query$default = ChannelQuery.query$default(TaskExecutor.delayer, this.$channel, false, false, false, false, 30);
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(query$default, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(query$default, 10));
         for (Channel2 channel : (Iterable<Channel2>) query$default) {
             arrayList.add(new Pair(channel, Integer.valueOf(i)));
             i++;
         }
-        Map map = MapsKt__MapsKt.toMap(arrayList);
+        Map map = MapsKt.toMap(arrayList);
         TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Maps each current display number to its channel. Channels without a number are left out.
@@ -69,7 +70,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
                 arrayList2.add(TO2);
             }
         }
-        Map map2 = MapsKt__MapsKt.toMap(arrayList2);
+        Map map2 = MapsKt.toMap(arrayList2);
         // Channels elsewhere holding a newly assigned number lose it
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Channel2 key = (Channel2) entry.getKey();
@@ -80,7 +81,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             // held before this renumbering.
             channelCache2.getOrCreateChannel(key).update(new IndexSetter(intValue2));
             Channel2 channel2 = (Channel2) map2.get(Integer.valueOf(intValue2));
-            if (channel2 != null && !v.d_2.b(channel2, key)) {
+            if (channel2 != null && !Intrinsics.areEqual(channel2, key)) {
                 channelCache2.getOrCreateChannel(channel2).displayChannelNumber = null;
                 // save() runs once for every holder whose number is cleared.
                 channelCache2.channelSaver.save();
@@ -93,7 +94,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         // Virtual channels keep the new numbers but get no dialog.
         if (!(channel3 instanceof VirtualChannel)) {
             ChannelDialogAction channelDialogAction = new ChannelDialogAction(channel3, activity, null, null);
-            AppSettings appSettings = AppSettings.INSTANCE;
+            AppSettings.Companion appSettings = AppSettings.Companion;
             // With the editing restriction on, premium users must unlock first
             if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
                 BaseApplication baseApplication = BaseApplication.Companion;

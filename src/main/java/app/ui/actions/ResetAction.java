@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.data.TaskExecutor;
-import app.tree.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

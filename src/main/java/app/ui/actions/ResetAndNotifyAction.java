@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
@@ -9,18 +12,18 @@ import strings.StringDecoder;
 /**
  * Clears the channel's folder assignment, saves it, then runs the optional callback.
  */
-public final class ResetAndNotifyAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ResetAndNotifyAction extends Lambda implements Function0<Unit> {
     public final Channel channel;
-    public final hb.a_2<xa.h_2> onDone;
+    public final Function0<Unit> onDone;
 
-    public ResetAndNotifyAction(Channel channel, hb.a_2<xa.h_2> onDone) {
+    public ResetAndNotifyAction(Channel channel, Function0<Unit> onDone) {
         super(0);
         this.channel = channel;
         this.onDone = onDone;
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.channelCache;
         CategoryMeta categoryMeta = channelCache.getCategoryMeta(this.channel);
@@ -29,10 +32,10 @@ public final class ResetAndNotifyAction extends ib.i_2 implements hb.a_2<xa.h_2>
         // Saved before onDone runs, so the callback sees the stored state. A null onDone is
         // allowed.
         channelCache.folderSaver.save();
-        hb.a_2<xa.h_2> onDone = this.onDone;
+        Function0<Unit> onDone = this.onDone;
         if (onDone != null) {
             onDone.invoke();
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ResetDataAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppSettings.Editor.put(AppSettings.LIST_LAYOUT, "vert");
+        AppSettings.Companion.set(AppSettings.LIST_LAYOUT, "vert");
         this.menu.host.applyLayout();
         return Unit.INSTANCE;
     }

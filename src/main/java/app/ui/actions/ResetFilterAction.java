@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel2;
-import app.util.Lambda;
-import app.util.Function0;
-import app.util.Unit;
 
 /**
  * Passes this one item to ChannelQuery.clearChannel.

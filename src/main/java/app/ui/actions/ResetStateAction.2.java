@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelCache;
 import app.data.ChannelQuery;
 import app.data.Meta;
@@ -11,7 +14,7 @@ import app.model.Channel2;
  * Replaces each channel's Meta with a new one whose optional fields are all null, so every
  * per-channel setting of the category is dropped.
  */
-public final class ResetStateAction extends ib.i_2 implements hb.a_2 {
+public final class ResetStateAction extends Lambda implements Function0 {
     public ResetStateAction(Channel channel) {
         super(0);
         this.channel = channel;
@@ -31,7 +34,7 @@ public final class ResetStateAction extends ib.i_2 implements hb.a_2 {
         }
         // Saves only once, after the loop. An empty category still saves.
         cache.channelSaver.save();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
 

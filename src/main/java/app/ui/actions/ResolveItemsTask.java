@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import java.lang.ref.WeakReference;
 
-import launcher.AppScheduler;
-import vod.ChannelItem;
+import app.scheduler.AppScheduler;
+import app.media.ChannelItem;
 
 /**
  * Shows first as a folder in the host, with second passed as the selection.
@@ -29,7 +29,7 @@ public final class ResolveItemsTask implements Runnable {
          fragment.showFolder(folder, selection);
       } catch (Exception error) {
          // Any exception is reported instead of escaping run.
-         AppScheduler.INSTANCE.reportError(error, null);
+         AppScheduler.INSTANCE.logError(error, null);
       }
    }
 }

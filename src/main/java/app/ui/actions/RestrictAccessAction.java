@@ -1,10 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.List;
 
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
@@ -15,7 +18,7 @@ import player.unott.R;
  * Lets the user pick channels of the category to restrict. All channels are offered, with no
  * filtering.
  */
-public final class RestrictAccessAction extends ib.i_2 implements hb.a_2 {
+public final class RestrictAccessAction extends Lambda implements Function0 {
 
 
     public RestrictAccessAction(Channel channel, Activity activity) {
@@ -31,9 +34,9 @@ public final class RestrictAccessAction extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         UiUtils uiUtils = UiUtils.INSTANCE;
         List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
-        String title = CountFormats.getString(R.string.ch_man_restrict_access, -181533682253991L);
+        String title = CountFormat.getString(R.string.ch_man_restrict_access, -181533682253991L);
         // ProgramFlagAction.channel handles each picked item.
         UiUtils.showProviderSelection(uiUtils, activity, channels, ProgramFlagAction.channel, title, null, null, 48);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import app.data.ChannelQuery;
@@ -11,7 +15,7 @@ import app.model.Channel2;
 /**
  * Marks every channel of the category as restricted, with no selection step.
  */
-public final class RestrictAllAction extends ib.i_2 implements hb.a_2 {
+public final class RestrictAllAction extends Lambda implements Function0 {
     public RestrictAllAction(Channel channel) {
         super(0);
         this.channel = channel;
@@ -31,12 +35,12 @@ public final class RestrictAllAction extends ib.i_2 implements hb.a_2 {
             Meta meta = TaskExecutor.pageSync.getMeta((Channel2) item);
             // Channels already restricted are left as they are; every other channel is updated
             // through FavoriteStateUpdater with true.
-            if (v.d_2.b(meta.restricted, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
                 continue;
             } else {
                 meta.configure(new FavoriteStateUpdater(true, (Channel2) item));
             }
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.util.ErrorLogger;
+import app.scheduler.AppScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class RunScanSafely implements Runnable {
         try {
             CloudPlaylistDialog.queueDownloads(this.$dialog, this.$files);
         } catch (Exception e) {
-            ErrorLogger.INSTANCE.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

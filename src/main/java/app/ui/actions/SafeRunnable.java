@@ -20,7 +20,7 @@ public final class SafeRunnable implements Runnable {
         try {
             this.task.reloadAdapter();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

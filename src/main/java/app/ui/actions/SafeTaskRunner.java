@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.lang.ref.WeakReference;
 
-import app.common.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class SafeTaskRunner implements Runnable {
     public final ProvidersScreen task;
@@ -14,7 +14,7 @@ public final class SafeTaskRunner implements Runnable {
         try {
             this.task.reloadAdapter();
         } catch (Exception exception) {
-            AppScheduler.INSTANCE.reportError(exception, null);
+            AppScheduler.INSTANCE.logError(exception, null);
         }
     }
 

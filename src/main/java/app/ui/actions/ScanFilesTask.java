@@ -1,11 +1,12 @@
 package app.ui.actions;
 
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import app.dialogs.DelayedProgressDialog;
 import app.storage.ItemFactory;
 import strings.StringDecoder;
-import app.util.ErrorLogger;
+import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -62,21 +63,21 @@ public final class ScanFilesTask extends Lambda implements Function0 {
                             if (file2.isDirectory()) {
                                 // A subdirectory is queued only when pb.h_2.U on its name with '.'
                                 // gives false.
-                                if (!pb.h_2.U(file2.getName(), ".", false, 2)) {
+                                if (!StringsKt.startsWith$default(file2.getName(), ".", false, 2, null)) {
                                     linkedList.addLast(file2);
                                 }
                             } else if (file2.isFile()) {
                                 StringDecoder.decode(-190870941155495L);
                                 String name = file2.getName();
                                 StringDecoder.decode(-190883826057383L);
-                                if (pb.m_2.V(name, StringDecoder.decode(-190918185795751L), true)) {
+                                if (StringsKt.contains(name, StringDecoder.decode(-190918185795751L), true)) {
                                     arrayList2.add(file2);
                                 }
                             }
                             i++;
                         }
                     } catch (Exception e) {
-                        ErrorLogger.INSTANCE.report(e, null);
+                        AppScheduler.INSTANCE.logError(e, null);
                     }
                 }
             } else {
@@ -92,9 +93,9 @@ public final class ScanFilesTask extends Lambda implements Function0 {
                 // The delay is fixed at -1, so the task is always posted at once and never
                 // delayed.
                 if (intValue <= 0L) {
-                    ((Handler) ((Lazy) ErrorLogger.mainHandler).getValue()).post(runScanSafely);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runScanSafely);
                 } else {
-                    ((Handler) ((Lazy) ErrorLogger.mainHandler).getValue()).postDelayed(runScanSafely, intValue);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runScanSafely, intValue);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.os.Handler;
 
 import app.launch.PlaylistRepository;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -32,11 +32,11 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
       if (PlaylistRepository.instance.contains(this.provider, AppSettings.currentProvider.getValue())) {
          PlaylistRepository.Entry provider = this.provider;
          if (provider.active) {
-            AppScheduler.runInBackground$default(AppScheduler.ErrorLogger, 0L, new ChannelSaveAction(provider), 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelSaveAction(provider), 1);
          }
       }
 
-      AppScheduler var3 = AppScheduler.ErrorLogger;
+      AppScheduler var3 = AppScheduler.INSTANCE;
       ProvidersScreen refresher = this.refresher;
       // The delay is fixed at -1, so only the immediate post branch is ever taken.
       long delay = Integer.valueOf(-1).longValue();

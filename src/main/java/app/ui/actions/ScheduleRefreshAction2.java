@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.AddEntryTask;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
@@ -7,7 +10,7 @@ import app.media.ChannelItem;
 /**
  * Schedules an AddEntryTask for the item unless its status is already completed.
  */
-public final class ScheduleRefreshAction2 extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ScheduleRefreshAction2 extends Lambda implements Function0<Unit> {
     public final ChannelItem state;
 
     public ScheduleRefreshAction2(ChannelItem channelItem) {
@@ -16,7 +19,7 @@ public final class ScheduleRefreshAction2 extends ib.i_2 implements hb.a_2<xa.h_
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelItem item = this.state;
         // Completed items schedule nothing, so repeated clicks on them have no effect.
@@ -24,6 +27,6 @@ public final class ScheduleRefreshAction2 extends ib.i_2 implements hb.a_2<xa.h_
             AddEntryTask task = new AddEntryTask(item, null);
             taskExecutor.schedule(10, task);
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

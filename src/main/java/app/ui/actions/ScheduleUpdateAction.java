@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelRemovalAction;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
@@ -8,7 +11,7 @@ import app.media.ChannelItem;
  * Hands a ChannelRemovalAction for this item to the shared TaskExecutor instead of removing it
  * here.
  */
-public final class ScheduleUpdateAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ScheduleUpdateAction extends Lambda implements Function0<Unit> {
     public final ChannelItem state;
 
     public ScheduleUpdateAction(ChannelItem channelItem) {
@@ -17,10 +20,10 @@ public final class ScheduleUpdateAction extends ib.i_2 implements hb.a_2<xa.h_2>
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelRemovalAction removal = new ChannelRemovalAction(this.state);
         taskExecutor.schedule(10, removal);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 
 import app.menu.ItemMenu;
-import app.vod.ChannelItem;
+import app.media.ChannelItem;
 
 /**
  * A long press on a VOD item opens its item menu. ScreenRestoreAction then reloads the screen
@@ -22,7 +22,7 @@ public final class ScreenLongClickListener implements View.OnLongClickListener {
    public final boolean onLongClick(View var1) {
       VodScreenFragment screen = this.screen;
       ChannelItem item = this.item;
-      ItemMenu.Companion.show(screen.c0(), item, screen.getFocusedItem(), new ScreenRestoreAction(screen));
+      ItemMenu.Companion.show(screen.requireActivity(), item, screen.getFocusedItem(), new ScreenRestoreAction(screen));
       // Returning true consumes the long press, so no ordinary click follows it.
       return true;
    }

@@ -3,16 +3,16 @@ package app.ui.actions;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import app.core.BaseApplication;
-import app.scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
-import k0.g0_2;
-import k0.y;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 import player.unott.R;
 
 /**
@@ -42,14 +42,14 @@ public final class SearchEmptyRunnable implements Runnable {
                 if (view2 == null) {
                     return;
                 }
-                WeakHashMap<View, g0_2> viewMap = y.a;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.sViewPropertyAnimatorMap;
                 // Skip when the view is no longer attached to a window
-                if (!y.g_2.b(view2)) {
+                if (!ViewCompat.Api19Impl.isAttachedToWindow(view2)) {
                     return;
                 }
             }
             UiUtils uiUtils = UiUtils.INSTANCE;
-            r_2 activity = this.$owner.getActivity();
+            FragmentActivity activity = this.$owner.getActivity();
             BaseApplication baseApplication = BaseApplication.Companion;
             BaseApplication baseApplication2 = BaseApplication.getInstance();
             uiUtils.showToast(activity, baseApplication2.getString(R.string.error_search_nothing_found), null);
@@ -59,7 +59,7 @@ public final class SearchEmptyRunnable implements Runnable {
             }
             view.requestFocus();
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,18 +1,22 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 import android.os.Handler;
 
 import app.data.TaskExecutor;
-import launcher.AppScheduler;
-import model.GroupKind;
-import vod.ChannelItem;
+import app.scheduler.AppScheduler;
+import app.model.GroupKind;
+import app.media.ChannelItem;
 
 /**
  * Turns item into a search group: it clears the children, stores the query, points the source at
  * url plus a search parameter, then shows the item on the main thread.
  */
-public final class SearchItemTask extends ib.i_2 implements hb.a_2 {
+public final class SearchItemTask extends Lambda implements Function0 {
    public final ChannelItem item;
    public final String query;
    public final String url;
@@ -48,11 +52,11 @@ public final class SearchItemTask extends ib.i_2 implements hb.a_2 {
       ResolveItemsTask task = new ResolveItemsTask(null, null, null, fragment, searchItem, resultItem);
       // A non-positive delay posts the task right away.
       if (delay <= 0L) {
-         ((Handler)((xa.e_2)AppScheduler.mainHandler).getValue()).post(task);
+         ((Handler)((Lazy)AppScheduler.mainHandler).getValue()).post(task);
       } else {
-         ((Handler)((xa.e_2)AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
+         ((Handler)((Lazy)AppScheduler.mainHandler).getValue()).postDelayed(task, delay);
       }
 
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

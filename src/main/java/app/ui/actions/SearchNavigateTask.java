@@ -1,13 +1,17 @@
 package app.ui.actions;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.os.Handler;
 
-import app.catalog.GroupKind;
+import app.model.GroupKind;
 import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
-import app.model.ChannelItem;
-import app.runtime.AppScheduler;
+import app.media.ChannelItem;
+import app.scheduler.AppScheduler;
 import app.dialogs.DelayedProgressDialog;
 
 import java.util.Iterator;
@@ -27,7 +31,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
         ChannelItem current = TaskExecutor.browser.root;
         List<String> path = this.parts;
         // walk every path segment except the last one
-        Iterator iterator = ya.l_2.i0(path, path.size() - 1).iterator();
+        Iterator iterator = CollectionsKt.takeLast(path, path.size() - 1).iterator();
         Object found;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -37,7 +41,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
             }
             // A segment that yields two entries names a child and a search query. One entry is a
             // name only.
-            List segment = pb.m_2.q0((String) iterator.next(), new String[]{"\ud83d\uddc0"}, false, 0, 6);
+            List segment = StringsKt.split$default((String) iterator.next(), new String[]{"\ud83d\uddc0"}, false, 0, 6, null);
             Iterator<ChannelItem> children = current.children.iterator();
             Object match;
             do {
@@ -46,7 +50,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
                     break;
                 }
                 match = children.next();
-            } while (!v.d_2.b(((ChannelItem) match).info.getDisplayName(), segment.get(0)));
+            } while (!Intrinsics.areEqual(((ChannelItem) match).info.getDisplayName(), segment.get(0)));
             ChannelItem child = (ChannelItem) match;
             // The walk stops at the first name with no matching child, and the target is then
             // looked up under the last node reached.
@@ -74,7 +78,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
         Iterable siblings = current.children;
         ChannelItem target = this.item;
         for (Object candidate : siblings) {
-            if (v.d_2.b(((ChannelItem) candidate).info.getDisplayName(), target.info.getDisplayName())) {
+            if (Intrinsics.areEqual(((ChannelItem) candidate).info.getDisplayName(), target.info.getDisplayName())) {
                 found = candidate;
                 break;
             }
@@ -85,9 +89,9 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
         long delay = Integer.valueOf(-1).longValue();
         SearchCheckTask checkTask = new SearchCheckTask(null, null, null, this.progress, focus, this.fragment);
         if (delay <= 0L) {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).post(checkTask);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(checkTask);
         } else {
-            ((Handler) ((xa.e_2) AppScheduler.mainHandler).getValue()).postDelayed(checkTask, delay);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(checkTask, delay);
         }
         return Unit.INSTANCE;
     }

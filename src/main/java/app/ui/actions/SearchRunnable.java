@@ -36,10 +36,10 @@ public final class SearchRunnable implements Runnable {
                 VodScreenFragment.reload(this.fragment, channelItem, null, false, 6);
             } else {
                 UiUtils uiUtils = UiUtils.INSTANCE;
-                uiUtils.showToast(this.fragment.h(), BaseApplication.getInstance().getString(R.string.error_search_nothing_found), null);
+                uiUtils.showToast(this.fragment.getActivity(), BaseApplication.getInstance().getString(R.string.error_search_nothing_found), null);
             }
         } catch (Exception e) {
-            AppScheduler.errorLogger.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import java.lang.ref.WeakReference;
 
 import app.data.TaskExecutor;
-import app.tasks.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Reloads the VOD fragment from the root of TaskExecutor.ioTask. Failures are logged, and the weak
@@ -24,7 +24,7 @@ public final class ServerSyncTask implements Runnable {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             VodScreenFragment.reload$default(fragment, TaskExecutor.ioTask.root, null, false, 6);
         } catch (Exception e) {
-            AppScheduler.INSTANCE.log(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

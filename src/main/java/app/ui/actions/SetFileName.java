@@ -1,9 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 import java.io.File;
 
-public final class SetFileName extends ib.i_2 implements hb.l_2 {
+public final class SetFileName extends Lambda implements Function1 {
 
     public final File file;
 
@@ -15,6 +18,6 @@ public final class SetFileName extends ib.i_2 implements hb.l_2 {
     @Override
     public Object invoke(final Object obj) {
         ((Meta)obj).logoFile = this.file.getName();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

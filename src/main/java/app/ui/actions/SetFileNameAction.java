@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
 import app.data.Meta;
@@ -7,7 +10,7 @@ import app.data.Meta;
 /**
  * Stores the file's name, not its path, as the meta's logo file.
  */
-public final class SetFileNameAction extends ib.i_2 implements hb.l_2<Meta, xa.h_2> {
+public final class SetFileNameAction extends Lambda implements Function1<Meta, Unit> {
     public final File file;
 
     public SetFileNameAction(File file) {
@@ -16,9 +19,9 @@ public final class SetFileNameAction extends ib.i_2 implements hb.l_2<Meta, xa.h
     }
 
     @Override
-    public xa.h_2 invoke(Meta meta) {
+    public Unit invoke(Meta meta) {
         Meta meta2 = meta;
         meta2.logoFile = this.file.getName();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

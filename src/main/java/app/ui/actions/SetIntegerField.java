@@ -1,11 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 
 /**
  * Writes value into the receiver's sort field; a null value is stored as null.
  */
-public final class SetIntegerField extends ib.i_2 implements hb.l_2 {
+public final class SetIntegerField extends Lambda implements Function1 {
 
     public final Integer value;
 
@@ -18,6 +21,6 @@ public final class SetIntegerField extends ib.i_2 implements hb.l_2 {
     public Object invoke(final Object obj) {
         final CategoryMeta receiver = (CategoryMeta) obj;
         receiver.sort = this.value;
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

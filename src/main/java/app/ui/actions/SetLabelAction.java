@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import app.data.CategoryMeta;
 import strings.StringDecoder;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Writes the label to the category's folder. Whatever AppUtils.trimOrNull returns is stored

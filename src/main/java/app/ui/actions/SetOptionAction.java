@@ -1,8 +1,11 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.SettingsItems;
 
-public final class SetOptionAction extends ib.i_2 implements hb.l_2 {
+public final class SetOptionAction extends Lambda implements Function1 {
    public final SettingsMenu owner;
 
    public SetOptionAction(SettingsMenu owner) {
@@ -20,6 +23,6 @@ public final class SetOptionAction extends ib.i_2 implements hb.l_2 {
       SettingsItems.playerChoicePref.set(mode);
       VodScreenFragment fragment = this.owner.fragment;
       VodScreenFragment.reload(fragment, fragment.getFocusedItem(), null, false, 6);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

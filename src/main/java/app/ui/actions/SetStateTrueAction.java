@@ -1,16 +1,19 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelCache;
 import app.data.Meta;
 import app.data.TaskExecutor;
-import model.Channel2;
+import app.model.Channel2;
 import strings.StringDecoder;
 
 /**
  * Shared instance with no state of its own. It sets child to TRUE, whereas ClearStateAction resets
  * it to null.
  */
-public final class SetStateTrueAction extends ib.i_2 implements hb.l_2 {
+public final class SetStateTrueAction extends Lambda implements Function1 {
    public static final SetStateTrueAction INSTANCE = new SetStateTrueAction();
 
    public SetStateTrueAction() {
@@ -28,6 +31,6 @@ public final class SetStateTrueAction extends ib.i_2 implements hb.l_2 {
       meta.child = Boolean.TRUE;
       // Save after the change so it is kept.
       cache.channelSaver.save();
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import strings.StringDecoder;
-import hb.Function1;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Puts the given string into loginText and refreshes the apply button.

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
-import app.util.Lambda;
-import app.util.Function1;
 import strings.StringDecoder;
-import app.util.Unit;
 
 /**
  * Puts the given string into owner.passText, then refreshes the owner's apply button.

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
 
@@ -7,19 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import app.collections.ArrayOps;
-import app.collections.CollectionOps;
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.TextInputDialog;
 import app.prefs.BooleanPref;
-import app.runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 import app.sync.UiUtils;
 import app.time.Durations;
-import app.util.CompareUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +55,7 @@ public final class SettingsMenu {
       String mode = AppSettings.getString$default(viewMode, false, 1, null);
       boolean isGallery;
       // A null or unrecognised mode counts as non-gallery, so those rows are shown for it.
-      if(!CompareUtils.isEqual(mode, "hor") && !CompareUtils.isEqual(mode, "vert")) {
+      if(!Intrinsics.areEqual(mode, "hor") && !Intrinsics.areEqual(mode, "vert")) {
          isGallery = false;
       } else {
          isGallery = true;
@@ -66,7 +65,7 @@ public final class SettingsMenu {
          final class ToggleDirSeparator extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-               AppSettings.Setter setter = AppSettings.setter;
+               AppSettings.Companion setter = AppSettings.Companion;
                AppSettings showDirSep = AppSettings.showDirSepSetting;
                // Inverts the stored flag, then reloads the items so the listing reflects the new
                // separator state.
@@ -85,7 +84,7 @@ public final class SettingsMenu {
       }
 
       String listViewTitle = BaseApplication.getInstance().getString(R.string.setting_list_view_title);
-      net.steamcrafted.materialiconlib.a_2.b_2 listViewIcon = net.steamcrafted.materialiconlib.a_2.b_2.g3;
+      net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue listViewIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.g3;
       // Stays null for a null or unrecognised mode, so the row then has no subtitle.
       String modeLabel = null;
       String currentMode = AppSettings.getString$default(viewMode, false, 1, null);
@@ -137,7 +136,7 @@ public final class SettingsMenu {
       BottomSheetBuilder.addItem$default(builder, listViewTitle, 0, modeLabel, 0, null, false, false, null, listViewIcon, null, null, null, false, null, null, null, null, null, new ShowViewModePicker(), 261882);
       if(!isGallery) {
          String sectionTitle = BaseApplication.getInstance().getString(R.string.cfg_section_desc);
-         net.steamcrafted.materialiconlib.a_2.b_2 sectionIcon = net.steamcrafted.materialiconlib.a_2.b_2.x0;
+         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue sectionIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x0;
          String section = AppSettings.getString$default(AppSettings.cfgSectionSetting, false, 1, null);
          final class ShowSectionPicker extends Lambda implements Function0 {
             @Override
@@ -161,9 +160,9 @@ public final class SettingsMenu {
          // Anything other than "yes" or "no", including null, is shown as auto-detected, which
          // matches the "auto" row of the picker.
          String sectionLabel;
-         if(CompareUtils.isEqual(section, "yes")) {
+         if(Intrinsics.areEqual(section, "yes")) {
             sectionLabel = BaseApplication.getInstance().getString(R.string.yes);
-         } else if(CompareUtils.isEqual(section, "no")) {
+         } else if(Intrinsics.areEqual(section, "no")) {
             sectionLabel = BaseApplication.getInstance().getString(R.string.no);
          } else {
             sectionLabel = BaseApplication.getInstance().getString(R.string.auto_detected);
@@ -202,7 +201,7 @@ public final class SettingsMenu {
          header.title = extendedTitle;
          items.add(header);
          // Shown only on non-phone devices while a gallery mode is active.
-         if(!UiUtils.INSTANCE.isPhone() && CollectionOps.contains(ArrayOps.listOf(new String[]{"hor", "vert"}), AppSettings.getString$default(viewMode, false, 1, null))) {
+         if(!UiUtils.INSTANCE.isPhone() && CollectionsKt.contains(CollectionsKt.listOf(new String[]{"hor", "vert"}), AppSettings.getString$default(viewMode, false, 1, null))) {
             String hideNameTitle = BaseApplication.getInstance().getString(R.string.hide_name_if_has_poster);
             final class ToggleHideName extends Lambda implements Function0 {
                @Override
@@ -213,7 +212,7 @@ public final class SettingsMenu {
                   AppSettings showDirSep = AppSettings.showDirSepSetting;
                   // The separator is only ever switched off here, never on.
                   if(AppSettings.getBoolean$default(showDirSep, false, 1, null)) {
-                     AppSettings.setter.set(showDirSep, !AppSettings.getBoolean$default(showDirSep, false, 1, null));
+                     AppSettings.Companion.set(showDirSep, !AppSettings.getBoolean$default(showDirSep, false, 1, null));
                   }
                   SettingsMenu.this.fragment.reloadItems();
                   return Unit.INSTANCE;
@@ -232,7 +231,7 @@ public final class SettingsMenu {
                // The reload flag is set before the task is posted, so it is already set when the
                // task runs.
                TaskExecutor.reloadRequest.update(true);
-               long delay = Durations.delayMillis(2);
+               long delay = Durations.seconds(2);
                SettingsMenu menu = SettingsMenu.this;
                // Posting to the main handler runs the task on the UI thread.
                ReloadTask task = new ReloadTask(null, null, null, menu);
@@ -249,9 +248,9 @@ public final class SettingsMenu {
                super(0);
             }
          }
-         BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.E2, null, null, null, false, null, null, null, null, null, new ReloadData(), 261886);
+         BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.E2, null, null, null, false, null, null, null, null, null, new ReloadData(), 261886);
          String tempLinkTitle = BaseApplication.getInstance().getString(R.string.add_temp_stream_link);
-         net.steamcrafted.materialiconlib.a_2.b_2 tempLinkIcon = net.steamcrafted.materialiconlib.a_2.b_2.c0;
+         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue tempLinkIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.c0;
          final class AddTempStreamLink extends Lambda implements Function0 {
             @Override
             public Object invoke() {

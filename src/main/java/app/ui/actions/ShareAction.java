@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Arrays;
@@ -12,7 +15,7 @@ import app.settings.SettingsItems;
 /**
  * Calls toggleSelection for this channel's id with three settings items.
  */
-public final class ShareAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ShareAction extends Lambda implements Function0<Unit> {
     public final Channel channel;
     public final Activity activity;
 
@@ -23,7 +26,7 @@ public final class ShareAction extends ib.i_2 implements hb.a_2<xa.h_2> {
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         LauncherMenu launcherMenu = LauncherMenu.EMPTY;
         String str = this.channel.id;
         // The order of the targets is kept: show icon, hide, toggle hide.
@@ -34,6 +37,6 @@ public final class ShareAction extends ib.i_2 implements hb.a_2<xa.h_2> {
         targets[2] = SettingsItems.toggleHidePref;
         Activity activity = this.activity;
         LauncherMenu.toggleSelection(str, Arrays.asList(targets), activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.data.RestrictionManager;
 
-public final class ShowActivityDialog extends ib.i_2 implements hb.a_2 {
+public final class ShowActivityDialog extends Lambda implements Function0 {
 
     public final Activity activity;
 
@@ -16,6 +19,6 @@ public final class ShowActivityDialog extends ib.i_2 implements hb.a_2 {
     public Object invoke() {
         // SortSettingSection is handed to runIfAllowed for this activity rather than run directly.
         RestrictionManager.INSTANCE.runIfAllowed(this.activity, new SortSettingSection(this.activity));
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

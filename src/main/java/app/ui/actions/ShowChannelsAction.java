@@ -1,5 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -8,11 +13,6 @@ import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.Channel;
 import app.model.Channel2;
-import app.util.Function0;
-import app.util.Function1;
-import app.util.Lambda;
-import app.util.Pair;
-import app.util.Unit;
 
 /**
  * For one group channel, starts a cache check for every channel in it, then shows the position

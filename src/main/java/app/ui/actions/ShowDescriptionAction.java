@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.items.ChannelItem;
+import app.media.ChannelItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

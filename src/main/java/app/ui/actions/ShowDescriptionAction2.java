@@ -1,12 +1,15 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
-import vod.ChannelItem;
+import app.media.ChannelItem;
 
 /**
  * Refreshes the host's description view so it shows this item.
  */
-public final class ShowDescriptionAction2 extends ib.i_2 implements hb.a_2 {
+public final class ShowDescriptionAction2 extends Lambda implements Function0 {
    public final VodScreenFragment host;
    public final ChannelItem item;
 
@@ -19,6 +22,6 @@ public final class ShowDescriptionAction2 extends ib.i_2 implements hb.a_2 {
    @Override
    public Object invoke() {
       ShowDescriptionView.updateWithSource(this.host.getDescriptionView(), this.item, false, false, 6, null);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 /**
  * Opens the visibility dialog with no channel. When it finishes, the channel manager menu is
  * rebuilt.
  */
-public final class ShowDialogAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ShowDialogAction extends Lambda implements Function0<Unit> {
     public final Activity activity;
     public final ChannelManagerScreen screen;
 
@@ -17,8 +20,8 @@ public final class ShowDialogAction extends ib.i_2 implements hb.a_2<xa.h_2> {
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         MarkAllVisibilityDialog markAllVisibilityDialog = new MarkAllVisibilityDialog(this.activity, null, null, new ActivityLaunchAction(this.screen, this.activity), true, null, 38);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

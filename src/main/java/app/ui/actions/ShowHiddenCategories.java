@@ -1,14 +1,18 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import fd.Channel;
+import app.model.Channel;
 import java.util.ArrayList;
-import v.CompareUtils;
 
-public final class ShowHiddenCategories extends ib.i_2 implements hb.a_2 {
+public final class ShowHiddenCategories extends Lambda implements Function0 {
 
     public final ChannelManager owner;
 
@@ -33,12 +37,12 @@ public final class ShowHiddenCategories extends ib.i_2 implements hb.a_2 {
             final Channel channel = (Channel)next;
             // Only groups whose hide flag is exactly TRUE are listed; null and FALSE are both
             // excluded.
-            if (CompareUtils.same(TaskExecutor.pageSync.forChannel(channel).hide, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(TaskExecutor.pageSync.forChannel(channel).hide, Boolean.TRUE)) {
                 list.add(next);
             }
         }
         // The list is ordered by description, ignoring case in the default locale.
-        ChannelManager.showGroupList(owner, activity, string, ya.l_2.g0(list, new CaseInsensitiveNameComparator<>(this.owner)));
-        return xa.h_2.a;
+        ChannelManager.showGroupList(owner, activity, string, CollectionsKt.sortedWith(list, new CaseInsensitiveNameComparator<>(this.owner)));
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ShowInfoToggleAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      AppSettings.Setter setter = AppSettings.setter;
+      AppSettings.Companion setter = AppSettings.Companion;
       AppSettings showInfo = AppSettings.showInfoSetting;
       setter.set(showInfo, AppSettings.getBoolean$default(showInfo, false, 1, null) ^ true);
       return Unit.INSTANCE;

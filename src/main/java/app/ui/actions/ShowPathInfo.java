@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.text.StringsKt;
 import android.widget.TextView;
 
 import strings.StringDecoder;
@@ -29,7 +30,7 @@ public final class ShowPathInfo extends Lambda implements Function1 {
         StringBuilder stringBuilder = new StringBuilder();
         // urlText shows pb.m_2.E0 of the path at '/', passed through pb.m_2.G0, with a trailing
         // '/' added.
-        stringBuilder.append(pb.m_2.G0(pb.m_2.E0(this.$path, '/', null, 2)).toString());
+        stringBuilder.append(StringsKt.trim(StringsKt.substringBeforeLast$default(this.$path, '/', null, 2, null)).toString());
         stringBuilder.append('/');
         textView.setText(stringBuilder.toString());
         textView = this.$holder.tokenText;
@@ -38,7 +39,7 @@ public final class ShowPathInfo extends Lambda implements Function1 {
             textView = null;
         }
         // tokenText shows pb.m_2.B0 of the path at '/', also passed through pb.m_2.G0.
-        textView.setText(pb.m_2.G0(pb.m_2.B0(this.$path, '/', null, 2)).toString());
+        textView.setText(StringsKt.trim(StringsKt.substringAfterLast$default(this.$path, '/', null, 2, null)).toString());
         return Unit.INSTANCE;
     }
 }

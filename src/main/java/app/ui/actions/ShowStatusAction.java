@@ -1,6 +1,9 @@
 package app.ui.actions;
 
-import app.common.LogWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.storage.LogWriter;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
 import app.model.Channel;
@@ -9,7 +12,7 @@ import strings.StringDecoder;
 /**
  * Writes a status entry through LogWriter. clear picks between two keys.
  */
-public final class ShowStatusAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ShowStatusAction extends Lambda implements Function0<Unit> {
     public final boolean clear;
     public final Channel channel;
 
@@ -20,7 +23,7 @@ public final class ShowStatusAction extends ib.i_2 implements hb.a_2<xa.h_2> {
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         // When not clearing, the channel name is written. When clearing, an empty string is
         // written under the other key.
         if (!this.clear) {
@@ -35,6 +38,6 @@ public final class ShowStatusAction extends ib.i_2 implements hb.a_2<xa.h_2> {
             String key = StringDecoder.decode(-184166497206439L);
             LogWriter.INSTANCE.write(key, "");
         }
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import app.core.CountFormats;
+import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 import app.model.Channel;
 import player.unott.R;
@@ -10,7 +14,7 @@ import player.unott.R;
 /**
  * Opens a picker of start numbers used to renumber the category's channels.
  */
-public final class StartFromPickerAction extends ib.i_2 implements hb.a_2 {
+public final class StartFromPickerAction extends Lambda implements Function0 {
     public final Channel channel;
     public final Activity activity;
 
@@ -22,10 +26,10 @@ public final class StartFromPickerAction extends ib.i_2 implements hb.a_2 {
 
     @Override
     public Object invoke() {
-        BottomSheetBuilder picker = new BottomSheetBuilder(CountFormats.getString(R.string.select_value_to_start_from, -180069098406055L),
+        BottomSheetBuilder picker = new BottomSheetBuilder(CountFormat.getString(R.string.select_value_to_start_from, -180069098406055L),
                 new EditAccessCheck(channel, activity), false, 4);
         // last start value reachable from 1 in steps of 50
-        int last = com.facebook.imageutils.c_2.d(1, 9999, 50);
+        int last = ProgressionUtilKt.getProgressionLastElement(1, 9999, 50);
         // The loop stops only when start equals last, so last must fall on 1, 51, 101 and so on. A
         // last below 1 adds no items.
         if(1 <= last) {
@@ -39,6 +43,6 @@ public final class StartFromPickerAction extends ib.i_2 implements hb.a_2 {
         }
 
         picker.show(activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
-import hb.Function0;
-import ib.Lambda;
-import xa.Unit;
 
 /**
  * Opens the given item through MediaTreeBrowser on TaskExecutor.ioTask, passing true and false as

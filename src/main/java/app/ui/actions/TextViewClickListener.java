@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,13 +29,13 @@ public final class TextViewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StringDecoder.decode(-208634925891751L);
-                ((hb.l_2) this.target).invoke(view);
+                ((Function1) this.target).invoke(view);
                 return;
             case 1:
                 ApplyProviderWidget applyProviderWidget = (ApplyProviderWidget) this.target;
                 // The dialog is dismissed before onApplied runs. A null callback is allowed.
                 applyProviderWidget.getDialog().dismiss();
-                hb.a_2<xa.h_2> function0 = applyProviderWidget.onApplied;
+                Function0<Unit> function0 = applyProviderWidget.onApplied;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -50,7 +54,7 @@ public final class TextViewClickListener implements View.OnClickListener {
                 }
                 TextView textView2 = letterSearchDialog.currentValueView;
                 // Drop the last entered character
-                (textView2 != null ? textView2 : null).setText(pb.o_2.L0(text, text.length() - 1));
+                (textView2 != null ? textView2 : null).setText(StringsKt.take(text, text.length() - 1));
                 // Results are refreshed after each removed character.
                 letterSearchDialog.refreshResults(false);
                 return;

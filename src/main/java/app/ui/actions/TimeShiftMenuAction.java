@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
@@ -11,19 +15,19 @@ import player.unott.R;
 /**
  * Opens a picker of hour offsets from UTC for the category's channels.
  */
-public final class TimeShiftMenuAction extends ib.i_2 implements hb.a_2 {
-    public TimeShiftMenuAction(Activity activity, Channel channel, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel, xa.h_2> onPicked) {
+public final class TimeShiftMenuAction extends Lambda implements Function0 {
+    public TimeShiftMenuAction(Activity activity, Channel channel, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onPicked = (hb.l_2<Channel, xa.h_2>) onPicked;
+        this.onPicked = (Function1<Channel, Unit>) onPicked;
     }
 
     public final Activity activity;
     public final Channel channel;
-    public final hb.a_2<xa.h_2> onDone;
-    public final hb.l_2<Channel, xa.h_2> onPicked;
+    public final Function0<Unit> onDone;
+    public final Function1<Channel, Unit> onPicked;
 
     @Override
     public Object invoke() {
@@ -41,7 +45,7 @@ public final class TimeShiftMenuAction extends ib.i_2 implements hb.a_2 {
         }
 
         picker.show(activity);
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 
 

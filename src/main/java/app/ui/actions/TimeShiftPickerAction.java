@@ -1,32 +1,36 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.Meta;
 import app.dialogs.BottomSheetBuilder;
-import model.Channel2;
+import app.model.Channel2;
 
 /**
  * Sheet of UTC offsets for one channel. An entry stores its offset through ChannelPickerAction,
  * and back reopens the channel menu through ItemPickerAction.
  */
-public final class TimeShiftPickerAction extends ib.i_2 implements hb.a_2 {
+public final class TimeShiftPickerAction extends Lambda implements Function0 {
    public final Meta state;
    public final Activity activity;
    public final Channel2 item;
-   public final hb.a_2<xa.h_2> onDone;
-   public final hb.l_2<Channel2, xa.h_2> onItemPicked;
-   public final hb.l_2<BottomSheetBuilder, xa.h_2> onSelected;
+   public final Function0<Unit> onDone;
+   public final Function1<Channel2, Unit> onItemPicked;
+   public final Function1<BottomSheetBuilder, Unit> onSelected;
 
-   public TimeShiftPickerAction(Meta state, Activity activity, Channel2 item, hb.a_2<xa.h_2> onDone, hb.l_2<? super Channel2, xa.h_2> onItemPicked, hb.l_2<? super BottomSheetBuilder, xa.h_2> onSelected) {
+   public TimeShiftPickerAction(Meta state, Activity activity, Channel2 item, Function0<Unit> onDone, Function1<? super Channel2, Unit> onItemPicked, Function1<? super BottomSheetBuilder, Unit> onSelected) {
       super(0);
       this.state = state;
       this.activity = activity;
       this.item = item;
       this.onDone = onDone;
-      this.onItemPicked = (hb.l_2<Channel2, xa.h_2>)onItemPicked;
-      this.onSelected = (hb.l_2<BottomSheetBuilder, xa.h_2>)onSelected;
+      this.onItemPicked = (Function1<Channel2, Unit>)onItemPicked;
+      this.onSelected = (Function1<BottomSheetBuilder, Unit>)onSelected;
    }
 
    @Override
@@ -36,9 +40,9 @@ public final class TimeShiftPickerAction extends ib.i_2 implements hb.a_2 {
       String title = BaseApplication.getContext().getString(player.unott.R.string.cfg_time_shift_from_utc) + " (TZ)";
       Channel2 channel = this.item;
       Activity currentActivity = this.activity;
-      hb.a_2<xa.h_2> doneCallback = this.onDone;
-      hb.l_2<Channel2, xa.h_2> pickCallback = this.onItemPicked;
-      hb.l_2<BottomSheetBuilder, xa.h_2> selectCallback = this.onSelected;
+      Function0<Unit> doneCallback = this.onDone;
+      Function1<Channel2, Unit> pickCallback = this.onItemPicked;
+      Function1<BottomSheetBuilder, Unit> selectCallback = this.onSelected;
       ItemPickerAction backAction = new ItemPickerAction(channel, currentActivity, doneCallback, pickCallback, selectCallback);
       BottomSheetBuilder builder = new BottomSheetBuilder(title, backAction, false, 4);
 
@@ -51,9 +55,9 @@ public final class TimeShiftPickerAction extends ib.i_2 implements hb.a_2 {
          Boolean selected = offset == (currentShift != null ? currentShift.intValue() : 0);
          Channel2 entryChannel = this.item;
          Activity entryActivity = this.activity;
-         hb.a_2<xa.h_2> entryDone = this.onDone;
-         hb.l_2<Channel2, xa.h_2> entryPicked = this.onItemPicked;
-         hb.l_2<BottomSheetBuilder, xa.h_2> entrySelected = this.onSelected;
+         Function0<Unit> entryDone = this.onDone;
+         Function1<Channel2, Unit> entryPicked = this.onItemPicked;
+         Function1<BottomSheetBuilder, Unit> entrySelected = this.onSelected;
          // Each entry gets its own ChannelPickerAction with its offset, fixed when the sheet is
          // built.
          BottomSheetBuilder.addItem(builder, label, 0, null, 0, null, false, false, null, null, null, null, selected, false, null, null, null, null,
@@ -61,6 +65,6 @@ public final class TimeShiftPickerAction extends ib.i_2 implements hb.a_2 {
       }
 
       builder.show(this.activity);
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

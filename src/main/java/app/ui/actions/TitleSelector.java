@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.model.ChannelItem;
+import app.media.ChannelItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

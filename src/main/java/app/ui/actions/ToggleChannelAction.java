@@ -1,11 +1,14 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
-import model.Channel;
+import app.model.Channel;
 
-public final class ToggleChannelAction extends ib.i_2 implements hb.a_2 {
+public final class ToggleChannelAction extends Lambda implements Function0 {
    public final Channel channel;
 
    public ToggleChannelAction(Channel channel) {
@@ -24,6 +27,6 @@ public final class ToggleChannelAction extends ib.i_2 implements hb.a_2 {
       meta.hide = !(hidden != null ? hidden.booleanValue() : false);
       // Save after the flip so it is kept.
       cache.folderSaver.save();
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.data.ChannelCache;
 import app.data.Meta;
 import app.data.TaskExecutor;
@@ -8,7 +11,7 @@ import app.model.Channel2;
 /**
  * Flips the channel's hide flag and saves.
  */
-public final class ToggleFlagAction extends ib.i_2 implements hb.a_2<xa.h_2> {
+public final class ToggleFlagAction extends Lambda implements Function0<Unit> {
     public final Channel2 channel;
 
     public ToggleFlagAction(Channel2 channel2) {
@@ -17,7 +20,7 @@ public final class ToggleFlagAction extends ib.i_2 implements hb.a_2<xa.h_2> {
     }
 
     @Override
-    public xa.h_2 invoke() {
+    public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.channelCache;
         Meta meta = channelCache.getMeta(this.channel);
@@ -25,6 +28,6 @@ public final class ToggleFlagAction extends ib.i_2 implements hb.a_2<xa.h_2> {
         // flag is never null.
         meta.hide = !Boolean.TRUE.equals(meta.hide);
         channelCache.metaSaver.save();
-        return xa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.data.Meta;
 import app.data.TaskExecutor;
 import app.model.Channel2;
@@ -16,7 +17,7 @@ public final class ToggleFolderAction extends Lambda implements Function0 {
         Meta metaOf = TaskExecutor.pageSync.folderMetaOf(channel2);
         // The update is skipped when restricted is checked against Boolean.FALSE. Otherwise
         // FavoriteStateUpdater with false configures the meta.
-        if (!v.d_2.b(metaOf.restricted, Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(metaOf.restricted, Boolean.FALSE)) {
             metaOf.configure(new FavoriteStateUpdater(false, channel2));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.data.Meta;
@@ -31,7 +32,7 @@ public final class ToggleSelection extends Lambda implements Function0 {
             Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
             // FavoriteStateUpdater(false) is applied only when v.d_2.b over meta.restricted and
             // Boolean.FALSE gives false.
-            if (!v.d_2.b(meta.restricted, Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {
                 meta.update(new FavoriteStateUpdater(false, channel2));
             }
         }

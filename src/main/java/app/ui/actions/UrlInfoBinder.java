@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class UrlInfoBinder extends Lambda implements Function1 {
             StringDecoder.decode(-195097188974759L);
             urlText = null;
         }
-        urlText.setText(pb.m_2.D0(this.url, StringDecoder.decode(-195135843680423L), null, 2));
+        urlText.setText(StringsKt.substringBefore$default(this.url, StringDecoder.decode(-195135843680423L), null, 2, null));
         TextView loginText = this.binder.loginText;
         if (loginText == null) {
             StringDecoder.decode(-195170203418791L);

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.dialogs.BaseDialog;
@@ -27,7 +28,7 @@ public final class ValueClickDispatcher implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
          case 0:
-            hb.l_2 callback = (hb.l_2)this.target;
+            Function1 callback = (Function1)this.target;
             int requestCode = ProviderEditFragment.REQUEST_CODE;
             StringDecoder.decode(-208686465499303L);
             callback.invoke(view);

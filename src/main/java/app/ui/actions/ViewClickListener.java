@@ -27,11 +27,11 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Opens the help dialog in the fragment's host activity.
-                androidx.fragment.app.o_2 fragment = (ProviderEditFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (ProviderEditFragment) this.target;
                 int i = ProviderEditFragment.ZERO;
                 StringDecoder.decode(-208944163537063L);
                 UiUtils instance = UiUtils.INSTANCE;
-                androidx.fragment.app.r_2 hostActivity = fragment.c0();
+                androidx.fragment.app.FragmentActivity hostActivity = fragment.requireActivity();
                 StringDecoder.decode(-208974228308135L);
                 instance.showHelpDialog(hostActivity);
                 return;

@@ -1,17 +1,22 @@
 package app.ui.actions;
 
-public final class YearSelectAction extends ib.i_2 implements hb.a_2 {
-   public final hb.l_2<String, xa.h_2> onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-   public YearSelectAction(hb.l_2<? super String, xa.h_2> onSelect) {
+public final class YearSelectAction extends Lambda implements Function0 {
+   public final Function1<String, Unit> onSelect;
+
+   public YearSelectAction(Function1<? super String, Unit> onSelect) {
       super(0);
-      this.onSelect = (hb.l_2<String, xa.h_2>)onSelect;
+      this.onSelect = (Function1<String, Unit>)onSelect;
    }
 
    @Override
    public Object invoke() {
       // Always passes the fixed key "year", whatever triggered the action.
       this.onSelect.invoke("year");
-      return xa.h_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,17 @@
 package studio.daldefen.ottnavigator;
 
-import ib.i_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import playerui.PlayerPane;
 
-import xa.h_2;
 
 /**
  * Deferred callback that opens the studio pane menu for the captured position and pane when
  * invoked.
  */
-public final class ActivityDispatchAction extends i_2 implements hb.a_2 {
+public final class ActivityDispatchAction extends Lambda implements Function0 {
     public final StudioActivity $this_dispatch;
     public final int $position;
     public final PlayerPane $item;
@@ -28,6 +29,6 @@ public final class ActivityDispatchAction extends i_2 implements hb.a_2 {
         int position = this.$position;
         PlayerPane item = this.$item;
         studioActivity.showPaneMenu(position, item);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

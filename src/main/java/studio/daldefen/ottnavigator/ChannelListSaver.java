@@ -1,12 +1,16 @@
 package studio.daldefen.ottnavigator;
 
-import ib.i_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.Channel;
+import app.model.Channel;
 
 import playerui.PlayerPane;
 
@@ -15,15 +19,12 @@ import profile.ProfileStore;
 
 import strings.StringDecoder;
 
-import xa.h_2;
 
-import ya.l_2;
-import ya.p_2;
 
 /**
  * Stores the channel ids of the studio panes under this page number in the profile.
  */
-public final class ChannelListSaver extends i_2 implements hb.a_2 {
+public final class ChannelListSaver extends Lambda implements Function0 {
     public final int $pageNumber;
     public final StudioActivity $this_saver;
 
@@ -38,7 +39,7 @@ public final class ChannelListSaver extends i_2 implements hb.a_2 {
         Map orNull;
         ProfileState profileState = ProfileStore.INSTANCE.get();
         if (profileState == null || (orNull = profileState.pageChannels) == null) {
-            orNull = p_2.e;
+            orNull = MapsKt.emptyMap();
         }
         // Copied so the stored map is not changed in place.
         HashMap profile = new HashMap<>(orNull);
@@ -58,8 +59,8 @@ public final class ChannelListSaver extends i_2 implements hb.a_2 {
             }
         }
         // Replaces any earlier entry for this page number.
-        profile.put(pageKey, l_2.X(destination, StringDecoder.decode(-3863770120359L), null, null, 0, null, null, 62));
+        profile.put(pageKey, CollectionsKt.joinToString$default(destination, StringDecoder.decode(-3863770120359L), null, null, 0, null, null, 62, null));
         ProfileStore.INSTANCE.update(new ProfileState(0, null, profile, null, 11));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package studio.daldefen.ottnavigator;
 
-import hb.l_2;
 
-import ib.i_2;
 
-import model.Channel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.model.Channel;
 
 import strings.StringDecoder;
 
 /**
  * Maps a Channel to its title. showRestoreMenu uses it to label each slot with its channel names.
  */
-public final class ChannelNameFunction extends i_2 implements l_2 {
+public final class ChannelNameFunction extends Lambda implements Function1 {
     public static final ChannelNameFunction INSTANCE = new ChannelNameFunction();
 
     public ChannelNameFunction() {

@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.core.AppGlobals;
 
@@ -27,7 +29,6 @@ import strings.StringDecoder;
 
 import app.sync.PremiumState;
 
-import xa.e_2;
 
 /**
  * Shows ProviderEditFragment full screen, passing it the template key and optional provider id
@@ -43,7 +44,7 @@ public final class EditProviderActivity extends BaseActivity {
     public static WeakReference<ProvidersScreen> providerRef;
 
     public static final class Launcher {
-        public Launcher(ib.e_2 constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
         }
 
         public final void start(Activity activity, NamedItem item, ProviderConfig.Entry provider, ProvidersScreen providersScreen) {
@@ -76,7 +77,7 @@ public final class EditProviderActivity extends BaseActivity {
         // While disabled this returns before adding any fragment, so the screen stays empty.
         if (AppGlobals.disabled) return;
         Bundle extras = getIntent().getExtras();
-        o_2 fragment = new ProviderEditFragment();
+        Fragment fragment = new ProviderEditFragment();
         // Either extra may be missing, and only the ones present are copied into the fragment
         // arguments.
         String providerTpl = extras != null ? extras.getString("prov_tpl") : null;
@@ -84,12 +85,12 @@ public final class EditProviderActivity extends BaseActivity {
         Bundle args = new Bundle();
         if (providerTpl != null) args.putString(StringDecoder.decode(-203579749384359L), providerTpl);
         if (providerId != null) args.putString(StringDecoder.decode(-203618404090023L), providerId);
-        fragment.i0(args);
-        b0_2 fm = o();
+        fragment.setArguments(args);
+        b0_2 fm = getSupportFragmentManager();
         j0_2 t = new androidx.fragment.app.b_2(fm);
         t.e(android.R.id.content, fragment);
         t.c();
     }
 
-    @Override public String getPageName() { return (String) ((e_2) PremiumState.editProviderScreenName).getValue(); }
+    @Override public String getPageName() { return (String) ((Lazy) PremiumState.editProviderScreenName).getValue(); }
 }

@@ -1,5 +1,12 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -10,7 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.core.AppGlobals;
 import app.core.BaseApplication;
@@ -18,7 +25,6 @@ import app.core.Flags;
 import app.core.HomeFragment;
 import app.core.WeakViewRunnable;
 
-import hb.l_2;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +33,7 @@ import app.launcher.PipBaseFragment;
 
 import player.unott.R;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.dialogs.SearchDialog;
 
@@ -36,12 +42,7 @@ import app.settings.AppSettings;
 import app.sync.PremiumState;
 import app.sync.UiUtils;
 
-import util.LazyFactory;
 
-import xa.c_2;
-import xa.e_2;
-import xa.f_2;
-import xa.h_2;
 
 /**
  * Home screen hosting HomeFragment. It handles auto-open extras, auto-rotate, the search key and
@@ -49,19 +50,19 @@ import xa.h_2;
  */
 public final class MainActivity extends BaseActivity {
     public static final MainActivity companion = null;
-    public static hb.a_2<? extends f_2<? extends net.steamcrafted.materialiconlib.a_2.b_2, String, ? extends l_2<? super Activity, h_2>>> pendingAutoOpen;
+    public static Function0<? extends Triple<? extends net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue, String, ? extends Function1<? super Activity, Unit>>> pendingAutoOpen;
     public static boolean portraitMode;
     /**
      * Loaded on first use through PremiumFlagLoader, which reads the auto-rotate setting.
      */
-    public static final xa.a_2<Boolean> lazyFlag = LazyFactory.create(PremiumFlagLoader.INSTANCE);
+    public static final Lazy<Boolean> lazyFlag = LazyKt.lazy(PremiumFlagLoader.INSTANCE);
 
-    public static final boolean readLazyFlag() { return (Boolean) ((e_2) lazyFlag).getValue(); }
+    public static final boolean readLazyFlag() { return (Boolean) ((Lazy) lazyFlag).getValue(); }
 
     public WeakReference<HomeFragment> activeFragmentRef;
     public long lastBackPressMillis;
 
-    @Override public String getPageName() { return (String) ((e_2) PremiumState.mainScreenName).getValue(); }
+    @Override public String getPageName() { return (String) ((Lazy) PremiumState.mainScreenName).getValue(); }
 
     @Override
     public void onReady() {
@@ -75,9 +76,9 @@ public final class MainActivity extends BaseActivity {
             // Holds the view weakly so a queued runnable does not keep it alive.
             WeakViewRunnable runnable = new WeakViewRunnable(null, reference, null, p);
             if (delayMillis <= 0L) {
-                ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).post(runnable);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(runnable);
             } else {
-                ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delayMillis);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(runnable, delayMillis);
             }
         }
     }
@@ -108,18 +109,18 @@ public final class MainActivity extends BaseActivity {
             // are present and positive.
             te = (it = getIntent()) != null && (extMap = it.getExtras()) != null ? extMap.getLong("_auto_open_vid_from") : 0;
             ts = (it = getIntent()) != null && (extMap = it.getExtras()) != null ? extMap.getLong("_auto_open_vid_pos") : 0;
-            if (te > 0 && ts > 0) fragment.timeRange = new c_2<>(te, ts);
+            if (te > 0 && ts > 0) fragment.timeRange = new Pair<>(te, ts);
         }
         Bundle extMap = (it = getIntent()) != null ? it.getExtras() : null;
         // The VOD id is applied independently of the channel id, so both can be set at once.
         String pendingVid = extMap != null ? extMap.getString("_auto_open_vod_id") : null;
         if (pendingVid != null) fragment.pendingUrl = pendingVid;
-        b0_2 fm = o();
+        b0_2 fm = getSupportFragmentManager();
         androidx.fragment.app.b_2 t = new androidx.fragment.app.b_2(fm);
         t.e(android.R.id.content, fragment);
         t.c();
 
-        // Kept weakly, and getActiveFragment returns it only while F() holds, C and D are false
+        // Kept weakly, and getActiveFragment returns it only while isAdded() holds, C and D are false
         // and e_4 is at least 7.
         activeFragmentRef = new WeakReference<HomeFragment>(fragment);
     }
@@ -156,7 +157,7 @@ public final class MainActivity extends BaseActivity {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 // While search-key handling is enabled the key is always consumed, even when a
                 // premium message is shown instead of the dialog.
-                if ((Boolean) ((e_2) UiUtils.searchKeyEnabled).getValue()) {
+                if ((Boolean) ((Lazy) UiUtils.searchKeyEnabled).getValue()) {
                     if (BaseApplication.getInstance().isPremium()) {
                         new SearchDialog(this, null, false, false, true, null, null, 110);
                     } else {
@@ -172,12 +173,12 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         HomeFragment fragment = getActiveFragment();
-        o_2 pip = fragment != null ? fragment.getTopFragment() : null;
+        Fragment pip = fragment != null ? fragment.getTopFragment() : null;
         if (pip instanceof PipBaseFragment) {
             PipBaseFragment pipFragment = (PipBaseFragment) pip;
             View view;
             // visible: added, not hidden and its view attached and shown
-            boolean visible = pipFragment.F() && !pipFragment.C && (view = pipFragment.I) != null && view.getWindowToken() != null && pipFragment.I.getVisibility() == View.VISIBLE;
+            boolean visible = pipFragment.isAdded() && !pipFragment.C && (view = pipFragment.I) != null && view.getWindowToken() != null && pipFragment.I.getVisibility() == View.VISIBLE;
             // A visible picture-in-picture fragment gets back first, and if it handles it nothing
             // else runs.
             if (visible && pipFragment.handleBack()) return;
@@ -189,12 +190,12 @@ public final class MainActivity extends BaseActivity {
         if (p != null) p.onBack();
 
         // With the back-exit setting on and premium, back never exits.
-        if (AppSettings.getBoolean(AppSettings.DISABLE_BACK_EXIT, false, 1, null) && BaseApplication.getInstance().isPremium()) return;
+        if (AppSettings.getBoolean$default(AppSettings.DISABLE_BACK_EXIT, false, 1, null) && BaseApplication.getInstance().isPremium()) return;
         // Exit needs a second press within 2000 ms. For example, a press at 10000 and then 11500
         // exits, while 12500 shows the message again and restarts the window.
         boolean pressTwice = lastBackPressMillis + 2000 >= System.currentTimeMillis() + AppScheduler.timeOffset;
         if (pressTwice) {
-            k.b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             UiUtils.INSTANCE.showMessage(this, BaseApplication.getInstance().getString(R.string.press_back_once_more_to_exit), null);
             lastBackPressMillis = System.currentTimeMillis() + AppScheduler.timeOffset;
@@ -203,6 +204,6 @@ public final class MainActivity extends BaseActivity {
 
     public final HomeFragment getActiveFragment() {
         HomeFragment fragment = this.activeFragmentRef != null ? this.activeFragmentRef.get() : null;
-        return fragment != null && fragment.F() && !fragment.C && fragment.e_4 >= 7 && !fragment.D ? fragment : null;
+        return fragment != null && fragment.isAdded() && !fragment.C && fragment.e_4 >= 7 && !fragment.D ? fragment : null;
     }
 }

@@ -1,5 +1,8 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import app.core.PlayerVisibilityTask;
@@ -7,16 +10,14 @@ import app.core.SafeSeekTask;
 
 import app.sync.SemaphoreLoader;
 
-import fd.Channel;
-import fd.Channel2;
-import fd.Program;
+import app.model.Channel;
+import app.model.Channel2;
+import app.model.Program;
 
 import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
 
-import hb.Function0;
 
-import ib.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -25,11 +26,10 @@ import app.data.WatchHistory;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.launcher.Bread;
 
-import xa.Unit;
 
 import app.display.PlayerSession;
 
@@ -118,6 +118,6 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
         } else {
             ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(visibilityTask, delay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import app.core.BaseApplication;
 
 import app.settings.AppSettings;
 
-import fd.Channel2;
-import fd.Program;
+import app.model.Channel2;
+import app.model.Program;
 
 import app.launch.BasePlayer;
 import app.launch.CastStartAction;
 import app.launch.PlayerPrepareTask;
 
-import h5.CastSessionHolder;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
 
 import java.lang.ref.WeakReference;
 
 import app.data.ChannelResolver;
 import app.data.TaskExecutor;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.launcher.Bread;
 
@@ -63,9 +63,9 @@ public final class PlaybackStarter implements Runnable {
                 boolean changed = val$activity.getPlaybackSession().update(val$mode, channel, val$program, val$breadcrumb, val$flags, pendingSeek <= 0L ? val$seekPosition : 0L);
                 if (changed) {
                     PlayerSession session = val$activity.getPlaybackSession();
-                    if (CachedFlags.castAvailable && AppSettings.getBoolean(AppSettings.AUTO_CAST, false, 1, null)) {
-                        CastSessionHolder cast = CachedFlags.castDevice;
-                        if (cast != null && cast.remoteMedia != null) {
+                    if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.AUTO_CAST, false, 1, null)) {
+                        CastPlayer cast = CachedFlags.castDevice;
+                        if (cast != null && cast.isCastSessionAvailable()) {
                             if (BaseApplication.getInstance().isMobile()) {
                                 TaskExecutor.INSTANCE.execute(10, new CastStartAction(session, cast));
                             }

@@ -1,5 +1,12 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PictureInPictureParams;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -21,7 +28,6 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b3.LazyFactory;
 
 import b5.BrightnessListener;
 import b5.VolumeListener;
@@ -43,17 +49,17 @@ import app.sync.EpgRefreshTask;
 import app.sync.PremiumState;
 import app.sync.UiUtils;
 
-import fd.Channel;
-import fd.Channel2;
+import app.model.Channel;
+import app.model.Channel2;
 import fd.PlaybackRequest;
-import fd.Program;
+import app.model.Program;
 
 import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
 import app.launch.PlaylistRepository;
 import app.launch.PlaylistSource;
 
-import h9.Durations;
+import app.time.Durations;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -72,10 +78,9 @@ import studio.daldefen.ottnavigator.ui.views.ChannelInfoQuickSwitchView;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-import uc.AppScheduler;
+import app.scheduler.AppScheduler;
 import uc.RequestBuilder;
 
-import v.EqualityUtils;
 
 import app.launcher.BaseActivity;
 import app.launcher.Bread;
@@ -83,10 +88,6 @@ import app.launcher.BrightnessOverlay;
 import app.launcher.PipController;
 import app.launcher.PlayerHandler;
 
-import xa.Lazy;
-import xa.Pair;
-import xa.Triple;
-import xa.Unit;
 
 import app.display.ActivityTracker;
 import app.display.PlaybackTicker;
@@ -103,6 +104,8 @@ import app.ui.actions.OverlayClickHandler;
 import playerui.GestureTouchListener;
 import playerui.OverlayGestureListener;
 import playerui.VolumeSyncTask;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * Player screen. Owns the player, its session and the overlay views, and routes lifecycle, key,
@@ -147,10 +150,10 @@ public final class PlayerActivity extends BaseActivity {
 		// These lazies run their lambdas on first getValue. grainViewLazy must not be read before
 		// setContentView in onCreate, and mediaHelperLazy must not be read before playbackSession
 		// is assigned there.
-		sessionHandlerLazy = LazyFactory.lazy(() -> new PlayerHandler(PlayerActivity.this));
-		grainViewLazy = LazyFactory.lazy(() -> (SimpleDraweeView) PlayerActivity.this.findViewById(R.id.effect_grain));
-		imageRequestLazy = LazyFactory.lazy(ImageSourceProvider.INSTANCE);
-		mediaHelperLazy = LazyFactory.lazy(() -> {
+		sessionHandlerLazy = LazyKt.lazy(() -> new PlayerHandler(PlayerActivity.this));
+		grainViewLazy = LazyKt.lazy(() -> (SimpleDraweeView) PlayerActivity.this.findViewById(R.id.effect_grain));
+		imageRequestLazy = LazyKt.lazy(ImageSourceProvider.INSTANCE);
+		mediaHelperLazy = LazyKt.lazy(() -> {
 			PlayerActivity activity = PlayerActivity.this;
 			return new PipController(activity, activity.getPlaybackSession());
 		});
@@ -209,10 +212,10 @@ public final class PlayerActivity extends BaseActivity {
 	 */
 	public static final void onStreamStarted(PlayerActivity activity, int mode, Channel2 channel, Program program) {
 		activity.getOverlayLayer().showPanel(null);
-		if (AppSettings.getBoolean(AppSettings.SHOW_ON_STREAM_START, false, 1, null)) {
+		if (AppSettings.getBoolean$default(AppSettings.SHOW_ON_STREAM_START, false, 1, null)) {
 			long delay = Integer.valueOf(-1).longValue();
 			ShowViewRunnable task = new ShowViewRunnable(null, null, null, activity);
-			if (EqualityUtils.equal(Looper.getMainLooper(), Looper.myLooper())) {
+			if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
 				task.run();
 			} else if (delay <= 0L) {
 				((Handler) AppScheduler.mainHandler.getValue()).post(task);
@@ -270,7 +273,7 @@ public final class PlayerActivity extends BaseActivity {
 			if (cached != null) {
 				keepUi = cached;
 			} else {
-				keepUi = AppSettings.getBoolean(AppSettings.KEEP_SYSTEM_UI, false, 1, null);
+				keepUi = AppSettings.getBoolean$default(AppSettings.KEEP_SYSTEM_UI, false, 1, null);
 				CachedFlags.keepUiCached = keepUi;
 			}
 			if (!keepUi) {
@@ -281,12 +284,12 @@ public final class PlayerActivity extends BaseActivity {
 			PlayerSession session = activity.getPlaybackSession();
 			strings.StringDecoder.decode(-225234974490791L);
 			if (PlaylistRepository.INSTANCE.hasEpg()) {
-				session.epg = ya.o_2.e;
+				session.epg = EmptyList.INSTANCE;
 				ScheduleEntry entry = session.currentEntry(false);
 				if (entry != null) {
 					// The EPG refresh for the current entry is scheduled 20 seconds later, and
 					// only when EPG data exists.
-					AppScheduler.INSTANCE.postDelayed(Durations.seconds(20), new EpgRefreshTask(session, entry));
+					AppScheduler.INSTANCE.schedule(Durations.seconds(20), new EpgRefreshTask(session, entry));
 				}
 			}
 		}
@@ -405,7 +408,7 @@ public final class PlayerActivity extends BaseActivity {
 			getPlayer().setSpeed((getPlaybackSession().mode == 1) ? getPlaybackSession().speed : 1.0);
 		}
 		// Unless KEEP_HUD_ON_RESUME is set, resuming restarts the HUD timeout.
-		if (!(AppSettings.getBoolean(AppSettings.KEEP_HUD_ON_RESUME, false, 1, null))) {
+		if (!(AppSettings.getBoolean$default(AppSettings.KEEP_HUD_ON_RESUME, false, 1, null))) {
 			openedAt = (System.currentTimeMillis() + AppScheduler.timeOffset);
 		}
 		View view = blackEffectView;
@@ -456,7 +459,7 @@ public final class PlayerActivity extends BaseActivity {
 						RequestBuilder.addSegment(requestBuilder, "ottnav", false, 2);
 						RequestBuilder.addSegment(requestBuilder, "img", false, 2);
 						RequestBuilder.addSegment(requestBuilder, (String) PremiumState.grainImage.getValue(), false, 2);
-						draweeView.setImageRequest(l3.b_2.a(requestBuilder.build()));
+						draweeView.setImageRequest(ImageRequest.fromUri(requestBuilder.build()));
 						draweeView.setVisibility(0);
 						return;
 					}
@@ -469,7 +472,7 @@ public final class PlayerActivity extends BaseActivity {
 						RequestBuilder.addSegment(requestBuilder, "ottnav", false, 2);
 						RequestBuilder.addSegment(requestBuilder, "img", false, 2);
 						RequestBuilder.addSegment(requestBuilder, (String) PremiumState.scratchImage.getValue(), false, 2);
-						draweeView2.setImageRequest(l3.b_2.a(requestBuilder.build()));
+						draweeView2.setImageRequest(ImageRequest.fromUri(requestBuilder.build()));
 						draweeView2.setVisibility(0);
 						return;
 					}
@@ -482,7 +485,7 @@ public final class PlayerActivity extends BaseActivity {
 						RequestBuilder.addSegment(requestBuilder, "ottnav", false, 2);
 						RequestBuilder.addSegment(requestBuilder, "img", false, 2);
 						RequestBuilder.addSegment(requestBuilder, (String) PremiumState.snowImage.getValue(), false, 2);
-						drawee.setImageRequest(l3.b_2.a(requestBuilder.build()));
+						drawee.setImageRequest(ImageRequest.fromUri(requestBuilder.build()));
 						drawee.setVisibility(0);
 						return;
 					}
@@ -526,7 +529,7 @@ public final class PlayerActivity extends BaseActivity {
 	public final void startPlayback(int i10, Program program, Channel2 channel2, Bread breadcrumb, int i12, long j10, boolean z) {
 		long delay = Integer.valueOf(-1).longValue();
 		Runnable runnable = new PlaybackStarter(null, null, null, channel2, this, i10, program, breadcrumb, i12, z, j10);
-		if (EqualityUtils.equal(Looper.getMainLooper(), Looper.myLooper())) {
+		if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
 			runnable.run();
 		} else if (delay <= 0L) {
 			((Handler) AppScheduler.mainHandler.getValue()).post(runnable);
@@ -604,7 +607,7 @@ public final class PlayerActivity extends BaseActivity {
 		overlayView.session = getPlaybackSession();
 		overlayView.binding.getValue().currentIcon.setBackground(null);
 		// A quick-switch delay of 100 ms or less makes the view fully transparent.
-		if (AppSettings.getInt(AppSettings.QUICK_SWITCH_DELAY, false, 1, null) <= 100) {
+		if (AppSettings.getInt$default(AppSettings.QUICK_SWITCH_DELAY, false, 1, null) <= 100) {
 			overlayView.setAlpha(0.0f);
 		}
 
@@ -622,12 +625,12 @@ public final class PlayerActivity extends BaseActivity {
 		// applied.
 		if (EffectConfig.animated) {
 			SimpleDraweeView draweeView = grainViewLazy.getValue();
-			p2.c_2 draweeBuilder = k2.b_2.a.get();
+			p2.c_2 draweeBuilder = Fresco.newDraweeControllerBuilder();
 			draweeBuilder.f = imageRequestLazy.getValue();
 			draweeView.setController(draweeBuilder.a());
 			draweeView.setVisibility(0);
 		} else {
-			applyOverlayEffect(AppSettings.getString(AppSettings.OVERLAY_EFFECT, false, 1, null));
+			applyOverlayEffect(AppSettings.getString$default(AppSettings.OVERLAY_EFFECT, false, 1, null));
 		}
 		this.blackEffectView = findViewById(R.id.effect_black);
 
@@ -635,7 +638,7 @@ public final class PlayerActivity extends BaseActivity {
 		// The HUD updater first runs after 333 ms, and the playback ticker after one
 		// Durations.toMillis unit.
 		sessionHandlerLazy.getValue().postDelayed(getTouchController(), 333L);
-		sessionHandlerLazy.getValue().postDelayed(new PlaybackTicker(this), Durations.toMillis(Integer.valueOf(1)));
+		sessionHandlerLazy.getValue().postDelayed(new PlaybackTicker(this), Durations.seconds(Integer.valueOf(1)));
 		this.panelController = new ScheduledTaskQueue(this);
 	}
 
@@ -740,13 +743,13 @@ public final class PlayerActivity extends BaseActivity {
 		// with a 5 s timeout), back only clears openedAt and does not leave.
 		if (getHud().getVisibility() == 0) {
 			long shownAt = this.openedAt;
-			if (!(Durations.seconds(Integer.valueOf(AppSettings.getInt(AppSettings.HUD_TIMEOUT, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset)) {
+			if (!(Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.HUD_TIMEOUT, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset)) {
 				this.openedAt = 0L;
 				return;
 			}
 		}
 
-		if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
+		if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
 			// In archive mode on mobile, the first back shows a toast. Only a second press within
 			// 2000 ms gets past this check.
 			if (this.lastBackTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset && this.getPlaybackSession().mode == 1) {
@@ -756,7 +759,7 @@ public final class PlayerActivity extends BaseActivity {
 			}
 		}
 
-		if (AppSettings.getBoolean(AppSettings.DOUBLE_BACK_TO_EXIT, false, 1, null)) {
+		if (AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_TO_EXIT, false, 1, null)) {
 			// The same 2000 ms double-press rule applies, tracked separately in lastBackExitTime.
 			if (this.lastBackExitTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset) {
 				UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.press_back_once_more_to_exit), null);
@@ -765,7 +768,7 @@ public final class PlayerActivity extends BaseActivity {
 			}
 		}
 
-		k.b();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	@Override
@@ -877,7 +880,7 @@ public final class PlayerActivity extends BaseActivity {
 		super.onUserLeaveHint();
 		// Auto picture-in-picture needs API 26, a mobile device and the PIP_ON_LEAVE setting.
 		if (Build.VERSION.SDK_INT >= 26) {
-			if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean(AppSettings.PIP_ON_LEAVE, false, 1, null)) {
+			if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean$default(AppSettings.PIP_ON_LEAVE, false, 1, null)) {
 				enterPip();
 			}
 		}
@@ -1004,7 +1007,7 @@ public final class PlayerActivity extends BaseActivity {
 
 			ChannelInfoQuickSwitchView.HideTask hideTask = view.new HideTask(current, false, 2);
 			// Hides after QUICK_SWITCH_DELAY. The task is stored on the view.
-			view.session.activity.sessionHandlerLazy.getValue().postDelayed(hideTask, AppSettings.getLong(AppSettings.QUICK_SWITCH_DELAY, false, 1, null));
+			view.session.activity.sessionHandlerLazy.getValue().postDelayed(hideTask, AppSettings.getInt$default(AppSettings.QUICK_SWITCH_DELAY, false, 1, null));
 			view.hideTask = hideTask;
 			view.setVisibility(0);
 		}
@@ -1027,7 +1030,7 @@ public final class PlayerActivity extends BaseActivity {
 					Program previous = new Program(previousEntry);
 					startPlaybackDefault(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.getDuration() - Math.abs(delta), false, 64);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			});
 		} else {
 			if (program != null && this.getPlaybackSession().mode == 1) {
@@ -1049,7 +1052,7 @@ public final class PlayerActivity extends BaseActivity {
 						// 60000.
 						startPlaybackDefault(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().bread, 1, delta - program.getDuration(), false, 64);
 					}
-					return Unit.a;
+					return Unit.INSTANCE;
 				});
 			} else {
 				this.getPlayer().seekTo(delta);

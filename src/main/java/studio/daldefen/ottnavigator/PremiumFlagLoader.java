@@ -1,13 +1,14 @@
 package studio.daldefen.ottnavigator;
 
-import ib.i_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 /**
  * Supplies MainActivity.lazyFlag with the auto-rotate setting, which defaults to false.
  */
-public final class PremiumFlagLoader extends i_2 implements hb.a_2 {
+public final class PremiumFlagLoader extends Lambda implements Function0 {
     public static final PremiumFlagLoader INSTANCE = new PremiumFlagLoader();
 
     public PremiumFlagLoader() {
@@ -16,6 +17,6 @@ public final class PremiumFlagLoader extends i_2 implements hb.a_2 {
 
     @Override
     public Object invoke() {
-        return AppSettings.getBoolean(AppSettings.AUTO_ROTATE, false, 1, null);
+        return AppSettings.getBoolean$default(AppSettings.AUTO_ROTATE, false, 1, null);
     }
 }

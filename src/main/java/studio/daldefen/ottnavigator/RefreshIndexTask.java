@@ -6,10 +6,10 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import k0.g0_2;
-import k0.y;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
-import scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import playerui.PlayerPane;
 
@@ -37,8 +37,8 @@ public final class RefreshIndexTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, g0_2> weakHashMap = y.a;
-                if (!y.g_2.b(view)) {
+                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+                if (!ViewCompat.Api19Impl.isAttachedToWindow(view)) {
                     return;
                 }
             }
@@ -53,7 +53,7 @@ public final class RefreshIndexTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,17 +1,17 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import strings.StringDecoder;
 
 import playerui.PlayerPane;
 
-import xa.e_2;
 
 /**
  * Runs on the main handler after removePane and detaches the pane's view from the holder. When
@@ -39,7 +39,7 @@ public final class RemovePaneTask implements Runnable {
             }
             frameLayout.removeView(this.pane);
             if (!this.animate) {
-                AppScheduler scheduler = AppScheduler.ErrorLogger;
+                AppScheduler scheduler = AppScheduler.INSTANCE;
                 FrameLayout frameLayout2 = this.activity.holderLayout;
                 if (frameLayout2 == null) {
                     StringDecoder.decode(-3747806003367L);
@@ -50,13 +50,13 @@ public final class RemovePaneTask implements Runnable {
                 WeakReference weakReference = frameLayout2 != null ? new WeakReference<>(frameLayout2) : null;
                 PaneCleanupTask paneCleanupTask = new PaneCleanupTask(null, weakReference, null, this.activity);
                 if (jLongValue <= 0) {
-                    ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).post(paneCleanupTask);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(paneCleanupTask);
                 } else {
-                    ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).postDelayed(paneCleanupTask, jLongValue);
+                    ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(paneCleanupTask, jLongValue);
                 }
             }
         } catch (Exception e) {
-            AppScheduler.ErrorLogger.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
         }
     }
 }

@@ -1,5 +1,17 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.launch.AnalyticsLogger;
 
 import android.annotation.SuppressLint;
@@ -20,12 +32,12 @@ import app.launcher.BrightnessOverlay;
 import app.core.BaseApplication;
 import core.PaneStartCallback;
 import app.core.StringBuilders;
-import core.Strings;
+import app.core.CountFormat;
 import app.core.StudioLayoutAction;
 import app.core.SwitchClickListener;
 
 import app.data.ArchiveEventDispatcher;
-import data.ChannelQuery;
+import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 
 import app.dialogs.BottomSheetBuilder;
@@ -45,28 +57,27 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import model.Channel;
-import model.Playlist;
-import model.Program;
+import app.model.Channel;
+import app.model.Playlist;
+import app.model.Program;
 
-import pb.m_2;
 
 import app.player.PlayerBackend;
 
 import player.unott.R;
 
-import scheduling.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.settings.AppSettings;
 import app.settings.MenuEntry;
 import app.settings.StudioMenuItem;
 
-import state.Section;
+import app.storage.Section;
 import state.Sections;
 
 import strings.StringDecoder;
 
-import time.Durations;
+import app.time.Durations;
 
 import app.sync.KeyCodeSets;
 import app.sync.UiUtils;
@@ -75,9 +86,7 @@ import app.io.AppUtil;
 
 import playerui.PlayerPane;
 
-import xa.e_2;
 
-import ya.o_2;
 
 /**
  * Studio screen that plays several channels at once, each in a PlayerPane inside holderLayout.
@@ -126,7 +135,7 @@ public final class StudioActivity extends BaseActivity {
         List selectedConvertedChannels = null;
         // Ids that don't resolve to a channel are dropped without notice.
         if (idsCsv != null) {
-            Iterable idParts = m_2.p0(idsCsv, new char[]{','}, false, 0, 6);
+            Iterable idParts = StringsKt.split$default(idsCsv, new char[]{','}, false, 0, 6, null);
             ArrayList arrayList = new ArrayList();
             for (String str2 : (Iterable<String>) idParts) {
                 TaskExecutor tc = TaskExecutor.INSTANCE;
@@ -138,7 +147,7 @@ public final class StudioActivity extends BaseActivity {
             selectedConvertedChannels = arrayList;
         }
         if (selectedConvertedChannels == null) {
-            selectedConvertedChannels = o_2.e;
+            selectedConvertedChannels = EmptyList.INSTANCE;
         }
         // Only two or more resolved channels replace the panes. With zero or one, the panes are
         // left as they are, and z decides whether the nothing-found toast appears.
@@ -154,7 +163,7 @@ public final class StudioActivity extends BaseActivity {
             while (it.hasNext()) {
                 addChannel(studioActivity, (Channel) it.next(), null, false, 6);
             }
-            AppScheduler scheduler = AppScheduler.ErrorLogger;
+            AppScheduler scheduler = AppScheduler.INSTANCE;
             FrameLayout frameLayout = studioActivity.holderLayout;
             if (frameLayout == null) {
                 StringDecoder.decode(-8313356239015L);
@@ -166,10 +175,10 @@ public final class StudioActivity extends BaseActivity {
             WeakReference weakReference = new WeakReference<>(frameLayout);
             StudioLayoutAction layoutAction = new StudioLayoutAction(null, weakReference, null, studioActivity);
             if (jLongValue <= 0) {
-                ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).post(layoutAction);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(layoutAction);
                 return;
             } else {
-                ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).postDelayed(layoutAction, jLongValue);
+                ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(layoutAction, jLongValue);
                 return;
             }
         }
@@ -204,7 +213,7 @@ public final class StudioActivity extends BaseActivity {
     public final void closeToPlayer() {
         Channel channel;
         finish();
-        PlayerPane firstPane = (PlayerPane) ya.l_2.T(this.panes);
+        PlayerPane firstPane = (PlayerPane) CollectionsKt.firstOrNull(this.panes);
         if (firstPane != null) {
             channel = firstPane.getChannel();
         } else {
@@ -239,7 +248,7 @@ public final class StudioActivity extends BaseActivity {
      * no-op. pane and its player are used without a null check.
      */
     public final void setSoundPane(PlayerPane pane) {
-        if (v.d_2.b(pane, this.soundPane)) {
+        if (Intrinsics.areEqual(pane, this.soundPane)) {
             return;
         }
         PlayerPane playerPane = this.soundPane;
@@ -260,7 +269,7 @@ public final class StudioActivity extends BaseActivity {
     public final void showMenu() {
         refreshIndices();
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        String title = Strings.get(R.string.studio_mode_title, -7428592976039L);
+        String title = CountFormat.getString(R.string.studio_mode_title, -7428592976039L);
         BottomSheetBuilder bottomSheetBuilder2 = new BottomSheetBuilder(title, new RefreshAction(), false, 4);
         Iterator<PlayerPane> it = this.panes.iterator();
         int i2 = 0;
@@ -268,18 +277,18 @@ public final class StudioActivity extends BaseActivity {
             PlayerPane pane = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                com.facebook.imageutils.c_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Channel channel = pane.getChannel();
             // Each pane entry opens that pane's menu with its 0-based index.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, i3 + StringDecoder.decode(-7583211798695L) + (channel != null ? channel.getTitle() : null), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.N2, null, null, null, false, null, null, null, null, null, new PaneMenuAction(i2, pane), 261886);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, i3 + StringDecoder.decode(-7583211798695L) + (channel != null ? channel.getTitle() : null), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.N2, null, null, null, false, null, null, null, null, null, new PaneMenuAction(i2, pane), 261886);
             i2 = i3;
         }
         StringBuilder labelBuilder = new StringBuilder();
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, StringBuilders.appendLabels(R.string.studio_mode_add, -7600391667879L, labelBuilder, -7755010490535L, R.string.btn_search, -7772190359719L, ')'), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.Z2, null, null, null, false, null, null, null, null, null, new AddChannelAction(), 261886);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_add, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.O1, null, null, null, false, null, null, null, null, null, new SelectChannelAction(), 261885);
-        String strE = Strings.get(R.string.settings_extended, -7931104149671L);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, StringBuilders.appendLabels(R.string.studio_mode_add, -7600391667879L, labelBuilder, -7755010490535L, R.string.btn_search, -7772190359719L, ')'), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z2, null, null, null, false, null, null, null, null, null, new AddChannelAction(), 261886);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_add, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O1, null, null, null, false, null, null, null, null, null, new SelectChannelAction(), 261885);
+        String strE = CountFormat.getString(R.string.settings_extended, -7931104149671L);
         BottomSheetBuilder.Item item = new BottomSheetBuilder.Item();
         item.header = strE;
         bottomSheetBuilder2.items.add(item);
@@ -288,14 +297,14 @@ public final class StudioActivity extends BaseActivity {
         // Saving is offered only with more than one pane. Restore is offered only when the current
         // section has a non-empty saved map.
         if (this.panes.size() > 1) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.save_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.T, null, null, null, false, null, null, null, null, null, new SaveStateAction(map), 261885);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.save_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.T, null, null, null, false, null, null, null, null, null, new SaveStateAction(map), 261885);
         }
         boolean z2 = map != null && !map.isEmpty();
         if (z2) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.restore_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.w, null, null, null, false, null, null, null, null, null, new RestoreAction(), 261885);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.restore_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w, null, null, null, false, null, null, null, null, null, new RestoreAction(), 261885);
         }
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.menu_settings, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.I2, null, null, null, false, null, null, null, null, null, new SettingsAction(), 261885);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.menu_exit, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.b0, null, null, null, false, null, null, null, null, null, new ExitAction(), 261885);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.menu_settings, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.I2, null, null, null, false, null, null, null, null, null, new SettingsAction(), 261885);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.menu_exit, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b0, null, null, null, false, null, null, null, null, null, new ExitAction(), 261885);
         bottomSheetBuilder2.show(this);
     }
 
@@ -314,7 +323,7 @@ public final class StudioActivity extends BaseActivity {
         pane.controller.release();
         // When the sound pane goes and exactly two panes remain, the first remaining one gets full
         // volume. soundPane stays null until it is set again.
-        if (v.d_2.b(this.soundPane, pane)) {
+        if (Intrinsics.areEqual(this.soundPane, pane)) {
             this.soundPane = null;
             if (this.panes.size() == 2) {
                 Iterator<PlayerPane> it = this.panes.iterator();
@@ -325,7 +334,7 @@ public final class StudioActivity extends BaseActivity {
                         break;
                     }
                     otherPane = it.next();
-                    if (!v.d_2.b(otherPane, pane)) {
+                    if (!Intrinsics.areEqual(otherPane, pane)) {
                         break;
                     }
                 }
@@ -339,16 +348,16 @@ public final class StudioActivity extends BaseActivity {
             }
         }
         // Clearing this sends the next layout back to the grid.
-        if (v.d_2.b(this.maximizedPane, pane)) {
+        if (Intrinsics.areEqual(this.maximizedPane, pane)) {
             this.maximizedPane = null;
         }
-        AppScheduler scheduler = AppScheduler.ErrorLogger;
+        AppScheduler scheduler = AppScheduler.INSTANCE;
         long jLongValue = Integer.valueOf(-1).longValue();
         RemovePaneTask removePaneTask = new RemovePaneTask(null, null, null, this, pane, z);
         if (jLongValue <= 0) {
-            ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).post(removePaneTask);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(removePaneTask);
         } else {
-            ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).postDelayed(removePaneTask, jLongValue);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(removePaneTask, jLongValue);
         }
     }
 
@@ -367,7 +376,7 @@ public final class StudioActivity extends BaseActivity {
         AppSettings mainSizeSetting = AppSettings.STUDIO_MAIN_SIZE;
         // Percent of the holder for the maximized pane; side panes get the rest, e.g. 75 leaves
         // 25.
-        int mainPercent = AppSettings.getInt(mainSizeSetting, false, 1, null);
+        int mainPercent = AppSettings.getInt$default(mainSizeSetting, false, 1, null);
         int sidePercent = 100 - mainPercent;
         if (1 > size || size >= 21) {
             return;
@@ -382,7 +391,7 @@ public final class StudioActivity extends BaseActivity {
                 break;
             }
             next = it.next();
-            if (v.d_2.b((PlayerPane) next, maximizedPane2)) {
+            if (Intrinsics.areEqual((PlayerPane) next, maximizedPane2)) {
                 break;
             }
         }
@@ -391,7 +400,7 @@ public final class StudioActivity extends BaseActivity {
             CopyOnWriteArrayList<PlayerPane> panes2 = this.panes;
             ArrayList arrayList = new ArrayList();
             for (Object obj : panes2) {
-                if (!v.d_2.b((PlayerPane) obj, maximizedPane2)) {
+                if (!Intrinsics.areEqual((PlayerPane) obj, maximizedPane2)) {
                     arrayList.add(obj);
                 }
             }
@@ -676,7 +685,7 @@ public final class StudioActivity extends BaseActivity {
             PlayerPane pane = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                com.facebook.imageutils.c_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             pane.getTextIndex().setText(String.valueOf(i3));
@@ -699,20 +708,20 @@ public final class StudioActivity extends BaseActivity {
             }
             i2 = i3;
         }
-        AppScheduler scheduler = AppScheduler.ErrorLogger;
+        AppScheduler scheduler = AppScheduler.INSTANCE;
         FrameLayout frameLayout = this.holderLayout;
         if (frameLayout == null) {
             StringDecoder.decode(-10216026751143L);
             frameLayout = null;
         }
         // A duration of zero or less posts the hide task at once.
-        long longValue = Durations.toMillis(AppSettings.getInt(AppSettings.STUDIO_INDEX_DURATION, false, 1, null));
+        long longValue = Durations.seconds(AppSettings.getInt$default(AppSettings.STUDIO_INDEX_DURATION, false, 1, null));
         WeakReference weakReference = new WeakReference<>(frameLayout);
         RefreshIndexTask refreshIndexTask = new RefreshIndexTask(null, weakReference, null, iIncrementAndGet, this);
         if (longValue <= 0) {
-            ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).post(refreshIndexTask);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(refreshIndexTask);
         } else {
-            ((Handler) ((e_2) AppScheduler.mainHandler).getValue()).postDelayed(refreshIndexTask, longValue);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(refreshIndexTask, longValue);
         }
     }
 
@@ -799,7 +808,7 @@ public final class StudioActivity extends BaseActivity {
             return;
         }
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        String title = Strings.get(R.string.restore_state, -8145852514471L);
+        String title = CountFormat.getString(R.string.restore_state, -8145852514471L);
         BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
         int i2 = 1;
         while (true) {
@@ -809,7 +818,7 @@ public final class StudioActivity extends BaseActivity {
             }
             String channelIds = periods.get(String.valueOf(i2));
             if (channelIds != null) {
-                Iterable channelParts = m_2.p0(channelIds, new char[]{','}, false, 0, 6);
+                Iterable channelParts = StringsKt.split$default(channelIds, new char[]{','}, false, 0, 6, null);
                 Collection arrayList = new ArrayList();
                 for (String str : (Iterable<String>) channelParts) {
                     TaskExecutor taskExecutorC = TaskExecutor.INSTANCE;
@@ -821,7 +830,7 @@ public final class StudioActivity extends BaseActivity {
                 // A slot appears only if at least one of its ids still resolves. It is labelled
                 // with the joined channel titles.
                 if (!arrayList.isEmpty()) {
-                    BottomSheetBuilder.addItem$default(sheet, ya.l_2.X(arrayList, null, null, null, 0, null, ChannelNameFunction.INSTANCE, 31), 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new RestoreItemAction(channelIds), 262014);
+                    BottomSheetBuilder.addItem$default(sheet, CollectionsKt.joinToString$default(arrayList, null, null, null, 0, null, ChannelNameFunction.INSTANCE, 31, null), 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new RestoreItemAction(channelIds), 262014);
                 }
             }
             i2++;
@@ -836,28 +845,28 @@ public final class StudioActivity extends BaseActivity {
         BottomSheetBuilder bottomSheetBuilder2 = new BottomSheetBuilder((paneIndex + 1) + StringDecoder.decode(-8502334800039L) + ((channel = pane.getChannel()) != null ? channel.getTitle() : null), new PaneMenuRefresh(), false, 4);
         // Minimize appears only for the maximized pane. Maximize appears only for other panes and
         // only with more than one pane.
-        if (v.d_2.b(this.maximizedPane, pane)) {
+        if (Intrinsics.areEqual(this.maximizedPane, pane)) {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, Strings.get(R.string.studio_mode_minimize, -8519514669223L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.d2, null, null, null, false, null, null, null, null, null, new MinimizeAction(), 261886);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.studio_mode_minimize, -8519514669223L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.d2, null, null, null, false, null, null, null, null, null, new MinimizeAction(), 261886);
         }
-        if (!v.d_2.b(this.maximizedPane, pane) && this.panes.size() > 1) {
+        if (!Intrinsics.areEqual(this.maximizedPane, pane) && this.panes.size() > 1) {
             BaseApplication app2 = BaseApplication.NULL_INSTANCE;
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, Strings.get(R.string.studio_mode_maximize, -8678428459175L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.c2, null, null, null, false, null, null, null, null, null, new MaximizeAction(pane), 261886);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.studio_mode_maximize, -8678428459175L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.c2, null, null, null, false, null, null, null, null, null, new MaximizeAction(pane), 261886);
         }
         // The sound entry is hidden for the pane that already has the sound.
-        if (!v.d_2.b(this.soundPane, pane)) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_set_sound, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.a2, null, null, null, false, null, null, null, null, null, new SoundAction(pane), 261885);
+        if (!Intrinsics.areEqual(this.soundPane, pane)) {
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_set_sound, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.a2, null, null, null, false, null, null, null, null, null, new SoundAction(pane), 261885);
         }
         BaseApplication app3 = BaseApplication.NULL_INSTANCE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, Strings.get(R.string.player_menu_select_channel_title, -8837342249127L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.L1, null, null, null, false, null, null, null, null, null, new SelectChannelInPaneAction(pane), 261886);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_remove, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.W2, null, null, null, false, null, null, null, null, null, new RemoveAction(pane), 261885);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.player_menu_select_channel_title, -8837342249127L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.L1, null, null, null, false, null, null, null, null, null, new SelectChannelInPaneAction(pane), 261886);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_remove, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.W2, null, null, null, false, null, null, null, null, null, new RemoveAction(pane), 261885);
         // Restart needs a channel, since RestartAction replays getChannel().
         if (pane.getChannel() != null) {
             BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.restart, null, 0, null, false, false, 79, null, null, null, null, false, null, null, null, null, null, new RestartAction(pane), 262013);
         }
         // Changing the place only makes sense with at least two panes.
         if (this.panes.size() > 1) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, Strings.get(R.string.change_pip_place, -8996256039079L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.p2, null, null, null, false, null, null, null, null, null, new PipPlaceMenuAction(paneIndex, pane), 261886);
+            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.change_pip_place, -8996256039079L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.p2, null, null, null, false, null, null, null, null, null, new PipPlaceMenuAction(paneIndex, pane), 261886);
         }
         bottomSheetBuilder2.show(this);
     }
@@ -886,7 +895,7 @@ public final class StudioActivity extends BaseActivity {
             }
         } catch (Exception e2) {
             // Errors are reported and the key falls through to the base class.
-            AppScheduler.ErrorLogger.report(e2, null);
+            AppScheduler.INSTANCE.logError(e2, null);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -901,7 +910,7 @@ public final class StudioActivity extends BaseActivity {
         View viewFindViewById2 = findViewById(R.id.screen_top_layer);
         StringDecoder.decode(-4722763579559L);
         this.topLayer = (FrameLayout) viewFindViewById2;
-        xa.c_2 p2 = UiUtils.INSTANCE.getScreenSize(this);
+        Pair p2 = UiUtils.INSTANCE.getScreenSize(this);
         int iIntValue = ((Number) p2.e).intValue();
         int iIntValue2 = ((Number) p2.f).intValue();
         FrameLayout frameLayout = this.holderLayout;
@@ -966,7 +975,7 @@ public final class StudioActivity extends BaseActivity {
                 if (z2) {
                     // Mask 2 sets z, so a slot that resolves to fewer than two channels shows the
                     // nothing-found toast and leaves the screen empty.
-                    openChannels(this, ya.l_2.R(section.states.values()), false, 2);
+                    openChannels(this, CollectionsKt.first(section.states.values()), false, 2);
                 } else {
                     Map<String, String> periods = section.states;
                     boolean z3 = periods != null && !periods.isEmpty();
@@ -1025,7 +1034,7 @@ public final class StudioActivity extends BaseActivity {
         String strE12 = BaseApplication.getInstance().getString(R.string.studio_mode_minimize);
         StringDecoder.decode(-7084995592359L);
         helpLines[4] = prefix5 + strE12;
-        textView.setText(ya.l_2.X(Arrays.asList(helpLines), StringDecoder.decode(-7239614415015L), null, null, 0, null, null, 62));
+        textView.setText(CollectionsKt.joinToString$default(Arrays.asList(helpLines), StringDecoder.decode(-7239614415015L), null, null, 0, null, null, 62, null));
         // The help fades from 0.9 to fully transparent: over a minute on an empty screen, twenty
         // seconds otherwise. setFillAfter keeps it hidden afterwards.
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.9f, 0.0f);
@@ -1057,7 +1066,7 @@ public final class StudioActivity extends BaseActivity {
                     }
                 }
                 if (nextPane == null) {
-                    nextPane = ya.l_2.T(this.panes);
+                    nextPane = CollectionsKt.firstOrNull(this.panes);
                 }
                 if (nextPane != null) {
                     setSoundPane(nextPane);
@@ -1119,9 +1128,9 @@ public final class StudioActivity extends BaseActivity {
                                 nextPane = null;
                             }
                         } else {
-                            nextPane = (PlayerPane) (keyCode == 21 ? ya.l_2.T(this.panes) : ya.l_2.Z(this.panes));
+                            nextPane = (PlayerPane) (keyCode == 21 ? CollectionsKt.firstOrNull(this.panes) : CollectionsKt.lastOrNull(this.panes));
                         }
-                        maximizePane(nextPane == null ? ya.l_2.T(this.panes) : nextPane);
+                        maximizePane(nextPane == null ? CollectionsKt.firstOrNull(this.panes) : nextPane);
                     }
                     return true;
                 }
@@ -1142,7 +1151,7 @@ public final class StudioActivity extends BaseActivity {
                     return true;
                 }
             } catch (Exception e2) {
-                AppScheduler.ErrorLogger.report(e2, null);
+                AppScheduler.INSTANCE.logError(e2, null);
             }
         }
         return super.onKeyUp(keyCode, event);
@@ -1215,11 +1224,11 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Menu entry that opens search to add a new pane.
      */
-    public final class AddChannelAction extends ib.i_2 implements hb.a_2 {
+    public final class AddChannelAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             StudioActivity.this.showChannelPicker(null);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public AddChannelAction() {
@@ -1230,14 +1239,14 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Browser callback that adds the picked channel as a new live pane.
      */
-    public final class ChannelAddAction extends ib.i_2 implements hb.p_2 {
+    public final class ChannelAddAction extends Lambda implements Function2 {
         @Override
         public Object e(Object obj, Object obj2) {
             Playlist playlist = (Playlist) obj;
             Channel channel = (Channel) obj2;
             StringDecoder.decode(-3468633129127L);
             StudioActivity.addChannel(StudioActivity.this, channel, null, false, 6);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public ChannelAddAction() {
@@ -1245,7 +1254,7 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class ChannelAddWithProgramAction extends ib.i_2 implements hb.q_2 {
+    public final class ChannelAddWithProgramAction extends Lambda implements Function3 {
         @Override
         public Object a(Object obj, Object obj2, Object obj3) {
             Playlist playlist = (Playlist) obj;
@@ -1255,7 +1264,7 @@ public final class StudioActivity extends BaseActivity {
             StringDecoder.decode(-3537352605863L);
             // Mask 4 keeps the program's record and clears z.
             StudioActivity.addChannel(StudioActivity.this, channel, program.toRecord(), false, 4);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public ChannelAddWithProgramAction() {
@@ -1266,7 +1275,7 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Browser callback that plays the picked channel live in an existing pane.
      */
-    public final class ChannelPickAction extends ib.i_2 implements hb.p_2 {
+    public final class ChannelPickAction extends Lambda implements Function2 {
         public final PlayerPane pane;
 
         @Override
@@ -1279,7 +1288,7 @@ public final class StudioActivity extends BaseActivity {
             ArchiveEventDispatcher.dispatch(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
             // Mask 12 clears epg and z.
             StudioActivity.playChannelIn(StudioActivity.this, this.pane, channel, null, false, 12);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public ChannelPickAction(PlayerPane pane) {
@@ -1288,7 +1297,7 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class ChannelPickWithProgramAction extends ib.i_2 implements hb.q_2 {
+    public final class ChannelPickWithProgramAction extends Lambda implements Function3 {
         public final PlayerPane pane;
 
         @Override
@@ -1303,7 +1312,7 @@ public final class StudioActivity extends BaseActivity {
             ArchiveEventDispatcher.dispatch(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
             // Mask 8 keeps the program's record and clears z.
             StudioActivity.playChannelIn(StudioActivity.this, this.pane, channel, program.toRecord(), false, 8);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public ChannelPickWithProgramAction(PlayerPane pane) {
@@ -1312,11 +1321,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class ExitAction extends ib.i_2 implements hb.a_2 {
+    public final class ExitAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             StudioActivity.this.closeToPlayer();
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public ExitAction() {
@@ -1324,13 +1333,13 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class MaximizeAction extends ib.i_2 implements hb.a_2 {
+    public final class MaximizeAction extends Lambda implements Function0 {
         public final PlayerPane pane;
 
         @Override
         public Object invoke() {
             StudioActivity.this.maximizePane(this.pane);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public MaximizeAction(PlayerPane pane) {
@@ -1342,14 +1351,14 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Returns to the grid and shows the labels again.
      */
-    public final class MinimizeAction extends ib.i_2 implements hb.a_2 {
+    public final class MinimizeAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             AnalyticsLogger.logPrompt(StringDecoder.decode(-9150874861735L));
             StudioActivity.this.maximizedPane = null;
             StudioActivity.this.relayoutPanes();
             StudioActivity.this.refreshIndices();
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public MinimizeAction() {
@@ -1357,7 +1366,7 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class PaneMenuAction extends ib.i_2 implements hb.a_2 {
+    public final class PaneMenuAction extends Lambda implements Function0 {
         public final int index;
         public final PlayerPane pane;
 
@@ -1365,7 +1374,7 @@ public final class StudioActivity extends BaseActivity {
         public Object invoke() {
             StringDecoder.decode(-3833705349287L);
             StudioActivity.this.showPaneMenu(this.index, this.pane);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public PaneMenuAction(int index, PlayerPane pane) {
@@ -1375,11 +1384,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class PaneMenuRefresh extends ib.i_2 implements hb.a_2 {
+    public final class PaneMenuRefresh extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             StudioActivity.this.showMenu();
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public PaneMenuRefresh() {
@@ -1391,7 +1400,7 @@ public final class StudioActivity extends BaseActivity {
      * Lists positions 1 to panes.size() and marks only the pane's current index as selected. A
      * choice runs PipPlaceAction with the old and the new index.
      */
-    public final class PipPlaceMenuAction extends ib.i_2 implements hb.a_2 {
+    public final class PipPlaceMenuAction extends Lambda implements Function0 {
         public final int index;
         public final PlayerPane pane;
 
@@ -1399,7 +1408,7 @@ public final class StudioActivity extends BaseActivity {
         public Object invoke() {
             StudioActivity.this.refreshIndices();
             BaseApplication app = BaseApplication.NULL_INSTANCE;
-            String title = Strings.get(R.string.change_pip_place, -4366281293991L);
+            String title = CountFormat.getString(R.string.change_pip_place, -4366281293991L);
             StudioActivity studioActivity = StudioActivity.this;
             int i2 = this.index;
             PlayerPane paneToPlace = this.pane;
@@ -1421,7 +1430,7 @@ public final class StudioActivity extends BaseActivity {
                 z2 = false;
             }
             bottomSheetBuilder2.show(StudioActivity.this);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public PipPlaceMenuAction(int i2, PlayerPane pane) {
@@ -1436,7 +1445,7 @@ public final class StudioActivity extends BaseActivity {
      * through their channelId; any other result is ignored. The limit check runs before adding or
      * replacing, and addChannel repeats it for new panes.
      */
-    public final class PickChannelFilter extends ib.i_2 implements hb.l_2 {
+    public final class PickChannelFilter extends Lambda implements Function1 {
         public final PlayerPane pane;
 
         @Override
@@ -1488,11 +1497,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class RefreshAction extends ib.i_2 implements hb.a_2 {
+    public final class RefreshAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             StudioActivity.this.refreshIndices();
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public RefreshAction() {
@@ -1503,13 +1512,13 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Passing false lets RemovePaneTask post its cleanup task after the removal.
      */
-    public final class RemoveAction extends ib.i_2 implements hb.a_2 {
+    public final class RemoveAction extends Lambda implements Function0 {
         public final PlayerPane pane;
 
         @Override
         public Object invoke() {
             StudioActivity.this.removePane(this.pane, false);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public RemoveAction(PlayerPane pane) {
@@ -1518,11 +1527,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class RestoreAction extends ib.i_2 implements hb.a_2 {
+    public final class RestoreAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             StudioActivity.this.showRestoreMenu();
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public RestoreAction() {
@@ -1534,13 +1543,13 @@ public final class StudioActivity extends BaseActivity {
      * Mask 2 sets z, so a slot with fewer than two resolvable channels only shows the
      * nothing-found toast.
      */
-    public final class RestoreItemAction extends ib.i_2 implements hb.a_2 {
+    public final class RestoreItemAction extends Lambda implements Function0 {
         public final String channelIds;
 
         @Override
         public Object invoke() {
             StudioActivity.openChannels(StudioActivity.this, this.channelIds, false, 2);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public RestoreItemAction(String str) {
@@ -1552,13 +1561,13 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Replays the pane's current channel live.
      */
-    public final class RestartAction extends ib.i_2 implements hb.a_2 {
+    public final class RestartAction extends Lambda implements Function0 {
         public final PlayerPane pane;
 
         @Override
         public Object invoke() {
             StudioActivity.playChannelIn(StudioActivity.this, this.pane, this.pane.getChannel(), null, false, 12);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public RestartAction(PlayerPane pane) {
@@ -1571,13 +1580,13 @@ public final class StudioActivity extends BaseActivity {
      * Offers slots 1 to 9, each labelled yes when the saved map already has that key and no
      * otherwise; ChannelListSaver handles the choice. A null map shows every slot as no.
      */
-    public final class SaveStateAction extends ib.i_2 implements hb.a_2 {
+    public final class SaveStateAction extends Lambda implements Function0 {
         public final Map currentState;
 
         @Override
         public Object invoke() {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
-            String title = Strings.get(R.string.save_state, -3876655022247L);
+            String title = CountFormat.getString(R.string.save_state, -3876655022247L);
             BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
             Map<String, String> map = this.currentState;
             StudioActivity studioActivity = StudioActivity.this;
@@ -1598,7 +1607,7 @@ public final class StudioActivity extends BaseActivity {
                 i2++;
             }
             sheet.show(StudioActivity.this);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public SaveStateAction(Map map) {
@@ -1607,11 +1616,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class SelectChannelAction extends ib.i_2 implements hb.a_2 {
+    public final class SelectChannelAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             StudioActivity.this.showChannelSelector(null);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public SelectChannelAction() {
@@ -1619,13 +1628,13 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class SelectChannelInPaneAction extends ib.i_2 implements hb.a_2 {
+    public final class SelectChannelInPaneAction extends Lambda implements Function0 {
         public final PlayerPane pane;
 
         @Override
         public Object invoke() {
             StudioActivity.this.showChannelSelector(this.pane);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public SelectChannelInPaneAction(PlayerPane pane) {
@@ -1634,11 +1643,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class SettingsAction extends ib.i_2 implements hb.a_2 {
+    public final class SettingsAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             MenuEntry.open(new StudioMenuItem(), StudioActivity.this, null, 2, null);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public SettingsAction() {
@@ -1646,13 +1655,13 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    public final class SoundAction extends ib.i_2 implements hb.a_2 {
+    public final class SoundAction extends Lambda implements Function0 {
         public final PlayerPane pane;
 
         @Override
         public Object invoke() {
             StudioActivity.this.setSoundPane(this.pane);
-            return xa.h_2.a;
+            return Unit.INSTANCE;
         }
 
         public SoundAction(PlayerPane pane) {

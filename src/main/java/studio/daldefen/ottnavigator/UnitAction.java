@@ -1,20 +1,21 @@
 package studio.daldefen.ottnavigator;
 
-import ib.i_2;
 
-import model.Program;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model.Program;
 
 import app.launch.BasePlayer;
 
-import xa.h_2;
 
 /**
  * Does nothing when invoked, and the program and player arguments are not kept.
  */
-public final class UnitAction extends i_2 implements hb.a_2 {
+public final class UnitAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public UnitAction(Program program, BasePlayer player) {

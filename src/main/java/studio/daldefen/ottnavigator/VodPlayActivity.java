@@ -1,5 +1,6 @@
 package studio.daldefen.ottnavigator;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -31,7 +32,7 @@ import app.playback.PlayerFactory;
 
 import player.unott.R;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import state.VodSession;
 
@@ -40,7 +41,6 @@ import app.sync.PremiumState;
 
 import util.LazyFactory;
 
-import xa.e_2;
 
 /**
  * VOD player screen. The controller owns the handler, views and player, and the player is built on
@@ -53,7 +53,7 @@ public final class VodPlayActivity extends BaseActivity {
     public boolean isPlayerActivity() { return true; }
 
     @Override
-    public String getPageName() { return (String) ((e_2) PremiumState.vodPlayScreenName).getValue(); }
+    public String getPageName() { return (String) ((Lazy) PremiumState.vodPlayScreenName).getValue(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -167,7 +167,7 @@ public final class VodPlayActivity extends BaseActivity {
                 inside = true;
             }
         }
-        if (!inside) k.b();
+        if (!inside) getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

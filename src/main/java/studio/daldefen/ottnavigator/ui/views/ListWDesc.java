@@ -44,10 +44,10 @@ public final class ListWDesc extends FrameLayout {
 
         // Weights below are out of 100; editor previews use 55 and full-screen activities give the
         // list the whole width.
-        int listWidth = isInEditMode() ? 55 : isFScreen ? 100 : AppSettings.getInt(AppSettings.LIST_WIDTH, false, 1, null);
+        int listWidth = isInEditMode() ? 55 : isFScreen ? 100 : AppSettings.getInt$default(AppSettings.LIST_WIDTH, false, 1, null);
 
         // -1: description on the right, 0: on both sides, 1: on the left
-        int descStyle = isInEditMode() || isFScreen ? -1 : AppSettings.getInt(AppSettings.DESCRIPTION_POSITION, false, 1, null);
+        int descStyle = isInEditMode() || isFScreen ? -1 : AppSettings.getInt$default(AppSettings.DESCRIPTION_POSITION, false, 1, null);
 
         LinearLayout.LayoutParams listLP = (LinearLayout.LayoutParams) listHolder.getLayoutParams();
         LinearLayout.LayoutParams descLLP = (LinearLayout.LayoutParams) descriptionLeft.getLayoutParams();
@@ -73,7 +73,7 @@ public final class ListWDesc extends FrameLayout {
         }
 
         // VISIBLE ^ 4 equals INVISIBLE, so hidden panes still hold their weighted space.
-        if (!isInEditMode() && (!AppSettings.getBoolean(AppSettings.SHOW_DESCRIPTION, false, 1, null) || isFScreen)) {
+        if (!isInEditMode() && (!AppSettings.getBoolean$default(AppSettings.SHOW_DESCRIPTION, false, 1, null) || isFScreen)) {
             descriptionLeft.setVisibility(VISIBLE ^ 4);
             descriptionRight.setVisibility(VISIBLE ^ 4);
         } else if ((descLLP.weight < 30f) && (descRLP.weight < 30f)) {

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import app.sync.UiUtils;
 
-import epg.Program;
+import app.model.Program;
 
 import player.unott.R;
 
-import time.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class LiveProgressView extends LinearLayout {
 
@@ -49,7 +49,7 @@ public final class LiveProgressView extends LinearLayout {
 
     public final void updateProgress(Program item, long timeOffset) {
         // timeOffset in milliseconds moves "now" back; item.start is compared in whole seconds.
-        int nowSec = (int) ((System.currentTimeMillis() + AppScheduler.serverTimeOffset - timeOffset) / 1000);
+        int nowSec = (int) ((System.currentTimeMillis() + AppScheduler.timeOffset - timeOffset) / 1000);
         // Example: start 1000, now 1030 and duration 120 give 25. Dummy programs show an empty
         // bar.
         float percent = 100 * (item.isDummy() ? 0f : (float) ((long) nowSec - item.start) / item.getDuration());

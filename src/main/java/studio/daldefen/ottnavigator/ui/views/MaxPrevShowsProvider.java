@@ -17,6 +17,6 @@ public final class MaxPrevShowsProvider extends Lambda<Integer> implements Funct
 
     @Override
     public Integer invoke() {
-        return AppSettings.getInt(AppSettings.PREVIEW_DELAY, false, 1, null);
+        return AppSettings.getInt$default(AppSettings.PREVIEW_DELAY, false, 1, null);
     }
 }

@@ -1,5 +1,9 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -15,19 +19,15 @@ import app.core.AppGlobals;
 
 import app.sync.UiUtils;
 
-import b3.x_2;
 
-import ib.i_2;
 
-import xa.a_2;
-import xa.e_2;
 
 public class OutlineTextView extends e0_2 {
 
     public boolean drawingOutline;
-    public final a_2<Boolean> wrapContentWidth = x_2.y(new WrapContentCheck());
-    public final a_2<ColorStateList> outlineColor = x_2.y(new OutlineColorProvider());
-    public final a_2<Float> outlineWidth = x_2.y(new OutlineWidthProvider());
+    public final Lazy<Boolean> wrapContentWidth = LazyKt.lazy(new WrapContentCheck());
+    public final Lazy<ColorStateList> outlineColor = LazyKt.lazy(new OutlineColorProvider());
+    public final Lazy<Float> outlineWidth = LazyKt.lazy(new OutlineWidthProvider());
 
     public OutlineTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         // Mask bit 2 drops attrs and bit 4 forces defStyleAttr to 0.
@@ -52,7 +52,7 @@ public class OutlineTextView extends e0_2 {
     @Override
     public void onDraw(Canvas canvas) {
         // No outline for empty text, widths under 1, or night mode outside the editor.
-        if (getText().length() == 0 || outlineWidth.getValue() < 1f || (!isInEditMode() && (Boolean) ((e_2) UiUtils.isNightMode).getValue())) {
+        if (getText().length() == 0 || outlineWidth.getValue() < 1f || (!isInEditMode() && (Boolean) ((Lazy) UiUtils.isNightMode).getValue())) {
             super.onDraw(canvas);
             return;
         }
@@ -97,7 +97,7 @@ public class OutlineTextView extends e0_2 {
         }
     }
 
-    private final class WrapContentCheck extends i_2 implements hb.a_2 {
+    private final class WrapContentCheck extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {
@@ -110,7 +110,7 @@ public class OutlineTextView extends e0_2 {
 
     }
 
-    private final class OutlineColorProvider extends i_2 implements hb.a_2 {
+    private final class OutlineColorProvider extends Lambda implements Function0 {
 
         // Blends 75% of a translucent black with 25% of the text colour
         @Override
@@ -129,7 +129,7 @@ public class OutlineTextView extends e0_2 {
         }
     }
 
-    private final class OutlineWidthProvider extends i_2 implements hb.a_2 {
+    private final class OutlineWidthProvider extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {

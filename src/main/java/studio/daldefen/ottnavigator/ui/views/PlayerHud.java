@@ -1,5 +1,12 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -40,7 +47,7 @@ import com.ramotion.fluidslider.FluidSlider;
 
 import details.ProgramDetails;
 
-import model.Program;
+import app.model.Program;
 
 import id.TextProvider;
 
@@ -54,7 +61,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 
-import runtime.AppScheduler;
+import app.scheduler.AppScheduler;
 
 public final class PlayerHud extends FrameLayout {
 
@@ -92,10 +99,10 @@ public final class PlayerHud extends FrameLayout {
         if (cached != null) {
             reduced = cached;
         } else {
-            reduced = AppSettings.getBoolean(AppSettings.reducedHud, false, 1, null);
+            reduced = AppSettings.getBoolean$default(AppSettings.reducedHud, false, 1, null);
             CachedFlags.reducedHud = reduced;
         }
-        suppressTime = reduced || AppSettings.getInt(AppSettings.hudDetailLevel, false, 1, null) < 0;
+        suppressTime = reduced || AppSettings.getInt$default(AppSettings.hudDetailLevel, false, 1, null) < 0;
         inflateLayout();
     }
 
@@ -130,7 +137,7 @@ public final class PlayerHud extends FrameLayout {
         CastProxy cast = castButton;
         if ((cast != null ? cast.getButton() : null) != null
                 && CachedFlags.castSupported
-                && AppSettings.getBoolean(AppSettings.castEnabled, false, 1, null)) {
+                && AppSettings.getBoolean$default(AppSettings.castEnabled, false, 1, null)) {
             try {
                 j7.b_2 castContext = j7.b_2.d(activity);
                 castContext.a(new KeyCodes(cast));
@@ -153,7 +160,7 @@ public final class PlayerHud extends FrameLayout {
     }
 
     public final void inflateLayout() {
-        int viewMode = AppSettings.getInt(AppSettings.hudLayoutMode, false, 1, null);
+        int viewMode = AppSettings.getInt$default(AppSettings.hudLayoutMode, false, 1, null);
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         View viewHierarchy;
@@ -179,7 +186,7 @@ public final class PlayerHud extends FrameLayout {
         channelIconView = viewHierarchy.findViewById(R.id.channel_icon_view);
         streamQualityView = viewHierarchy.findViewById(R.id.stream_quality_text);
 
-        if ("num".equals(AppSettings.getString(AppSettings.timeDisplayMode, false, 1, null))) {
+        if ("num".equals(AppSettings.getString$default(AppSettings.timeDisplayMode, false, 1, null))) {
             streamQualityView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     UiUtils.INSTANCE.getThemeDimension(getContext(), R.attr.font_tiny)
@@ -192,7 +199,7 @@ public final class PlayerHud extends FrameLayout {
 
         seekBar = viewHierarchy.findViewById(R.id.seek_bar);
         seekBar.setFocusable(false);
-        seekBar.setPositionListener(new hb.l_2() {
+        seekBar.setPositionListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 // Fraction 0..1 times show duration, e.g. 0.5 of a 3,600,000 ms show gives
@@ -200,21 +207,21 @@ public final class PlayerHud extends FrameLayout {
                 float pos = ((Number) value).floatValue();
                 Program show = content.show;
                 String endText = TimeFormat.formatDuration((long) (pos * (show != null ? show.getDuration() : 0L)));
-                seekBar.setBubbleText(pb.h_2.U(endText, "0:", false, 2) ? pb.m_2.x0(endText, ':', null, 2) : endText);
-                return xa.h_2.a;
+                seekBar.setBubbleText(StringsKt.startsWith$default(endText, "0:", false, 2, null) ? StringsKt.substringAfter$default(endText, ':', null, 2, null) : endText);
+                return Unit.INSTANCE;
             }
         });
-        seekBar.setBeginTrackingListener(new hb.a_2() {
+        seekBar.setBeginTrackingListener(new Function0() {
             @Override
             public Object invoke() {
                 // While tracking, the position is only previewed; seeking happens when tracking
                 // ends.
                 seekTracking = true;
                 PlayerActivity.showQuickSwitch(activity, false, 1);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         });
-        seekBar.setEndTrackingListener(new hb.a_2() {
+        seekBar.setEndTrackingListener(new Function0() {
             @Override
             public Object invoke() {
                 seekTracking = false;
@@ -225,7 +232,7 @@ public final class PlayerHud extends FrameLayout {
                 long pos = (long) (p * (show != null ? show.getDuration() : 0L));
                 activity.seekBy(pos);
                 PlayerActivity.showQuickSwitch(activity, false, 1);
-                return xa.h_2.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -281,7 +288,7 @@ public final class PlayerHud extends FrameLayout {
         castButton = viewHierarchy.findViewById(R.id.home_media_route_button);
 
         // Only modes 1–4 are adjusted. Modes 5–8 and unknown values keep their backgrounds.
-        if (AppSettings.getBoolean(AppSettings.hudHideControls, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.hudHideControls, false, 1, null)) {
             switch (viewMode) {
                 case 1:
                     // With a seek mode set, the clock is hidden outright rather than just losing
@@ -334,7 +341,7 @@ public final class PlayerHud extends FrameLayout {
         // Runs on every call while the executor is inactive; otherwise only for ticks up to 1000.
         if (!TaskExecutor.active || tick <= 1000L) {
             // тикаем время
-            currentTimeView.setText(TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffsetMs));
+            currentTimeView.setText(TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset));
 
             // Tech info is skipped while hidden. Empty text makes the view INVISIBLE, keeping its
             // space in the layout.
@@ -375,7 +382,7 @@ public final class PlayerHud extends FrameLayout {
                     title = MediaUtils.pickLongWord(show);
                 } else {
                     RandomText randomText = RandomText.INSTANCE;
-                    title = randomText.asText(RandomText.generate(randomText, v.d_2.x(new mb.f_2(2, 4), kb.c_2.e), null, 2));
+                    title = randomText.asText(RandomText.generate(randomText, RangesKt.random(new IntRange(2, 4), Random.Default), null, 2));
                     Locale locale = Locale.getDefault();
                     if (title.length() > 0) {
                         char first = title.charAt(0);
@@ -435,7 +442,7 @@ public final class PlayerHud extends FrameLayout {
                     if (details == null || (description = details.getText()) == null) {
                         description = show.getDescription();
                     }
-                    currentDesc.setText(pb.h_2.O(description, '\n', ' ', false, 4));
+                    currentDesc.setText(StringsKt.replace$default(description, '\n', ' ', false, 4, null));
                 }
             } else {
                 titleView.setText(text);
@@ -487,7 +494,7 @@ public final class PlayerHud extends FrameLayout {
                     if (param != null) {
                         followingShow.timeRangeView.setText(TimeFormat.formatTime(param.getStart()) + "-" + TimeFormat.formatTime(param.getEnd()));
                         followingShow.descriptionView.setText(param.getTitle());
-                        int nowSec = (int) ((System.currentTimeMillis() + AppScheduler.timeOffsetMs) / 1000);
+                        int nowSec = (int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000);
                         // Whole minutes until the next show ends, truncated, e.g. 150 s left gives
                         // 2. Negative once that end has passed.
                         long remaining = ((long) param.endSeconds - nowSec) / (long) 60;

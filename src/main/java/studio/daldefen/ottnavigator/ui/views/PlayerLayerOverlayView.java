@@ -1,5 +1,12 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.AudioManager;
@@ -14,16 +21,12 @@ import androidx.fragment.app.b1_2;
 
 import app.core.BaseApplication;
 
-import base.LazyValue;
-import base.ValuePair;
 
-import collections.CollectionUtils2;
 
 import common.LazyFactory;
 
 import data.LocalStore;
 
-import helpers.CompareUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +39,7 @@ import playerui.RangeEndGetter;
 import playerui.RangeStartGetter;
 import playerui.VideoScaler;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.display.PlayerSession;
 
@@ -46,7 +49,7 @@ import settings.PlayerAction;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
 
-import time.Durations;
+import app.time.Durations;
 
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
@@ -62,8 +65,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         DEFAULT_VALUE = 0;
     }
 
-    public final LazyValue<Integer> lazyWidth;
-    public final LazyValue<Integer> lazyHeight;
+    public final Lazy<Integer> lazyWidth;
+    public final Lazy<Integer> lazyHeight;
     public final int edgeSize;
     public HudType hudType;
     public long hudTime;
@@ -95,12 +98,12 @@ public final class PlayerLayerOverlayView extends FrameLayout {
     public PlayerLayerOverlayView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
         // Reads HIDE_ENDED_HINT. The ended hint in updateHudInfo shows only while this is false.
-        this.showEndedHint = AppSettings.getBoolean(AppSettings.HIDE_ENDED_HINT, false, 1, null);
-        this.hideBufferingHint = AppSettings.getBoolean(AppSettings.HIDE_BUFFERING_HINT, false, 1, null);
-        this.useCustomVolumeRange = AppSettings.getBoolean(AppSettings.CUSTOM_VOLUME_RANGE, false, 1, null);
-        this.showArchiveMarker = AppSettings.getBoolean(AppSettings.SHOW_ARCHIVE_MARKER, false, 1, null);
-        this.lazyWidth = LazyFactory.lazyOf(new RangeStartGetter(this));
-        this.lazyHeight = LazyFactory.lazyOf(new RangeEndGetter(this));
+        this.showEndedHint = AppSettings.getBoolean$default(AppSettings.HIDE_ENDED_HINT, false, 1, null);
+        this.hideBufferingHint = AppSettings.getBoolean$default(AppSettings.HIDE_BUFFERING_HINT, false, 1, null);
+        this.useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.CUSTOM_VOLUME_RANGE, false, 1, null);
+        this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.SHOW_ARCHIVE_MARKER, false, 1, null);
+        this.lazyWidth = LazyKt.lazy(new RangeStartGetter(this));
+        this.lazyHeight = LazyKt.lazy(new RangeEndGetter(this));
         // Width of the edge bands used by detectZone: 100 dp in pixels, e.g. 300 px at density 3.
         this.edgeSize = UiUtils.INSTANCE.dpToPx(100);
         // Each scheduleHide call moves its counter on by one and gives the task the new value. Any
@@ -122,7 +125,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         this.markerLocked = this.findViewById(R.id.marker_in_lock);
         // Only the exact value "tl" moves the three markers to the top end. Any other value, or
         // none, keeps the layout's gravity.
-        if (CompareUtils.areEqual(AppSettings.getString(AppSettings.OVERLAY_CORNER, false, 1, null), "tl")) {
+        if (Intrinsics.areEqual(AppSettings.getString$default(AppSettings.OVERLAY_CORNER, false, 1, null), "tl")) {
             ((FrameLayout.LayoutParams) this.markerInArchive.getLayoutParams()).gravity = Gravity.TOP | Gravity.END;
             ((FrameLayout.LayoutParams) this.markerInPause.getLayoutParams()).gravity = Gravity.TOP | Gravity.END;
             ((FrameLayout.LayoutParams) this.markerLocked.getLayoutParams()).gravity = Gravity.TOP | Gravity.END;
@@ -139,18 +142,18 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         if (xValue >= 0 && xValue <= view.edgeSize) {
             int yValue = y.intValue();
             zone = yValue >= 0 && yValue <= view.edgeSize ? "tl"
-                    : CollectionUtils2.contains(CompareUtils.downTo(view.lazyHeight.getValue().intValue(),
+                    : CollectionsKt.contains(RangesKt.downTo(view.lazyHeight.getValue().intValue(),
                     view.lazyHeight.getValue().intValue() - view.edgeSize), Integer.valueOf(yValue)) ? "bl" : "l";
-        } else if (CollectionUtils2.contains(CompareUtils.downTo(view.lazyWidth.getValue().intValue(),
+        } else if (CollectionsKt.contains(RangesKt.downTo(view.lazyWidth.getValue().intValue(),
                 view.lazyWidth.getValue().intValue() - view.edgeSize), xValue)) {
             int yValue = y.intValue();
             zone = yValue >= 0 && yValue <= view.edgeSize ? "tr"
-                    : CollectionUtils2.contains(CompareUtils.downTo(view.lazyHeight.getValue().intValue(),
+                    : CollectionsKt.contains(RangesKt.downTo(view.lazyHeight.getValue().intValue(),
                     view.lazyHeight.getValue().intValue() - view.edgeSize), Integer.valueOf(yValue)) ? "br" : "r";
         } else {
             int yValue = y.intValue();
             zone = yValue >= 0 && yValue <= view.edgeSize ? "t"
-                    : CollectionUtils2.contains(CompareUtils.downTo(view.lazyHeight.getValue().intValue(),
+                    : CollectionsKt.contains(RangesKt.downTo(view.lazyHeight.getValue().intValue(),
                     view.lazyHeight.getValue().intValue() - view.edgeSize), Integer.valueOf(yValue)) ? "b" : "c";
         }
         return zone;
@@ -230,7 +233,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 
     public final void scheduleHide(final VerticalSeekBar bar, final AtomicInteger counter) {
         int incrementAndGet = counter.incrementAndGet();
-        long delay = Durations.secondsToMillis(2);
+        long delay = Durations.seconds(2);
         WeakReference<VerticalSeekBar> reference = bar != null ? new WeakReference<>(bar) : null;
         PlayerLayerOverlayView$HideTask task = new PlayerLayerOverlayView$HideTask(null, reference, null, counter, incrementAndGet, bar);
         if (delay <= 0L) {
@@ -250,29 +253,29 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         }
         switch (hudType) {
             case Volume: {
-                ValuePair<Integer, Integer> volumes;
+                Pair<Integer, Integer> volumes;
                 if (useCustomVolumeRange) {
                     // The custom range is stored as a percent under "121" (default 100), so max is
                     // fixed at 100.
                     Integer current = LocalStore.prefs.getInt("121", 100);
                     Integer max = 100;
-                    volumes = new ValuePair<>(current, max);
+                    volumes = new Pair<>(current, max);
                 } else {
                     Integer current = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     Integer max = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                    volumes = new ValuePair<>(current, max);
+                    volumes = new Pair<>(current, max);
                 }
                 int volume = volumes.first.intValue();
                 int maxVolume = volumes.second.intValue();
                 // Shown as a percent of the stream max, e.g. 7 of 15 gives 46.67 before rounding.
                 this._hudInfo.show(this.session.activity.getString(R.string.hud_short_volume),
-                        CompareUtils.roundDouble(volume * 100.0 / maxVolume));
+                        MathKt.roundToInt(volume * 100.0 / maxVolume));
                 break;
             }
             case Brightness: {
                 WindowManager.LayoutParams attributes = this.session.activity.getWindow().getAttributes();
                 this._hudInfo.show(this.session.activity.getString(R.string.hud_short_bright),
-                        CompareUtils.roundFloat(attributes.screenBrightness * 100));
+                        MathKt.roundToInt(attributes.screenBrightness * 100));
                 break;
             }
             case Seeking: {
@@ -318,7 +321,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                         bufferingState.since = System.currentTimeMillis() + AppScheduler.timeOffset;
                         bufferingState.percent = percent;
                     } else {
-                        int timeout = AppSettings.getInt(AppSettings.BUFFERING_TIMEOUT, false, 1, null);
+                        int timeout = AppSettings.getInt$default(AppSettings.BUFFERING_TIMEOUT, false, 1, null);
                         // A timeout of zero or less turns the reload off.
                         if (timeout > 0) {
                             // buffering stuck at the same percent for longer than the timeout

@@ -17,6 +17,6 @@ public final class PosterSettingProvider extends Lambda<Boolean> implements Func
 
     @Override
     public Boolean invoke() {
-        return AppSettings.getBoolean(AppSettings.SHOW_DETAILS, false, 1, null);
+        return AppSettings.getBoolean$default(AppSettings.SHOW_DETAILS, false, 1, null);
     }
 }

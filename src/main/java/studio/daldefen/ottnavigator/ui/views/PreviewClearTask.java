@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.player.PlayerBackend;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 /**
  * Stops the player but keeps it for reuse, and clears the hint overlay. Errors are logged, not

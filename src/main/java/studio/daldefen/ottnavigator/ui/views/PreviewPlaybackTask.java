@@ -10,7 +10,7 @@ import epg.EpgEntry;
 
 import java.lang.ref.WeakReference;
 
-import model.Channel2;
+import app.model.Channel2;
 
 import app.player.ExoPlayerAdapter;
 import app.player.MediaPlayerAdapter;
@@ -18,7 +18,7 @@ import app.player.PlayerBackend;
 import app.player.VideoViewBackend;
 import app.player.VlcPlayerAdapter;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.settings.AppSettings;
 
@@ -62,7 +62,7 @@ public final class PreviewPlaybackTask implements Runnable {
                         backend = new VideoViewBackend(this.view.getContext());
                         break;
                     case 1:
-                        backend = new ExoPlayerAdapter(this.view.getContext(), AppSettings.getBoolean(AppSettings.PREVIEW_OPTION, false, 1, null));
+                        backend = new ExoPlayerAdapter(this.view.getContext(), AppSettings.getBoolean$default(AppSettings.PREVIEW_OPTION, false, 1, null));
                         break;
                     case 5:
                         backend = new MediaPlayerAdapter(this.view.getContext());
@@ -81,7 +81,7 @@ public final class PreviewPlaybackTask implements Runnable {
                 }
                 backend.init();
                 // Muted when previews are preferred off or PREVIEW_OPTION is off.
-                if (this.view.preferPreviewOff || !AppSettings.getBoolean(AppSettings.PREVIEW_OPTION, false, 1, null)) {
+                if (this.view.preferPreviewOff || !AppSettings.getBoolean$default(AppSettings.PREVIEW_OPTION, false, 1, null)) {
                     muted = true;
                 }
                 backend.muted = muted;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import viewtasks.PreviewFinishedTask;
 

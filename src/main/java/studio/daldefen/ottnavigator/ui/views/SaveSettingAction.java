@@ -1,17 +1,20 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 /**
  * Persists the given text under the HUD setting key; every call overwrites the previous value.
  */
-public final class SaveSettingAction extends ib.i_2 implements hb.a_2 {
+public final class SaveSettingAction extends Lambda implements Function0 {
     public final String text;
 
     @Override
     public Object invoke() {
-        AppSettings.prefs.putString(AppSettings.hudSettingKey, text);
-        return xa.h_2.a;
+        AppSettings.Companion.set(AppSettings.hudSettingKey, text);
+        return Unit.INSTANCE;
     }
 
     public SaveSettingAction(String text) {

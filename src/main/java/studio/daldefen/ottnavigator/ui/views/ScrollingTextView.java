@@ -1,12 +1,12 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import helpers.CompareUtils;
 
 import playerui.ScrollRunnable;
 
@@ -39,7 +39,7 @@ public final class ScrollingTextView extends OutlineTextView implements Runnable
         if (isInEditMode()) {
             n = -1;
         } else {
-            n = AppSettings.getInt(AppSettings.TEXT_SCROLL_SPEED, false, 1, null);
+            n = AppSettings.getInt$default(AppSettings.TEXT_SCROLL_SPEED, false, 1, null);
         }
 
         // 100 / speed: speed 50 gives 2.0 (slower), 200 gives 0.5. Speed 0 or less, and edit mode,
@@ -144,7 +144,7 @@ public final class ScrollingTextView extends OutlineTextView implements Runnable
 
         // Only a real change of text aborts the scroll and returns to the top. Setting the same
         // text keeps the position.
-        if (!CompareUtils.areEqual(current, charSequence.toString())) {
+        if (!Intrinsics.areEqual(current, charSequence.toString())) {
             Scroller scroller = this.scroller;
             if (scroller != null) {
                 scroller.abortAnimation();

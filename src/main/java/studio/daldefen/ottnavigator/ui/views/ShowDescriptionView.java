@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -48,8 +50,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import model.Channel2;
-import model.Program;
+import app.model.Channel2;
+import app.model.Program;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
@@ -57,7 +59,7 @@ import app.player.PlayerBackend;
 
 import player.unott.R;
 
-import scheduler.AppScheduler;
+import app.scheduler.AppScheduler;
 
 import app.settings.AppSettings;
 
@@ -66,7 +68,7 @@ import app.launch.PlaylistRepository;
 
 import tasks.TaskQueue;
 
-import text.Durations;
+import app.time.Durations;
 
 import uiutil.TimeFormatter;
 import app.sync.UiUtils;
@@ -77,8 +79,6 @@ import viewtasks.UpdateSourceTask;
 
 import vod.VodItem;
 
-import ya.e_2;
-import ya.l_2;
 
 public class ShowDescriptionView extends RelativeLayout {
 
@@ -124,8 +124,8 @@ public class ShowDescriptionView extends RelativeLayout {
     /**
      * In the layout editor fixed counts of 2 are used so the settings store is not read.
      */
-    public int maxPrevShows = isInEditMode() ? 2 : AppSettings.getInt(AppSettings.MAX_PREV_SHOWS, false, 1, null);
-    public int maxNextShows = !isInEditMode() ? AppSettings.getInt(AppSettings.MAX_NEXT_SHOWS, false, 1, null) : 2;
+    public int maxPrevShows = isInEditMode() ? 2 : AppSettings.getInt$default(AppSettings.MAX_PREV_SHOWS, false, 1, null);
+    public int maxNextShows = !isInEditMode() ? AppSettings.getInt$default(AppSettings.MAX_NEXT_SHOWS, false, 1, null) : 2;
 
     public ShowDescriptionView(Context context, AttributeSet attr) {
         this(context, attr, 0);
@@ -166,7 +166,7 @@ public class ShowDescriptionView extends RelativeLayout {
         // 0xB2. The value is truncated to whole tenths first.
         if (!isInEditMode()) {
             // the opacity setting is turned into the alpha byte of a black background
-            holder.setBackgroundColor((((int)(AppSettings.getInt(AppSettings.DESCRIPTION_BACKGROUND_ALPHA, false, 1, null)/10d))*255/10) << 24);
+            holder.setBackgroundColor((((int)(AppSettings.getInt$default(AppSettings.DESCRIPTION_BACKGROUND_ALPHA, false, 1, null)/10d))*255/10) << 24);
             // Manual scrolling of the description is attached only on phones or in touch mode, and
             // only when allowed. The flag is read during construction, so setting it afterwards
             // has no effect here.
@@ -247,8 +247,8 @@ public class ShowDescriptionView extends RelativeLayout {
         if (!sameSourceOnly) {
             if (show.videoPreviewAllowed && show.showVideoPreview == null) {
                 show.showVideoPreview = !DeviceProfile.current().canPlayPreview() ? Boolean.FALSE :
-                        (show.preferPreviewOff && !AppSettings.getBoolean(AppSettings.PREVIEW_OVERRIDE, false, 1, null)) ? Boolean.FALSE :
-                                show.forceNoPreview ? Boolean.FALSE : !AppSettings.getBoolean(AppSettings.VIDEO_PREVIEW, false, 1, null) ? Boolean.FALSE : Boolean.TRUE;
+                        (show.preferPreviewOff && !AppSettings.getBoolean$default(AppSettings.PREVIEW_OVERRIDE, false, 1, null)) ? Boolean.FALSE :
+                                show.forceNoPreview ? Boolean.FALSE : !AppSettings.getBoolean$default(AppSettings.VIDEO_PREVIEW, false, 1, null) ? Boolean.FALSE : Boolean.TRUE;
             }
             show.createPreviewView();
         }
@@ -407,7 +407,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // otherwise.
             if (vw.posterAllowedAlways || !vw.forceNoPreview) {
                 if (vw.posterAllowedAlways || vw.posterAllowed) {
-                    if (posterUrl == null || AppSettings.getBoolean(AppSettings.HIDE_POSTERS, false, 1, null)) {
+                    if (posterUrl == null || AppSettings.getBoolean$default(AppSettings.HIDE_POSTERS, false, 1, null)) {
                         vw.posterView.setVisibility(vw.posterAllowedAlways ? 4 : 8);
                     } else {
                         vw.posterView.setVisibility(0);
@@ -449,7 +449,7 @@ public class ShowDescriptionView extends RelativeLayout {
                     }
                 }
             } else {
-                List<String> ageParts = e_2.W(new String[]{year != null ? String.valueOf(year.intValue()) : null, minAge.intValue() + "+"});
+                List<String> ageParts = ArraysKt.filterNotNull(new String[]{year != null ? String.valueOf(year.intValue()) : null, minAge.intValue() + "+"});
                 TextView yearText = vw.yearView;
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 Context context = vw.getContext();
@@ -484,7 +484,7 @@ public class ShowDescriptionView extends RelativeLayout {
                         Context context = vw.getContext();
                         categoriesText.setText(UiUtils.formatSpanned(uiUtils, collection, null, uiUtils.getThemeColor(context, R.attr.fg_normal), uiUtils.getThemeColor(vw.getContext(), R.attr.bg_light), null, Double.valueOf(0.4d), Double.valueOf(0.8d), null, 146));
                     } else {
-                        vw.categoriesView.setText(l_2.X(collection, " / ", null, null, 0, null, null, 62));
+                        vw.categoriesView.setText(CollectionsKt.joinToString$default(collection, " / ", null, null, 0, null, null, 62, null));
                     }
                 }
             }
@@ -493,7 +493,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 Collection<String> actorsList = actors.isEmpty() ? null : actors;
                 if (actorsList != null) {
                     vw.actorsView.setVisibility(0);
-                    vw.actorsView.setText(l_2.X(actorsList, ". ", null, null, 0, null, null, 62));
+                    vw.actorsView.setText(CollectionsKt.joinToString$default(actorsList, ". ", null, null, 0, null, null, 62, null));
                 }
             }
             Collection<String> directors = record.getDirectors();
@@ -501,7 +501,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 Collection<String> directorsList = directors.isEmpty() ? null : directors;
                 if (directorsList != null) {
                     vw.directorView.setVisibility(0);
-                    vw.directorView.setText(l_2.X(directorsList, ". ", null, null, 0, null, null, 62));
+                    vw.directorView.setText(CollectionsKt.joinToString$default(directorsList, ". ", null, null, 0, null, null, 62, null));
                 }
             }
         }
@@ -797,7 +797,7 @@ public class ShowDescriptionView extends RelativeLayout {
         }
         // An overlay text view is added only in "num" hint mode, at the bottom end, with a 1 dp
         // opaque black shadow.
-        if (videoPreview != null && hintView == null && Objects.equals(AppSettings.getString(AppSettings.PREVIEW_HINT_MODE, false, 1, null), "num")) {
+        if (videoPreview != null && hintView == null && Objects.equals(AppSettings.getString$default(AppSettings.PREVIEW_HINT_MODE, false, 1, null), "num")) {
             ViewGroup hintHolder = findViewById(R.id.media_holder);
             if (hintHolder != null) {
                 TextView textView = new TextView(getContext());

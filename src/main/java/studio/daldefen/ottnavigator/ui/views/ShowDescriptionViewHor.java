@@ -1,5 +1,6 @@
 package studio.daldefen.ottnavigator.ui.views;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -9,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import helpers.CompareUtils;
 
 import player.unott.R;
 
@@ -34,7 +34,7 @@ public final class ShowDescriptionViewHor extends ShowDescriptionView {
     public void createPreviewView() {
         // The video surface is built once, guarded by the video-size flag, and only when allowed
         // and the show-preview setting is TRUE. Null counts as off.
-        if (getVideoPreviewAllowed() && CompareUtils.areEqual(getShowVideoPreview(), Boolean.TRUE) && !getMediaVideoSizeInitialized()) {
+        if (getVideoPreviewAllowed() && Intrinsics.areEqual(getShowVideoPreview(), Boolean.TRUE) && !getMediaVideoSizeInitialized()) {
             setMediaVideoSizeInitialized(true);
 
             final ViewGroup viewGroup = (ViewGroup) this.findViewById(R.id.media_holder);

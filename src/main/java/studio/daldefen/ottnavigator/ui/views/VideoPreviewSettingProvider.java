@@ -17,6 +17,6 @@ public final class VideoPreviewSettingProvider extends Lambda<Boolean> implement
 
     @Override
     public Boolean invoke() {
-        return AppSettings.getBoolean(AppSettings.PREVIEW_CONTROL_DISABLED, false, 1, null);
+        return AppSettings.getBoolean$default(AppSettings.PREVIEW_CONTROL_DISABLED, false, 1, null);
     }
 }

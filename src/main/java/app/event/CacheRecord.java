@@ -1,0 +1,123 @@
+package app.event;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One cached EPG event of a channel: its times in milliseconds, texts and episode data, as the
+ * guide loaders fill it and EntryCodec stores it. Program wraps it for the screens.
+ */
+public final class CacheRecord implements Serializable {
+    public String title = "";
+    public long startTime;
+    public long endTime;
+    public String channelId;
+    public String description;
+    public String subtitle;
+    public String category;
+    public String credits;
+    public String country;
+    public String iconUrl;
+    public String key;
+    public String episodeName;
+    public int year;
+    public int season;
+    public int episode;
+    public int count;
+    public int ageRating;
+    public int recordId;
+    public float rating = -1;
+    public List<String> genres;
+    public List<String> keywords;
+    public List<String> tags;
+    public List<String> links;
+    public List<String> images;
+
+    public CacheRecord() {
+    }
+
+    public CacheRecord(long startTime, long endTime, String channelId) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.channelId = channelId;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getSubTitle() {
+        return this.subtitle;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getCredits() {
+        return this.credits;
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final List<String> getTags() {
+        return this.tags;
+    }
+
+    public final List<String> tags() {
+        return this.tags;
+    }
+
+    public final List<String> categories() {
+        return this.genres;
+    }
+
+    public final long durationMs() {
+        return this.endTime - this.startTime;
+    }
+
+    /** Returns tags with tag appended, as a new list; a tag already there is not added twice. */
+    public final List<String> addTag(List<String> tags, String tag) {
+        List<String> result = tags == null ? new ArrayList<>() : new ArrayList<>(tags);
+        if (!result.contains(tag)) {
+            result.add(tag);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CacheRecord)) {
+            return false;
+        }
+        CacheRecord record = (CacheRecord) other;
+        return this.startTime == record.startTime && this.endTime == record.endTime
+                && Objects.equals(this.channelId, record.channelId) && Objects.equals(this.title, record.title);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.channelId, this.startTime, this.endTime, this.title);
+    }
+
+    @Override
+    public String toString() {
+        return "CacheRecord(title=" + this.title + ", startTime=" + this.startTime + ", endTime=" + this.endTime
+                + ", channelId=" + this.channelId + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.model;
+
+import app.launch.ChannelType;
+
+import java.util.Objects;
+
+/**
+ * A group (category) of channels as a source builds it: its type, id and name, an optional logo
+ * and its position in the provider's order. Groups of the app's own list types are system groups.
+ */
+public final class ChannelGroup {
+    public final ChannelType type;
+    public final String id;
+    public String name;
+    public String logo;
+    public int order;
+
+    public ChannelGroup(ChannelType type, String id, String name) {
+        this.type = type;
+        this.id = id;
+        this.name = name;
+    }
+
+    /** Kotlin default-arguments form: mask bit 1 gives the type Generic. */
+    public ChannelGroup(ChannelType type, String id, String name, int mask) {
+        this((mask & 1) != 0 ? ChannelType.Generic : type, id, name);
+    }
+
+    /** True for the groups of the app's own lists (favourites, all, new, recent). */
+    public final boolean isSystem() {
+        return this.type != null && this.type.isHidden();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChannelGroup)) {
+            return false;
+        }
+        ChannelGroup group = (ChannelGroup) other;
+        return this.type == group.type && Objects.equals(this.id, group.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.type, this.id);
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}
