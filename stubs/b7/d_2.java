@@ -67,7 +67,8 @@ public final class d_2 {
             return;
         }
         boolean playing = current instanceof BasePlayer && ((BasePlayer) current).isPlaying();
-        Notification.Builder builder = new Notification.Builder(context, channelId)
+        Notification.Builder builder = (d7.h0_2.a >= 26 ? new Notification.Builder(context, channelId)
+                : new Notification.Builder(context))
                 .setSmallIcon(G)
                 .setContentTitle(adapter.a(current))
                 .setContentText(adapter.d(current))

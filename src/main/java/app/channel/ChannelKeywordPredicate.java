@@ -28,7 +28,7 @@ public final class ChannelKeywordPredicate extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Channel2 channel = (Channel2) o;
         // Names that fail this check are kept at once, and neither list is consulted.
-        if (!StringsKt.contains$default(channel.name, ' ', false, 2, null)) {
+        if (!StringsKt.contains(channel.name, ' ', false)) {
             return Boolean.TRUE;
         }
         String name = channel.name;
@@ -39,14 +39,14 @@ public final class ChannelKeywordPredicate extends Lambda implements Function1 {
         }
         // A name with a space passes only if it matches no word of either list
         for (String word : this.$includeWords) {
-            if (StringsKt.startsWith$default(name, word, false, 2, null)) {
+            if (StringsKt.startsWith(name, word, false)) {
                 return Boolean.FALSE;
             }
         }
         // A hit in either list rejects the channel. The lists differ only in which matching call
         // they use.
         for (String word : this.$excludeWords) {
-            if (StringsKt.endsWith$default(name, word, false, 2, null)) {
+            if (StringsKt.endsWith(name, word, false)) {
                 return Boolean.FALSE;
             }
         }

@@ -71,7 +71,7 @@ import collections.ListSequence;
 
 import app.time.Durations;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 import org.json.JSONException;
@@ -189,7 +189,7 @@ public final class ChannelLoader implements Runnable {
             // With "nocat" = "1", every channel of this provider is moved into one group with key
             // "prov_" plus the provider id.
             if (Intrinsics.areEqual(provider.attributes.get("nocat"), "1")) {
-                Channel group = new Channel(null, "prov_" + provider.id, provider.name, 1);
+                ChannelGroup group = new ChannelGroup(null, "prov_" + provider.id, provider.name, 1);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ((Channel2) iterator.next()).group = group;
@@ -251,12 +251,12 @@ public final class ChannelLoader implements Runnable {
                     decide: {
                         // The plus rules apply only to names that contain a space and are at least
                         // 5 characters long.
-                        if (removePlus && StringsKt.contains$default(name, ' ', false, 2, null) && name.length() >= 5) {
+                        if (removePlus && StringsKt.contains(name, ' ', false) && name.length() >= 5) {
                             char last = StringsKt.last(name);
                             // Dropped if the name ends with an ASCII digit and the text before the
                             // space ends with '+', or if it ends with ')' and that text starts
                             // with "(+".
-                            if (('0' <= last && last < ':' ? 1 : 0) != 0 && StringsKt.endsWith$default(StringsKt.substringBefore$default(name, ' ', null, 2, null), '+', false, 2, null) || StringsKt.last(name) == ')' && StringsKt.startsWith$default(StringsKt.substringBefore$default(name, ' ', null, 2, null), "(+", false, 2, null)) {
+                            if (('0' <= last && last < ':' ? 1 : 0) != 0 && StringsKt.endsWith(StringsKt.substringBefore(name, ' ', name), '+', false) || StringsKt.last(name) == ')' && StringsKt.startsWith(StringsKt.substringBefore(name, ' ', name), "(+", false)) {
                                 keep = 0;
                                 break decide;
                             }
@@ -268,9 +268,12 @@ public final class ChannelLoader implements Runnable {
                             }
                             // Dropped if the name has two or more spaces and the word just before
                             // " +" is all digits, as in "Kino 1 +2".
-                            if (spaces >= 2 && StringsKt.contains$default(name, " +", false, 2, null) && LazyFactory.isDigits(StringsKt.substringAfterLast$default(StringsKt.substringBefore$default(name, " +", null, 2, null), ' ', null, 2, null))) {
-                                keep = 0;
-                                break decide;
+                            if (spaces >= 2 && StringsKt.contains(name, " +", false)) {
+                                String beforePlus = StringsKt.substringBefore(name, " +", name);
+                                if (LazyFactory.isDigits(StringsKt.substringAfterLast(beforePlus, ' ', beforePlus))) {
+                                    keep = 0;
+                                    break decide;
+                                }
                             }
                         }
                         // A name ending in " sd" is dropped whatever its case, but only when the
@@ -302,7 +305,7 @@ public final class ChannelLoader implements Runnable {
                         s = name.toLowerCase(Locale.getDefault());
                     }
                     String suffix;
-                    if (StringsKt.contains$default(name, ' ', false, 2, null)) {
+                    if (StringsKt.contains(name, ' ', false)) {
                         // Walks the suffix list from its end and stops at the first entry the
                         // lowercased name ends with. That list's order decides between overlapping
                         // matches such as " 50fps" and " hd 50fps".
@@ -315,7 +318,7 @@ public final class ChannelLoader implements Runnable {
                                 break;
                             }
                             candidate = iterator.previous();
-                        } while (!StringsKt.endsWith$default(s, (String) candidate, false, 2, null));
+                        } while (!StringsKt.endsWith(s, (String) candidate, false));
                         suffix = (String) candidate;
                         if (suffix != null) {
                             s = StringsKt.drop(name, name.length() - suffix.length());
@@ -400,7 +403,7 @@ public final class ChannelLoader implements Runnable {
             // normalize to null are dropped. If none remain, this step is skipped.
             String filterSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_ORDER, false, 1, null);
             if (filterSetting != null) {
-                Iterable iterable = StringsKt.split$default(filterSetting, new char[]{',', ';'}, false, 0, 6, null);
+                Iterable iterable = StringsKt.split(filterSetting, new char[]{',', ';'}, false, 0);
                 ArrayList words = new ArrayList<>();
                 for (String word : (Iterable<String>) iterable) {
                     if ((word.length() == 0 ? 1 : 0) == 0) {
@@ -433,7 +436,7 @@ public final class ChannelLoader implements Runnable {
             }
             String stripSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_SUFFIX, false, 1, null);
             if (stripSetting != null) {
-                Iterable iterable = StringsKt.split$default(stripSetting, new char[]{',', ';'}, false, 0, 6, null);
+                Iterable iterable = StringsKt.split(stripSetting, new char[]{',', ';'}, false, 0);
                 ArrayList words = new ArrayList<>();
                 for (String word : (Iterable<String>) iterable) {
                     if ((word.length() == 0 ? 1 : 0) == 0) {
@@ -686,7 +689,7 @@ public final class ChannelLoader implements Runnable {
             }
             Function1<String, Unit> logger = this.logger;
             if (logger != null) {
-                logger.invoke(CollectionsKt.joinToString$default(getActiveProviders(), null, null, null, 0, null, ProviderName.instance, 31, null) + "…");
+                logger.invoke(CollectionsKt.joinToString(getActiveProviders(), ", ", "", "", -1, "...", ProviderName.instance) + "…");
             }
             if (this.logger != null) {
                 array = new SparseIntArray();

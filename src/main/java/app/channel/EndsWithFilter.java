@@ -22,6 +22,6 @@ public final class EndsWithFilter extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String str = (String) o;
         // The shared value is the first argument and the tested string the second.
-        return Boolean.valueOf(StringsKt.endsWith$default(this.$suffix.element, str, false, 2, null));
+        return Boolean.valueOf(StringsKt.endsWith(this.$suffix.element, str, false));
     }
 }

@@ -21,6 +21,6 @@ public final class SpaceInNameFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // This is the same check ChannelKeywordPredicate makes before it looks at its lists.
-        return Boolean.valueOf(StringsKt.contains$default(((Channel2) o).name, ' ', false, 2, null));
+        return Boolean.valueOf(StringsKt.contains(((Channel2) o).name, ' ', false));
     }
 }

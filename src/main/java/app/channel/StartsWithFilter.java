@@ -22,6 +22,6 @@ public final class StartsWithFilter extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String str = (String) o;
         // The shared value is the first argument and the tested string the second.
-        return Boolean.valueOf(StringsKt.startsWith$default(this.$prefix.element, str, false, 2, null));
+        return Boolean.valueOf(StringsKt.startsWith(this.$prefix.element, str, false));
     }
 }

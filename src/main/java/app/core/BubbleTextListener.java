@@ -24,7 +24,7 @@ public final class BubbleTextListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String k = TimeFormat.formatDuration((long) (((Number) obj).floatValue() * controller.getVodInfo().duration));
         // Drop a leading zero hour from the bubble text
-        this.views.seekBar.setBubbleText(StringsKt.startsWith$default(k, "0:", false, 2, null) ? StringsKt.substringAfter$default(k, ':', null, 2, null) : k);
+        this.views.seekBar.setBubbleText(StringsKt.startsWith(k, "0:", false) ? StringsKt.substringAfter(k, ':', k) : k);
         return Unit.INSTANCE;
     }
 }

@@ -275,7 +275,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             if (provider.hasUrl()) {
                 if (config.url == null || StringsKt.isBlank(config.url)) {
                     show();
-                    Dialogs.showError(R.string.provider_field_url, UiUtils.INSTANCE,
+                    Dialogs.showMessage(R.string.provider_field_url, UiUtils.INSTANCE,
                             activity, null);
                     return Unit.INSTANCE;
                 }
@@ -289,12 +289,12 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             if (provider.hasLogin()) {
                 if (config.username == null || StringsKt.isBlank(config.username)) {
                     show();
-                    Dialogs.showError(R.string.provider_field_login, UiUtils.INSTANCE,
+                    Dialogs.showMessage(R.string.provider_field_login, UiUtils.INSTANCE,
                             activity, null);
                     return Unit.INSTANCE;
                 } else if (config.password == null || StringsKt.isBlank(config.password)) {
                     show();
-                    Dialogs.showError(R.string.provider_field_pass, UiUtils.INSTANCE,
+                    Dialogs.showMessage(R.string.provider_field_pass, UiUtils.INSTANCE,
                             activity, null);
                     return Unit.INSTANCE;
                 } else {

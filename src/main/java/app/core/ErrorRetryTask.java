@@ -55,7 +55,7 @@ public final class ErrorRetryTask implements Runnable {
             // A b5.h1_2 error whose message matches "EXTM3U" is retried in place as a FILE source.
             if (error instanceof b5.h1_2) {
                 String message = error.getMessage();
-                if (message != null && StringsKt.contains$default(message, "EXTM3U", false, 2, null)) {
+                if (message != null && StringsKt.contains(message, "EXTM3U", false)) {
                     streamType = PlayerFactory.StreamType.FILE;
                     external = false;
                 }
@@ -65,7 +65,7 @@ public final class ErrorRetryTask implements Runnable {
             if (streamType == null) {
                 if (error instanceof g6.m0_2) {
                     String message = error.getMessage();
-                    if (message != null && (StringsKt.contains(message, StringDecoder.decode(-226463335137447L), true) || StringsKt.contains$default(message, StringDecoder.decode(-226510579777703L), false, 2, null))) {
+                    if (message != null && (StringsKt.contains(message, StringDecoder.decode(-226463335137447L), true) || StringsKt.contains(message, StringDecoder.decode(-226510579777703L), false))) {
                         streamType = PlayerFactory.StreamType.HLS;
                         external = false;
                     } else {
@@ -101,7 +101,7 @@ public final class ErrorRetryTask implements Runnable {
                 } else {
                     collection.add(AppUtils.trimOrNull(error.getMessage()));
                 }
-                UiUtils.INSTANCE.showToast(controller.activity, CollectionsKt.joinToString$default(collection, "\n", null, null, 0, null, null, 62, null), null);
+                UiUtils.INSTANCE.showToast(controller.activity, CollectionsKt.joinToString(collection, "\n", "", "", -1, "...", null), null);
                 // The same stream type is retried after 2 seconds through ActionRunnable, which
                 // logs failures instead of throwing.
                 long delay = Durations.seconds(2);

@@ -16,7 +16,7 @@ import app.event.CacheRecord;
 import app.launch.PlaylistRepository;
 import app.launcher.Bread;
 import app.launcher.PipBaseFragment;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import app.storage.Section;
@@ -42,7 +42,7 @@ public final class LiveFragment extends PipBaseFragment {
     public ChannelEpgController streamController;
     public ListWDesc listView;
     public boolean initialized;
-    public Function0<? extends Pair<? extends Channel, Channel2>> pendingSupplier;
+    public Function0<? extends Pair<? extends ChannelGroup, Channel2>> pendingSupplier;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public final class LiveFragment extends PipBaseFragment {
         if (channelEpgController == null) {
             // Pick the group and channel the new controller starts with
             lookup: {
-                final Function0<? extends Pair<? extends Channel, Channel2>> pendingSupplier = this.pendingSupplier;
+                final Function0<? extends Pair<? extends ChannelGroup, Channel2>> pendingSupplier = this.pendingSupplier;
                 if (pendingSupplier != null) {
                     result = (Pair)pendingSupplier.invoke();
                     break lookup;
@@ -72,7 +72,7 @@ public final class LiveFragment extends PipBaseFragment {
                 boolean available = false;
                 Pair current;
                 if (channelEpgController != null && (current = channelEpgController.selection) != null) {
-                    final Channel channel = (Channel)current.first;
+                    final ChannelGroup channel = (ChannelGroup)current.first;
                     if (channel != null && channel.isAvailable()) {
                         available = true;
                     }
@@ -81,7 +81,7 @@ public final class LiveFragment extends PipBaseFragment {
                     final Intent intent = this.requireActivity().getIntent();
                     final Bread bread = (Bread)((intent == null) ? null : intent.getSerializableExtra("bread"));
                     if (bread != null) {
-                        final Channel primary = bread.getPrimaryItem();
+                        final ChannelGroup primary = bread.getPrimaryItem();
                         final Iterator<Bread.Crumb> iterator = bread.crumbs.iterator();
                         Object next;
                         do {
@@ -115,7 +115,7 @@ public final class LiveFragment extends PipBaseFragment {
                         final SettingsRefresher store = TaskExecutor.store;
                         if (AppUtils.trimOrNull(store.getString("126", null)) != null) {
                             final ChannelQuery query = TaskExecutor.channelQuery;
-                            final Channel group = ChannelQuery.findGroup(query, null, store.getString("126", null), 1);
+                            final ChannelGroup group = ChannelQuery.findGroup(query, null, store.getString("126", null), 1);
                             final Channel2 first = (Channel2)CollectionsKt.firstOrNull((Iterable)ChannelQuery.listChannels$default(query, group, false, false, false, false, 30));
                             if (group != null && first != null) {
                                 result = new Pair((Object)group, (Object)first);
@@ -136,7 +136,7 @@ public final class LiveFragment extends PipBaseFragment {
                     if (value != null && (params2 = value.params) != null) {
                         name2 = params2.get("category");
                     }
-                    Channel group = ChannelQuery.findGroup(query, name2, null, 2);
+                    ChannelGroup group = ChannelQuery.findGroup(query, name2, null, 2);
                     if (group == null) {
                         if (channel != null) {
                             group = channel.channel;
@@ -158,8 +158,8 @@ public final class LiveFragment extends PipBaseFragment {
                     final FragmentActivity activity = fragment.requireActivity();
                     final ListWDesc desc = LiveFragment.this.listView;
                     final ListWDesc list = desc == null ? null : desc;
-                    final Pair<Channel, Channel2> pair = selection;
-                    final Channel group = pair != null ? pair.first : null;
+                    final Pair<ChannelGroup, Channel2> pair = selection;
+                    final ChannelGroup group = pair != null ? pair.first : null;
                     final Channel2 channel = pair != null ? pair.second : null;
                     fragment.streamController = new ChannelEpgController(activity, list, false, group, null, channel, new OpenPlayerAction(LiveFragment.this), new OpenChannelAction(LiveFragment.this), null);
                     return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class LiveFragment extends PipBaseFragment {
             if (value2 != null && (params4 = value2.params) != null) {
                 name4 = params4.get("category");
             }
-            Channel group = ChannelQuery.findGroup(query, name4, null, 2);
+            ChannelGroup group = ChannelQuery.findGroup(query, name4, null, 2);
             if (group == null) {
                 if (channel != null) {
                     group = channel.channel;
@@ -217,9 +217,9 @@ public final class LiveFragment extends PipBaseFragment {
             final ChannelEpgController controller = this.streamController;
             if (controller != null) {
                 controller.pendingTask = null;
-                Channel targetGroup;
+                ChannelGroup targetGroup;
                 if ((targetGroup = group) == null) {
-                    targetGroup = (Channel)controller.selection.first;
+                    targetGroup = (ChannelGroup)controller.selection.first;
                 }
                 final Channel2 targetChannel = (cache != null) ? channel : ((channel == null) ? ((Channel2)controller.selection.second) : null);
                 final Object program = (cache != null) ? new Program(cache) : ((channel != null) ? channel : null);

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Program;
 import strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class MediaUtils {
     public static final Lazy<String> delimiter$delegate = LazyKt.lazy(DelimiterLambda.INSTANCE);
     public static boolean toggled = false;
 
-    public static final String pickShortWord(Channel channel) {
+    public static final String pickShortWord(ChannelGroup channel) {
         StringDecoder.decode(-1583142486183L);
         ArrayList<String> arrayList = shortWords$delegate.getValue();
         // The index is |hashCode| % size. A name maps to the same word as long as the list lives;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.display.PlayerSession;
 import app.launcher.Bread;
@@ -16,13 +16,13 @@ import app.scheduler.AppScheduler;
 public final class MetadataLoaderRunnable implements Runnable {
     public final FragmentActivity fragmentActivity;
     public final Channel2 feedItem;
-    public final Channel fallbackSource;
+    public final ChannelGroup fallbackSource;
 
     public MetadataLoaderRunnable(
             WeakReference weakRef1,
             WeakReference weakRef2,
             WeakReference weakRef3,
-            FragmentActivity activity, Channel2 metaItem, Channel fallbackSource) {
+            FragmentActivity activity, Channel2 metaItem, ChannelGroup fallbackSource) {
         this.fragmentActivity = activity;
         this.feedItem = metaItem;
         this.fallbackSource = fallbackSource;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 
@@ -16,7 +16,7 @@ public final class OpenChannelAction extends Lambda implements Function4 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final Channel primaryItem = (Channel)o;
+        final ChannelGroup primaryItem = (ChannelGroup)o;
         final Channel2 channel2 = (Channel2)o2;
         final Program program = (Program)o3;
         final long longValue = ((Number)o4).longValue();

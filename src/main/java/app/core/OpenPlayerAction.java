@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.display.PlayerSession;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +15,7 @@ public final class OpenPlayerAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(final Object o, final Object o2) {
-        final Channel primaryItem = (Channel)o;
+        final ChannelGroup primaryItem = (ChannelGroup)o;
         final Channel2 channel2 = (Channel2)o2;
         final PlayerSession.Companion companion = PlayerSession.Companion;
         final FragmentActivity requireActivity = this.fragment.requireActivity();

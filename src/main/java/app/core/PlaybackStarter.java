@@ -14,7 +14,7 @@ import app.display.PlayerSession;
 import app.event.CacheRecord;
 import app.launch.AnalyticsLogger;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.Program;
@@ -77,7 +77,7 @@ public final class PlaybackStarter implements Runnable {
                     this.host.pendingTitle = null;
                     this.host.timeRange = null;
 
-                    Channel category = null;
+                    ChannelGroup category = null;
                     // With auto-load on, the secondary default is always used. Otherwise the
                     // remote-mode setting picks between the two defaults.
                     if (!AppSettings.getBoolean$default(AppSettings.autoLoadPref, false, 1, null)) {
@@ -92,11 +92,11 @@ public final class PlaybackStarter implements Runnable {
                             CachedFlags.cachedFlag = isRemoteMode;
                         }
 
-                        category = (Channel) (isRemoteMode
+                        category = (ChannelGroup) (isRemoteMode
                             ? ChannelDefaults.secondaryDefault.getValue()
                             : ChannelDefaults.primaryDefault.getValue());
                     } else {
-                        category = (Channel) ChannelDefaults.secondaryDefault.getValue();
+                        category = (ChannelGroup) ChannelDefaults.secondaryDefault.getValue();
                     }
 
                     // Crumb level 1 is the default category, or the channel's own category when
@@ -187,7 +187,7 @@ public final class PlaybackStarter implements Runnable {
                 if (BaseApplication.getInstance().isThrottled()) {
                     Channel2 channel = ChannelQuery.find(TaskExecutor.delayer, SettingsItems.libraryPref.get(), null, 2);
                     if (channel != null) {
-                        Channel category = (Channel) StreamResolver.INSTANCE.resolve(channel, null);
+                        ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(channel, null);
                         if (AppSettings.getBoolean$default(AppSettings.liveFirstPref, false, 1, null)) {
                             host.showPlaylistDialog(category, channel);
                         } else {
@@ -226,7 +226,7 @@ public final class PlaybackStarter implements Runnable {
                                 if (target == null) {
                                     started = false;
                                 } else {
-                                    Channel category = (Channel) StreamResolver.INSTANCE.resolve(target, (String) state.params.get("category"));
+                                    ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(target, (String) state.params.get("category"));
                                     String secondId = qb.m_2.K(TaskExecutor.networkTask.getSetting("136", null));
                                     Channel2 second;
                                     Map paramMap;

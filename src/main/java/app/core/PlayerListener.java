@@ -54,7 +54,7 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
             b5.u1_2 player = this.controller.player;
             // With no player the duration becomes 0, so the label shows a zero time.
             vodInfo.duration = player != null ? player.getDuration() : 0L;
-            this.controller.getViews().endTime.setEndText(TimeFormat.format(this.controller.getVodInfo().duration));
+            this.controller.getViews().endTime.setEndText(TimeFormat.formatDuration(this.controller.getVodInfo().duration));
             long delay = -1L;
             ControlsTask controlsTask = new ControlsTask(null, null, null, controller);
             if (delay <= 0L) {

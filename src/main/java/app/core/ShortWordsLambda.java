@@ -27,7 +27,7 @@ public final class ShortWordsLambda extends Lambda implements Function0 {
         String word;
         ArrayList arrayList = new ArrayList(1000);
         for (int i = 1; i < 101; i++) {
-            word = StringsKt.replace$default(randomText.toWord(RandomText.generate(randomText, 2, null, 2)), StringDecoder.decode(-2594521255L), StringDecoder.decode(-11184455847L), false, 4, null);
+            word = StringsKt.replace(randomText.toWord(RandomText.generate(randomText, 2, null, 2)), StringDecoder.decode(-2594521255L), StringDecoder.decode(-11184455847L), false);
             // Empty words are still added, so the list always has 100 entries and pickShortWord
             // never takes a modulo by zero.
             if (word.length() > 0) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.data.ChannelIndex;
@@ -28,7 +28,7 @@ public final class StreamResolver extends Lambda implements Function2 {
         Channel2 lastMetaItem = (Channel2) p1;
         String uuid = (String) p2;
         TaskExecutor instance = TaskExecutor.INSTANCE;
-        Channel match = ChannelIndex.find$default(TaskExecutor.channelIndex, uuid, null, 2);
+        ChannelGroup match = ChannelIndex.find$default(TaskExecutor.channelIndex, uuid, null, 2);
         if (match == null) {
             if (!AppSettings.getBoolean$default(AppSettings.preferDefaultPref, false, 1, null)) {
                 Boolean cachedValue = CachedFlags.cachedValue;
@@ -44,13 +44,13 @@ public final class StreamResolver extends Lambda implements Function2 {
                 if (!auto) {
                     if (TaskExecutor.pageSync.matches(lastMetaItem)) {
                         ChannelDefaults instance2 = ChannelDefaults.INSTANCE;
-                        return (Channel) ((Lazy<?>) ChannelDefaults.fallbackChannel).getValue();
+                        return (ChannelGroup) ((Lazy<?>) ChannelDefaults.fallbackChannel).getValue();
                     }
                     return lastMetaItem.channel;
                 }
             }
             ChannelDefaults instance3 = ChannelDefaults.INSTANCE;
-            match = (Channel) ((Lazy<?>) ChannelDefaults.defaultChannel).getValue();
+            match = (ChannelGroup) ((Lazy<?>) ChannelDefaults.defaultChannel).getValue();
         }
         return match;
     }

@@ -711,9 +711,9 @@ public final class VodPlayerController {
                     TextView textView = VodPlayerController.this.getViews().currentTimeOverlay;
                     String str5;
                     if (AppSettings.getBoolean$default(AppSettings.CLOCK_24H, false, 1, null)) {
-                        str5 = TimeFormat.format24h(System.currentTimeMillis() + AppScheduler.timeOffset);
+                        str5 = TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset, true);
                     } else {
-                        str5 = TimeFormat.format12h(System.currentTimeMillis() + AppScheduler.timeOffset);
+                        str5 = TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset, false);
                     }
                     textView.setText(str5);
                 }

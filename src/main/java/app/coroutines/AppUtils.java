@@ -168,7 +168,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         StringDecoder.decode(-236389004558503L);
         // The url is left as is when this check passes; otherwise one of two decoded prefixes is
         // prepended, chosen by darkScheme.
-        if (!StringsKt.contains$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
+        if (!StringsKt.contains(url, StringDecoder.decode(-236406184427687L), false)) {
             if (darkScheme) {
                 url = StringBuilders.joinDecoded(-236423364296871L, new StringBuilder(), url);
             } else {
@@ -350,9 +350,9 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
                 sum += text.charAt(i);
             }
             HashConfig config = HashConfig.INSTANCE;
-            CharSequence hex = ArraysKt.joinToString$default(MessageDigest.getInstance((String) ((Lazy) HashConfig.algorithm).getValue())
-                    .digest(androidx.recyclerview.widget.c_2.d(extra, text).getBytes(Charsets.UTF_8)), "", null, null, 0,
-                    null, new HexByteFormatter("%02x"), 30, null);
+            CharSequence hex = ArraysKt.joinToString(MessageDigest.getInstance((String) ((Lazy) HashConfig.algorithm).getValue())
+                    .digest(androidx.recyclerview.widget.c_2.d(extra, text).getBytes(Charsets.UTF_8)), "", "", "", -1,
+                    "...", new HexByteFormatter("%02x"));
             for (; index < hex.length(); index++) {
                 sum += hex.charAt(index);
             }

@@ -41,6 +41,6 @@ public final class ResumeOnce<T> extends ScopeCoroutine<T> {
         if (resumedFirst) {
             return;
         }
-        DispatchedContinuationKt.resumeCancellableWith$default(IntrinsicsKt.intercepted(null), CompletionStateKt.recoverResult(obj, null), null, 2, null);
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(null), CompletionStateKt.recoverResult(obj, null), null);
     }
 }

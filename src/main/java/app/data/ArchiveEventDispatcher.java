@@ -6,7 +6,7 @@ import android.app.Activity;
 import app.event.CacheRecord;
 import app.launch.PlaylistRepository;
 import app.media.ChannelItem;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.Playlist;
 import app.model.Program;
 import app.progress.RecentPositions;
@@ -38,11 +38,11 @@ public final class ArchiveEventDispatcher {
    public static final CopyOnWriteArrayList<ArchiveListener> listeners = new CopyOnWriteArrayList<>();
 
    public interface ArchiveListener {
-      void onLoaded(Channel channel, Program program);
+      void onLoaded(Channel2 channel, Program program);
 
       void onStateChanged(PlayerState state);
 
-      void onClosed(Channel channel);
+      void onClosed(Channel2 channel);
 
       void onReset();
 
@@ -56,7 +56,7 @@ public final class ArchiveEventDispatcher {
 
       void onStarted();
 
-      void onProgress(Channel channel, Program program, long position);
+      void onProgress(Channel2 channel, Program program, long position);
 
       void onPaused();
 
@@ -64,7 +64,7 @@ public final class ArchiveEventDispatcher {
    }
 
    // Bit 2 of the mask selects the channel's own playlist.
-   public static void notifyLoadDefault(ArchiveEventDispatcher cache, Channel channel,
+   public static void notifyLoadDefault(ArchiveEventDispatcher cache, Channel2 channel,
                                         Playlist playlist, Program program, int i) {
       // The program argument is not passed on. notifyLoad gets null here, so it publishes the
       // channel and playlist without a program record.
@@ -75,7 +75,7 @@ public final class ArchiveEventDispatcher {
     * Does nothing unless both program and time are non-null. time / 1000 truncates, so 90500
     * becomes 90.
     */
-   public final void notifyOpened(Channel channel, Program program, Long time) {
+   public final void notifyOpened(Channel2 channel, Program program, Long time) {
       Integer priority = 10;
       if (program != null && time != null) {
          // The position task is queued before the listener callbacks, with the same priority.
@@ -95,7 +95,7 @@ public final class ArchiveEventDispatcher {
     * Updates the recent channel ids when needed, publishes the channel, then queues onLoaded for
     * each listener. program may be null here.
     */
-   public final void notifyLoad(Channel channel, Playlist playlist, Program program) {
+   public final void notifyLoad(Channel2 channel, Playlist playlist, Program program) {
       ChannelQuery delayer = TaskExecutor.delayer;
 
       // Moves the channel to the front of the recent channel list.
@@ -120,7 +120,7 @@ public final class ArchiveEventDispatcher {
          // The field is replaced with a new list, not changed in place.
          delayer.channelIds = updated;
 
-         String joinedIds = CollectionsKt.joinToString$default(updated, ",", null, null, 0, null, null, 62, null);
+         String joinedIds = CollectionsKt.joinToString(updated, ",", "", "", -1, "...", null);
 
          // Logged under "119" only when the order actually changed.
          LogWriter.INSTANCE.log("119", joinedIds);
@@ -140,7 +140,7 @@ public final class ArchiveEventDispatcher {
       }
    }
 
-   public final void notifyClosed(Channel channel) {
+   public final void notifyClosed(Channel2 channel) {
       for (ArchiveListener listener : listeners) {
          TaskExecutor.INSTANCE.schedule(10, new CloseTask(listener, channel));
       }
@@ -208,7 +208,7 @@ public final class ArchiveEventDispatcher {
     */
    public static final class ProgressTask extends Lambda implements Function0 {
       public final ArchiveListener listener;
-      public final Channel channel;
+      public final Channel2 channel;
       public final Program program;
       public final Long timestamp;
 
@@ -218,7 +218,7 @@ public final class ArchiveEventDispatcher {
          return Unit.INSTANCE;
       }
 
-      public ProgressTask(ArchiveListener listener, Channel channel, Program program, Long timestamp) {
+      public ProgressTask(ArchiveListener listener, Channel2 channel, Program program, Long timestamp) {
          super(0);
          this.listener = listener;
          this.channel = channel;
@@ -232,7 +232,7 @@ public final class ArchiveEventDispatcher {
     */
    public static final class PlayTask extends Lambda implements Function0 {
       public final ArchiveListener listener;
-      public final Channel channel;
+      public final Channel2 channel;
       public final Program program;
 
       @Override
@@ -241,7 +241,7 @@ public final class ArchiveEventDispatcher {
          return Unit.INSTANCE;
       }
 
-      public PlayTask(ArchiveListener listener, Channel channel, Program program) {
+      public PlayTask(ArchiveListener listener, Channel2 channel, Program program) {
          super(0);
          this.listener = listener;
          this.channel = channel;
@@ -254,7 +254,7 @@ public final class ArchiveEventDispatcher {
     */
    public static final class CloseTask extends Lambda implements Function0 {
       public final ArchiveListener listener;
-      public final Channel channel;
+      public final Channel2 channel;
 
       @Override
       public Object invoke() {
@@ -262,7 +262,7 @@ public final class ArchiveEventDispatcher {
          return Unit.INSTANCE;
       }
 
-      public CloseTask(ArchiveListener listener, Channel channel) {
+      public CloseTask(ArchiveListener listener, Channel2 channel) {
          super(0);
          this.listener = listener;
          this.channel = channel;

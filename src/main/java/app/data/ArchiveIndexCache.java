@@ -8,7 +8,7 @@ import kotlin.sequences.SequencesKt;
 import app.core.AppGlobals;
 import app.event.CacheRecord;
 import app.flags.CachedFlags;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.Playlist;
 import app.model.PlaylistDefaults;
 import app.model.Program;
@@ -46,7 +46,7 @@ public final class ArchiveIndexCache {
    /**
     * Collects the programs of a channel from its archive start up to now, or up to a week ahead.
     */
-   public static List collectEntries$defaults(ArchiveIndexCache archiveIndexCache, Channel channel, Collection collection1, boolean bl, int n2) {
+   public static List collectEntries$defaults(ArchiveIndexCache archiveIndexCache, Channel2 channel, Collection collection1, boolean bl, int n2) {
       List selectResult;
 
       try {
@@ -107,7 +107,7 @@ public final class ArchiveIndexCache {
       long windowMillis = AppScheduler.timeOffset;
 
       // A channel found in several playlists is handled once, in first-seen order.
-      Set<Channel> uniqueChannels = new LinkedHashSet<>();
+      Set<Channel2> uniqueChannels = new LinkedHashSet<>();
       // If no playlists are given, recommendations mode uses the default playlist
       if (playlists == null) {
          // With callback set only the default playlist is searched; otherwise every playlist is.
@@ -118,7 +118,7 @@ public final class ArchiveIndexCache {
          }
       }
       for (Playlist playlist : (List<Playlist>) playlists) {
-         for (Channel channel : (List<Channel>) ChannelQuery.getChannels$default(TaskExecutor.delayer, playlist,
+         for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels$default(TaskExecutor.delayer, playlist,
             !callback, false, false, false, 28)) {
             if (filter != null && !(Boolean) filter.invoke(channel)) {
                continue;
@@ -157,7 +157,7 @@ public final class ArchiveIndexCache {
       if (records != null) {
          // Adds records that lie within the channel's archive and have already started
          for (CacheRecord record : records) {
-            Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, record.channelId, null, 2);
+            Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, record.channelId, null, 2);
             if (channel == null || record.startTime < channel.getArchiveStart()) {
                continue;
             }
@@ -238,7 +238,7 @@ public final class ArchiveIndexCache {
       }
       Collection result = new ArrayList<>();
       for (Program program : treeSet) {
-         Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, program.channelId, null, 2);
+         Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, program.channelId, null, 2);
          // Programs whose channel is unknown are dropped as well.
          if (channel != null && (includePlayable != 0 || !channel.isPlayable())) {
             result.add(program);

@@ -19,7 +19,7 @@ import app.core.BaseApplication;
 import app.io.AppUtil;
 import app.launch.AnalyticsLogger;
 import app.launch.ChannelType;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.ChannelGroup;
 import app.storage.Section;
@@ -394,7 +394,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             }
         }
 
-        // Channel saves run at most once per 500 ms window.
+        // Channel2 saves run at most once per 500 ms window.
         this.channelSaver = new Throttler((long) 500, new ChannelSaveTask(), null);
 
         // Same scheme as ChannelSaveTask, for folder entries, written to the FOLDERS section.
@@ -612,7 +612,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * Returns the record for the channel id, creating an empty one when absent. putIfAbsent makes
      * concurrent callers share one instance.
      */
-    public final Meta getOrCreateChannel(Channel channel) {
+    public final Meta getOrCreateChannel(Channel2 channel) {
         ConcurrentMap channelMap = this.channels;
         Object metaRec = channelMap.get(channel.id);
         if (metaRec == null) {
@@ -675,10 +675,10 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * Assigns a user number to a channel's variant group. Numbers outside 1..9999 are stored as 0.
      * The number is taken from any other channel that already holds it.
      */
-    public final void setChannelNumber(Channel channel, int num) {
+    public final void setChannelNumber(Channel2 channel, int num) {
         String groupId;
         ChannelVariantCache.Group group;
-        Channel targetChannel;
+        Channel2 targetChannel;
         // The number is applied to the group's primary variant when one exists; otherwise to the
         // channel itself.
         if (ChannelVariantCache.index.isEmpty() || (groupId = ChannelVariantCache.index.groupIds.get(channel)) == null
@@ -697,7 +697,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         }
 
         // The number is taken away from the channel that currently holds it
-        Channel existingChannel = getChannelByNumber(num, true, false, null);
+        Channel2 existingChannel = getChannelByNumber(num, true, false, null);
         if (existingChannel != null && !Intrinsics.areEqual(existingChannel, targetChannel)) {
             Meta existingRecord = TaskExecutor.channelCache.getOrCreateChannel(existingChannel);
             if (existingRecord.num != null) {
@@ -714,7 +714,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         }
 
         for (Object member : groupMembers) {
-            TaskExecutor.channelCache.getOrCreateChannel((Channel) member).update(new IndexSetter(num));
+            TaskExecutor.channelCache.getOrCreateChannel((Channel2) member).update(new IndexSetter(num));
         }
     }
 
@@ -723,7 +723,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * with a cache flag set, the number is a position in the favorites or group list, not a stored
      * number.
      */
-    public final Channel getChannelByNumber(int index, boolean favIndex, boolean includeBuiltin, ChannelGroup group) {
+    public final Channel2 getChannelByNumber(int index, boolean favIndex, boolean includeBuiltin, ChannelGroup group) {
         if (!(1 <= index && index < 10000)) {
             return null;
         }
@@ -732,7 +732,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             int lastIndex = index - 1;
             // An index beyond the favorites list falls through to the later lookups.
             if (0 <= lastIndex && lastIndex < favoriteChannels.size()) {
-                return (Channel) favoriteChannels.get(lastIndex);
+                return (Channel2) favoriteChannels.get(lastIndex);
             }
         }
 
@@ -741,7 +741,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             int i = index - 1;
             // With a group given, an out-of-range position returns null without trying the other
             // lookups.
-            return 0 <= i && i < groupChannels.size() ? (Channel) groupChannels.get(i) : null;
+            return 0 <= i && i < groupChannels.size() ? (Channel2) groupChannels.get(i) : null;
         }
 
         Lazy allChannelsLazy = LazyKt.lazy(AllChannelsProvider.INSTANCE);
@@ -749,7 +749,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         // User-assigned numbers are checked before built-in ones.
         if (favIndex) {
             for (Object candidate : (Iterable) ((Lazy) allChannelsLazy).getValue()) {
-                Channel matchingChannel = (Channel) candidate;
+                Channel2 matchingChannel = (Channel2) candidate;
                 Integer channelNumber = TaskExecutor.channelCache.getOrCreateChannel(matchingChannel).num;
                 if (channelNumber != null && channelNumber.intValue() == index) {
                     return matchingChannel;
@@ -759,7 +759,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         if (includeBuiltin) {
             for (Object candidate : (Iterable) ((Lazy) allChannelsLazy).getValue()) {
-                Channel matchingChannel = (Channel) candidate;
+                Channel2 matchingChannel = (Channel2) candidate;
                 if (matchingChannel.number == index) {
                     return matchingChannel;
                 }
@@ -772,7 +772,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * Smallest sortOrder among the channel's variants. An empty member list throws
      * NoSuchElementException.
      */
-    public final int getMinSort(Channel channel) {
+    public final int getMinSort(Channel2 channel) {
         List variants = ChannelVariantCache.instance.getGroupMembers(channel);
 
         int minSort;
@@ -783,10 +783,10 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            minSort = ((Channel) iterator.next()).sortOrder;
+            minSort = ((Channel2) iterator.next()).sortOrder;
 
             while (iterator.hasNext()) {
-                int sortOrder = ((Channel) iterator.next()).sortOrder;
+                int sortOrder = ((Channel2) iterator.next()).sortOrder;
                 if (minSort > sortOrder) {
                     minSort = sortOrder;
                 }
@@ -800,7 +800,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * Smallest user order among the variants, with unset orders skipped. Returns null when none is
      * set; a stored Integer.MAX_VALUE also reads as unset.
      */
-    public final Integer getMinOrder(Channel channel) {
+    public final Integer getMinOrder(Channel2 channel) {
         List variants = ChannelVariantCache.instance.getGroupMembers(channel);
 
         Integer minimumOrder;
@@ -811,11 +811,11 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Integer firstOrder = TaskExecutor.channelCache.getOrCreateChannel((Channel) iterator.next()).order;
+            Integer firstOrder = TaskExecutor.channelCache.getOrCreateChannel((Channel2) iterator.next()).order;
             int minOrder = firstOrder != null ? firstOrder.intValue() : Integer.MAX_VALUE;
 
             while (iterator.hasNext()) {
-                Channel currentVariant = (Channel) iterator.next();
+                Channel2 currentVariant = (Channel2) iterator.next();
                 Integer orderValue = TaskExecutor.channelCache.getOrCreateChannel(currentVariant).order;
                 int comparisonValue = orderValue != null ? orderValue.intValue() : Integer.MAX_VALUE;
                 if (minOrder > comparisonValue) {
@@ -832,7 +832,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     /**
      * True if any variant is a favorite.
      */
-    public final boolean hasFavoriteInGroup(Channel channel) {
+    public final boolean hasFavoriteInGroup(Channel2 channel) {
         List variants = ChannelVariantCache.instance.getGroupMembers(channel);
 
         boolean hasFav;
@@ -841,7 +841,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         } else {
             hasFav = false;
             for (Object variant : variants) {
-                if (Intrinsics.areEqual(TaskExecutor.channelCache.getOrCreateChannel((Channel) variant).fav, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(TaskExecutor.channelCache.getOrCreateChannel((Channel2) variant).fav, Boolean.TRUE)) {
                     hasFav = true;
                     break;
                 }
@@ -854,13 +854,13 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     /**
      * Applies the favorite flag to every variant so the whole group shows the same state.
      */
-    public final void setFavorite(Channel channel, boolean enabled) {
+    public final void setFavorite(Channel2 channel, boolean enabled) {
         List variants = ChannelVariantCache.instance.getGroupMembers(channel);
         if (variants == null) {
             this.getOrCreateChannel(channel).update(new FavoriteSetter(enabled));
         } else {
             for (Object var5 : variants) {
-                Channel variant = (Channel) var5;
+                Channel2 variant = (Channel2) var5;
                 this.getOrCreateChannel(variant).update(new FavoriteSetterAlt(enabled));
             }
         }
@@ -869,7 +869,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     /**
      * Largest cnt among the variants, with unset counts read as 0.
      */
-    public final int getMaxIndex(Channel channel) {
+    public final int getMaxIndex(Channel2 channel) {
         List variants = ChannelVariantCache.instance.getGroupMembers(channel);
 
         int maxIndex;
@@ -881,12 +881,12 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Channel firstVariant = (Channel) iterator.next();
+            Channel2 firstVariant = (Channel2) iterator.next();
             Integer firstCount = this.getOrCreateChannel(firstVariant).cnt;
             maxIndex = firstCount != null ? firstCount : 0;
 
             while (iterator.hasNext()) {
-                Channel variant = (Channel) iterator.next();
+                Channel2 variant = (Channel2) iterator.next();
                 Integer countValue = this.getOrCreateChannel(variant).cnt;
                 int count = countValue != null ? countValue : 0;
                 if (maxIndex < count) {
@@ -899,7 +899,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     }
 
     // Bits 2 and 4 of n replace channel2 and includeGroupChannels with their defaults
-    public static int numberOf(ChannelCache channelCache, Channel channel, ChannelGroup channel2, boolean includeGroupChannels, int n) {
+    public static int numberOf(ChannelCache channelCache, Channel2 channel, ChannelGroup channel2, boolean includeGroupChannels, int n) {
         if ((n & 2) != 0) {
             channel2 = null;
         }
@@ -923,12 +923,12 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             if (!members.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Integer firstNumber = TaskExecutor.channelCache.getOrCreateChannel((Channel) members.next()).num;
+            Integer firstNumber = TaskExecutor.channelCache.getOrCreateChannel((Channel2) members.next()).num;
             // Unset numbers count as Integer.MAX_VALUE so any real number wins.
             int minNumber = firstNumber != null ? firstNumber.intValue() : Integer.MAX_VALUE;
 
             while (members.hasNext()) {
-                Integer memberNumber = TaskExecutor.channelCache.getOrCreateChannel((Channel) members.next()).num;
+                Integer memberNumber = TaskExecutor.channelCache.getOrCreateChannel((Channel2) members.next()).num;
                 int value = memberNumber != null ? memberNumber.intValue() : Integer.MAX_VALUE;
                 if (minNumber > value) {
                     minNumber = value;
@@ -943,7 +943,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 if (!builtin.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                result = ((Channel) builtin.next()).number;
+                result = ((Channel2) builtin.next()).number;
                 // 0 becomes 10000 so unnumbered channels sort after every valid number. Built-in
                 // {0, 12} gives 12; all 0 gives 10000.
                 if (result == 0) {
@@ -951,7 +951,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 }
 
                 while (builtin.hasNext()) {
-                    int number = ((Channel) builtin.next()).number;
+                    int number = ((Channel2) builtin.next()).number;
                     if (number == 0) {
                         number = 10000;
                     }

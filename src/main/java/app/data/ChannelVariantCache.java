@@ -247,7 +247,7 @@ public final class ChannelVariantCache {
             final List<String> excluded;
             if (excludedWords != null) {
                 excluded = new ArrayList<>();
-                for (String word : (List<String>) StringsKt.split$default(excludedWords, new char[]{',', ';'}, false, 0, 6, null)) {
+                for (String word : (List<String>) StringsKt.split(excludedWords, new char[]{',', ';'}, false, 0)) {
                     // Each piece is lowercased with the default locale and trimmed. Pieces that
                     // end up null are dropped.
                     String lowered = !word.isEmpty() ? word.toLowerCase(Locale.getDefault()) : word;
@@ -278,17 +278,17 @@ public final class ChannelVariantCache {
                 } else {
                     String groupName = !channel.name.isEmpty() ? channel.name.toLowerCase(Locale.getDefault()) : channel.name;
 
-                    if (StringsKt.contains$default(groupName, ' ', false, 2, null)) {
+                    if (StringsKt.contains(groupName, ' ', false)) {
                         // Excluded words are applied before quality words, so the order of these
                         // loops affects the key.
                         for (String excludedWord : excluded) {
-                            if (StringsKt.endsWith$default(groupName, " " + excludedWord, false, 2, null))
-                                groupName = StringsKt.trim(StringsKt.substringBeforeLast$default(groupName, excludedWord, null, 2, null)).toString();
+                            if (StringsKt.endsWith(groupName, " " + excludedWord, false))
+                                groupName = StringsKt.trim(StringsKt.substringBeforeLast(groupName, excludedWord, groupName)).toString();
                         }
 
                         for (String qualityWord : (List<String>) ((Lazy) ChannelLoader.qualityOrder).getValue()) {
-                            if (StringsKt.endsWith$default(groupName, " " + qualityWord, false, 2, null))
-                                groupName = StringsKt.trim(StringsKt.substringBeforeLast$default(groupName, qualityWord, null, 2, null)).toString();
+                            if (StringsKt.endsWith(groupName, " " + qualityWord, false))
+                                groupName = StringsKt.trim(StringsKt.substringBeforeLast(groupName, qualityWord, groupName)).toString();
                         }
                     }
                     groupKey = Channel2.normalizeName(groupName);
@@ -330,8 +330,8 @@ public final class ChannelVariantCache {
                     for (String word : excluded) {
                         List<Channel2> matching = new ArrayList<>();
                         matching.addAll(members.stream()
-                                .filter(c -> StringsKt.endsWith$default(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false, 2, null) ||
-                                        StringsKt.startsWith$default(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false, 2, null))
+                                .filter(c -> StringsKt.endsWith(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false) ||
+                                        StringsKt.startsWith(!c.name.isEmpty() ? c.name.toLowerCase(Locale.getDefault()) : c.name, word, false))
                                 .toList());
 
                         setChannel.addAll(matching);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import files.FileUtils;
-import app.model.Channel;
+import app.model.Channel2;
 import app.storage.Section;
 import section.SectionInfo;
 import app.settings.AppSettings;
@@ -42,7 +42,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
 
         Iterator iterator = ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26).iterator();
         while (iterator.hasNext()) {
-            Channel channel = (Channel) iterator.next();
+            Channel2 channel = (Channel2) iterator.next();
             String name = channel.name;
             // Lookups use the name lowercased in the default locale, so the mapping's keys only
             // match if they are stored that way.
@@ -98,7 +98,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                     logos = MapsKt.emptyMap();
                 }
 
-                for (Channel channel : (List<Channel>) ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26)) {
+                for (Channel2 channel : (List<Channel2>) ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26)) {
                     Meta meta = TaskExecutor.metaStore.forChannel(channel);
                     File logoFile = null;
                     // A logoFile from the metadata must equal the full file name, including its
@@ -142,7 +142,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                         if (ignoredWords == null) {
                             ignoredWords = "";
                         }
-                        Iterable words = StringsKt.split$default(ignoredWords, new char[]{' ', ',', ';'}, false, 0, 6, null);
+                        Iterable words = StringsKt.split(ignoredWords, new char[]{' ', ',', ';'}, false, 0);
                         ArrayList ignored = new ArrayList();
                         for (String word : (Iterable<String>) words) {
                             if (word.length() != 0) {
@@ -173,8 +173,8 @@ public final class LogoAssigner extends Lambda implements Function0 {
                                 logoFile = null;
                                 break;
                             }
-                            Iterable parts = StringsKt.split$default((String) nameIterator.next(),
-                                    new char[]{' ', '+', '/', '_', '-', ':', '@', '&', '\\'}, false, 0, 6, null);
+                            Iterable parts = StringsKt.split((String) nameIterator.next(),
+                                    new char[]{' ', '+', '/', '_', '-', ':', '@', '&', '\\'}, false, 0);
                             ArrayList<String> tokens = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
                                 String token = AppUtils.blankToNull(part);

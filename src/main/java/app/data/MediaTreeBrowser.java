@@ -145,7 +145,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 path = channelItem.url;
                 if (path != null) {
                     StringDecoder.decode(-236389004558503L);
-                    if (!StringsKt.contains$default(path, StringDecoder.decode(-236406184427687L), false, 2, null)) {
+                    if (!StringsKt.contains(path, StringDecoder.decode(-236406184427687L), false)) {
                         path = StringBuilders.appendTime(-236462019002535L, new StringBuilder(), path);
                     }
                 }
@@ -215,7 +215,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         if (path == null) {
             return null;
         }
-        Iterable names = StringsKt.split$default(path, new char[]{'/'}, false, 0, 6, null);
+        Iterable names = StringsKt.split(path, new char[]{'/'}, false, 0);
         Collection arrayList = new ArrayList();
         for (Object obj : names) {
             // Segments for which trimOrNull returns null are dropped.
@@ -357,7 +357,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             ChannelItem channelItem = new ChannelItem(null, GroupKind.SymlinkGroup);
             channelItem.setTitle(symlinkItem2.name);
             channelItem.info.icon = symlinkItem2.icon;
-            channelItem.url = CollectionsKt.joinToString$default(symlinkItem2.pathParts, "/", null, null, 0, null, null, 62, null);
+            channelItem.url = CollectionsKt.joinToString(symlinkItem2.pathParts, "/", "", "", -1, "...", null);
             items3.add(channelItem);
         }
         arrayList.addAll((ArrayList) items3);
@@ -808,11 +808,11 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         // then to the url itself.
         String playlistUrls = AppSettings.getString$default(AppSettings.EXTRA_PLAYLISTS, false, 1, null);
         if (playlistUrls != null) {
-            Iterable parts = StringsKt.split$default(playlistUrls, new String[]{";"}, false, 0, 6, null);
+            Iterable parts = StringsKt.split(playlistUrls, new String[]{";"}, false, 0);
             List<ProviderEntry> providers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                String baseUrl = StringsKt.substringAfterLast$default(part, ',', null, 2, null);
-                int commaIndex = StringsKt.indexOf$default(part, ',', 0, false, 6, null);
+                String baseUrl = StringsKt.substringAfterLast(part, ',', part);
+                int commaIndex = StringsKt.indexOf(part, ',', 0, false);
                 String host = AppUtils.trimOrNull(commaIndex == -1 ? "" : part.substring(0, commaIndex));
                 if (host == null) {
                     host = AppUtils.secondaryInstance.extractHost(baseUrl);
@@ -832,7 +832,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 String url = AppUtils.trimOrNull(item.url);
                 if (url != null) {
                     StringDecoder.decode(-236389004558503L);
-                    if (!StringsKt.contains$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
+                    if (!StringsKt.contains(url, StringDecoder.decode(-236406184427687L), false)) {
                         url = StringBuilders.appendTime(-236462019002535L, new StringBuilder(), url);
                     }
                     // Unless isThrottled returns true, only the first url is loaded. With three

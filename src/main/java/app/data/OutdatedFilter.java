@@ -1,6 +1,6 @@
 package app.data;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.storage.HistoryStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class OutdatedFilter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object obj) {
       HistoryStore.Item item = (HistoryStore.Item) obj;
-      Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, item.record.channelId, null, 2);
+      Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, item.record.channelId, null, 2);
       return channel == null ? Boolean.FALSE
          : channel.hasArchive && channel.getArchiveStart() <= item.record.startTime ? Boolean.TRUE : Boolean.FALSE;
    }

@@ -17,6 +17,7 @@ public final class PrefixLambda extends Lambda implements Function0 {
     public Object invoke() {
         // Yields the URL text after the first marker and before the second one, used as the lookup
         // key.
-        return StringsKt.substringBefore$default(StringsKt.substringAfter$default(this.url, StringDecoder.decode(-160024486035623L), null, 2, null), StringDecoder.decode(-160041665904807L), null, 2, null);
+        String afterMarker = StringsKt.substringAfter(this.url, StringDecoder.decode(-160024486035623L), this.url);
+        return StringsKt.substringBefore(afterMarker, StringDecoder.decode(-160041665904807L), afterMarker);
     }
 }

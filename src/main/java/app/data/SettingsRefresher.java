@@ -20,7 +20,7 @@ import app.core.Flags;
 import app.helpers.LazyFactory;
 import app.launch.AnalyticsLogger;
 import app.launch.PlaylistRepository;
-import app.model.Channel;
+import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
@@ -67,7 +67,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         String K = CoercionUtils.trimToNull(getString("131", null));
         Object list;
         if (K != null) {
-            Iterable q0 = StringsKt.split$default(K, new String[]{","}, false, 0, 6, null);
+            Iterable q0 = StringsKt.split(K, new String[]{","}, false, 0);
             ArrayList destination = new ArrayList<>();
             list = destination;
             for (String element : (Iterable<String>) q0) {
@@ -90,7 +90,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * Returns the saved aspect id only while it is still one of the known ratios. Otherwise it
      * returns 0.
      */
-    public final int getAspectId(Channel channel) {
+    public final int getAspectId(Channel2 channel) {
         Integer aspectId = TaskExecutor.records.recordFor(channel).aspectId;
         int result = 0;
         if (aspectId != null) {
@@ -117,7 +117,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         }
         String b = SettingsItems.enabledPlaylists.getValue();
         if (b != null && !StringsKt.isBlank(b) && !Intrinsics.areEqual(b, "0")) {
-            Iterable p0 = StringsKt.split$default(b, new char[]{','}, false, 0, 6, null);
+            Iterable p0 = StringsKt.split(b, new char[]{','}, false, 0);
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(p0, 10));
             for (String part : (Iterable<String>) p0) {
                 destination.add(LazyFactory.toIntOr(part, 0));
@@ -141,7 +141,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             }
             // The result keeps every part in order, unmatched ones included, and unparsable parts
             // become 0. For example, "3,x,7" gives [3, 0, 7].
-            Iterable parts = StringsKt.split$default(b, new char[]{','}, false, 0, 6, null);
+            Iterable parts = StringsKt.split(b, new char[]{','}, false, 0);
             Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 arrayList.add(LazyFactory.toIntOr(part, 0));
@@ -167,7 +167,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         return k != null ? LazyFactory.toIntOr(k, i) : i;
     }
 
-    public final int getScaleMode(Channel channel) {
+    public final int getScaleMode(Channel2 channel) {
         String scaleMode = TaskExecutor.records.recordFor(channel).scaleMode;
         // A channel's own scale mode overrides the global default setting.
         return AppSettings.registry.scaleModeIndex(scaleMode == null ? AppSettings.getString$default(AppSettings.defaultScaleMode, false, 1, null) : scaleMode);
@@ -238,7 +238,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         putNumber("122", System.currentTimeMillis() + AppScheduler.timeOffset + (!delayed ? 0L : hours));
     }
 
-    public final void setAspectId(Channel channel, Integer num) {
+    public final void setAspectId(Channel2 channel, Integer num) {
         // A value equal to the default aspect is stored as null, so only real overrides are kept.
         if (num != null) {
             int defaultAspect = AppSettings.defaultAspect.getInt();

@@ -31,7 +31,7 @@ import app.image.references.CloseableReference;
 import app.image.request.ImageRequest;
 import app.image.request.ImageRequestBuilder;
 import app.io.AppUtil;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.ChannelFilter;
 import app.scheduler.AppScheduler;
@@ -48,7 +48,7 @@ public final class ShortcutUpdater implements Runnable {
      */
     public final Lazy lazyPrefixes = LazyKt.lazy(DefaultPrefixesLambda.INSTANCE);
 
-    public final void updateShortcuts(List<Channel> channels) {
+    public final void updateShortcuts(List<Channel2> channels) {
         try {
             // Dynamic shortcuts need API 25. An empty list returns early and leaves the existing
             // shortcuts as they were.
@@ -62,7 +62,7 @@ public final class ShortcutUpdater implements Runnable {
                     return;
                 }
                 ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
-                for (Channel channel : channels) {
+                for (Channel2 channel : channels) {
                     try {
                         LogoResolver.Result logo = LogoResolver.resolve(LogoResolver.INSTANCE, channel, false, false, 6);
                         File channelLogo = logo.file;
@@ -163,13 +163,13 @@ public final class ShortcutUpdater implements Runnable {
         // tagging.
         Iterator it = CollectionsKt.toList(ChannelQuery.query(TaskExecutor.store, null, false, true, false, false, 26)).iterator();
         while (it.hasNext()) {
-            Channel channel = (Channel) it.next();
+            Channel2 channel = (Channel2) it.next();
             if (!StringsKt.isBlank(channel.name)) {
                 String str = channel.url;
-                if (str != null && StringsKt.contains$default(str, StringDecoder.decode(-160140450152615L), false, 2, null)) {
+                if (str != null && StringsKt.contains(str, StringDecoder.decode(-160140450152615L), false)) {
                     // The prefix is computed only if the startsWith check below fails.
                     Lazy lazy = LazyKt.lazy(new PrefixLambda(str));
-                    if (StringsKt.startsWith$default(str, StringDecoder.decode(-160157630021799L), false, 2, null)) {
+                    if (StringsKt.startsWith(str, StringDecoder.decode(-160157630021799L), false)) {
                         channel.setTag(StringDecoder.decode(-160200579694759L), StringDecoder.decode(-160217759563943L));
                         // A URL with this leading form gets its tag and skips the prefix-list
                         // lookup.
@@ -186,7 +186,7 @@ public final class ShortcutUpdater implements Runnable {
             Iterable iterable = ChannelQuery.query(store, (ChannelFilter) ChannelDefaults.defaultFilter.getValue(), false, false, false, false, 30);
             Collection arrayList = new ArrayList<>();
             for (Object element : iterable) {
-                Channel channel = (Channel) element;
+                Channel2 channel = (Channel2) element;
                 String key = StringDecoder.decode(-160269299171495L);
                 // Only channels without this extra become shortcut candidates.
                 if ((String) channel.extras.get(key) == null) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.channel.ChannelLoader;
 import app.config.AppFlags;
-import app.model.Channel;
+import app.model.Channel2;
 import strings.StringDecoder;
 import app.scheduler.AppScheduler;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
@@ -63,7 +63,7 @@ public final class SourceResolver {
      * Bit 2 of i resets z to false and bit 4 resets z2 to true; without those bits the passed
      * values are used.
      */
-    public static ResolvedSource resolve(SourceResolver sourceResolver, Channel channel, boolean z, boolean z2, int i) {
+    public static ResolvedSource resolve(SourceResolver sourceResolver, Channel2 channel, boolean z, boolean z2, int i) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -86,7 +86,7 @@ public final class SourceResolver {
             String str = channel.params.get("if");
             String str2 = channel.logo;
             String str3 = channel.params.get("ie");
-            Uri uri = str2 != null && StringsKt.contains$default(str2, "://", false, 2, null) ? Uri.parse(str2) : null;
+            Uri uri = str2 != null && StringsKt.contains(str2, "://", false) ? Uri.parse(str2) : null;
             // The "if" parameter only counts when that path exists on disk.
             File file = str != null && new File(str).exists() ? new File(str) : null;
             Uri parse = str3 == null ? null : Uri.parse(str3);
@@ -129,14 +129,14 @@ public final class SourceResolver {
                 if (groupMembers != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : groupMembers) {
-                        if (!Intrinsics.areEqual((Channel) obj2, channel)) {
+                        if (!Intrinsics.areEqual((Channel2) obj2, channel)) {
                             arrayList.add(obj2);
                         }
                     }
                     ResolvedSource found = null;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        Channel member = (Channel) it.next();
+                        Channel2 member = (Channel2) it.next();
                         // Mask 2 forces z to false and z2 stays false, so a member never searches
                         // its own group again and recursion stops after one level.
                         ResolvedSource candidate = resolve(instance, member, false, false, 2);
@@ -169,12 +169,12 @@ public final class SourceResolver {
         int size = list.size();
         while (size > 0) {
             List take = CollectionsKt.take(list, size);
-            String joinToString = CollectionsKt.joinToString$default(take, " ", null, null, 0, null, null, 62, null);
+            String joinToString = CollectionsKt.joinToString(take, " ", "", "", -1, "...", null);
             File file = map.get(joinToString);
             if (file != null) {
                 return file;
             }
-            String joinToString2 = CollectionsKt.joinToString$default(take, "", null, null, 0, null, null, 62, null);
+            String joinToString2 = CollectionsKt.joinToString(take, "", "", "", -1, "...", null);
             File file2 = map.get(joinToString2);
             if (file2 != null) {
                 return file2;

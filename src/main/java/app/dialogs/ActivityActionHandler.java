@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import app.sync.Actions;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 
@@ -13,11 +13,11 @@ import app.model.Program;
  * Adapts a three-argument callback to openProgram. Note the reordering: the first argument, group,
  * is passed last.
  */
-public final class ActivityActionHandler extends Lambda implements Function3<Channel, Channel2, Program, Unit> {
+public final class ActivityActionHandler extends Lambda implements Function3<ChannelGroup, Channel2, Program, Unit> {
     public final Activity activity;
 
     @Override
-    public Unit invoke(Channel group, Channel2 channel, Program item) {
+    public Unit invoke(ChannelGroup group, Channel2 channel, Program item) {
         Actions.INSTANCE.openProgram(this.activity, channel, item, group);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.model.Channel;
+import app.model.Channel2;
 
 /**
- * Refreshes the EPG controller for the channel it receives. The argument must be a Channel.
+ * Refreshes the EPG controller for the channel it receives. The argument must be a Channel2.
  */
 public final class ApplyResultAction extends Lambda implements Function1 {
     public final ChannelEpgController controller;
@@ -18,7 +18,7 @@ public final class ApplyResultAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Channel channel = (Channel) obj;
+        Channel2 channel = (Channel2) obj;
         ChannelEpgController.refresh(this.controller, channel, null, null, false, null, 30);
         return Unit.INSTANCE;
     }

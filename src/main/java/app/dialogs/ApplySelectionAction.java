@@ -29,7 +29,7 @@ public final class ApplySelectionAction extends Lambda implements Function0<Unit
         if (!this.$selectedIds.isEmpty()) {
            // The ids are joined with "," in HashSet iteration order, which is unspecified, so the
            // saved order can differ between runs.
-           String joined = CollectionsKt.joinToString$default(this.$selectedIds, ",", null, null, 0, null, null, 62, null);
+           String joined = CollectionsKt.joinToString(this.$selectedIds, ",", "", "", -1, "...", null);
 
             SettingsItems settingsItems = SettingsItems.INSTANCE;
             SettingsItems.enablePref.set(joined);

@@ -109,7 +109,7 @@ public final class BottomSheetBuilder {
             if (!AppFlags.forced) {
                 boolean enabled = AppFlags.enabled;
             }
-            Dialogs.show(R.string.feature_requires_premium, UiUtils.INSTANCE, activity, null);
+            Dialogs.showMessage(R.string.feature_requires_premium, UiUtils.INSTANCE, activity, null);
             return;
         }
         // The item is handed to a task that runs 50 ms later, after the dismissal above has

@@ -37,7 +37,7 @@ import app.data.TaskExecutor;
 import app.settings.AppSettings;
 import app.sync.TimeFormat;
 import app.ui.actions.MenuClickListener;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import player.unott.R;
@@ -84,13 +84,13 @@ public final class CategoryRowPresenter {
      * resizeItems uses this as the total width it splits between the columns.
      */
     public int rowHeight;
-    public Channel lastSelectedChannel;
+    public ChannelGroup lastSelectedChannel;
     /**
      * Compared against the current time plus AppScheduler.timeOffset, so both must be on the same
      * clock.
      */
     public long lastScrollTime;
-    public final HashMap<Channel, Channel2> channelShowCache;
+    public final HashMap<ChannelGroup, Channel2> channelShowCache;
     /**
      * Each focus change in the selected side-by-side column takes a new id from here for its
      * delayed task.
@@ -114,7 +114,7 @@ public final class CategoryRowPresenter {
         // needs a count outside 0..1. For example, "list_s" with count 0 gives false, while
         // "card_l" with count 0 gives true.
         this.useListLayout = !companion.isSbsStyle(this.style) &&
-                (!StringsKt.contains$default(this.style, "list", false, 2, null) || !(this.columnCount >= 0 && this.columnCount < 2)) &&
+                (!StringsKt.contains(this.style, "list", false) || !(this.columnCount >= 0 && this.columnCount < 2)) &&
                 this.columnCount != 1;
         int catLayout;
         // A hash match is confirmed with equals. An unmatched style falls through the remaining
@@ -259,7 +259,7 @@ public final class CategoryRowPresenter {
      */
     public final void moveSelection(boolean selection) {
         Object obj;
-        Channel selectedChannel = browseController.selection.channel;
+        ChannelGroup selectedChannel = browseController.selection.channel;
         if (selectedChannel == null) {
             return;
         }
@@ -283,7 +283,7 @@ public final class CategoryRowPresenter {
                     obj = CollectionsKt.last(channels);
                 }
             }
-            Channel channel = (Channel) obj;
+            ChannelGroup channel = (ChannelGroup) obj;
             BrowseController.selectChannel$default(browseController, channel, null, null, false, null, 22);
         }
     }
@@ -342,7 +342,7 @@ public final class CategoryRowPresenter {
             @Override
             public androidx.leanback.widget.Presenter getPresenter(Object item) {
                 androidx.leanback.widget.Presenter result;
-                if (item instanceof Channel) {
+                if (item instanceof ChannelGroup) {
                     result = lazyB.getValue();
                 } else if (item instanceof Channel2) {
                     result = lazyC.getValue();
@@ -454,7 +454,7 @@ public final class CategoryRowPresenter {
     }
 
     /**
-     * Does nothing unless append is true and the style is not sbs. A Channel, Channel2 or Program
+     * Does nothing unless append is true and the style is not sbs. A ChannelGroup, Channel2 or Program
      * item only gets the touch listener when its column (1, 2 or 3) exists. A Pair needs column 3
      * or 4. Any other item type always gets it.
      */
@@ -462,7 +462,7 @@ public final class CategoryRowPresenter {
         if (!append || isSbs) {
             return;
         }
-        if (obj instanceof Channel) {
+        if (obj instanceof ChannelGroup) {
             if (viewHolders.get(1) != null) {
                 view.setOnTouchListener(ClickOnUpTouchListener.INSTANCE);
                 return;
@@ -501,7 +501,7 @@ public final class CategoryRowPresenter {
      * selectedPosition is updated even when the method then returns because that level has no
      * adapter.
      */
-    public final void bindRow(final Channel channel, final Channel2 show, final Object obj, final List<Object> items) {
+    public final void bindRow(final ChannelGroup channel, final Channel2 show, final Object obj, final List<Object> items) {
         int oldPosition = selectedPosition;
         selectedPosition = channel == null ? 1 : show == null ? 2 : 3;
         GridAdapter<Object> adapter = viewHolders.get(Integer.valueOf(selectedPosition));
@@ -551,7 +551,7 @@ public final class CategoryRowPresenter {
                     final class UpdateListsAction extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
-                            List<Channel> channels = browseController.getChannels();
+                            List<ChannelGroup> channels = browseController.getChannels();
                             TaskExecutor executor = TaskExecutor.INSTANCE;
                             List programs = ChannelQuery.getPrograms(TaskExecutor.delayer, channel, false, false, false, false, 30);
                             long delay = -1L;
@@ -588,7 +588,7 @@ public final class CategoryRowPresenter {
                     // Today's entry is the Pair whose second value equals the day key of the
                     // offset-adjusted current time. If none matches, null is passed to selectItem.
                     for (Object day : days) {
-                        if (Intrinsics.areEqual(((Pair) day).second, TimeFormat.dayKey(System.currentTimeMillis() + AppScheduler.timeOffset))) {
+                        if (Intrinsics.areEqual(((Pair) day).second, TimeFormat.formatDayKey(System.currentTimeMillis() + AppScheduler.timeOffset))) {
                             today = day;
                             break;
                         }

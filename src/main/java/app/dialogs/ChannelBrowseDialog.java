@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.settings.KeyAction;
 import app.sync.UiUtils;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import app.launch.Analytics;
@@ -20,27 +20,27 @@ import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import app.ui.actions.HideClickListener;
 
 /**
- * Dialog wrapping a ChannelBrowseController. Channel picks and program picks dismiss it and report
+ * Dialog wrapping a ChannelBrowseController. ChannelGroup picks and program picks dismiss it and report
  * to the given callbacks.
  */
 public final class ChannelBrowseDialog extends BaseDialog {
-    public final Channel group;
+    public final ChannelGroup group;
     public final Channel2 channel;
     public final Object key;
-    public final Function2<Channel, Channel2, Unit> onChannelSelected;
-    public final Function3<Channel, Channel2, Program, Unit> onItemSelected;
+    public final Function2<ChannelGroup, Channel2, Unit> onChannelSelected;
+    public final Function3<ChannelGroup, Channel2, Program, Unit> onItemSelected;
 
     /**
      * In the mask, bit 1 nulls group and bit 2 nulls channel. Bit 8 replaces key with channel, or
      * group when channel is null, and bit 32 nulls onItemSelected.
      */
-    public ChannelBrowseDialog(Channel group, Channel2 channel, Program program, Object key, Function2 onChannelSelected, Function3 onItemSelected, int mask) {
+    public ChannelBrowseDialog(ChannelGroup group, Channel2 channel, Program program, Object key, Function2 onChannelSelected, Function3 onItemSelected, int mask) {
         super(14);
         // bits of the mask mark arguments left at their defaults
         group = (mask & 1) != 0 ? null : group;
         channel = (mask & 2) != 0 ? null : channel;
         Object obj = (mask & 8) != 0 ? channel == null ? group : channel : key;
-        Function3<Channel, Channel2, Program, Unit> function3 = (mask & 32) != 0 ? null : onItemSelected;
+        Function3<ChannelGroup, Channel2, Program, Unit> function3 = (mask & 32) != 0 ? null : onItemSelected;
         this.group = group;
         this.channel = channel;
         this.key = obj;
@@ -71,13 +71,13 @@ public final class ChannelBrowseDialog extends BaseDialog {
                 findViewById2.setVisibility(8);
             }
         }
-        Channel currentGroup = this.group;
+        ChannelGroup currentGroup = this.group;
         Channel2 currentChannel = this.channel;
         Object currentKey = this.key;
         final class ChannelSelected extends Lambda implements Function2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                Channel selectedGroup = (Channel) obj;
+                ChannelGroup selectedGroup = (ChannelGroup) obj;
                 Channel2 selectedChannel = (Channel2) obj2;
                 ChannelBrowseDialog.this.getDialog().dismiss();
                 ChannelBrowseDialog.this.onChannelSelected.invoke(selectedGroup, selectedChannel);
@@ -91,7 +91,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
         final class ItemSelected extends Lambda implements Function4 {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                Channel selectedGroup = (Channel) obj;
+                ChannelGroup selectedGroup = (ChannelGroup) obj;
                 Channel2 selectedChannel = (Channel2) obj2;
                 Program selectedItem = (Program) obj3;
                 ((Number) obj4).longValue();

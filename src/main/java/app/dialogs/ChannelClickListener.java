@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import android.view.View;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import app.launch.Analytics;
@@ -20,14 +20,14 @@ public final class ChannelClickListener implements View.OnClickListener {
     public final ChannelBrowseController controller;
     public final Channel2 channel;
     public final Ref.ObjectRef item;
-    public final Channel group;
+    public final ChannelGroup group;
 
     @Override
     public final void onClick(View view) {
         ChannelBrowseController controller = this.controller;
         Channel2 channel = this.channel;
         Ref.ObjectRef item = this.item;
-        Channel group = this.group;
+        ChannelGroup group = this.group;
         // With selectBeforePlay, a click on a channel other than the selected one only selects it
         // and shows its description. A second click on it plays.
         if (controller.selectBeforePlay.getValue().booleanValue() && !Intrinsics.areEqual(controller.selectedChannel, channel)) {
@@ -63,7 +63,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         ((Function4) controller.onProgramSelected).invoke(group, channel, item.element, position);
     }
 
-    public ChannelClickListener(ChannelBrowseController controller, Channel2 channel, Ref.ObjectRef item, Channel group) {
+    public ChannelClickListener(ChannelBrowseController controller, Channel2 channel, Ref.ObjectRef item, ChannelGroup group) {
         this.controller = controller;
         this.channel = channel;
         this.item = item;

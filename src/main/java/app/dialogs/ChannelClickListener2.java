@@ -17,7 +17,7 @@ import app.core.Util;
 import app.data.TaskExecutor;
 import app.display.PlayerSession;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.scheduler.AppScheduler;
@@ -69,7 +69,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
             for (Map.Entry<String, Integer> entry : counters.entrySet()) {
                 entries.add(entry.getKey() + ":" + entry.getValue().intValue());
             }
-            String joined = CollectionsKt.joinToString$default(entries, ",", null, null, 0, null, null, 62, null);
+            String joined = CollectionsKt.joinToString(entries, ",", "", "", -1, "...", null);
             LogWriter.INSTANCE.write("125", joined);
 
             // A premium-only entry stops at a toast unless isThrottled() is true; nothing else
@@ -110,7 +110,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
                     // Crumb level 1 is the default channel when one exists, else the item's id;
                     // level 2 is always the item.
-                    Channel ch = (Channel) ((Lazy) ChannelDefaults.defaultChannel).getValue();
+                    ChannelGroup ch = (ChannelGroup) ((Lazy) ChannelDefaults.defaultChannel).getValue();
                     Bread bread = new Bread();
                     if (ch != null) {
                         ChannelItemEncoder.encode(1, ch, bread.crumbs);

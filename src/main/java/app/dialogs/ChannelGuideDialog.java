@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.launcher.BaseActivity;
 import launcher.PlayerEvent;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import player.unott.R;
@@ -28,20 +28,20 @@ import app.settings.Category;
  */
 public final class ChannelGuideDialog extends BaseDialog {
     public final boolean dismissOnSelect;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Channel2 selected;
-    public final Function2<Channel2, Channel, Unit> onChannelSelected;
-    public final Function3<Program, Channel2, Channel, Unit> onProgramSelected;
+    public final Function2<Channel2, ChannelGroup, Unit> onChannelSelected;
+    public final Function3<Program, Channel2, ChannelGroup, Unit> onProgramSelected;
 
-    public ChannelGuideDialog(boolean dismissOnSelect, Channel channel, Channel2 selected,
-            Function2<? super Channel2, ? super Channel, Unit> onChannelSelected,
-            Function3<? super Program, ? super Channel2, ? super Channel, Unit> onProgramSelected) {
+    public ChannelGuideDialog(boolean dismissOnSelect, ChannelGroup channel, Channel2 selected,
+            Function2<? super Channel2, ? super ChannelGroup, Unit> onChannelSelected,
+            Function3<? super Program, ? super Channel2, ? super ChannelGroup, Unit> onProgramSelected) {
         super(5);
         this.dismissOnSelect = dismissOnSelect;
         this.channel = channel;
         this.selected = selected;
-        this.onChannelSelected = (Function2<Channel2, Channel, Unit>) onChannelSelected;
-        this.onProgramSelected = (Function3<Program, Channel2, Channel, Unit>) onProgramSelected;
+        this.onChannelSelected = (Function2<Channel2, ChannelGroup, Unit>) onChannelSelected;
+        this.onProgramSelected = (Function3<Program, Channel2, ChannelGroup, Unit>) onProgramSelected;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ChannelGuideDialog extends BaseDialog {
         TvGuideView guide = new TvGuideView(activity, binding, this.dismissOnSelect, this.selected, this.channel,
                 (first, second) -> {
                     Channel2 pickedChannel = (Channel2) first;
-                    Channel pickedGroup = (Channel) second;
+                    ChannelGroup pickedGroup = (ChannelGroup) second;
                     if (this.dismissOnSelect) {
                         getDialog().dismiss();
                     }
@@ -75,7 +75,7 @@ public final class ChannelGuideDialog extends BaseDialog {
                 (first, second, third) -> {
                     Program pickedProgram = (Program) first;
                     Channel2 pickedChannel = (Channel2) second;
-                    Channel pickedGroup = (Channel) third;
+                    ChannelGroup pickedGroup = (ChannelGroup) third;
                     if (this.dismissOnSelect) {
                         getDialog().dismiss();
                     }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import kotlin.jvm.internal.Ref;
 import android.view.View;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
@@ -11,7 +11,7 @@ import app.model.Channel2;
  */
 public final class ChannelItemClickListener implements View.OnClickListener {
     public final ChannelBrowseController controller;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Channel2 group;
     public final Ref.ObjectRef item;
 
@@ -20,7 +20,7 @@ public final class ChannelItemClickListener implements View.OnClickListener {
         ChannelBrowseController.openChannel(controller, channel, group, item.element, false, null, 24);
     }
 
-    public ChannelItemClickListener(ChannelBrowseController controller, Channel channel, Channel2 group, Ref.ObjectRef item) {
+    public ChannelItemClickListener(ChannelBrowseController controller, ChannelGroup channel, Channel2 group, Ref.ObjectRef item) {
         this.controller = controller;
         this.channel = channel;
         this.group = group;

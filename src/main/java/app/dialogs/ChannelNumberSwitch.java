@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
@@ -27,7 +27,7 @@ import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 public final class ChannelNumberSwitch {
 
     public final Function1<Channel2, Unit> onSelect;
-    public final Channel source;
+    public final ChannelGroup source;
     public Activity activity;
     public int number;
     public ThemedDialog dialog;
@@ -42,7 +42,7 @@ public final class ChannelNumberSwitch {
      */
     public final Handler handler;
 
-    public ChannelNumberSwitch(Function1<? super Channel2, Unit> function1, Channel channel) {
+    public ChannelNumberSwitch(Function1<? super Channel2, Unit> function1, ChannelGroup channel) {
         this.onSelect = (Function1<Channel2, Unit>) function1;
         this.source = channel;
         this.handler = new Handler(Looper.getMainLooper());

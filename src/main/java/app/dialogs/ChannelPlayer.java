@@ -12,7 +12,7 @@ import app.data.TaskExecutor;
 import app.core.BaseApplication;
 import app.core.ChannelItemEncoder;
 import app.core.Util;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import app.navigation.Breadcrumbs;
@@ -27,19 +27,19 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 public final class ChannelPlayer {
     public final PlayerSession state;
     public final int mode;
-    public final Channel channel;
-    public final Channel fallback;
+    public final ChannelGroup channel;
+    public final ChannelGroup fallback;
     public final Channel2 item;
 
     // Bits of mask mark the arguments that take their default value.
-    public ChannelPlayer(PlayerSession state, int mode, Channel channel, Channel fallback,
+    public ChannelPlayer(PlayerSession state, int mode, ChannelGroup channel, ChannelGroup fallback,
                          Channel2 item, int mask) {
         // Bit 2 forces mode to 1.
         if ((mask & 2) != 0) {
             mode = 1;
         }
         Breadcrumbs breadcrumbs;
-        Channel current;
+        ChannelGroup current;
         // channel is the current breadcrumb group only when bit 4 is set and the session has
         // breadcrumbs. Otherwise it is null.
         if ((mask & 4) != 0 && (breadcrumbs = state.breadcrumbs) != null) {
@@ -49,7 +49,7 @@ public final class ChannelPlayer {
         }
         // Bit 8 replaces fallback with that same group, and bit 0x10 clears item. Example: mask
         // 0x1E gives mode 1, channel and fallback both set to the current group, and item null.
-        Channel resolvedFallback = (mask & 8) != 0 ? current : fallback;
+        ChannelGroup resolvedFallback = (mask & 8) != 0 ? current : fallback;
         Channel2 resolvedItem = (mask & 0x10) != 0 ? null : item;
         this.state = state;
         this.mode = mode;
@@ -61,7 +61,7 @@ public final class ChannelPlayer {
     public final void play(Activity activity) {
         // The starting group is fallback, then item's group, then channel. It can still end up
         // null.
-        Channel group = fallback;
+        ChannelGroup group = fallback;
         Channel2 none = null;
         if (group == null) {
             Channel2 item = this.item;
@@ -102,7 +102,7 @@ public final class ChannelPlayer {
         final class ChannelSelectedHandler extends Lambda implements Function2 {
             @Override
             public Object e(Object first, Object second) {
-                Channel channelGroup = (Channel) first;
+                ChannelGroup channelGroup = (ChannelGroup) first;
                 Channel2 chosen = (Channel2) second;
                 PlayerSession session = ChannelPlayer.this.state;
                 if (session.state != 0 || !Intrinsics.areEqual(session.channel, chosen)) {
@@ -163,7 +163,7 @@ public final class ChannelPlayer {
             public Object a(Object first, Object second, Object third) {
                 // When a program is picked, the channel and show are logged. Playback then starts
                 // with 1 and the show, on a trail of group, channel, and the show at level 3.
-                Channel channelGroup = (Channel) first;
+                ChannelGroup channelGroup = (ChannelGroup) first;
                 Channel2 chosen = (Channel2) second;
                 Program show = (Program) third;
                 AnalyticsLogger.logPair("archive_channel", chosen.name);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 
@@ -33,7 +33,7 @@ public final class DelayedRefreshTask implements Runnable {
             // The current entry is read when the task runs, not when it was posted, so a newer
             // selection wins.
             Pair entry = channelEpgController.currentEntry;
-            Channel channel = (Channel) entry.e;
+            ChannelGroup channel = (ChannelGroup) entry.e;
             Channel2 channel2 = (Channel2) entry.f;
             Object obj = payload;
             ChannelEpgController.refresh(channelEpgController, channel, channel2, obj, false, null, 24);

@@ -3,7 +3,7 @@ package app.dialogs;
 import kotlin.Pair;
 import android.view.View;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 
@@ -40,7 +40,7 @@ public final class DeliverChannelTask implements Runnable {
             ChannelEpgController owner = this.target;
             // pending is read when the task runs, so a change made after posting is the one used.
             Pair pending = owner.pending;
-            ChannelEpgController.refresh(owner, (Channel) pending.e, (Channel2) pending.f, this.value, false, null, 24);
+            ChannelEpgController.refresh(owner, (ChannelGroup) pending.e, (Channel2) pending.f, this.value, false, null, 24);
         } catch (Exception exception) {
             AppScheduler.INSTANCE.logError(exception, null);
         }

@@ -3,7 +3,7 @@ package app.dialogs;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import app.ui.grid.GridAdapter;
@@ -48,8 +48,8 @@ public final class DeliverEpgTask implements Runnable {
             }
             // Ignore results of requests that have been superseded.
             if (generation == owner.requestCounter.get()) {
-                // Becomes null when key is not a Channel.
-                owner.lastSelectedChannel = key instanceof Channel ? (Channel) key : null;
+                // Becomes null when key is not a ChannelGroup.
+                owner.lastSelectedChannel = key instanceof ChannelGroup ? (ChannelGroup) key : null;
                 // Both lookups use slot 2. The list is filled first, then the cached channel for
                 // key is selected, or a pick from items if none is cached.
                 GridAdapter h2 = owner.viewHolders.get(2);

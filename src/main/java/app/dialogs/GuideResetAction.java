@@ -11,7 +11,7 @@ import epg.GuideState;
 import app.epg.TvGuideView;
 import kotlin.Unit;
 import launcher.PlayerEvent;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.storage.Section;
 import app.storage.SectionState;
@@ -45,7 +45,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             } else {
                 categoryId = null;
             }
-            Channel findCategory = ChannelQuery.findCategory(store, categoryId, null, 2);
+            ChannelGroup findCategory = ChannelQuery.findCategory(store, categoryId, null, 2);
             // When the category lookup fails, the channel's own group is used.
             if (findCategory == null) {
                 if (itemInformation != null) {
@@ -73,7 +73,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
                 // With no category, the current filter and selection reload. With no filter, only
                 // the timeline is reset.
                 GuideState guideState3 = guide.state;
-                Channel filter = guideState3.filter;
+                ChannelGroup filter = guideState3.filter;
                 if (filter != null) {
                     guide.loadChannel(filter, guideState3.selectedChannel);
                 }

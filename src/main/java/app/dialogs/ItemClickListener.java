@@ -2,13 +2,13 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.model.Channel;
+import app.model.Channel2;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ChannelEpgController owner;
-    public final Channel item;
+    public final Channel2 item;
 
-    public ItemClickListener(ChannelEpgController channelEpgController, Channel channel) {
+    public ItemClickListener(ChannelEpgController channelEpgController, Channel2 channel) {
         this.owner = channelEpgController;
         this.item = channel;
     }

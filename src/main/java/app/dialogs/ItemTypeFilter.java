@@ -3,12 +3,12 @@ package app.dialogs;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 
 /**
- * Returns true for Channel items and for anything that is neither Channel2 nor Program, including
+ * Returns true for ChannelGroup items and for anything that is neither Channel2 nor Program, including
  * Pair. It returns false only for Channel2 and Program items.
  */
 public final class ItemTypeFilter extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class ItemTypeFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        boolean isChannel = item instanceof Channel;
+        boolean isChannel = item instanceof ChannelGroup;
         boolean accepted = false;
         if (!isChannel) {
             if (!(item instanceof Channel2) && !(item instanceof Program)) {

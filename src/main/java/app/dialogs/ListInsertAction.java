@@ -17,7 +17,7 @@ import app.data.OffsetSetter;
 import app.data.PositionSetter;
 import app.data.TaskExecutor;
 import xc.Category;
-import app.model.Channel;
+import app.model.Channel2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,16 +50,16 @@ public final class ListInsertAction extends Lambda implements Function1 {
         }
         Object obj = this.$item;
         int index = 0;
-        if (obj instanceof Channel) {
+        if (obj instanceof Channel2) {
             ChannelCache cache = TaskExecutor.channelCache;
             List list = this.$list;
-            Channel added = (Channel) obj;
+            Channel2 added = (Channel2) obj;
             int size = list.size();
             boolean reachedInserted = false;
             // The first phase covers entries from the start up to and including the added channel;
             // the second phase covers everything after it.
             for (int i = 0; i < size; i++) {
-                Channel item = (Channel) list.get(i);
+                Channel2 item = (Channel2) list.get(i);
                 if (!reachedInserted) {
                     // Entries up to the inserted channel get their order set to their position
                     Meta meta = cache.getOrCreateChannel(item);
@@ -77,7 +77,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                     // position.
                     Iterable members = ChannelVariantCache.INSTANCE.getGroupMembers(item);
                     if (members != null) {
-                        for (Channel member : (Iterable<Channel>) members) {
+                        for (Channel2 member : (Iterable<Channel2>) members) {
                             Meta memberMeta = cache.getOrCreateChannel(member);
                             Integer memberOrder = memberMeta.order;
                             if (memberOrder != null && memberOrder.intValue() == position) {
@@ -107,7 +107,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                     }
                     Iterable members = ChannelVariantCache.INSTANCE.getGroupMembers(item);
                     if (members != null) {
-                        for (Channel member : (Iterable<Channel>) members) {
+                        for (Channel2 member : (Iterable<Channel2>) members) {
                             Meta memberMeta = cache.getOrCreateChannel(member);
                             Integer memberOrder = memberMeta.order;
                             // A member is rewritten when its order is set and differs from current
@@ -148,7 +148,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
         // The refresh keeps the current selection and passes the inserted item.
         ChannelEpgController controller = this.this$0;
         Pair selection = controller.selection;
-        ChannelEpgController.refresh$default(controller, (Category) selection.e, (Channel) selection.f, this.$item, false, null, 24);
+        ChannelEpgController.refresh$default(controller, (Category) selection.e, (Channel2) selection.f, this.$item, false, null, 24);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.scheduler.AppScheduler;
@@ -27,7 +27,7 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
 
     public final ChannelEpgController owner;
     public final Channel2 channel;
-    public final Channel defaultChannel;
+    public final ChannelGroup defaultChannel;
     public final boolean allowFallback;
     public final DelayedProgressDialog progress;
     public final Object key;
@@ -50,7 +50,7 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         } else {
             Object first = ((Pair) pair.value).first;
             if (first != null) {
-                channels = this.owner.channelsInGroup((Channel) first);
+                channels = this.owner.channelsInGroup((ChannelGroup) first);
             } else {
                 channels = this.owner.allChannels();
             }
@@ -86,7 +86,7 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         return Unit.INSTANCE;
     }
 
-    public LoadChannelsAction(ChannelEpgController channelEpgController, Channel2 channel2, Channel channel, boolean z, DelayedProgressDialog delayedProgressDialog, Object obj, Function1<Object, Unit> function1) {
+    public LoadChannelsAction(ChannelEpgController channelEpgController, Channel2 channel2, ChannelGroup channel, boolean z, DelayedProgressDialog delayedProgressDialog, Object obj, Function1<Object, Unit> function1) {
         super(0);
         this.owner = channelEpgController;
         this.channel = channel2;

@@ -30,7 +30,7 @@ public final class LoadPlaylistAction extends Lambda implements Function0 {
             if (string == null) {
                 return Unit.INSTANCE;
             }
-            List parts = StringsKt.split$default(string, new String[]{"^"}, false, 0, 6, null);
+            List parts = StringsKt.split(string, new String[]{"^"}, false, 0);
             if (!parts.isEmpty()) {
                 dialog.recentQueries = parts;
                 AppScheduler scheduler = AppScheduler.INSTANCE;

@@ -79,7 +79,7 @@ public final class NumberInputDialog extends BaseDialog {
         for (NumberPicker picker : digitPickers) {
             digits.add((short) picker.getValue());
         }
-        String number = CollectionsKt.joinToString$default(digits, "", null, null, 0, null, null, 62, null);
+        String number = CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
         // The dialog stays open while onConfirm returns false, so more digits can be entered.
         if (this.onConfirm.invoke(number).booleanValue()) {
             getDialog().dismiss();

@@ -23,9 +23,9 @@ public final class PipItem extends Lambda implements Function1 {
         // Both branches use the same icon and title, with each "-" in the title padded to " - ";
         // details appear only when the media helper is supported.
         if (!p.activity.mediaHelperLazy.getValue().isSupported()) {
-            pair2 = new Triple(icon, StringsKt.replace$default(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false, 4, null), null);
+            pair2 = new Triple(icon, StringsKt.replace(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false), null);
         } else {
-            pair2 = new Triple(icon, StringsKt.replace$default(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false, 4, null), BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_title));
+            pair2 = new Triple(icon, StringsKt.replace(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false), BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_title));
         }
         return pair2;
     }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import app.core.ChannelItemEncoder;
 import app.core.Util;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 public final class PlayRequestAction extends Lambda implements Function0 {
     public final ChannelPlayer owner;
     public final Channel2 channel;
-    public final Channel stream;
+    public final ChannelGroup stream;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class PlayRequestAction extends Lambda implements Function0 {
         PlayerActivity activity = owner.state.activity;
         Channel2 channel2 = channel;
         // An explicit stream takes precedence over the channel's own channel.
-        Channel playStream = stream != null ? stream : channel2.channel;
+        ChannelGroup playStream = stream != null ? stream : channel2.channel;
         Bread breads = new Bread();
         if (playStream != null) {
             ChannelItemEncoder.encode(1, playStream, breads.crumbs);
@@ -34,7 +34,7 @@ public final class PlayRequestAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PlayRequestAction(ChannelPlayer channelPlayer, Channel2 channel2, Channel channel) {
+    public PlayRequestAction(ChannelPlayer channelPlayer, Channel2 channel2, ChannelGroup channel) {
         super(0);
         owner = channelPlayer;
         this.channel = channel2;

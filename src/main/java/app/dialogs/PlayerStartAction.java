@@ -6,7 +6,7 @@ import app.core.ChannelItemEncoder;
 import app.core.Util;
 import kotlin.Unit;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import app.display.PlayerSession;
@@ -26,7 +26,7 @@ public final class PlayerStartAction extends Lambda implements Function0 {
         PlayerActivity activity = this.session.activity;
         Program program = this.program;
         Channel2 channel = this.channel2;
-        Channel ch = channel.channel;
+        ChannelGroup ch = channel.channel;
         Bread bread = new Bread();
         // With no group, a level-1 crumb holding null is still added, so the levels stay 1, 2, 3.
         if (ch != null) {

@@ -44,19 +44,20 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
         if (actionUrl.contains("/")) {
           // Input without a slash skips every rewrite. At most one host rule applies, checked in
           // this order.
-          final String scheme = StringsKt.substringBefore$default(StringsKt.contains$default(actionUrl, "://", false, 2, null) ? actionUrl : "https://" + actionUrl, "://", null, 2, null);
-          final String host = StringsKt.substringAfter$default(actionUrl, "://", null, 2, null);
+          final String fullUrl = StringsKt.contains(actionUrl, "://", false) ? actionUrl : "https://" + actionUrl;
+          final String scheme = StringsKt.substringBefore(fullUrl, "://", fullUrl);
+          final String host = StringsKt.substringAfter(actionUrl, "://", actionUrl);
 
           if (host.contains("pastebin.com/") && !host.contains("/raw")) {
-            actionUrl = StringsKt.replace$default(actionUrl, "pastebin.com/", "pastebin.com/raw/", false, 4, null);
+            actionUrl = StringsKt.replace(actionUrl, "pastebin.com/", "pastebin.com/raw/", false);
           } else if (host.contains("dropbox.com/")) {
             // Both query forms are switched, so the flag is rewritten whether it comes first or
             // later in the query.
             actionUrl = actionUrl.replace("?dl=0", "?dl=1").replace("&dl=0", "&dl=1");
-          } else if (StringsKt.startsWith$default(host, "drive.google.com/file/d/", false, 2, null) && StringsKt.endsWith(actionUrl, "/view?usp=sharing", false)) {
-            actionUrl = scheme + "://drive.google.com/uc?export=download&id=" + StringsKt.substringBefore$default(StringsKt.substringAfter$default(actionUrl,
-                    "drive.google.com/file/d/", null, 2, null), "/view?usp=sharing", null, 2, null);
-          } else if (StringsKt.startsWith$default(host, "yadi.sk/i/", false, 2, null)) {
+          } else if (StringsKt.startsWith(host, "drive.google.com/file/d/", false) && StringsKt.endsWith(actionUrl, "/view?usp=sharing", false)) {
+            final String fileId = StringsKt.substringAfter(actionUrl, "drive.google.com/file/d/", actionUrl);
+            actionUrl = scheme + "://drive.google.com/uc?export=download&id=" + StringsKt.substringBefore(fileId, "/view?usp=sharing", fileId);
+          } else if (StringsKt.startsWith(host, "yadi.sk/i/", false)) {
             actionUrl = "http://getfile.dokpub.com/yandex/get/" + host;
           }
         }
@@ -74,7 +75,7 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
           }
           // Keep the 20 most recent entries, newest first
           Map<String, String> params = Collections.singletonMap("list",
-                  CollectionsKt.joinToString$default(CollectionsKt.take(CollectionsKt.plus(latest, others), 20), "^", null, null, 0, null, null, 62, null));
+                  CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(latest, others), 20), "^", "", "", -1, "...", null));
           Section.INSTANCE.post(new Request(0, null, params, null, 11));
         }
         // The listener receives the rewritten URL, and applyInput() runs only after it.

@@ -11,7 +11,7 @@ import android.os.Handler;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 
@@ -23,7 +23,7 @@ public final class PostResultTask implements Runnable {
 
     public final WeakReference<Activity> activityRef;
     public final ChannelEpgController owner;
-    public final Ref.ObjectRef<Pair<Channel, Channel2>> channelsHolder;
+    public final Ref.ObjectRef<Pair<ChannelGroup, Channel2>> channelsHolder;
     public final Object key;
     public final Ref.ObjectRef<List<Object>> listHolder;
     public final Function1<Object, Unit> callback;
@@ -47,7 +47,7 @@ public final class PostResultTask implements Runnable {
                 // fallback LoadChannelsAction applied before posting.
                 channelEpgController.channelPair = (Pair) this.channelsHolder.value;
                 Pair pair = (Pair) this.channelsHolder.value;
-                channelEpgController.channelState.setChannels((Channel) pair.first, (Channel2) pair.second, this.key, (List) this.listHolder.value);
+                channelEpgController.channelState.setChannels((ChannelGroup) pair.first, (Channel2) pair.second, this.key, (List) this.listHolder.value);
                 Object obj = this.key;
                 // The callback gets the key only when both are non-null and the key is one of the
                 // loaded items.
@@ -72,7 +72,7 @@ public final class PostResultTask implements Runnable {
         }
     }
 
-    public PostResultTask(WeakReference reference, WeakReference reference1, WeakReference<Activity> activity2, ChannelEpgController channelEpgController, Ref.ObjectRef<Pair<Channel, Channel2>> objectRef, Object obj, Ref.ObjectRef<List<Object>> objectRef2, Function1<Object, Unit> function1) {
+    public PostResultTask(WeakReference reference, WeakReference reference1, WeakReference<Activity> activity2, ChannelEpgController channelEpgController, Ref.ObjectRef<Pair<ChannelGroup, Channel2>> objectRef, Object obj, Ref.ObjectRef<List<Object>> objectRef2, Function1<Object, Unit> function1) {
         this.activityRef = activity2;
         this.owner = channelEpgController;
         this.channelsHolder = objectRef;

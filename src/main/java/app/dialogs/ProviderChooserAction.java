@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.sync.ChannelOpener;
 
-public final class ProviderChooserAction extends Lambda implements Function2<Channel, Channel2, Unit> {
+public final class ProviderChooserAction extends Lambda implements Function2<ChannelGroup, Channel2, Unit> {
     public final Activity activity;
 
     public ProviderChooserAction(Activity activity) {
@@ -18,7 +18,7 @@ public final class ProviderChooserAction extends Lambda implements Function2<Cha
     }
 
     @Override
-    public Unit e(Channel channel, Channel2 channel2) {
+    public Unit e(ChannelGroup channel, Channel2 channel2) {
         handle(channel, channel2);
         return Unit.INSTANCE;
     }
@@ -27,7 +27,7 @@ public final class ProviderChooserAction extends Lambda implements Function2<Cha
      * openChannel takes the arguments in the opposite order, so channel2 goes first and channel
      * second.
      */
-    public final void handle(Channel channel, Channel2 channel2) {
+    public final void handle(ChannelGroup channel, Channel2 channel2) {
         ChannelOpener.INSTANCE.openChannel(this.activity, channel2, channel);
     }
 }

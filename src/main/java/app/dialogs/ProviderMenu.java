@@ -78,7 +78,7 @@ public final class ProviderMenu {
         }
         // Subtitle is the total channel count, then the provider names joined with " + ". It is
         // checked only when nothing is explicitly selected.
-        BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + CollectionsKt.joinToString$default(PlaylistRepository.instance.getEntries(true), " + ", null, null, 0, null, ProviderTitle.INSTANCE, 30, null),
+        BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + CollectionsKt.joinToString(PlaylistRepository.instance.getEntries(true), " + ", "", "", -1, "...", ProviderTitle.INSTANCE),
                 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x2, null, null,
                 selectedIndices.length == 0 ? Boolean.TRUE : null, false, null, null, null, null, null, new ClearCacheAction(), 259833);
         // The multi-select entry appears only when there are more than two providers.

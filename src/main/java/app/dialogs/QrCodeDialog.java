@@ -31,7 +31,7 @@ public final class QrCodeDialog extends BaseDialog {
     public void open(Activity activity) {
         super.open(activity);
         ((TextView) getDialog().findViewById(R.id.qr_code_title)).setText(this.title);
-        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringsKt.replace$default(this.text, "  ", "\n", false, 4, null));
+        ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringsKt.replace(this.text, "  ", "\n", false));
         // Opening also copies the text to the clipboard, labelled with the title; skipped when no
         // clipboard service is returned.
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");

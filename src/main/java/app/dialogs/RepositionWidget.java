@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.core.SwitchClickListener;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.sync.UiUtils;
 import app.ui.actions.ClickDispatcher;
@@ -121,7 +121,7 @@ public final class RepositionWidget extends BaseDialog {
 
     public final String titleOf(Object item) {
         // Items that are neither channel type show "??".
-        return item instanceof Channel2 ? ((Channel2) item).name : item instanceof Channel ? ((Channel) item).name : "??";
+        return item instanceof Channel2 ? ((Channel2) item).name : item instanceof ChannelGroup ? ((ChannelGroup) item).name : "??";
     }
 
     public final View createItemView(int index) {

@@ -236,8 +236,8 @@ public final class SearchDialog {
    public static final void setResults(SearchDialog dialog, List queries) {
       if (queries.isEmpty()) {
          dialog.requestCounter.incrementAndGet();
-      } else if (Intrinsics.areEqual(CollectionsKt.joinToString$default(dialog.currentQuery, null, null, null, 0, null, null, 63, null),
-              CollectionsKt.joinToString$default(queries, ", ", null, null, 0, null, null, 62, null))) {
+      } else if (Intrinsics.areEqual(CollectionsKt.joinToString(dialog.currentQuery, ", ", "", "", -1, "...", null),
+              CollectionsKt.joinToString(queries, ", ", "", "", -1, "...", null))) {
          // Same query as the current one: nothing to search again.
          Objects.toString(dialog.currentQuery);
          queries.toString();
@@ -706,7 +706,7 @@ public final class SearchDialog {
                holder.channelIcon.setVisibility(4);
             }
 
-            holder.titleText.setText(program.getTitle() + " \u2014 " + TimeFormat.formatTime(program.getStart(), SearchDialog.this.activity.getResources()));
+            holder.titleText.setText(program.getTitle() + " \u2014 " + TimeFormat.formatTime(program.getStart()));
          } else if (item instanceof ChannelItem) {
             holder.channelIcon.setVisibility(0);
             ChannelItem channelItem = (ChannelItem) item;

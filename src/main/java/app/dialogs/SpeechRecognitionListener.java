@@ -52,7 +52,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // label, but the raw code is always included.
         parts[1] = error != 1 && error != 2 ? error != 6 && error != 8 ? null : "recognizer" : "network";
         parts[2] = error;
-        uiUtils.showToast(activity, CollectionsKt.joinToString$default(ArraysKt.filterNotNull(parts), ". ", null, null, 0, null, null, 62, null), null);
+        uiUtils.showToast(activity, CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ". ", "", "", -1, "...", null), null);
         androidx.appcompat.app.AppCompatDialog dialog = this.controller.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -65,7 +65,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Empty partial results are ignored, so the last shown text stays.
         if (stringArrayList != null && stringArrayList.size() != 0) {
             ((OutlineTextView) this.controller.outlineText.getValue())
-                    .setText(CollectionsKt.joinToString$default(CollectionsKt.filterNotNull(stringArrayList), null, null, null, 0, null, null, 63, null));
+                    .setText(CollectionsKt.joinToString(CollectionsKt.filterNotNull(stringArrayList), ", ", "", "", -1, "...", null));
         }
     }
 
@@ -79,7 +79,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
         // Null results skip delivery but still stop listening and close the dialog.
         if (stringArrayList != null) {
-            ((OutlineTextView) this.controller.outlineText.getValue()).setText(CollectionsKt.joinToString$default(stringArrayList, null, null, null, 0, null, null, 63, null));
+            ((OutlineTextView) this.controller.outlineText.getValue()).setText(CollectionsKt.joinToString(stringArrayList, ", ", "", "", -1, "...", null));
             // Delivery runs 32 ms later, after the stop and the dismissal below.
             long delay = Integer.valueOf(32).longValue();
             DeliverResultsTask task = new DeliverResultsTask(null, null, null, this.controller, stringArrayList);

@@ -90,7 +90,7 @@ public final class StatusPopup {
             }
             // The current text is passed as the prefix, so new lines are joined after what the
             // view already shows.
-            String joinToString = CollectionsKt.joinToString$default(collection, "\n", textView3.getText(), "\n", 0, null, null, 56, null);
+            String joinToString = CollectionsKt.joinToString(collection, "\n", textView3.getText(), "\n", -1, "...", null);
             TextView textView4 = this.stringsView;
             if (textView4 != null) {
                 textView2 = textView4;

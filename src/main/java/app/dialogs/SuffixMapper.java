@@ -19,7 +19,7 @@ public final class SuffixMapper extends Lambda implements Function1<Pair<String,
         int offset = 0;
         // With an empty query the offset stays 0, so the label's first character is used.
         if (!(this.query.length() == 0)) {
-            offset = StringsKt.indexOf$default((CharSequence) it.first, this.query, 0, true, 2, null);
+            offset = StringsKt.indexOf((CharSequence) it.first, this.query, 0, true);
         }
         // text after the matched query; its first character is the next letter
         String substring = ((String) it.first).substring(this.query.length() + offset);

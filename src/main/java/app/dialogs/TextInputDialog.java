@@ -214,7 +214,7 @@ public final class TextInputDialog extends BaseDialog {
                         View button = recentButton;
                         String history = state.values.get("list");
                         if (history != null) {
-                            List entries = StringsKt.split$default(history, new String[]{"^"}, false, 0, 6, null);
+                            List entries = StringsKt.split(history, new String[]{"^"}, false, 0);
                             // An empty list leaves options unchanged and the button hidden.
                             if (entries.isEmpty()) {
                                 entries = null;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import app.scheduler.AppScheduler;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.Program;
 import app.sync.ChannelOpener;
 
@@ -19,13 +19,13 @@ public final class TimerDecider extends Lambda implements Function2 {
     }
 
     /**
-     * The arguments must be a Channel and a Program, in that order. The channel opens directly
+     * The arguments must be a Channel2 and a Program, in that order. The channel opens directly
      * only when both checks pass and the program starts before now plus UPCOMING_WINDOW_MS. Every
      * other case shows the program's option sheet.
      */
     @Override
     public Object e(Object o, Object o1) {
-        Channel channel = (Channel) o;
+        Channel2 channel = (Channel2) o;
         Program program = (Program) o1;
         if (program.getChannelId() > channel.getId()) {
             long startTime = program.getStartTime();

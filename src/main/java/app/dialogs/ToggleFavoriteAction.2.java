@@ -31,7 +31,7 @@ public final class ToggleFavoriteAction extends Lambda implements Function0<Obje
         } else {
             arrayList.add(menuItem.key);
         }
-        SettingsItems.extendedPref.set(CollectionsKt.joinToString$default(arrayList, ",", null, null, 0, null, null, 62, null));
+        SettingsItems.extendedPref.set(CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class UpdateLabelTask implements Runnable {
     @Override
     public final void run() {
         try {
-            this.dialog.views.label.setText(CollectionsKt.joinToString$default(names, "; ", null, null, 0, null, null, 62, null));
+            this.dialog.views.label.setText(CollectionsKt.joinToString(names, "; ", "", "", -1, "...", null));
             SearchDialog.setResults(this.dialog, names);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

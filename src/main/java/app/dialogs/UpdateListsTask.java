@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.grid.GridAdapter;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import java.lang.ref.WeakReference;
@@ -14,11 +14,11 @@ import java.util.List;
 public final class UpdateListsTask implements Runnable {
     public final CategoryRowPresenter presenter;
     public final List<Object> archiveItems;
-    public final Channel archiveChannel;
+    public final ChannelGroup archiveChannel;
     public final List<Object> programItems;
     public final Channel2 programChannel;
 
-    public UpdateListsTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, CategoryRowPresenter categoryRowPresenter, List list, Channel channel, List list2, Channel2 channel2) {
+    public UpdateListsTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, CategoryRowPresenter categoryRowPresenter, List list, ChannelGroup channel, List list2, Channel2 channel2) {
         this.presenter = categoryRowPresenter;
         this.archiveItems = list;
         this.archiveChannel = channel;

@@ -126,7 +126,7 @@ public final class VodInfoWidget extends BaseDialog {
                 titles.add(title);
             }
         }
-        vodPath.setText(CollectionsKt.joinToString$default(titles, StringDecoder.decode(-217224860483751L), null, null, 0, null, null, 62, null));
+        vodPath.setText(CollectionsKt.joinToString(titles, StringDecoder.decode(-217224860483751L), "", "", -1, "...", null));
 
         final TextView vodTitle = (TextView) this.getDialog().findViewById(R.id.vod_title);
         if (vodTitle != null) {

@@ -22,7 +22,7 @@ public final class VoiceResultsHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        this.dialog.views.queryField.setText(CollectionsKt.joinToString$default(list, "; ", null, null, 0, null, null, 62, null));
+        this.dialog.views.queryField.setText(CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
         SearchDialog.setResults(this.dialog, list);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class DisplayModeManager {
         if (preferredMode == null) {
             return;
         }
-        List parts = StringsKt.split$default(preferredMode, new String[]{"×"}, false, 0, 6, null);
+        List parts = StringsKt.split(preferredMode, new String[]{"×"}, false, 0);
         String widthStr = (String) parts.get(0);
         String heightStr = (String) parts.get(1);
         String rateStr = (String) parts.get(2);
@@ -342,7 +342,7 @@ public final class DisplayModeManager {
         // part that is not numeric makes parseInt throw; when called from resolveCachedMode, this
         // is caught and logged.
         if (nonNullForced != null) {
-            List lhs = StringsKt.split$default(nonNullForced, new String[]{"×"}, false, 0, 6, null);
+            List lhs = StringsKt.split(nonNullForced, new String[]{"×"}, false, 0);
             String forcedW = (String) lhs.get(0);
             String forcedH = (String) lhs.get(1);
             List filtered2 = new ArrayList();

@@ -37,7 +37,7 @@ public final class OpenExternalTask implements Runnable {
                 // A null url, or a null result from y0, leaves the content empty, giving the URI
                 // "acestream:?content_id=".
                 if (url == null
-                        || (content = StringsKt.substringAfter$default(url, "://", null, 2, null)) == null) {
+                        || (content = StringsKt.substringAfter(url, "://", url)) == null) {
                     content = "";
                 }
                 intent.setData(Uri.parse(sb.append(content).toString()));

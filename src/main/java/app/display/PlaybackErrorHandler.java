@@ -90,8 +90,8 @@ public final class PlaybackErrorHandler {
                 newMessage = null;
             } else if (HintManager.pendingHint != null || AppGlobals.initialized) {
                 newMessage = message;
-                if (StringsKt.startsWith$default(newMessage, "Unable to resolve host", false, 2, null)) {
-                    newMessage = StringsKt.trim(StringsKt.substringBefore$default(newMessage, '\"', null, 2, null)).toString() + StringsKt.substringAfterLast$default(newMessage, '\"', null, 2, null);
+                if (StringsKt.startsWith(newMessage, "Unable to resolve host", false)) {
+                    newMessage = StringsKt.trim(StringsKt.substringBefore(newMessage, '\"', newMessage)).toString() + StringsKt.substringAfterLast(newMessage, '\"', newMessage);
                 }
             } else {
                 newMessage = message;

@@ -21,7 +21,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.event.CacheRecord;
 import app.launch.AnalyticsLogger;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.settings.AppSettings;
@@ -97,14 +97,14 @@ public final class PlaybackTicker implements Runnable {
             } else if (remaining == 1 && !activity.hudDismissed) {
                 activity.hudDismissed = true;
                 String message = BaseApplication.getInstance().getString(R.string.player_warn_turn_off)
-                        + " " + TimeFormat.format(activity.getResources(), 1L);
+                        + " " + TimeFormat.formatRemaining(activity.getResources(), 1L);
                 BottomSheetBuilder builder = new BottomSheetBuilder(message, null, false, 6);
                 BottomSheetBuilder.addItem(builder,
                         BaseApplication.getInstance().getString(R.string.player_live_recent_archive_archive),
                         0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                         new LiveStopAction(this), 0x3FFFE);
                 String stopMessage = BaseApplication.getInstance().getString(R.string.settings_player_auto_stop_live)
-                        + " " + TimeFormat.format(activity.getResources(), 1L);
+                        + " " + TimeFormat.formatRemaining(activity.getResources(), 1L);
                 // The progress length is 60 seconds, matching the single minute left.
                 long progressTotal = Durations.seconds(60);
                 BottomSheetBuilder.addItem(builder, stopMessage, 0, null, 0, null, false, false,
@@ -172,7 +172,7 @@ public final class PlaybackTicker implements Runnable {
 
                     // The parent folder is counted once, whether or not the channel had group
                     // members.
-                    Channel parent = primaryChannel.parent;
+                    ChannelGroup parent = primaryChannel.parent;
                     if (parent != null) {
                         CategoryMeta folder = channelCache.getFolderFor(parent);
                         Integer count = folder.cnt;
@@ -190,12 +190,12 @@ public final class PlaybackTicker implements Runnable {
         if (requestPair != null) {
             PendingRequests.PendingItem pending = (PendingRequests.PendingItem) requestPair.e;
             Channel2 channel = (Channel2) requestPair.f;
-            Channel groupOverride;
+            ChannelGroup groupOverride;
             // If the group has a favorite, the favorite group is used for the breadcrumbs instead
             // of the channel's own parent.
             if (TaskExecutor.pageSync.hasFavoriteInGroup(channel)) {
                 ChannelDefaults defaults = ChannelDefaults.INSTANCE;
-                groupOverride = (Channel) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
+                groupOverride = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
             } else {
                 groupOverride = channel.parent;
             }
@@ -219,7 +219,7 @@ public final class PlaybackTicker implements Runnable {
                     public Object invoke(Object o1) {
                         Channel2 selectedChannel = (Channel2) o1;
                         PlayerActivity act = activity;
-                        Channel group = groupOverride;
+                        ChannelGroup group = groupOverride;
                         Bread bread = new Bread();
                         if (group != null) {
                             ChannelItemEncoder.appendCrumbs(1, group, bread.crumbs);

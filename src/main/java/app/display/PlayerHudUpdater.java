@@ -197,7 +197,7 @@ public final class PlayerHudUpdater implements Runnable {
             PlayerLayerOverlayView overlay = this.activity.getOverlayLayer();
             // Visibility 0 is View.VISIBLE, so the clock text is updated only while it is shown.
             if (overlay.currentTimeOverlay.getVisibility() == 0) {
-                overlay.currentTimeOverlay.setText(AppSettings.getBoolean$default(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset));
+                overlay.currentTimeOverlay.setText(AppSettings.getBoolean$default(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset));
             }
 
             // Overlay priority: an Error type always refreshes, and a status other than 3 forces

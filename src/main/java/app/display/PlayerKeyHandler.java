@@ -52,7 +52,7 @@ import app.launch.BasePlayer;
 import launch.ChannelSources;
 import app.launch.PlaylistRepository;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.ChannelGroup;
 import app.model.Program;
@@ -255,7 +255,7 @@ public final class PlayerKeyHandler {
 
                         @Override
                         public Object invoke(Object x) {
-                            var c = (Channel) x;
+                            var c = (Channel2) x;
                             PlayerActivity.openStream(playback.activity, 0, null, c,
                                     Breadcrumb.Companion.forChannel(playback.breadcrumb, c), 0, 0L, false, 112);
                             return Unit.INSTANCE;
@@ -333,7 +333,7 @@ public final class PlayerKeyHandler {
         // actions are dispatched by their position in Category
         switch (action.ordinal()) {
             case 1:
-                // Channel-switching actions do nothing while the activity's queue is not empty.
+                // Channel2-switching actions do nothing while the activity's queue is not empty.
                 if (activity.isQueueEmpty()) {
                     if (AppSettings.getBoolean$default(AppSettings.openListOnChannelSwitch, false, 1, null)) {
                         ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playback, null, null, 6);
@@ -396,10 +396,10 @@ public final class PlayerKeyHandler {
             case 8: {
                 // The weak reference may already be cleared; playback.lastKey is the fallback
                 // candidate.
-                WeakReference<Channel> ref = AppGlobals.lastChannel;
-                Channel m = (ref != null) ? ref.get() : null;
+                WeakReference<Channel2> ref = AppGlobals.lastChannel;
+                Channel2 m = (ref != null) ? ref.get() : null;
                 if (m == null) {
-                    m = (playback.lastKey != null) ? (Channel) playback.lastKey.e : null;
+                    m = (playback.lastKey != null) ? (Channel2) playback.lastKey.e : null;
                 }
                 if ((m != null) && Intrinsics.areEqual(m, playback.channel)) {
                     m = null;
@@ -421,7 +421,7 @@ public final class PlayerKeyHandler {
                             @Override
                             public Object e(Object x, Object y) {
                                 var c = (ChannelGroup) x;
-                                var l = (Channel) y;
+                                var l = (Channel2) y;
                                 new ChannelBrowseDialog(c, null, null, l, new ProgramLookupHandler(PlayerKeyHandler.this, f), null, 38).show(activity);
                                 return Unit.INSTANCE;
                             }
@@ -439,7 +439,7 @@ public final class PlayerKeyHandler {
                 // channel2 is added only when the media helper has a current item that passes the
                 // check against the playing channel.
                 i.putExtra("channel", playback.channel.id);
-                Channel m = activity.mediaHelperLazy.getValue().getCurrentItem();
+                Channel2 m = activity.mediaHelperLazy.getValue().getCurrentItem();
                 if ((m != null) && !Intrinsics.areEqual(m, playback.channel)) {
                     i.putExtra("channel2", m.id);
                 }
@@ -695,7 +695,7 @@ public final class PlayerKeyHandler {
                             (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue(),
                             false, false, false, false, 30);
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (Channel c : (Iterable<Channel>) iterable) {
+                    for (Channel2 c : (Iterable<Channel2>) iterable) {
                         list.add(c.group);
                     }
                     ChannelGroup mC = null;
@@ -824,7 +824,7 @@ public final class PlayerKeyHandler {
 
                     @Override
                     public Object invoke(Object x) {
-                        ChannelOpener.INSTANCE.openChannel(activity, (Channel) x, null);
+                        ChannelOpener.INSTANCE.openChannel(activity, (Channel2) x, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -840,7 +840,7 @@ public final class PlayerKeyHandler {
 
                     @Override
                     public Object e(Object x, Object y) {
-                        var c = (Channel) x;
+                        var c = (Channel2) x;
                         var p = (Program) y;
                         // Programs that ended before the archive limit, or that haven't started
                         // yet, can't be played, so their options sheet opens instead.

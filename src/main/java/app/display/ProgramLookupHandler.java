@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.io.AppUtil;
 
@@ -15,9 +15,9 @@ import app.io.AppUtil;
 public final class ProgramLookupHandler extends Lambda implements Function2 {
 
     public final PlayerKeyHandler owner;
-    public final Ref.ObjectRef<Function2<Channel, Channel2, Unit>> callback;
+    public final Ref.ObjectRef<Function2<ChannelGroup, Channel2, Unit>> callback;
 
-    public ProgramLookupHandler(PlayerKeyHandler handler, Ref.ObjectRef<Function2<Channel, Channel2, Unit>> callbackRef) {
+    public ProgramLookupHandler(PlayerKeyHandler handler, Ref.ObjectRef<Function2<ChannelGroup, Channel2, Unit>> callbackRef) {
         super(2);
         this.owner = handler;
         this.callback = callbackRef;
@@ -25,7 +25,7 @@ public final class ProgramLookupHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Channel channel = (Channel) obj;
+        ChannelGroup channel = (ChannelGroup) obj;
         Channel2 channel2 = (Channel2) obj2;
         Channel2 connectionWithPriority = AppUtil.selectConnectionWithinLimit(this.owner.activity, channel2, com.facebook.imageutils.c_2.l(this.owner.playback.channel));
         if (connectionWithPriority != null) {

@@ -30,7 +30,7 @@ public final class TurnOffWarning extends Lambda implements Function1 {
                 : "";
 
         String message = BaseApplication.getInstance().getString(R.string.player_warn_turn_off)
-                + " " + TimeFormat.format(owner.activity.getResources(), seconds) + ". " + hint;
+                + " " + TimeFormat.formatRemaining(owner.activity.getResources(), seconds) + ". " + hint;
         UiUtils.INSTANCE.showToast(owner.activity, message, null);
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class CurrentShowEpgView extends EpgChannelView {
             this.typeIcon.setIcon(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.t2);
             this.typeIcon.setVisibility(0);
             // Upcoming: icon plus whole minutes until the start.
-            text = TimeFormat.formatDuration(epgSession.activity.getResources(),
+            text = TimeFormat.formatRemaining(epgSession.activity.getResources(),
                     (program.getStart() - (System.currentTimeMillis() + AppScheduler.timeOffset)) / Durations.minutes(1));
         } else {
             // Already ended: icon plus its start time.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.Program;
 import app.scheduler.AppScheduler;
 import app.sync.UiUtils;
@@ -36,7 +36,7 @@ import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
  * by duration.
  */
 public class EpgChannelView {
-    public Channel channel;
+    public Channel2 channel;
     public final ChannelIconView iconView;
     public final LinearLayout itemsContainer;
     public Function1<? super Program, Unit> onProgramSelected;
@@ -57,7 +57,7 @@ public class EpgChannelView {
         this.onProgramSelected = EpgProgramSelectionDefault.INSTANCE;
     }
 
-    public final void bind(Channel ch, EpgSession epgSession) {
+    public final void bind(Channel2 ch, EpgSession epgSession) {
         EpgChannelView epgChannelView = this;
         epgChannelView.channel = ch;
         epgChannelView.rowView.setVisibility(0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.util.LruCache;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.ChannelGroup;
 import app.model.Program;
 
@@ -26,8 +26,8 @@ import playerui.ViewCache;
  */
 public final class EpgSession {
     public final Activity activity;
-    public List<Channel> channels;
-    public Channel selectedChannel;
+    public List<Channel2> channels;
+    public Channel2 selectedChannel;
     public ChannelGroup filter;
     public long startTime;
     public long endTime;
@@ -38,7 +38,7 @@ public final class EpgSession {
     public final LruCache<String, Pair<Long, List<Program>>> programCache;
     public final Lazy<Integer> paddingPx;
 
-    public EpgSession(Activity activity, List<Channel> list, Channel channel, ChannelGroup channelGroup, long startTime, long endTime) {
+    public EpgSession(Activity activity, List<Channel2> list, Channel2 channel, ChannelGroup channelGroup, long startTime, long endTime) {
         this.activity = activity;
         this.channels = list;
         this.selectedChannel = null;

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.Program;
 import app.scheduler.AppScheduler;
 import app.time.Durations;
@@ -30,9 +30,9 @@ public final class LoadEpgTask extends Lambda implements Function0 {
     public final String cacheKey;
     public final int index;
     public final EpgSession state;
-    public final Channel channel;
+    public final Channel2 channel;
 
-    public LoadEpgTask(Channel channel, EpgSession epgSession, String str, int index, EpgChannelView epgChannelView) {
+    public LoadEpgTask(Channel2 channel, EpgSession epgSession, String str, int index, EpgChannelView epgChannelView) {
         super(0);
         this.channel = channel;
         this.state = epgSession;

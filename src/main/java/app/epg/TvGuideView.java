@@ -21,7 +21,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.PlaylistUrlClickListener;
 import app.event.CacheRecord;
 import app.launch.ChannelType;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.Program;
@@ -69,8 +69,8 @@ public final class TvGuideView {
     public final boolean largePreview;
     public final Lazy<Integer> visibleRowCount;
     public final Lazy<Boolean> previewEnabled;
-    public final Function2<Channel2, Channel, Unit> onProgramSelected;
-    public final Function3<Program, Channel2, Channel, Unit> onBroadcastClick;
+    public final Function2<Channel2, ChannelGroup, Unit> onProgramSelected;
+    public final Function3<Program, Channel2, ChannelGroup, Unit> onBroadcastClick;
     public final Function1<Program, Unit> onBroadcastFocus;
     public final EpgSession guideState;
 
@@ -78,7 +78,7 @@ public final class TvGuideView {
      * Builds the guide around a six-hour window and wires every control. The selected group comes
      * from initialFilter when given; otherwise it is chosen from stored settings.
      */
-    public TvGuideView(Activity activity, GuideBinding binding, boolean enablePreview, Channel2 initialChannel, Channel initialFilter, Function2<? super Channel2, ? super Channel, Unit> onProgramSelected, Function3<? super Program, ? super Channel2, ? super Channel, Unit> onBroadcastClick, Function1<? super Program, Unit> onBroadcastFocus) {
+    public TvGuideView(Activity activity, GuideBinding binding, boolean enablePreview, Channel2 initialChannel, ChannelGroup initialFilter, Function2<? super Channel2, ? super ChannelGroup, Unit> onProgramSelected, Function3<? super Program, ? super Channel2, ? super ChannelGroup, Unit> onBroadcastClick, Function1<? super Program, Unit> onBroadcastFocus) {
         super();
         // Lazy, so activity is read at first use rather than now; it must not be read before the
         // constructor assigns activity below.
@@ -99,8 +99,8 @@ public final class TvGuideView {
         this.previewEnabled = LazyKt.lazy(PreviewAvailability.INSTANCE);
         this.activity = activity;
         this.binding = binding;
-        this.onProgramSelected = (Function2<Channel2, Channel, Unit>) onProgramSelected;
-        this.onBroadcastClick = (Function3<Program, Channel2, Channel, Unit>) onBroadcastClick;
+        this.onProgramSelected = (Function2<Channel2, ChannelGroup, Unit>) onProgramSelected;
+        this.onBroadcastClick = (Function3<Program, Channel2, ChannelGroup, Unit>) onBroadcastClick;
         this.onBroadcastFocus = (Function1<Program, Unit>) onBroadcastFocus;
         // The guide starts at the current 30-minute slot and spans six hours.
         this.guideState = new EpgSession(
@@ -129,14 +129,14 @@ public final class TvGuideView {
                     // Live, boundaries inclusive: tune the channel, passing the current filter or,
                     // with no filter, the channel's default.
                     if (startMillis <= now && now <= endMillis) {
-                        Channel filter = this.guideState.filter;
+                        ChannelGroup filter = this.guideState.filter;
                         this.onProgramSelected.e(channel, filter == null ? channel.defaultChannel : filter);
                     } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEndMillis()) {
                         Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getArchiveId());
                         if (findArchive != null) {
                             CacheRecord cacheRecord = (CacheRecord) findArchive.e;
                             Channel2 archiveChannel = (Channel2) findArchive.f;
-                            Channel filter = this.guideState.filter;
+                            ChannelGroup filter = this.guideState.filter;
                             this.onBroadcastClick.a(new Program(cacheRecord), archiveChannel, filter == null ? archiveChannel.defaultChannel : filter);
                         }
                     } else {
@@ -211,7 +211,7 @@ public final class TvGuideView {
         // The timeline is drawn before any rows are bound.
         updateTimeline();
         EpgSession epgSession = this.guideState;
-        Channel findGroup$default;
+        ChannelGroup findGroup$default;
         // With no initial filter, a group is looked up from the first stored value. It is replaced
         // by the group from the second value when it is missing or has no channels.
         if (initialFilter == null) {
@@ -224,7 +224,7 @@ public final class TvGuideView {
                 findGroup$default = ChannelQuery.findGroup$default(channelQuery, (String) null, settingsRefresher.getString("117", null), 1);
                 if (findGroup$default == null || ChannelQuery.getGroupChannels$default(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()
                         || !AppSettings.parentalControl.isUnlocked() && findGroup$default.type == ChannelType.Adult) {
-                    findGroup$default = (Channel) ((Lazy) ChannelDefaults.DEFAULT_CHANNEL).getValue();
+                    findGroup$default = (ChannelGroup) ((Lazy) ChannelDefaults.DEFAULT_CHANNEL).getValue();
                 }
             }
         } else {
@@ -256,7 +256,7 @@ public final class TvGuideView {
         // No focused program: tune the channel itself.
         Program program2 = this.binding.selectedRow.focusedProgram;
         if (program2 == null) {
-            Channel filter = this.guideState.filter;
+            ChannelGroup filter = this.guideState.filter;
             this.onProgramSelected.e(channel2, filter == null ? channel2.defaultChannel : filter);
             return;
         }
@@ -265,16 +265,16 @@ public final class TvGuideView {
         long now = System.currentTimeMillis() + AppTime.offsetMillis;
         // Inclusive range, so a program whose end equals now still counts as live.
         if (startMillis <= now && now <= endMillis) {
-            Channel filter = this.guideState.filter;
+            ChannelGroup filter = this.guideState.filter;
             this.onProgramSelected.e(channel2, filter == null ? channel2.defaultChannel : filter);
         } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEndMillis()) {
             Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getArchiveId());
             if (findArchive != null) {
                 CacheRecord cacheRecord = (CacheRecord) findArchive.e;
                 Channel2 channel22 = (Channel2) findArchive.f;
-                Function3<Program, Channel2, Channel, Unit> function3 = this.onBroadcastClick;
+                Function3<Program, Channel2, ChannelGroup, Unit> function3 = this.onBroadcastClick;
                 Program program = new Program(cacheRecord);
-                Channel filter = this.guideState.filter;
+                ChannelGroup filter = this.guideState.filter;
                 function3.a(program, channel22, filter == null ? channel22.defaultChannel : filter);
             }
         } else {
@@ -298,7 +298,7 @@ public final class TvGuideView {
         BottomSheetBuilder addAll = new BottomSheetBuilder(str, null, false, 6);
         Iterator it = ChannelQuery.getGroups$default(TaskExecutor.delayer, false, false, false, 7).iterator();
         while (it.hasNext()) {
-            Channel channel = (Channel) it.next();
+            ChannelGroup channel = (ChannelGroup) it.next();
             String str2 = channel.name;
             boolean equal = Intrinsics.areEqual(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
             boolean equal2 = Intrinsics.areEqual(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
@@ -482,7 +482,7 @@ public final class TvGuideView {
      * Records the group name, makes the group the filter and reloads its channels. A null
      * selection falls back to the first channel.
      */
-    public final void setChannel(Channel group, Channel2 selected) {
+    public final void setChannel(ChannelGroup group, Channel2 selected) {
         LogWriter.INSTANCE.write("117", group.name);
         this.guideState.filter = group;
         this.binding.channelNameView.setText(group.name);

@@ -63,7 +63,7 @@ import app.coroutines.AppUtils;
 
 import strings.StringDecoder;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 import app.event.CacheRecord;
@@ -180,7 +180,7 @@ public final class EpgLoader {
             // malformed value throws NumberFormatException, which the constructor catches.
             String lastStats = AppUtils.trimOrNull(TaskExecutor.networkTask.getString("92", null));
             if (lastStats != null) {
-                long statsTime = Integer.parseInt((String) StringsKt.split$default(lastStats, new char[]{'/'}, false, 0, 6, null).get(3)) * 1000L;
+                long statsTime = Integer.parseInt((String) StringsKt.split(lastStats, new char[]{'/'}, false, 0).get(3)) * 1000L;
                 // Reloads only when the last load came later than the stats by more than
                 // intervalMillis(4), and delayMillis(30) has passed since that load. The stats are
                 // rewritten only after loads of more than 1000 records.
@@ -208,7 +208,7 @@ public final class EpgLoader {
         Iterator channelIterator = channels.iterator();
         while (channelIterator.hasNext()) {
             Object next = channelIterator.next();
-            Channel channel = (Channel) next;
+            ChannelGroup channel = (ChannelGroup) next;
             if (Intrinsics.areEqual(TaskExecutor.pageSync.getChannelState(channel).enabled, Boolean.TRUE)) {
                 enabledChannels.add(next);
             }
@@ -393,12 +393,13 @@ public final class EpgLoader {
             }
             Iterator nameIterator = sourceNames.iterator();
             while (nameIterator.hasNext()) {
-                extraByKey.put(StringsKt.substringAfter$default((String) nameIterator.next(), StringDecoder.decode(-170676004929703L), null, 2, null), null);
+                String sourceName = (String) nameIterator.next();
+                extraByKey.put(StringsKt.substringAfter(sourceName, StringDecoder.decode(-170676004929703L), sourceName), null);
             }
         }
         String configuredUrls = AppSettings.getString$default(AppSettings.EPG_SOURCE_URLS, false, 1, null);
         if (configuredUrls != null) {
-            Iterable<String> parts = StringsKt.split$default(configuredUrls, new String[]{StringDecoder.decode(-170693184798887L)}, false, 0, 6, null);
+            Iterable<String> parts = StringsKt.split(configuredUrls, new String[]{StringDecoder.decode(-170693184798887L)}, false, 0);
             ArrayList trimmedUrls = new ArrayList();
             for (String part : parts) {
                 String trimmed = AppUtils.trimOrNull(part);
@@ -411,8 +412,8 @@ public final class EpgLoader {
             Iterator urlIterator = CollectionsKt.take(trimmedUrls, BaseApplication.getInstance().isThrottled() ? 100 : 1).iterator();
             while (urlIterator.hasNext()) {
                 String configuredUrl = (String) urlIterator.next();
-                if (!extraByKey.containsKey(StringsKt.substringAfter$default(configuredUrl, StringDecoder.decode(-170701774733479L), null, 2, null))) {
-                    extraByKey.put(StringsKt.substringAfter$default(configuredUrl, StringDecoder.decode(-170718954602663L), null, 2, null), new FetchOptions(state.processedCount.incrementAndGet(), configuredUrl, null, AppSettings.getBoolean$default(AppSettings.EPG_AUTO_ADD, false, 1, null), false, false, 52));
+                if (!extraByKey.containsKey(StringsKt.substringAfter(configuredUrl, StringDecoder.decode(-170701774733479L), configuredUrl))) {
+                    extraByKey.put(StringsKt.substringAfter(configuredUrl, StringDecoder.decode(-170718954602663L), configuredUrl), new FetchOptions(state.processedCount.incrementAndGet(), configuredUrl, null, AppSettings.getBoolean$default(AppSettings.EPG_AUTO_ADD, false, 1, null), false, false, 52));
                 }
             }
         }
@@ -471,8 +472,8 @@ public final class EpgLoader {
                         for (Map.Entry<Integer, String> entry : defaultSources.entrySet()) {
                             int defaultId = ((Number) entry.getKey()).intValue();
                             String defaultUrl = entry.getValue();
-                            if (!extraByKey.containsKey(StringsKt.substringAfter$default(defaultUrl, StringDecoder.decode(-171105501659303L), null, 2, null))) {
-                                extraByKey.put(StringsKt.substringAfter$default(defaultUrl, StringDecoder.decode(-171122681528487L), null, 2, null), new FetchOptions(defaultId, defaultUrl, null, false, false, false, 60));
+                            if (!extraByKey.containsKey(StringsKt.substringAfter(defaultUrl, StringDecoder.decode(-171105501659303L), defaultUrl))) {
+                                extraByKey.put(StringsKt.substringAfter(defaultUrl, StringDecoder.decode(-171122681528487L), defaultUrl), new FetchOptions(defaultId, defaultUrl, null, false, false, false, 60));
                                 if (PlaylistRepository.instance.getEntries(true).size() <= providerSources.size()) {
                                     break;
                                 }
@@ -511,8 +512,8 @@ public final class EpgLoader {
                     Map.Entry entry = (Map.Entry) item;
                     String resolvedUrl = (String) entry.getKey();
                     List resolvedIds = (List) entry.getValue();
-                    if (!extraByKey.containsKey(StringsKt.substringAfter$default(resolvedUrl, StringDecoder.decode(-171139861397671L), null, 2, null))) {
-                        extraByKey.put(StringsKt.substringAfter$default(resolvedUrl, StringDecoder.decode(-171157041266855L), null, 2, null), new FetchOptions(state.processedCount.incrementAndGet(), resolvedUrl, resolvedIds, false, true, false, 40));
+                    if (!extraByKey.containsKey(StringsKt.substringAfter(resolvedUrl, StringDecoder.decode(-171139861397671L), resolvedUrl))) {
+                        extraByKey.put(StringsKt.substringAfter(resolvedUrl, StringDecoder.decode(-171157041266855L), resolvedUrl), new FetchOptions(state.processedCount.incrementAndGet(), resolvedUrl, resolvedIds, false, true, false, 40));
                     }
                 }
             } catch (Exception e) {
@@ -575,7 +576,7 @@ public final class EpgLoader {
             String stats = recordCount + "//" + elapsedSeconds + '/' + ((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / millisPerSecond));
             LogWriter logWriter = LogWriter.INSTANCE;
             logWriter.put("92", stats);
-            logWriter.put("139", CollectionsKt.joinToString$default(PlaylistRepository.instance.getEntries(true), ",", null, null, 0, null, EpgIdMapper.instance, 30, null));
+            logWriter.put("139", CollectionsKt.joinToString(PlaylistRepository.instance.getEntries(true), ",", "", "", -1, "...", EpgIdMapper.instance));
         }
         state.log.add("all data saved, " + recordCount + " records processed in " + elapsedSeconds + " seconds");
         state.extras.size();

@@ -100,7 +100,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
                     names.add(name);
                 }
             }
-            logPrefix = builder.append(CollectionsKt.joinToString$default(names, StringDecoder.decode(-171350314795175L), null, null, 0, null, null, 62, null))
+            logPrefix = builder.append(CollectionsKt.joinToString(names, StringDecoder.decode(-171350314795175L), "", "", -1, "...", null))
                     .append(' ').append(sourceOptions.id).toString();
         }
         final String finalLogPrefix = logPrefix;
@@ -111,7 +111,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
         // is skipped without a log line.
         if (url == null) {
             sourceTask.invoke();
-        } else if (!StringsKt.isBlank(url) && StringsKt.contains$default(sourceOptions.name, '.', false, 2, null)) {
+        } else if (!StringsKt.isBlank(url) && StringsKt.contains(sourceOptions.name, '.', false)) {
             StringBuilder sb = new StringBuilder().append("loading epg source ")
                     .append(finalLogPrefix).append(
                             (char) 8230);
@@ -123,7 +123,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
                 SourceRecordSink recordSink = new SourceRecordSink(query, resultList, lock, String.valueOf(sourceOptions.id), sourceOptions);
                 url = sourceOptions.name;
                 StringDecoder.decode(-236389004558503L);
-                if (!StringsKt.startsWith$default(url, StringDecoder.decode(-236406184427687L), false, 2, null)) {
+                if (!StringsKt.startsWith(url, StringDecoder.decode(-236406184427687L), false)) {
                     url = StringDecoder.decode(-236462019002535L) + url;
                 }
                 new RemoteSource(url).fetch(recordSink, query, finalLogPrefix, sourceOptions, sourceTask);

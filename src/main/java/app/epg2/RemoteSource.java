@@ -88,7 +88,7 @@ public final class RemoteSource {
 		}
 		ParseCallback parserCallback = new ParseCallback();
 		// An "ftp" scheme bypasses HTTP: there is no status check, no error entry and no fallback.
-		if (Intrinsics.areEqual(StringsKt.substringBefore$default(this.url, "://", null, 2, null), "ftp")) {
+		if (Intrinsics.areEqual(StringsKt.substringBefore(this.url, "://", this.url), "ftp")) {
 			parserCallback.invoke(new URL(this.url).openConnection().getInputStream());
 			return;
 		}

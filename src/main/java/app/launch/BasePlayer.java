@@ -209,12 +209,12 @@ public abstract class BasePlayer {
             }
         }
         for (Track track : list) {
-            if (StringsKt.startsWith$default(track.title, iso3Language, false, 2, null)) {
+            if (StringsKt.startsWith(track.title, iso3Language, false)) {
                 return track;
             }
         }
         for (Track track : list) {
-            if (StringsKt.startsWith$default(track.title, language, false, 2, null)) {
+            if (StringsKt.startsWith(track.title, language, false)) {
                 return track;
             }
         }
@@ -579,7 +579,7 @@ public abstract class BasePlayer {
             }
             if (codec == 0) {
                 String url = session.channel.url;
-                if (url != null && StringsKt.startsWith$default(url, "rtsp", false, 2, null)) {
+                if (url != null && StringsKt.startsWith(url, "rtsp", false)) {
                     codec = 3;
                 }
             }

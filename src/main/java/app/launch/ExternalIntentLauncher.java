@@ -122,7 +122,7 @@ public final class ExternalIntentLauncher {
         }
 
         public void putExtras(Intent intent, HandlerEntry handler, LaunchRequest request) {
-            Dialogs.note( -101183434080423L,  -101213498851495L,  -101243563622567L);
+            Dialogs.decodeStrings( -101183434080423L,  -101213498851495L,  -101243563622567L);
         }
 
         /**
@@ -241,7 +241,7 @@ public final class ExternalIntentLauncher {
 
         @Override
         public void putExtras(Intent intent, HandlerEntry e, LaunchRequest request) {
-            Dialogs.note( -101724599959719L,  -101754664730791L,  -101784729501863L);
+            Dialogs.decodeStrings( -101724599959719L,  -101754664730791L,  -101784729501863L);
             // The extra is sent only when it is set.
             if (request.extra != null) {
                 intent.putExtra(StringDecoder.decode(-101810499305639L), request.extra);
@@ -256,7 +256,7 @@ public final class ExternalIntentLauncher {
 
         @Override
         public void putExtras(Intent intent, HandlerEntry e, LaunchRequest request) {
-            Dialogs.note( -101836269109415L,  -101866333880487L,  -101896398651559L);
+            Dialogs.decodeStrings( -101836269109415L,  -101866333880487L,  -101896398651559L);
             if (request.extra != null) {
                 intent.putExtra(StringDecoder.decode(-101922168455335L), request.extra);
             }
@@ -273,7 +273,7 @@ public final class ExternalIntentLauncher {
         public final BaseLauncher launcher;
 
         public HandlerEntry(String action, String packageName, BaseLauncher launcher) {
-            Dialogs.note( -102660902830247L,  -102673787732135L,  -102721032372391L);
+            Dialogs.decodeStrings( -102660902830247L,  -102673787732135L,  -102721032372391L);
             this.action = action;
             this.packageName = packageName;
             this.launcher = launcher;
@@ -287,7 +287,7 @@ public final class ExternalIntentLauncher {
 
         @Override
         public void putExtras(Intent intent, HandlerEntry e, LaunchRequest request) {
-            Dialogs.note( -101269333426343L,  -101299398197415L,  -101329462968487L);
+            Dialogs.decodeStrings( -101269333426343L,  -101299398197415L,  -101329462968487L);
             if (request.extra != null) {
                 intent.putExtra(StringDecoder.decode(-101355232772263L), request.extra);
             }

@@ -264,7 +264,7 @@ public final class PlaylistRepository {
         PremiumState premiumState = PremiumState.INSTANCE;
         // The '[' test tells a plain JSON array apart from encoded text.
         String stored = prefs.getString((String) ((Lazy) PremiumState.PLAYLIST_KEY).getValue(), null);
-        if (stored != null && !StringsKt.startsWith$default(stored, '[', false, 2, null)) {
+        if (stored != null && !StringsKt.startsWith(stored, '[', false)) {
             // Anything that is not plain JSON is Base64 text wrapped in two cipher layers.
             byte[] decoded = Base64.decode(stored, 11);
             // Layers come off in the reverse of save's order: outer first, then inner. Flag 11 is
@@ -420,7 +420,7 @@ public final class PlaylistRepository {
         }
         if (Intrinsics.areEqual(entry.type, "_playlist")) {
             String url = entry.url;
-            if (url != null && StringsKt.startsWith$default(url, "portal::", false, 2, null)) {
+            if (url != null && StringsKt.startsWith(url, "portal::", false)) {
                 LabelSource labelSource = LabelSource.INSTANCE;
                 String normalize = Labels.INSTANCE.normalize("vportal");
                 NamedItem stcItem = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
@@ -429,7 +429,7 @@ public final class PlaylistRepository {
                     entry.type = stcItem.key;
                     entry.provider = stcItem;
                     // The old provider label inside the name is replaced with the vportal label.
-                    entry.name = StringsKt.replace$default(entry.name, provider.getLabel(), stcItem.getLabel(), false, 4, null);
+                    entry.name = StringsKt.replace(entry.name, provider.getLabel(), stcItem.getLabel(), false);
                     return;
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 
@@ -20,7 +20,7 @@ import app.display.PlayerSession;
  * Works like ActivitySheetInvoker, but starts in mode 1 and passes the program along to
  * PlayerSession.
  */
-public final class ActivityItemSheet extends Lambda implements Function3<Program, Channel2, Channel, Unit> {
+public final class ActivityItemSheet extends Lambda implements Function3<Program, Channel2, ChannelGroup, Unit> {
     public final Activity activity;
 
     public ActivityItemSheet(Activity activity) {
@@ -29,10 +29,10 @@ public final class ActivityItemSheet extends Lambda implements Function3<Program
     }
 
     @Override
-    public Unit invoke(Program program, Channel2 channel2, Channel channel) {
+    public Unit invoke(Program program, Channel2 channel2, ChannelGroup channel) {
         Program epgItem = program;
         Channel2 channel2Item = channel2;
-        Channel channelItem = channel;
+        ChannelGroup channelItem = channel;
         Dialogs.decodeStrings(-175374699151527L, -175396173988007L, -175409058889895L);
         PlayerSession.Companion companion = PlayerSession.Companion;
         Activity activity = this.activity;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 import app.display.PlayerSession;
@@ -19,7 +19,7 @@ import strings.StringDecoder;
 /**
  * Starts playback of channel2 in mode 0 with no program, after building a two-level crumb trail.
  */
-public final class ActivitySheetInvoker extends Lambda implements Function2<Channel2, Channel, Unit> {
+public final class ActivitySheetInvoker extends Lambda implements Function2<Channel2, ChannelGroup, Unit> {
     public final Activity activity;
 
     public ActivitySheetInvoker(Activity activity) {
@@ -28,9 +28,9 @@ public final class ActivitySheetInvoker extends Lambda implements Function2<Chan
     }
 
     @Override
-    public Unit invoke(Channel2 channel2, Channel channel) {
+    public Unit invoke(Channel2 channel2, ChannelGroup channel) {
         Channel2 channel2Item = channel2;
-        Channel channelItem = channel;
+        ChannelGroup channelItem = channel;
         StringDecoder.decode(-175323159543975L);
         StringDecoder.decode(-175336044445863L);
         PlayerSession.Companion companion = PlayerSession.Companion;

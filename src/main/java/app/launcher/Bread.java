@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.Program;
@@ -30,9 +30,9 @@ public final class Bread implements Serializable {
 
     /**
      * Returns the first type-1 crumb's object. It returns null when there is no such crumb or when
-     * that object is not a Channel.
+     * that object is not a ChannelGroup.
      */
-    public final Channel getPrimaryItem() {
+    public final ChannelGroup getPrimaryItem() {
         Iterator<Crumb> it = this.crumbs.iterator();
         Object obj;
         do {
@@ -44,7 +44,7 @@ public final class Bread implements Serializable {
         } while (((Crumb) obj).type != 1);
         Crumb crumb2 = (Crumb) obj;
         Object obj2 = crumb2 != null ? crumb2.obj : null;
-        return obj2 instanceof Channel ? (Channel) obj2 : null;
+        return obj2 instanceof ChannelGroup ? (ChannelGroup) obj2 : null;
     }
 
     @Override
@@ -99,11 +99,11 @@ public final class Bread implements Serializable {
          * key item's channel and mask 4 keeps the given one. The program argument is always
          * dropped.
          */
-        public static Bread createDefault(BreadFactory breadFactory, Channel2 channel2, Channel channel, Program program, int i2) {
+        public static Bread createDefault(BreadFactory breadFactory, Channel2 channel2, ChannelGroup channel, Program program, int i2) {
             return breadFactory.build(channel2, (i2 & 2) != 0 ? channel2.channel : channel, null);
         }
 
-        public final Bread build(Channel2 keyItem, Channel primaryItem, Program secondItem) {
+        public final Bread build(Channel2 keyItem, ChannelGroup primaryItem, Program secondItem) {
             Bread bread = new Bread();
             // When primaryItem is null the key item's own channel is used, so keyItem must never
             // be null.
@@ -128,7 +128,7 @@ public final class Bread implements Serializable {
             if (bread == null || (crumbs = bread.crumbs) == null) {
                 crumbs = EmptyList.INSTANCE;
             }
-            Channel channel;
+            ChannelGroup channel;
             // The default channel is kept only when pageSync matches and the previous bread had a
             // type-1 crumb equal to it. Otherwise the key item's channel is used.
             if (TaskExecutor.pageSync.matches(keyItem)) {
@@ -145,7 +145,7 @@ public final class Bread implements Serializable {
                     }
                 }
                 if (found) {
-                    channel = (Channel) ((Lazy) ChannelDefaults.defaultChannel).getValue();
+                    channel = (ChannelGroup) ((Lazy) ChannelDefaults.defaultChannel).getValue();
                 } else {
                     channel = keyItem.channel;
                 }

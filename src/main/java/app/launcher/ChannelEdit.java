@@ -12,7 +12,7 @@ import app.data.ChannelQuery;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.LocalChannel;
 
 import app.prefs.ShareTarget;
@@ -41,7 +41,7 @@ public final class ChannelEdit extends Lambda implements Function2 {
         StringDecoder.decode(-172917977858215L);
         StringDecoder.decode(-172935157727399L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Channel channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (channel != null) {
             StringDecoder.decode(-184196561977511L);
             StringDecoder.decode(-184213741846695L);

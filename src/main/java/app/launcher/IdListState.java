@@ -13,6 +13,6 @@ public final class IdListState extends l3.a_2 {
     @Override
     public r1.c_2 c() {
         // Passes the ids, with "," as the separator argument, into the returned value.
-        return new r1.g_2(CollectionsKt.joinToString$default(this.ids, ",", null, null, 0, null, null, 62, null));
+        return new r1.g_2(CollectionsKt.joinToString(this.ids, ",", "", "", -1, "...", null));
     }
 }

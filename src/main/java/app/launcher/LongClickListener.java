@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
 
-import app.model.Channel;
+import app.model.Channel2;
 
 import app.data.RestrictionManager;
 
@@ -65,7 +65,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         default:
             {
                 ChannelEpgController controller = (ChannelEpgController)this.target;
-                Channel channel = (Channel)this.payload;
+                Channel2 channel = (Channel2)this.payload;
                 ChannelEpgController instance = ChannelEpgController.INSTANCE;
                 // Returns the controller's own result, so the long click is consumed only when the
                 // controller reports it handled.

@@ -15,7 +15,7 @@ import app.data.TaskExecutor;
 
 import app.display.PlayerSession;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.Program;
 
@@ -38,12 +38,12 @@ public final class ProgramClick extends Lambda implements Function2 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
-            Channel channel;
+            Channel2 channel;
             // When pageSync.needsDefault(program) is true, the queue's channel comes from
             // ChannelDefaults.defaultChannel instead of program.channel.
             if (TaskExecutor.pageSync.needsDefault(program)) {
                 ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
-                channel = (Channel) ((Lazy) ChannelDefaults.defaultChannel).getValue();
+                channel = (Channel2) ((Lazy) ChannelDefaults.defaultChannel).getValue();
             } else {
                 channel = program.channel;
             }

@@ -704,29 +704,27 @@ public final class MediaPlayerController extends BasePlayer {
 
                     String message = error.getMessage();
                     if (message != null &&
-                            StringsKt.contains$default(message, "application/vnd.ms-sstr+xml", false, 2, null)) {
+                            StringsKt.contains(message, "application/vnd.ms-sstr+xml", false)) {
                         detected = PlayerFactory.StreamType.SMOOTHSTREAM;
                     } else {
                         String message2 = error.getMessage();
-                        if (message2 != null && StringsKt.contains$default(message2,
-                                "application/x-rtsp", false, 2, null)) {
+                        if (message2 != null && StringsKt.contains(message2,
+                                "application/x-rtsp", false)) {
                             detected = PlayerFactory.StreamType.RTSP;
                         } else {
                             String message3 = error.getMessage();
-                            if (message3 != null && StringsKt.contains$default(
+                            if (message3 != null && StringsKt.contains(
                                     message3,
                                     "application/x-mpegURL",
-                                    false,
-                                    2, null))
+                                    false))
                             {
                                 detected = PlayerFactory.StreamType.HLS;
                             } else {
                                 String message4 = error.getMessage();
-                                if (message4 != null && StringsKt.contains$default(
+                                if (message4 != null && StringsKt.contains(
                                         message4,
                                         "application/dash+xml",
-                                        false,
-                                        2, null)) {
+                                        false)) {
                                     detected = PlayerFactory.StreamType.DASH;
                                 }
                             }
@@ -739,8 +737,8 @@ public final class MediaPlayerController extends BasePlayer {
                     // A message containing #EXTM3U with no recognised type retries as FILE.
                     // Otherwise the error goes on to the generic message.
                     String message5 = error.getMessage();
-                    if (message5 != null && StringsKt.contains$default(
-                            message5, "#EXTM3U", false, 2, null)) {
+                    if (message5 != null && StringsKt.contains(
+                            message5, "#EXTM3U", false)) {
                         typeHandler.invoke(type);
                         return;
                     }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.Channel2;
 import app.settings.AppSettings;
 import app.sync.ChannelOpener;
 
@@ -61,7 +61,7 @@ public final class PlayerFactory {
     public static final int[] bufferForPlaybackMs = {2500, 7500, 15000, 90000, 1000};
     public static final int[] bufferForPlaybackAfterRebufferMs = {2000, 5000, 8000, 45000, 1000};
 
-    public final PlayerHolder createPlayer(Context context, Channel perferredChannel, boolean forceSoftware, boolean legacy) {
+    public final PlayerHolder createPlayer(Context context, Channel2 perferredChannel, boolean forceSoftware, boolean legacy) {
         // Used directly as an index into the four buffer tables, so it must be 0 to 4; any other
         // value throws ArrayIndexOutOfBoundsException.
         int optimalBufferProfile = AppSettings.getInt$default(AppSettings.bufferProfileKey, false, 1, null);

@@ -21,7 +21,7 @@ import g6.k0_2;
 import g6.l0_2;
 
 import app.event.CacheRecord;
-import app.model.Channel;
+import app.model.Channel2;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
 import app.scheduler.AppScheduler;
@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ExoPlayerAdapter extends PlayerBackend {
     public final boolean cacheEnabled;
-    public WeakReference<Channel> sourceRef;
+    public WeakReference<Channel2> sourceRef;
     public String sourceUrl;
     public u1_2 exoPlayer;
 
@@ -66,7 +66,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
                         // the main handler. Every other error goes to onPlaybackError(true).
                         if (cause instanceof h1_2) {
                             String message = cause.getMessage();
-                            boolean containsMarker = message != null && StringsKt.contains$default(message, "EXTM3U", false, 2, null);
+                            boolean containsMarker = message != null && StringsKt.contains(message, "EXTM3U", false);
                             if (containsMarker) {
                                 AppScheduler scheduler = AppScheduler.INSTANCE;
 
@@ -146,7 +146,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
                     // groups of 2 audio and 1 video give 2.
                     if (group.e > 0) {
                         String sampleMime = group.f[0].p;
-                        if (sampleMime != null && StringsKt.startsWith$default(sampleMime, "audio", false, 2, null)) {
+                        if (sampleMime != null && StringsKt.startsWith(sampleMime, "audio", false)) {
                             match = true;
                         } else {
                             match = false;
@@ -205,7 +205,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
     }
 
     @Override
-    public void setDataSource(String url, Channel channel, CacheRecord cacheRecord) {
+    public void setDataSource(String url, Channel2 channel, CacheRecord cacheRecord) {
         VideoView videoView = this.videoView;
         if (videoView != null) {
             videoView.setVisibility(8);

@@ -12,7 +12,7 @@ import android.widget.VideoView;
 import app.event.CacheRecord;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
-import app.model.Channel;
+import app.model.Channel2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -116,7 +116,7 @@ public final class MediaPlayerAdapter extends PlayerBackend {
     }
 
     @Override
-    public void setDataSource(String string, Channel channel, CacheRecord cache) {
+    public void setDataSource(String string, Channel2 channel, CacheRecord cache) {
         SurfaceView surfaceView = this.surfaceView;
         if (surfaceView != null) {
             surfaceView.setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import b5.u1_2;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
 import app.scheduler.AppScheduler;
@@ -46,7 +46,7 @@ public final class ReloadRunnable implements Runnable {
             u1_2 p = adapter.exoPlayer;
             if (p != null) {
                 MediaSourceBuilder builder = MediaSourceBuilder.INSTANCE;
-                WeakReference<Channel> sourceRef = adapter.sourceRef;
+                WeakReference<Channel2> sourceRef = adapter.sourceRef;
                 p.a0(builder.build(builder, adapter.context,
                         adapter.sourceUrl,
                         PlayerFactory.StreamType.FILE, sourceRef != null ? sourceRef.get() : null, null, null, null, 112));

@@ -14,7 +14,7 @@ import androidx.fragment.app.n_2;
 import app.event.CacheRecord;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
-import app.model.Channel;
+import app.model.Channel2;
 import app.settings.AppSettings;
 
 
@@ -112,7 +112,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
     }
 
     @Override
-    public void setDataSource(String string, Channel channel, CacheRecord cacheRecord) {
+    public void setDataSource(String string, Channel2 channel, CacheRecord cacheRecord) {
         // A source given before LibVLC is ready is dropped, not queued.
         if (this.libVlc == null) {
             return;
@@ -161,7 +161,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
 
         LibVLC vlc = this.libVlc;
         if (vlc != null) {
-            vlc.setUserAgent(StringsKt.substringBefore$default(userAgent, ' ', null, 2, null), userAgent);
+            vlc.setUserAgent(StringsKt.substringBefore(userAgent, ' ', userAgent), userAgent);
         }
 
         MediaPlayer playerPlay = this.vlcPlayer;

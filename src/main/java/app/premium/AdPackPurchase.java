@@ -59,7 +59,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
             StringDecoder.decode(-162489797263527L);
             byte[] digest = messageDigest.digest(bytes);
             StringDecoder.decode(-162678775824551L);
-            String joinToString = ArraysKt.joinToString$default(digest, StringDecoder.decode(-162897819156647L), null, null, 0, null, HexFormatter.INSTANCE, 30, null);
+            String joinToString = ArraysKt.joinToString(digest, StringDecoder.decode(-162897819156647L), "", "", -1, "...", HexFormatter.INSTANCE);
             String decode = StringDecoder.decode(-162902114123943L);
             Pair[] pairs = new Pair[3];
             String decode2 = StringDecoder.decode(-162927883927719L);

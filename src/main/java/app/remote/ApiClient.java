@@ -137,9 +137,9 @@ public final class ApiClient {
 
         // Stored as "count,day"
         String stored = TaskExecutor.networkTask.getString(StringDecoder.decode(-163267186344103L), null);
-        Iterable<String> parts = (Iterable<String>) StringsKt.split$default(
+        Iterable<String> parts = (Iterable<String>) StringsKt.split(
                 stored == null ? StringDecoder.decode(-163284366213287L) : stored,
-                new char[]{','}, false, 0, 6, null);
+                new char[]{','}, false, 0);
         List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String part : parts) {

@@ -63,7 +63,7 @@ public final class PayloadEncoder {
             // character plus two digits per gzipped byte. ConfigCallback checks for this. For
             // example, 3 bytes give 7 characters.
             return (Integer.toString(1, 32)) +
-                    ArraysKt.joinToString$default(xored, "", null, null, 0, null, ByteHexPadder.INSTANCE, 30, null);
+                    ArraysKt.joinToString(xored, "", "", "", -1, "...", ByteHexPadder.INSTANCE);
         } catch (Throwable t) {
             // Checked exceptions from gzip pass out unwrapped.
             throw rethrow(t);

@@ -37,7 +37,7 @@ public final class TokenVerifier extends Lambda implements Function1<ApiResult, 
             String template = StringDecoder.decode(-161295796355239L);
             // Every '^' in the template becomes '$' before joining, and the secret always comes
             // last.
-            String secretKey = head + StringsKt.replace$default(template, '^', '$', false, 4, null)
+            String secretKey = head + StringsKt.replace(template, '^', '$', false)
                     + StringDecoder.decode(-161325861126311L) + this.secret;
             byte[] keyBytes = secretKey.getBytes(Charsets.UTF_8);
             StringDecoder.decode(-161338746028199L);
@@ -47,16 +47,16 @@ public final class TokenVerifier extends Lambda implements Function1<ApiResult, 
 
             // Each digest byte goes through ByteFormatter, joined by a decoded separator. The
             // comparison below is exact, including letter case.
-            String expectedHash = ArraysKt.joinToString$default(digest, StringDecoder.decode(-161566379294887L),
-                    null, null, 0, null, ByteFormatter.INSTANCE, 30, null);
+            String expectedHash = ArraysKt.joinToString(digest, StringDecoder.decode(-161566379294887L),
+                    "", "", -1, "...", ByteFormatter.INSTANCE);
 
             String message = apiResult.message;
             if (Intrinsics.areEqual(message, expectedHash)) {
                 this.onValid.invoke();
             } else {
-                if (StringsKt.startsWith$default(apiResult.message, (StringDecoder.decode(-161570674262183L)), false, 2, null)) {
+                if (StringsKt.startsWith(apiResult.message, (StringDecoder.decode(-161570674262183L)), false)) {
                     // The part after the marker holds an expiry time in seconds
-                    String timestampStr = StringsKt.take(StringsKt.substringAfter$default(apiResult.message, (StringDecoder.decode(-161583559164071L)), null, 2, null), 10);
+                    String timestampStr = StringsKt.take(StringsKt.substringAfter(apiResult.message, (StringDecoder.decode(-161583559164071L)), apiResult.message), 10);
                     Integer timestamp = StringsKt.toIntOrNull(timestampStr);
                     int ts = timestamp != null ? timestamp : 0;
 

@@ -286,7 +286,7 @@ public final class EventLoader {
     }
 
     public EventLoader(PlaylistRepository.Entry config, PortalApi portalApi, ChannelQuery epgDatabase) {
-        Dialogs.verify(-159865572245671L, -159895637016743L, -159912816885927L);
+        Dialogs.decodeStrings(-159865572245671L, -159895637016743L, -159912816885927L);
         this.config = config;
         this.requestClient = portalApi;
         this.clock = epgDatabase;
@@ -305,7 +305,7 @@ public final class EventLoader {
         while (it.hasNext()) {
             long ts = ((LongIterator) it).nextLong();
             Long timestamp = Long.valueOf(ts);
-            String label = TimeFormat.format(ts);
+            String label = TimeFormat.formatTime(ts);
             result.add(new Pair(timestamp, label));
         }
         // Keep only the first entry for each distinct day key
@@ -349,7 +349,7 @@ public final class EventLoader {
             pairs[2] = new Pair(StringDecoder.decode(-143067955151015L), str);
             String body = PortalApi.fetchBody(portalApi, MapsKt.toMap(pairs), false, false, null, false, 14);
             // Only a JSON object body is parsed
-            String json = AppUtils.trimOrNull(!StringsKt.startsWith$default(body, '{', false, 2, null) ? null : body);
+            String json = AppUtils.trimOrNull(!StringsKt.startsWith(body, '{', false) ? null : body);
             // The '{' test runs on the untrimmed body, so leading whitespace also skips parsing.
             // In that case the callback is not invoked and false is returned.
             if (json != null) {

@@ -38,7 +38,7 @@ public final class AutoDetectedDayOptions extends Lambda implements Function1 {
         for (Integer intValue : intRange) {
             int intValue2 = intValue.intValue();
             String key = String.valueOf(intValue2);
-            StringBuilder builder = Dialogs.createSpaced(intValue2, ' ');
+            StringBuilder builder = Dialogs.builderOf(intValue2, ' ');
             BaseApplication companion2 = BaseApplication.Companion;
             b_2.j(key, b_2.d(R.string.days, builder), arrayList);
         }

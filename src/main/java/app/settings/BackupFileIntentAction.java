@@ -39,7 +39,7 @@ public final class BackupFileIntentAction extends Lambda implements Function1 {
         BaseApplication app = BaseApplication.NULL_INSTANCE;
         // Spaces in the build type are mapped to underscores, so the prefix part of the name
         // contains no blanks.
-        String str = StringsKt.replace$default(BaseApplication.getInstance().getBuildType(), ' ', '_', false, 4, null);
+        String str = StringsKt.replace(BaseApplication.getInstance().getBuildType(), ' ', '_', false);
         // An empty build type skips lowercasing and the name starts with '-'. toLowerCase uses the
         // device locale, so a Turkish locale turns 'I' into dotless 'ı'.
         if (str.length() != 0) {
@@ -53,7 +53,7 @@ public final class BackupFileIntentAction extends Lambda implements Function1 {
         // For example, a device clock of 1000 ms plus an offset of 250 gives 1250 ms as the time
         // that is formatted.
         long adjustedDate = System.currentTimeMillis() + AppScheduler.timeOffset;
-        intent.putExtra(extraKey, name + TimeFormat.format(adjustedDate) + StringDecoder.decode(-11577531383975L));
+        intent.putExtra(extraKey, name + TimeFormat.formatDateTime(adjustedDate) + StringDecoder.decode(-11577531383975L));
 
         try {
             // Request code 1012 identifies the backup result. LoadFileIntentAction uses 1013, so

@@ -32,7 +32,7 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
         for (Integer intValue : intRange) {
             int intValue2 = intValue.intValue();
             String key = String.valueOf(intValue2);
-            StringBuilder builder = Dialogs.createSpaced(intValue2, ' ');
+            StringBuilder builder = Dialogs.builderOf(intValue2, ' ');
             BaseApplication companion = BaseApplication.Companion;
             b_2.j(key, b_2.d(R.string.hours, builder), arrayList);
         }
@@ -45,7 +45,7 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
             // The smallest day key is 24, which is above the last hour key of 22, so no two keys
             // collide.
             String key = String.valueOf(intValue4 * 24);
-            StringBuilder builder = Dialogs.createSpaced(intValue4, ' ');
+            StringBuilder builder = Dialogs.builderOf(intValue4, ' ');
             BaseApplication companion = BaseApplication.Companion;
             b_2.j(key, b_2.d(R.string.days, builder), arrayList2);
         }

@@ -23,10 +23,10 @@ public final class ClockSummary extends Lambda implements Function1 {
         // differs.
         if (AppSettings.getBoolean$default(AppSettings.CLOCK_24H, false, 1, null)) {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
-            obj = TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset, true);
+            obj = TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset, true);
         } else {
             AppScheduler appScheduler2 = AppScheduler.INSTANCE;
-            obj = TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset, false);
+            obj = TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset, false);
         }
         return obj;
     }

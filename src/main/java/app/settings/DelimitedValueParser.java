@@ -17,10 +17,10 @@ public final class DelimitedValueParser extends Lambda implements Function1<Stri
      * Input must be non-null, since it is cut with substring.
      */
     public String invoke(String urlSubstring) {
-        final String defaultResult = StringsKt.substringAfterLast$default(urlSubstring, ',', null, 2, null);
+        final String defaultResult = StringsKt.substringAfterLast(urlSubstring, ',', urlSubstring);
 
         // Resolve the part before the first comma, then fall back to the host lookup, then to the raw part.
-        int commaIndex = StringsKt.indexOf$default(urlSubstring, ',', 0, false, 6, null);
+        int commaIndex = StringsKt.indexOf(urlSubstring, ',', 0, false);
         // With no comma, resolve gets an empty string; "x,y" passes "x". Only a null result moves
         // on to the host lookup.
         String extractedUrl = UrlUtils.resolve(commaIndex == -1 ? "" : urlSubstring.substring(0, commaIndex));

@@ -41,7 +41,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
             String lastLoad = AppUtils.trimToNull(settingsRefresher.getString("92", null));
             if (lastLoad != null) {
                 // '/'-separated: size in bytes, ..., duration in seconds, load time in epoch seconds
-                List split = StringsKt.split$default(lastLoad, new char[]{'/'}, false, 0, 6, null);
+                List split = StringsKt.split(lastLoad, new char[]{'/'}, false, 0);
                 // The stored value needs at least four '/'-separated fields. With fewer, get(3)
                 // throws. A non-numeric field 3 throws NumberFormatException when parsed below.
                 String str = (String) split.get(0);
@@ -54,7 +54,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
                 // Epoch seconds are multiplied by 1000 to get milliseconds. The size is shown in
                 // whole kilobytes by integer division, so 153600 bytes gives "153K". A size above
                 // Integer.MAX_VALUE fails to parse.
-                summary = string + "\n" + TimeFormat.formatDateTime(parseLong * msPerSecond, screenState.activity.getResources()) + "\n"
+                summary = string + "\n" + TimeFormat.formatDateTime(parseLong * msPerSecond) + "\n"
                         + TimeFormat.formatDate(Long.parseLong(str3) * msPerSecond) + "  " + TimeFormat.formatTime(Long.parseLong(str3) * msPerSecond) + " (" + str2 + " "
                         + BaseApplication.getInstance().getString(R.string.seconds) + ", " + Integer.parseInt(str) / 1000
                         + "K)";

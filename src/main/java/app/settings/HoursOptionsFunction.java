@@ -32,7 +32,7 @@ public final class HoursOptionsFunction extends Lambda implements Function1 {
             String key = String.valueOf(n);
             // The key stays unpadded, for example "5". Only the label uses the text from padNumber
             // with ' ' inserted into the hours resource.
-            StringBuilder builder = Dialogs.padNumber(n, ' ');
+            StringBuilder builder = Dialogs.builderOf(n, ' ');
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             android.support.v4.media.b_2.j(key, android.support.v4.media.b_2.d(R.string.hours, builder), list);
         }

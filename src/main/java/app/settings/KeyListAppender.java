@@ -30,7 +30,7 @@ public final class KeyListAppender extends Lambda implements Function1 {
             arrayList.add(str);
             // Keys are stored as one ";"-separated setting value
             AppSettings.Companion.set(AppSettings.SAVED_KEYS,
-                    qb.m_2.K(CollectionsKt.joinToString$default(arrayList, ";", null, null, 0, null, null, 62, null)));
+                    qb.m_2.K(CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", null)));
         }
         SourcesDialogs.showSources(this.onComplete);
         return Unit.INSTANCE;

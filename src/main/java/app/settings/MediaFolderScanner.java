@@ -95,7 +95,7 @@ public final class MediaFolderScanner extends Lambda implements Function0 {
 
                     for (int index = 0; index < childCount; index++) {
                         File it = children[index];
-                        if (it.isDirectory() && !StringsKt.startsWith$default(it.getName(), '.', false, 2, null)) {
+                        if (it.isDirectory() && !StringsKt.startsWith(it.getName(), '.', false)) {
                             directories.add(it);
                         }
                     }

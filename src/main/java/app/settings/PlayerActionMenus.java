@@ -248,12 +248,12 @@ public final class PlayerActionMenus {
         if (list.size() == 1) {
             BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.first(list).toString(), null, 2);
         } else if (list.size() > 1) {
-            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.joinToString$default(list, "\n", null, null, 0, null, new Function1<Object, CharSequence>() {
+            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new Function1<Object, CharSequence>() {
                 @Override
                 public final CharSequence invoke(Object o) {
                     return ((CharSequence) o).toString();
                 }
-            }, 30, null), null, 2);
+            }), null, 2);
         }
         // entries with an expander are replaced by the entries it produces
         ArrayList list2 = new ArrayList<>();
@@ -512,7 +512,7 @@ public final class PlayerActionMenus {
                                             // Notes become one status line joined by newlines. A
                                             // null or empty list adds no status.
                                             if (noteLines != null && !noteLines.isEmpty()) {
-                                                BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString$default(noteLines, "\n", null, null, 0, null, null, 62, null), null, 2);
+                                                BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
                                             }
                                             String current = choicePref.currentValue();
                                             for (Map.Entry<String, String> choice : choices.entrySet()) {
@@ -863,7 +863,7 @@ public final class PlayerActionMenus {
                                     noteLines = null;
                                 }
                                 if (noteLines != null && !noteLines.isEmpty()) {
-                                    BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString$default(noteLines, "\n", null, null, 0, null, null, 62, null), null, 2);
+                                    BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
                                 }
                                 Function0<String> currentValue = choiceOption.currentValue;
                                 String current = currentValue != null ? currentValue.invoke() : null;

@@ -91,7 +91,7 @@ public final class PrefKeys {
             final String layoutMode = getString$default(layoutKey, false, 1, null);
             // Three outcomes: one of the four listed layouts gives the first text, a value passing
             // the second test the next, and anything else, null included, the last.
-            return Arrays.asList("sbs", "sbs_h", "sbs_l", "sbs_s").contains(layoutMode) ? StringDecoder.decode(-59092754579623L) : layoutMode != null && StringsKt.startsWith$default(layoutMode, StringDecoder.decode(-59105639481511L), false, 2, null) ? StringDecoder.decode(-59127114317991L) : StringDecoder.decode(-59139999219879L);
+            return Arrays.asList("sbs", "sbs_h", "sbs_l", "sbs_s").contains(layoutMode) ? StringDecoder.decode(-59092754579623L) : layoutMode != null && StringsKt.startsWith(layoutMode, StringDecoder.decode(-59105639481511L), false) ? StringDecoder.decode(-59127114317991L) : StringDecoder.decode(-59139999219879L);
         }
     }
 

@@ -7,7 +7,7 @@ import app.data.ChannelQuery;
 import app.data.Meta;
 import app.data.TaskExecutor;
 import xc.Category;
-import app.model.Channel;
+import app.model.Channel2;
 import app.sync.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         // with a custom order are touched.
         Iterable channels = ChannelQuery.queryChannels(TaskExecutor.delayer, null, false, true, false, false, 27);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
-        for (Channel channel : (Iterable<Channel>) channels) {
+        for (Channel2 channel : (Iterable<Channel2>) channels) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             arrayList.add(TaskExecutor.pageSync.channelMeta(channel));
         }

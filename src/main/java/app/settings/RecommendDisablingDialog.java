@@ -22,7 +22,7 @@ public final class RecommendDisablingDialog extends Lambda implements Function1 
         // each run, not taken from the ScreenState.
         String s = AppSettings.getString$default(AppSettings.LIST_VIEW, false, 1, null);
         // Card layouts come with a hint about disabling the item description.
-        if ((s != null && StringsKt.startsWith$default(s, "card", false, 2, null) ? 1 : 0) != 0) {
+        if ((s != null && StringsKt.startsWith(s, "card", false) ? 1 : 0) != 0) {
             Dialogs.showMessage(R.string.recommend_disabling_item_description, UiUtils.INSTANCE, screenState.activity, null);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class RemoveSourceAction extends Lambda implements Function0<Unit> 
 		sources.remove(value);
 
 
-		app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString$default(sources, ";", null, null, 0, null, null, 62, null)));
+		app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)));
 
 
 

@@ -50,7 +50,7 @@ public final class RenameSourceAction extends Lambda implements Function1<java.l
 
 
 			// The list is stored as one string with ';' as separator.
-			app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString$default(sources, ";", null, null, 0, null, null, 62, null)));
+			app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)));
 
 
 

@@ -37,7 +37,7 @@ public final class SecondsMap extends Lambda implements Function1 {
       for (Object value : values) {
          int seconds = ((Number) value).intValue();
          String key = String.valueOf(seconds);
-         StringBuilder builder = Dialogs.withSpacer(seconds, ' ');
+         StringBuilder builder = Dialogs.builderOf(seconds, ' ');
          String secondsLabel = BaseApplication.getInstance().getString(R.string.seconds);
          StringDecoder.decode(-22873295372455L);
          map.put(key, builder.append(secondsLabel).toString());

@@ -28,8 +28,8 @@ public final class SourceAddHandler extends Lambda implements Function1 {
         if (input != null) {
             ArrayList<ProviderEntry> arrayList = this.sources;
             // Input is "name,url" or just "url"
-            String url = StringsKt.substringAfterLast$default(input, ',', null, 2, null);
-            int commaIndex = StringsKt.indexOf$default(input, ',', 0, false, 6, null);
+            String url = StringsKt.substringAfterLast(input, ',', input);
+            int commaIndex = StringsKt.indexOf(input, ',', 0, false);
             // The name is the text before the first comma, so "Sports,<url>" gives "Sports".
             // Without a comma the name is empty and falls through.
             String name = AppUtils.trimToNull(commaIndex == -1 ? "" : input.substring(0, commaIndex));
@@ -43,7 +43,7 @@ public final class SourceAddHandler extends Lambda implements Function1 {
             }
             arrayList.add(new ProviderEntry(name, url));
             // The whole list is rewritten on each add, joined with ';'.
-            AppSettings.Companion.set(AppSettings.SOURCES_LIST, AppUtils.trimToNull(CollectionsKt.joinToString$default(this.sources, ";", null, null, 0, null, null, 62, null)));
+            AppSettings.Companion.set(AppSettings.SOURCES_LIST, AppUtils.trimToNull(CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)));
         }
         // Runs whether or not an entry was added.
         VodSourcesSettings.populateVodSources(this.state);

@@ -33,7 +33,7 @@ public final class SourceUrlSaver extends Lambda implements Function1 {
             this.$source.url = StringsKt.trim(str).toString();
             // The whole shared list is saved, so the edited entry is written along with all the
             // others.
-            AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString$default(this.$sources, ";", null, null, 0, null, null, 62, null)));
+            AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(this.$sources, ";", "", "", -1, "...", null)));
         }
         VodSourcesSettings.populateVodSources(this.$state);
         return Unit.INSTANCE;

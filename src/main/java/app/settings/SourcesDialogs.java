@@ -64,7 +64,7 @@ public final class SourcesDialogs {
       // Only a non-null stored value is parsed, with ";" as the separator; a null preference takes
       // the fallback list.
       if (stored != null) {
-         parts = StringsKt.split$default(stored, new String[]{";"}, false, 0, 6, null);
+         parts = StringsKt.split(stored, new String[]{";"}, false, 0);
       } else {
          parts = EmptyList.INSTANCE;
       }

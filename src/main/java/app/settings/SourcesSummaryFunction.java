@@ -18,6 +18,6 @@ public final class SourcesSummaryFunction extends Lambda implements Function1 {
         String it2 = AppSettings.getString$default(AppSettings.sourcesKey, false, 1, null);
         // Returns null when no sources value is stored. Otherwise the text is handled with ';' and
         // "\n" as delimiters and DelimitedValueParser.
-        return it2 != null ? CollectionsKt.joinToString$default(StringsKt.split$default(it2, new char[]{';'}, false, 0, 6, null), "\n", null, null, 0, null, DelimitedValueParser.INSTANCE, 30, null) : null;
+        return it2 != null ? CollectionsKt.joinToString(StringsKt.split(it2, new char[]{';'}, false, 0), "\n", "", "", -1, "...", DelimitedValueParser.INSTANCE) : null;
     }
 }

@@ -19,6 +19,6 @@ public final class SourcesText extends Lambda implements Function1 {
         // When EPG_SOURCES is unset the item gets null. Only a stored value is passed on, together
         // with the ';' and '\n' characters.
         String sources = AppSettings.getString$default(AppSettings.EPG_SOURCES, false, 1, null);
-        return sources != null ? StringsKt.replace$default(sources, ';', '\n', false, 4, null) : null;
+        return sources != null ? StringsKt.replace(sources, ';', '\n', false) : null;
     }
 }

@@ -31,7 +31,7 @@ public final class TimeoutChoices extends Lambda implements Function1 {
         for (Integer value : iterable) {
             int it = value;
             // 0 hides the element, 999 keeps it shown
-            String label = it != 0 ? it != 999 ? android.support.v4.media.b_2.d(R.string.seconds, Dialogs.separate(it, ' ')) : BaseApplication.getInstance().getString(R.string.never) : BaseApplication.getInstance().getString(R.string.do_not_show);
+            String label = it != 0 ? it != 999 ? android.support.v4.media.b_2.d(R.string.seconds, Dialogs.builderOf(it, ' ')) : BaseApplication.getInstance().getString(R.string.never) : BaseApplication.getInstance().getString(R.string.do_not_show);
             android.support.v4.media.b_2.j(String.valueOf(it), label, list);
         }
         return MapsKt.toMap(list);

@@ -32,7 +32,7 @@ public final class TimeoutMsChoices extends Lambda implements Function1 {
         for (Integer value : iterable) {
             int it = value;
             // keys are milliseconds, labels are seconds
-            android.support.v4.media.b_2.j(String.valueOf(it * 1000), android.support.v4.media.b_2.d(R.string.seconds, Dialogs.separate(it, ' ')), list);
+            android.support.v4.media.b_2.j(String.valueOf(it * 1000), android.support.v4.media.b_2.d(R.string.seconds, Dialogs.builderOf(it, ' ')), list);
         }
         return MapsKt.plus(map, list);
     }

@@ -44,12 +44,12 @@ public final class UtcOffsetMap extends Lambda implements Function1 {
          if (offset < 0) {
             // Negative offsets are formatted by absolute value behind a prefix, so -90 formats
             // 90,000.
-            label = StringDecoder.decode(-20957739958439L) + TimeFormat.format(offset * -1000L);
+            label = StringDecoder.decode(-20957739958439L) + TimeFormat.formatDuration(offset * -1000L);
          } else if (offset == 0) {
             // Zero is the only key labelled with the "no" resource.
             label = CountFormat.getString(R.string.no, -20974919827623L);
          } else {
-            label = StringDecoder.decode(-21129538650279L) + TimeFormat.format(offset * 1000L);
+            label = StringDecoder.decode(-21129538650279L) + TimeFormat.formatDuration(offset * 1000L);
          }
          map.put(key, label);
       }

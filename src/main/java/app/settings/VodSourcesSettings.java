@@ -49,14 +49,14 @@ public final class VodSourcesSettings {
         if (raw != null) {
             // Every ';'-separated piece becomes an entry, including empty pieces, so a trailing
             // ';' adds an extra entry.
-            Iterable<String> entries = StringsKt.split$default(raw, new String[]{ ";" }, false, 0, 6, null);
+            Iterable<String> entries = StringsKt.split(raw, new String[]{ ";" }, false, 0);
             providerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (String entry : entries) {
                 // With no comma, the whole entry is the URL, because substringAfterLast returns
                 // the input when the delimiter is missing. For "a,b,c" the name is "a", the URL is
                 // "c", and "b" is dropped.
-                String url = StringsKt.substringAfterLast$default(entry, ',', null, 2, null);
-                int firstComma = StringsKt.indexOf$default(entry, ',', 0, false, 6, null);
+                String url = StringsKt.substringAfterLast(entry, ',', entry);
+                int firstComma = StringsKt.indexOf(entry, ',', 0, false);
                 // When trimOrNull yields null, the name falls back to the host extracted from the
                 // URL. If no host is found, the whole URL is used.
                 String explicitName = AppUtils.trimOrNull(firstComma == -1 ? "" : entry.substring(0, firstComma));

@@ -13,7 +13,7 @@ import app.coroutines.AppUtils;
 import app.dialogs.BottomSheetBuilder;
 import app.grid.GridAdapter;
 import app.grid.ResultsPresenterBase;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 import app.sync.UiUtils;
@@ -66,7 +66,7 @@ public final class ChannelBrowserPresenter {
 
     /**
      * Builds the name index and opens the top-level search sheet. Items other than Program,
-     * Channel2 or Channel, and items with a null name, are left out. If nothing is indexed, no
+     * Channel2 or ChannelGroup, and items with a null name, are left out. If nothing is indexed, no
      * sheet is shown.
      */
     public final void buildIndex() {
@@ -79,8 +79,8 @@ public final class ChannelBrowserPresenter {
                 name = ((Program) item).getName();
             } else if (item instanceof Channel2) {
                 name = ((Channel2) item).name;
-            } else if (item instanceof Channel) {
-                name = ((Channel) item).name;
+            } else if (item instanceof ChannelGroup) {
+                name = ((ChannelGroup) item).name;
             } else {
                 name = null;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.dialogs.ClickDispatcher;
 import app.grid.ResultsPresenterBase;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object> {
@@ -20,15 +20,15 @@ public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanba
     public void bindItem(androidx.leanback.widget.Presenter.ViewHolder holder, Object item) {
         // The cast requires the holder to be a ChannelCategory.Holder.
         ChannelCategory.Holder entry = (ChannelCategory.Holder) holder;
-        if (item instanceof Channel) {
-            String iconUrl = ((Channel) item).iconUrl;
+        if (item instanceof ChannelGroup) {
+            String iconUrl = ((ChannelGroup) item).iconUrl;
             // An icon URL takes precedence, with the provider icon as fallback.
             if (iconUrl != null) {
                 entry.iconView.setIconUrl(iconUrl);
             } else {
-                entry.iconView.setIcon(((Channel) item).provider.icon);
+                entry.iconView.setIcon(((ChannelGroup) item).provider.icon);
             }
-            entry.titleView.setText(((Channel) item).name);
+            entry.titleView.setText(((ChannelGroup) item).name);
             entry.countView.setVisibility(8);
         } else if (item instanceof Channel2) {
             entry.iconView.setChannel((Channel2) item);

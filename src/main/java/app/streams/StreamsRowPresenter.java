@@ -28,7 +28,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
 import dialogs.ProviderEntry;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 
@@ -85,29 +85,29 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 final Set<String> modifications = CollectionsKt.toSet(getStoredEntries());
 
                 final Iterable groups = ChannelQuery.getGroups(DataHub.query, false, false, true, 3);
-                final List<Channel> channels = new ArrayList<>();
+                final List<ChannelGroup> channels = new ArrayList<>();
                 for(final Object group : groups) {
-                    if(((Channel) group).type == ChannelType.Favorite) {
-                        channels.add((Channel) group);
+                    if(((ChannelGroup) group).type == ChannelType.Favorite) {
+                        channels.add((ChannelGroup) group);
                     }
                 }
-                final List<Channel> movies = new ArrayList<>();
+                final List<ChannelGroup> movies = new ArrayList<>();
                 for(final Object group : groups) {
-                    if(((Channel) group).type == ChannelType.Movies) {
-                        movies.add((Channel) group);
+                    if(((ChannelGroup) group).type == ChannelType.Movies) {
+                        movies.add((ChannelGroup) group);
                     }
                 }
-                final List<Channel> others = new ArrayList<>();
+                final List<ChannelGroup> others = new ArrayList<>();
                 for(final Object group : groups) {
-                    if(((Channel) group).type == ChannelType.All) {
-                        others.add((Channel) group);
+                    if(((ChannelGroup) group).type == ChannelType.All) {
+                        others.add((ChannelGroup) group);
                     }
                 }
 
                 // Favorite groups come first, then Movies, then All, and groups of other types are
                 // skipped. Earlier groups claim shared streams first and win ties in
                 // RecentOrderComparator.
-                final List<Channel> allChannels = new ArrayList<>();
+                final List<ChannelGroup> allChannels = new ArrayList<>();
                 allChannels.addAll(channels);
                 allChannels.addAll(movies);
                 allChannels.addAll(others);
@@ -121,7 +121,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 final int duration = 2400;
                 // It is subtracted from pro.startTime directly, so both must use the same unit.
                 final int timestamp = (int)((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000);
-                for(final Channel channel : allChannels) {
+                for(final ChannelGroup channel : allChannels) {
                     // A stored group id skips the whole group without querying its streams.
                     if(modifications.contains(channel.id)) {
                         continue;
@@ -140,7 +140,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                         if(modifications.contains(stream.id)) {
                             continue;
                         }
-                        final Channel group = stream.channel;
+                        final ChannelGroup group = stream.channel;
                         // Also skips streams whose own parent group is stored, even when that is
                         // not the group being scanned.
                         if(CollectionsKt.contains(modifications, group != null ? group.id : null)) {
@@ -232,7 +232,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
             Program pro = ChannelQuery.getCurrentProgram(DataHub.query, ch2, false, 0L, 6);
             vh.titleView.setText(pro.getTitle());
-            Channel group = ch2.channel;
+            ChannelGroup group = ch2.channel;
             // With no group the first line reads "null", because string concatenation prints null.
             vh.channelView.setText((group != null ? group.title : null) + "\n" + ch2.description());
             LiveProgressView.bind(vh.progressView, pro, 0L, 2);
@@ -288,7 +288,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                     ((Channel2) item).description(), 0, null, false, true, 85, null, null, null, null, false, null,
                     null, null, null, null, new RemoveFavoriteAction(presenter, item), 261946);
             String removeTitle = BaseApplication.getContext().getString(R.string.remove);
-            Channel group = ((Channel2) item).channel;
+            ChannelGroup group = ((Channel2) item).channel;
             // Shows the same "remove" title but stores the group's id, which hides every stream of
             // that group on the next load.
             BottomSheetBuilder.addItem($this$createMenu, removeTitle, 0, group != null ? group.title : null, 0, null,
@@ -317,7 +317,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         String value = SettingsItems.dlnaPref.get();
         List entries;
         if (value != null) {
-            Iterable parts = StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
+            Iterable parts = StringsKt.split(value, new String[]{"|"}, false, 0);
             entries = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 String entry = qb.m_2.K(part);
@@ -339,7 +339,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         if(qb.m_2.K(newId) != null) {
             List<String> entries = presenter.getStoredEntries();
             if (!CollectionsKt.contains(entries, newId)) {
-                SettingsItems.dlnaPref.set(CollectionsKt.joinToString$default(CollectionsKt.plus(entries, newId), "|", null, null, 0, null, null, 62, null));
+                SettingsItems.dlnaPref.set(CollectionsKt.joinToString(CollectionsKt.plus(entries, newId), "|", "", "", -1, "...", null));
             }
         }
     }

@@ -19,7 +19,7 @@ public final class TitledUpdateRunnable implements Runnable
             final Function3 callback = owner.callback;
             // The title is owner.path joined with "/". When qb.m_2.K gives null, the owner's
             // default title is used instead.
-            String d = qb.m_2.K(CollectionsKt.joinToString$default(owner.path, "/", null, null, 0, null, PlayerDialog.INSTANCE, 30, null));
+            String d = qb.m_2.K(CollectionsKt.joinToString(owner.path, "/", "", "", -1, "...", PlayerDialog.INSTANCE));
             if (d == null) {
                 d = this.owner.defaultTitle();
             }

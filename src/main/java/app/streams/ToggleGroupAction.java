@@ -3,7 +3,7 @@ package app.streams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 public final class ToggleGroupAction extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class ToggleGroupAction extends Lambda implements Function0 {
      * Stores the id of the stream's group, so the next load skips every stream of that group.
      */
     @Override public Object invoke() {
-        Channel group = ((Channel2)argv0).channel;
+        ChannelGroup group = ((Channel2)argv0).channel;
         StreamsRowPresenter.addStoredEntry(presenter, group != null ? group.id : null);
         return Unit.INSTANCE;
     }

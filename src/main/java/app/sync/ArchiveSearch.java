@@ -41,7 +41,7 @@ public final class ArchiveSearch {
         int score = 0;
         if (showTitle != null) {
             for (String token : list) {
-                Integer found = StringsKt.indexOf$default(showTitle, token, 0, true, 2, null);
+                Integer found = StringsKt.indexOf(showTitle, token, 0, true);
                 Integer index = found.intValue() != -1 ? found : null;
                 if (index != null) {
                     int start = index.intValue();

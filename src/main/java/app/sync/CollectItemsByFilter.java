@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.collections.CollectionsKt;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,10 +32,10 @@ public final class CollectItemsByFilter extends Lambda implements Function0 {
 
         // Deduplicate at source — only emit each channel once
         ConcurrentSkipListSet<Channel2> seen = new ConcurrentSkipListSet();
-        List<Channel> channels = TaskExecutor.delayer.getAll();
+        List<ChannelGroup> channels = TaskExecutor.delayer.getAll();
         LinkedHashSet<Channel2> unmatched = new LinkedHashSet();
 
-        for (Channel channel : channels) {
+        for (ChannelGroup channel : channels) {
             // Checked both per channel and per item, so a newer collection stops this scan
             // quickly.
             if (generation != ArchiveSearch.collectGeneration.get()) break;

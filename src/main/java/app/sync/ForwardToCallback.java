@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.model.Channel;
+import app.model.Channel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ForwardToCallback extends Lambda implements Function0 {
     public final Function1<String, Unit> callback;
-    public final Channel item;
+    public final Channel2 item;
 
     /**
      * Reads the channel's name when invoked, not at construction, and passes it to the callback.
@@ -18,7 +18,7 @@ public final class ForwardToCallback extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ForwardToCallback(Function1<? super String, Unit> function1, Channel channel) {
+    public ForwardToCallback(Function1<? super String, Unit> function1, Channel2 channel) {
         super(0);
         this.callback = (Function1<String, Unit>) function1;
         this.item = channel;

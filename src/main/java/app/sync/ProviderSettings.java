@@ -109,7 +109,7 @@ public final class ProviderSettings {
      * z true, it is the negation of that test, so the setting reads as on while the key is absent.
      */
     public final void addToggle(BottomSheetBuilder builder, String str, String str2, boolean z) {
-        Dialogs.logTrace(-236015342403751L, -236028227305639L, -236053997109415L);
+        Dialogs.decodeStrings(-236015342403751L, -236028227305639L, -236053997109415L);
         // Each branch pairs a Select and an Action. The initial check flag is computed here. The
         // Select callback re-reads the attribute when invoked, so the check can follow later
         // changes.
@@ -256,7 +256,7 @@ public final class ProviderSettings {
             for (Integer num : minuteValues) {
                 int intValue = num.intValue();
                 String intString = String.valueOf(intValue);
-                StringBuilder sb = Dialogs.createBuilder(intValue, ' ');
+                StringBuilder sb = Dialogs.builderOf(intValue, ' ');
                 String unit = BaseApplication.getInstance().getString(player.unott.R.string.minutes);
                 StringDecoder.decode(-231106194784423L);
                 android.support.v4.media.b_2.j(intString, sb.append(unit).toString(), minutePairs);
@@ -272,7 +272,7 @@ public final class ProviderSettings {
             for (Integer num : hourValues) {
                 int intValue = num.intValue();
                 String intString = String.valueOf(intValue * 60);
-                StringBuilder sb = Dialogs.createBuilder(intValue, ' ');
+                StringBuilder sb = Dialogs.builderOf(intValue, ' ');
                 String string5 = BaseApplication.getInstance().getString(player.unott.R.string.hours);
                 StringDecoder.decode(-231265108574375L);
                 android.support.v4.media.b_2.j(intString, sb.append(string5).toString(), hourPairs);
@@ -456,7 +456,7 @@ public final class ProviderSettings {
 
         // The summary is computed once, when the sheet is built. Tapping opens showSettingsMenu to
         // edit the map.
-        BottomSheetBuilder.addItem$default(builder, str8, 0, qb.m_2.K(CollectionsKt.joinToString$default(arrayList8, StringDecoder.decode(-233889333592231L), null, null, 0, null, null, 62, null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
+        BottomSheetBuilder.addItem$default(builder, str8, 0, qb.m_2.K(CollectionsKt.joinToString(arrayList8, StringDecoder.decode(-233889333592231L), "", "", -1, "...", null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
 
         // This toggle is hidden unless the advanced setting is on.
         if (AppSettings.getBoolean$default(AppSettings.advancedKey, false, 1, null)) {

@@ -41,7 +41,7 @@ public final class TelegramAction extends Lambda implements Function0 {
             // toast; the returned info is not used.
             packageManager.getPackageInfo("org.telegram.messenger", 1);
             // The "t.me" literal has no scheme, so the https prefix is always used.
-            String host = !StringsKt.contains$default("t.me", "://", false, 2, null) ? "https://t.me" : "t.me";
+            String host = !StringsKt.contains("t.me", "://", false) ? "https://t.me" : "t.me";
             Uri.Builder builder = Uri.parse(host).buildUpon();
             BaseApplication app = BaseApplication.instance;
             // The language is resolved once and then cached in LocaleUtils. The stored preference

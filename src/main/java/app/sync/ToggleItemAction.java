@@ -35,7 +35,7 @@ public final class ToggleItemAction extends Lambda implements Function0 {
         PlaylistStore playlistStore = TaskExecutor.playlistStore;
         // Saved twice after every toggle: as a comma-joined string under key "131", e.g.
         // "com.a,com.b", and as a list in categoryNames. An empty list joins to an empty string.
-        String joined = CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
         SettingsRefresher.INSTANCE.put("131", joined);
         AppGlobals appGlobals = AppGlobals.instance;
         AppGlobals.categoryNames.setValue(list);

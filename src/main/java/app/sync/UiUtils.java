@@ -59,7 +59,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
 import app.dialogs.TextInputDialog;
 import app.launcher.RoundedBackgroundSpan;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.settings.AppSettings;
 import app.settings.PlayerActionMenus;
@@ -152,7 +152,7 @@ public final class UiUtils {
         Iterable categories = ChannelQuery.listCategories(TaskExecutor.categoryStore, false, false, true, 3);
         ArrayList visible = new ArrayList<>();
         for (Object item : categories) {
-            Channel category = (Channel) item;
+            ChannelGroup category = (ChannelGroup) item;
             // hidden categories are only listed on request
             if (showHidden || !category.isHidden()) {
                 visible.add(item);
@@ -160,7 +160,7 @@ public final class UiUtils {
         }
         int capacity = CollectionsKt.collectionSizeOrDefault(visible, 10);
         ArrayList labeled = new ArrayList<>(capacity);
-        for (Channel category : (ArrayList<Channel>) visible) {
+        for (ChannelGroup category : (ArrayList<ChannelGroup>) visible) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             // A category with a group is labelled "Group / Name", e.g. "Sports / Football";
             // without a group the plain name is used.
@@ -177,7 +177,7 @@ public final class UiUtils {
                 iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
             String label = (String) pair.first;
-            Channel category = (Channel) pair.second;
+            ChannelGroup category = (ChannelGroup) pair.second;
             BottomSheetBuilder.addItem(sheet, label, 0, null, 0, null, false, false, null, category.meta.icon, null,
                     null, null, false, null, null, null, null, null, new CategoryPickAction(onPick, category), 261886);
         }
@@ -239,8 +239,8 @@ public final class UiUtils {
                     builder.setSpan(span, 0, ((String) CollectionsKt.first(list)).length(), 33);
                 }
             } else {
-                SpannableStringBuilder builder = new SpannableStringBuilder(CollectionsKt.joinToString$default(list, sep,
-                        null, null, 0, null, null, 62, null));
+                SpannableStringBuilder builder = new SpannableStringBuilder(CollectionsKt.joinToString(list, sep,
+                        "", "", -1, "...", null));
                 Iterator iterator = list.iterator();
                 int index = 0;
                 // start is each item's offset in the joined text. With items "HD", "4K" and
@@ -636,7 +636,7 @@ public final class UiUtils {
             : channel2.getTitle();
     }
 
-    public final String titleWithRank(Channel2 channel2, Channel channel) {
+    public final String titleWithRank(Channel2 channel2, ChannelGroup channel) {
         // When the network is not to be used, the number is skipped and only the favourite star
         // applies.
         if (!ConnectivityHelper.INSTANCE.shouldUseNetwork()) {

@@ -350,7 +350,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         final var u = com.facebook.imageutils.c_2.r(s, null, null, v.channel, "VLC/" + version);
         final LibVLC l = libVlc;
         // The user agent is applied only once LibVLC is loaded.
-        if(l != null) l.setUserAgent(StringsKt.substringBefore$default(u, ' ', null, 2, null), u);
+        if(l != null) l.setUserAgent(StringsKt.substringBefore(u, ' ', u), u);
         final var source = PlaylistRepository.getSource(PlaylistRepository.instance, v.channel, false, 2);
         // A referrer cannot be passed to this player. The user is warned, but preparation still
         // succeeds.

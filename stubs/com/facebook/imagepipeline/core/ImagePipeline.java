@@ -29,7 +29,11 @@ public final class ImagePipeline {
 
     private final Context context;
     private final boolean downsampleEnabled;
-    private final Executor decodeExecutor = Executors.newSingleThreadExecutor();
+    private final Executor decodeExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ImagePipeline");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final LruCache<List<Object>, Bitmap> memoryCache =
             new LruCache<List<Object>, Bitmap>((int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE)) {

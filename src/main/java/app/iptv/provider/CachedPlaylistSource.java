@@ -29,7 +29,7 @@ public final class CachedPlaylistSource extends PlayerContext {
         if (str == null) {
             return null;
         }
-        String str2 = AppUtils.trimOrNull(StringsKt.substringAfter$default(str, '|', null, 2, null));
+        String str2 = AppUtils.trimOrNull(StringsKt.substringAfter(str, '|', str));
         if (str2 == null) {
             str2 = null;
         } else if (str2.length() <= 0) {
@@ -76,12 +76,14 @@ public final class CachedPlaylistSource extends PlayerContext {
             String str3 = it.next();
             String firstSegment = null;
             String secondSegment = null;
-            if (StringsKt.startsWith$default(str3, StringDecoder.decode(-118865814438055L), false, 2, null) || StringsKt.startsWith$default(str3, StringDecoder.decode(-118900174176423L), false, 2, null)) {
-                firstSegment = AppUtils.trimOrNull(StringsKt.substringBefore$default(StringsKt.substringAfter$default(str3, StringDecoder.decode(-118938828882087L), null, 2, null), '/', null, 2, null));
-                secondSegment = AppUtils.trimOrNull(StringsKt.substringBefore$default(StringsKt.substringAfter$default(str3, StringDecoder.decode(-118956008751271L), null, 2, null), '/', null, 2, null));
+            if (StringsKt.startsWith(str3, StringDecoder.decode(-118865814438055L), false) || StringsKt.startsWith(str3, StringDecoder.decode(-118900174176423L), false)) {
+                String firstRest = StringsKt.substringAfter(str3, StringDecoder.decode(-118938828882087L), str3);
+                firstSegment = AppUtils.trimOrNull(StringsKt.substringBefore(firstRest, '/', firstRest));
+                String secondRest = StringsKt.substringAfter(str3, StringDecoder.decode(-118956008751271L), str3);
+                secondSegment = AppUtils.trimOrNull(StringsKt.substringBefore(secondRest, '/', secondRest));
             }
             if (firstSegment != null && secondSegment != null) {
-                patchedPlaylist = StringsKt.replace$default(StringsKt.replace$default(template, StringDecoder.decode(-118986073522343L), StringDecoder.decode(-119046203064487L) + firstSegment + "/", false, 4, null), StringDecoder.decode(-119063382933671L), "/" + secondSegment + "/", false, 4, null);
+                patchedPlaylist = StringsKt.replace(StringsKt.replace(template, StringDecoder.decode(-118986073522343L), StringDecoder.decode(-119046203064487L) + firstSegment + "/", false), StringDecoder.decode(-119063382933671L), "/" + secondSegment + "/", false);
                 break;
             }
         }

@@ -173,8 +173,8 @@ public final class CategorizedSource extends PlayerContext {
                 lowerName = str.toLowerCase(locale);
                 StringDecoder.decode(-119926671360167L);
             }
-            if (StringsKt.endsWith$default(lowerName, StringDecoder.decode(-120124239855783L), false, 2, null)) {
-                channel2.setDisplayName(StringsKt.substringBeforeLast$default(channel2.name, ' ', null, 2, null));
+            if (StringsKt.endsWith(lowerName, StringDecoder.decode(-120124239855783L), false)) {
+                channel2.setDisplayName(StringsKt.substringBeforeLast(channel2.name, ' ', channel2.name));
             } else {
                 String str2 = channel2.name;
                 boolean isEmpty2 = str2.length() == 0;
@@ -185,8 +185,8 @@ public final class CategorizedSource extends PlayerContext {
                     lowerName2 = str2.toLowerCase(locale2);
                     StringDecoder.decode(-120205844234407L);
                 }
-                if (StringsKt.endsWith$default(lowerName2, StringDecoder.decode(-120403412730023L), false, 2, null)) {
-                    channel2.setDisplayName(StringsKt.substringBeforeLast$default(channel2.name, ' ', null, 2, null));
+                if (StringsKt.endsWith(lowerName2, StringDecoder.decode(-120403412730023L), false)) {
+                    channel2.setDisplayName(StringsKt.substringBeforeLast(channel2.name, ' ', channel2.name));
                 }
             }
         }

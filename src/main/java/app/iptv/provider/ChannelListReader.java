@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
     public final JsonReader reader;
     public final ArrayList<Channel2> channels;
     public final ParseContext context;
-    public final HashMap<String, Channel> groups;
+    public final HashMap<String, ChannelGroup> groups;
 
     @Override
     public Object invoke(Object obj) {
@@ -210,7 +210,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
     }
 
 
-    public ChannelListReader(JsonReader reader, ArrayList<Channel2> channels, ParseContext context, HashMap<String, Channel> groups) {
+    public ChannelListReader(JsonReader reader, ArrayList<Channel2> channels, ParseContext context, HashMap<String, ChannelGroup> groups) {
         super(1);
         this.reader = reader;
         this.channels = channels;

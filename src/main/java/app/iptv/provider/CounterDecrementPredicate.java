@@ -24,7 +24,7 @@ public final class CounterDecrementPredicate extends Lambda implements Function1
         StringDecoder.decode(-132936127299751L);
         int i = this.remaining.e;
         boolean decremented = false;
-        if (i > 0 && !StringsKt.contains$default(line, StringDecoder.decode(-132944717234343L), false, 2, null)) {
+        if (i > 0 && !StringsKt.contains(line, StringDecoder.decode(-132944717234343L), false)) {
             this.remaining.e--;
             decremented = true;
         }

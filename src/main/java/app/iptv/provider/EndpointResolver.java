@@ -17,11 +17,11 @@ public final class EndpointResolver extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         String entryLogin = source.currentEntry().login;
-        boolean looksLikeCombined = entryLogin != null && StringsKt.contains$default(entryLogin, ':', false, 2, null);
+        boolean looksLikeCombined = entryLogin != null && StringsKt.contains(entryLogin, ':', false);
         String login = looksLikeCombined ? null : source.currentEntry().login;
 
         String entryLogin2 = source.currentEntry().login;
-        boolean looksLikeCombined2 = entryLogin2 != null && StringsKt.contains$default(entryLogin2, ':', false, 2, null);
+        boolean looksLikeCombined2 = entryLogin2 != null && StringsKt.contains(entryLogin2, ':', false);
         String password = looksLikeCombined2 ? null : source.currentEntry().pass;
 
         Function1 provider = this.source.urlProvider;
@@ -32,7 +32,7 @@ public final class EndpointResolver extends Lambda implements Function0 {
             urlBase = source.currentEntry().token;
             if (urlBase == null) {
                 String entryLogin3 = source.currentEntry().login;
-                boolean looksLikeCombined3 = entryLogin3 != null && StringsKt.contains$default(entryLogin3, ':', false, 2, null);
+                boolean looksLikeCombined3 = entryLogin3 != null && StringsKt.contains(entryLogin3, ':', false);
                 PlaylistRepository.Entry entry = source.currentEntry();
                 if (looksLikeCombined3) {
                     urlBase = entry.login;
@@ -70,19 +70,19 @@ public final class EndpointResolver extends Lambda implements Function0 {
         // The steps below run in this order: trim "/index.html", ensure the '/' ending, route to
         // "c/" or append "stalker_portal/", then add a scheme.
         if (StringsKt.endsWith(baseUrl, "/index.html", false)) {
-            baseUrl = StringsKt.substringBeforeLast$default(baseUrl, '/', null, 2, null);
+            baseUrl = StringsKt.substringBeforeLast(baseUrl, '/', baseUrl);
         }
-        if (!StringsKt.endsWith$default(baseUrl, '/', false, 2, null)) {
+        if (!StringsKt.endsWith(baseUrl, '/', false)) {
             baseUrl = baseUrl + "/";
         }
 
-        if (StringsKt.endsWith$default(baseUrl, "/c/", false, 2, null)) {
-            baseUrl = StringsKt.substringBeforeLast$default(baseUrl, "c/", null, 2, null);
+        if (StringsKt.endsWith(baseUrl, "/c/", false)) {
+            baseUrl = StringsKt.substringBeforeLast(baseUrl, "c/", baseUrl);
         } else if (!StringsKt.endsWith(baseUrl, "/stalker_portal/", false)) {
             baseUrl = androidx.recyclerview.widget.c_2.d(baseUrl, "stalker_portal/");
         }
 
-        if (!StringsKt.contains$default(baseUrl, "://", false, 2, null)) {
+        if (!StringsKt.contains(baseUrl, "://", false)) {
             baseUrl = androidx.recyclerview.widget.c_2.d("http://", baseUrl);
         }
 

@@ -12,14 +12,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import strings.StringDecoder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 public final class EntryListHandler extends Lambda implements Function1 {
-    public EntryListHandler(VodSource source, List<? extends Channel> channels, ArrayList<Channel2> results) {
+    public EntryListHandler(VodSource source, List<? extends ChannelGroup> channels, ArrayList<Channel2> results) {
         super(1);
         this.source = source;
-        this.channels = (List<Channel>) channels;
+        this.channels = (List<ChannelGroup>) channels;
         this.results = results;
     }
 
@@ -57,6 +57,6 @@ public final class EntryListHandler extends Lambda implements Function1 {
     }
 
     public final VodSource source;
-    public final List<Channel> channels;
+    public final List<ChannelGroup> channels;
     public final ArrayList<Channel2> results;
 }

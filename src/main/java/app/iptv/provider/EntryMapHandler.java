@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 
 import strings.StringDecoder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 public final class EntryMapHandler extends Lambda implements Function1 {
-    public EntryMapHandler(VodSource source, List<? extends Channel> channels, ArrayList<Channel2> results) {
+    public EntryMapHandler(VodSource source, List<? extends ChannelGroup> channels, ArrayList<Channel2> results) {
         super(1);
         this.source = source;
-        this.channels = (List<Channel>) channels;
+        this.channels = (List<ChannelGroup>) channels;
         this.results = results;
     }
 
@@ -28,6 +28,6 @@ public final class EntryMapHandler extends Lambda implements Function1 {
     }
 
     public final VodSource source;
-    public final List<Channel> channels;
+    public final List<ChannelGroup> channels;
     public final ArrayList<Channel2> results;
 }

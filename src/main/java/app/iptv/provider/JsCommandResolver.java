@@ -22,7 +22,7 @@ public final class JsCommandResolver implements ValueExtractor {
             return null;
         }
         response = api.fetchChannelLink(str, channelItem);
-        if (StringsKt.isBlank(response) || StringsKt.contains$default(response, "cmd\":\"\"", false, 2, null)) {
+        if (StringsKt.isBlank(response) || StringsKt.contains(response, "cmd\":\"\"", false)) {
             return null;
         }
         JSONObject jsObject = new JSONObject(response).optJSONObject("js");
@@ -30,14 +30,14 @@ public final class JsCommandResolver implements ValueExtractor {
             return null;
         }
         // A cmd starting with http is returned whole.
-        if (StringsKt.startsWith$default(command, "http", false, 2, null)) {
+        if (StringsKt.startsWith(command, "http", false)) {
             return command;
         }
         // Other commands are used only when allowLocal is false, the cmd contains " http" and it
         // does not contain "://localhost". The result is m_2.x0 applied with a space.
-        if (this.allowLocal || StringsKt.contains$default(command, "://localhost", false, 2, null) || !StringsKt.contains$default(command, " http", false, 2, null)) {
+        if (this.allowLocal || StringsKt.contains(command, "://localhost", false) || !StringsKt.contains(command, " http", false)) {
             return null;
         }
-        return StringsKt.substringAfter$default(command, ' ', null, 2, null);
+        return StringsKt.substringAfter(command, ' ', command);
     }
 }

@@ -73,7 +73,7 @@ public final class PlaylistLoader {
                     .appendQueryParameter(strings.StringDecoder.decode(-158559902187687L), provider.getPassword())
                     .appendQueryParameter(strings.StringDecoder.decode(-158598556893351L), (String) ((Lazy) PremiumState.apiKeyLazy).getValue())
                     .appendQueryParameter(strings.StringDecoder.decode(-158628621664423L),
-                            CollectionsKt.joinToString$default(channels, strings.StringDecoder.decode(-158671571337383L), null, null, 0, null, ChannelKeySelector.INSTANCE, 30, null))
+                            CollectionsKt.joinToString(channels, strings.StringDecoder.decode(-158671571337383L), "", "", -1, "...", ChannelKeySelector.INSTANCE))
                     .toString();
         }
     }

@@ -75,8 +75,8 @@ public final class ScheduleLookup extends Lambda implements Function1 {
                         String link = (data instanceof JSONObject ? (JSONObject) data : new JSONObject())
                                 .optString(StringDecoder.decode(-143256933712039L));
                         if (link != null) {
-                            holder.element = StringsKt.contains$default(link, ' ', false, 2, null)
-                                    ? StringsKt.substringBeforeLast$default(link, ' ', null, 2, null)
+                            holder.element = StringsKt.contains(link, ' ', false)
+                                    ? StringsKt.substringBeforeLast(link, ' ', link)
                                     : link;
                             break;
                         }

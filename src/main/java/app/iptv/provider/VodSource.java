@@ -52,7 +52,7 @@ import app.launch.ChannelType;
 import app.launch.PlaylistRepository;
 import meta.GenreMapper;
 import meta.Metadata;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.GroupKind;
 import app.model.MediaKind;
@@ -132,10 +132,10 @@ public class VodSource extends BaseSource {
                     }
                     channel.portalId = id;
                     channel.name = title;
-                    Channel group = null;
+                    ChannelGroup group = null;
                     for (Object candidate : groups) {
-                        if (Intrinsics.areEqual(((Channel) candidate).id, groupId)) {
-                            group = (Channel) candidate;
+                        if (Intrinsics.areEqual(((ChannelGroup) candidate).id, groupId)) {
+                            group = (ChannelGroup) candidate;
                             break;
                         }
                     }
@@ -160,11 +160,11 @@ public class VodSource extends BaseSource {
                     }
                     channel.info = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145486021738663L)));
                     if (logo != null && !StringsKt.isBlank(logo)) {
-                        if (!StringsKt.startsWith$default(logo, StringDecoder.decode(-145524676444327L), false, 2, null)) {
+                        if (!StringsKt.startsWith(logo, StringDecoder.decode(-145524676444327L), false)) {
                             logo = source.apiHolder.getValue().baseUrl + StringDecoder.decode(-145537561346215L) + logo;
                         }
-                        if (logo != null && !StringsKt.isBlank(logo) && StringsKt.startsWith$default(logo, "://", false, 2, null)
-                                && StringsKt.startsWith$default(logo, "http", false, 2, null)) {
+                        if (logo != null && !StringsKt.isBlank(logo) && StringsKt.startsWith(logo, "://", false)
+                                && StringsKt.startsWith(logo, "http", false)) {
                             String trimmedLogo = AppUtils.trimOrNull(logo);
                             if (trimmedLogo != null) {
                                 channel.logoUrl = trimmedLogo;
@@ -191,7 +191,7 @@ public class VodSource extends BaseSource {
                 JSONObject jsonObject = jsonArray.getJSONObject(i3);
                 String urlField = jsonObject.optString(StringDecoder.decode(-149304247664807L));
                 if (urlField != null) {
-                    if (StringsKt.startsWith$default(urlField, StringDecoder.decode(-149321427533991L), false, 2, null)) {
+                    if (StringsKt.startsWith(urlField, StringDecoder.decode(-149321427533991L), false)) {
                         StringBuilder sbUrl = new StringBuilder();
                         sbUrl.append(StringDecoder.decode(-149403031912615L));
                         sbUrl.append(jsonObject.optString(StringDecoder.decode(-149467456422055L)));
@@ -202,7 +202,7 @@ public class VodSource extends BaseSource {
                     String nameField = android.support.v4.media.b_2.e(-149523290996903L, jsonObject);
                     if (nameField != null) {
                         if (titleField != null) {
-                            boolean startVar = StringsKt.contains$default(titleField, '_', false, 2, null) && !StringsKt.contains$default(nameField, '_', false, 2, null);
+                            boolean startVar = StringsKt.contains(titleField, '_', false) && !StringsKt.contains(nameField, '_', false);
                             if (startVar) {
                                 titleField = nameField;
                             }
@@ -267,7 +267,7 @@ public class VodSource extends BaseSource {
                             StringDecoder.decode(-150051571974311L);
                             CategorySetting catSettingLocal = null;
                             String extraField = parent != null ? parent.extra : null;
-                            if (extraField != null && StringsKt.startsWith$default(extraField, '{', false, 2, null)) {
+                            if (extraField != null && StringsKt.startsWith(extraField, '{', false)) {
                                 JSONObject jobj2 = new JSONObject(extraField);
                                 catSettingLocal = new CategorySetting(jobj2.optString(""), AppUtils.trimOrNull(jobj2.optString("")), AppUtils.trimOrNull(jobj2.optString("")), AppUtils.trimOrNull(jobj2.optString("")));
                             }
@@ -381,12 +381,12 @@ public class VodSource extends BaseSource {
                 new Pair<>(StringDecoder.decode(-140301996212391L), StringDecoder.decode(-140332060983463L))
         };
         String token = PortalApi.query(portal, MapsKt.linkedMapOf(pairs), false, false, null, false, 0x1e);
-        if (StringsKt.contains$default(token, '{', false, 2, null)) {
+        if (StringsKt.contains(token, '{', false)) {
             JSONObject jsonObj = Durations.parseJsonObject(token);
             JSONArray profileArray = jsonObj != null ? jsonObj.optJSONArray(StringDecoder.decode(-147015030096039L)) : null;
             if (profileArray != null) {
                 int length = profileArray.length();
-                Channel defaultChannel = null;
+                ChannelGroup defaultChannel = null;
                 for (int i3 = 0; i3 < length; i3++) {
                     JSONObject profile = profileArray.getJSONObject(i3);
                     String name = profile.optString(StringDecoder.decode(-147027914997927L));
@@ -399,7 +399,7 @@ public class VodSource extends BaseSource {
                     ChannelType channelType = ChannelType.Generic;
                     StringDecoder.decode(-147113814343847L);
                     StringDecoder.decode(-147126699245735L);
-                    Channel channel = new Channel(channelType, name, id);
+                    ChannelGroup channel = new ChannelGroup(channelType, name, id);
                     channel.order = i3 + 1;
                     ChannelType type;
                     String adultStr = StringDecoder.decode(-147152469049511L);
@@ -421,7 +421,7 @@ public class VodSource extends BaseSource {
         }
         if (infoPair != null && !((List) infoPair.first).isEmpty()) {
             List result = (List) infoPair.first;
-            Channel adultChannel = (Channel) infoPair.second;
+            ChannelGroup adultChannel = (ChannelGroup) infoPair.second;
             ArrayList results = new ArrayList<>();
             ArrayList extra = new ArrayList<>();
             Runnable[] runnables = new Runnable[]{
@@ -513,8 +513,8 @@ public class VodSource extends BaseSource {
         if (url == null) {
             return null;
         }
-        if (!StringsKt.startsWith$default(url, StringDecoder.decode(-145640640561319L), false, 2, null)) {
-            if (StringsKt.startsWith$default(url, StringDecoder.decode(-145649230495911L), false, 2, null)) {
+        if (!StringsKt.startsWith(url, StringDecoder.decode(-145640640561319L), false)) {
+            if (StringsKt.startsWith(url, StringDecoder.decode(-145649230495911L), false)) {
                 // Notify about the unreachable stream, mark the link and retry
                 String channelName = channel.name;
                 String separator = StringDecoder.decode(-145700770103463L);
@@ -524,20 +524,20 @@ public class VodSource extends BaseSource {
                 channel.url = "!" + channel.url;
                 return getUrl(channel);
             }
-            return StringsKt.substringBeforeLast$default(
-                    StringsKt.substringAfter$default(url, StringDecoder.decode(-145936993304743L), null, 2, null), ' ', null, 2, null);
+            String target = StringsKt.substringAfter(url, StringDecoder.decode(-145936993304743L), url);
+            return StringsKt.substringBeforeLast(target, ' ', target);
         }
         Function1<PlaylistRepository.Entry, Boolean> check = enabledCheck;
         if (check != null && !check.invoke(getConfig()).booleanValue()) {
             return null;
         }
         if (!apiHolder.getValue().handshake(true)) {
-            return StringsKt.substringAfter$default(url, StringDecoder.decode(-145945583239335L), null, 2, null);
+            return StringsKt.substringAfter(url, StringDecoder.decode(-145945583239335L), url);
         }
         try {
-            String command = StringsKt.substringAfter$default(url, StringDecoder.decode(-145954173173927L), null, 2, null);
+            String command = StringsKt.substringAfter(url, StringDecoder.decode(-145954173173927L), url);
             String response = apiHolder.getValue().createLink(command);
-            if (StringsKt.startsWith$default(response, StringDecoder.decode(-145962763108519L), false, 2, null)) {
+            if (StringsKt.startsWith(response, StringDecoder.decode(-145962763108519L), false)) {
                 return null;
             }
             JSONObject object = Durations.parseJsonObject(response);
@@ -552,7 +552,7 @@ public class VodSource extends BaseSource {
             String playerKey = StringDecoder.decode(-146027187617959L);
             if (channel.properties.get(playerKey) == null) {
                 // Pick a player from the command prefix of the link
-                String prefix = StringsKt.substringBefore$default(link, ' ', null, 2, null);
+                String prefix = StringsKt.substringBefore(link, ' ', link);
                 String player;
                 switch (prefix.hashCode()) {
                     case -1277236667:
@@ -585,12 +585,12 @@ public class VodSource extends BaseSource {
                 }
             }
             String finalUrl;
-            if (StringsKt.startsWith$default(link, StringDecoder.decode(-146284885655719L), false, 2, null)) {
-                finalUrl = StringDecoder.decode(-146319245394087L) + StringsKt.substringAfter$default(link, StringDecoder.decode(-146353605132455L), null, 2, null);
-            } else if (StringsKt.startsWith$default(link, StringDecoder.decode(-146387964870823L), false, 2, null)) {
-                finalUrl = StringDecoder.decode(-146426619576487L) + StringsKt.substringAfter$default(link, StringDecoder.decode(-146465274282151L), null, 2, null);
+            if (StringsKt.startsWith(link, StringDecoder.decode(-146284885655719L), false)) {
+                finalUrl = StringDecoder.decode(-146319245394087L) + StringsKt.substringAfter(link, StringDecoder.decode(-146353605132455L), link);
+            } else if (StringsKt.startsWith(link, StringDecoder.decode(-146387964870823L), false)) {
+                finalUrl = StringDecoder.decode(-146426619576487L) + StringsKt.substringAfter(link, StringDecoder.decode(-146465274282151L), link);
             } else {
-                finalUrl = StringsKt.substringBeforeLast$default(link, ' ', null, 2, null);
+                finalUrl = StringsKt.substringBeforeLast(link, ' ', link);
             }
             if (linkTransformer != null) {
                 return linkTransformer.invoke(channel, null, finalUrl);
@@ -735,10 +735,10 @@ public class VodSource extends BaseSource {
             StringDecoder.decode(-143308473319591L);
             long middle = (long) program.start + program.getDuration() / 2;
             String[] dates = new String[3];
-            dates[0] = TimeFormat.format(program.getStartMillis());
-            dates[1] = TimeFormat.format(program.getStartMillis() - Durations.hours(12));
+            dates[0] = TimeFormat.formatTime(program.getStartMillis());
+            dates[1] = TimeFormat.formatTime(program.getStartMillis() - Durations.hours(12));
             long startMillis = program.getStartMillis();
-            dates[2] = TimeFormat.format(Durations.hours(12) + startMillis);
+            dates[2] = TimeFormat.formatTime(Durations.hours(12) + startMillis);
             for (String date : CollectionsKt.distinct(Arrays.asList(dates))) {
                 Ref.ObjectRef<String> found = new Ref.ObjectRef<>();
                 PortalApi api = VodSource.this.apiHolder.getValue();
@@ -776,20 +776,20 @@ public class VodSource extends BaseSource {
             if (url != null) {
                 long start = (long) program.start + gap;
                 int duration = program.getDuration() - gap;
-                if (StringsKt.startsWith$default(url, StringDecoder.decode(-143596236128423L), false, 2, null)) {
+                if (StringsKt.startsWith(url, StringDecoder.decode(-143596236128423L), false)) {
                     VodSource.this.canLoadMore = true;
-                    return StringsKt.replace$default(url, StringDecoder.decode(-143626300899495L),
-                            StringDecoder.decode(-143656365670567L) + start + "-" + duration, false, 4, null);
+                    return StringsKt.replace(url, StringDecoder.decode(-143626300899495L),
+                            StringDecoder.decode(-143656365670567L) + start + "-" + duration, false);
                 }
-                if (StringsKt.startsWith$default(url, StringDecoder.decode(-143690725408935L), false, 2, null)) {
+                if (StringsKt.startsWith(url, StringDecoder.decode(-143690725408935L), false)) {
                     VodSource.this.canLoadMore = true;
-                    return StringsKt.replace$default(url, StringDecoder.decode(-143720790180007L),
-                            StringDecoder.decode(-143750854951079L) + start + "-" + duration, false, 4, null);
+                    return StringsKt.replace(url, StringDecoder.decode(-143720790180007L),
+                            StringDecoder.decode(-143750854951079L) + start + "-" + duration, false);
                 }
-                if (StringsKt.startsWith$default(url, StringDecoder.decode(-143785214689447L), false, 2, null)) {
+                if (StringsKt.startsWith(url, StringDecoder.decode(-143785214689447L), false)) {
                     VodSource.this.canLoadMore = true;
-                    return StringsKt.replace$default(url, StringDecoder.decode(-143810984493223L),
-                            StringDecoder.decode(-143836754296999L) + start + "-" + duration, false, 4, null);
+                    return StringsKt.replace(url, StringDecoder.decode(-143810984493223L),
+                            StringDecoder.decode(-143836754296999L) + start + "-" + duration, false);
                 }
             }
             return null;
@@ -821,12 +821,12 @@ public class VodSource extends BaseSource {
 
         if (hasQueue) {
             String prefix1 = StringDecoder.decode(-146521108856999L);
-            if (!StringsKt.startsWith$default(absoluteUrlStripped, prefix1, false, 2, null)) {
+            if (!StringsKt.startsWith(absoluteUrlStripped, prefix1, false)) {
                 String prefix2 = StringDecoder.decode(-146624188072103L);
-                if (StringsKt.startsWith$default(absoluteUrlStripped, prefix2, false, 2, null)) {
+                if (StringsKt.startsWith(absoluteUrlStripped, prefix2, false)) {
                     String prefixRep = StringDecoder.decode(-146662842777767L);
                     String delim = StringDecoder.decode(-146701497483431L);
-                    String suffix = StringsKt.substringAfter$default(absoluteUrlStripped, delim, null, 2, null);
+                    String suffix = StringsKt.substringAfter(absoluteUrlStripped, delim, absoluteUrlStripped);
                     return prefixRep + suffix;
                 }
                 return null;
@@ -834,7 +834,7 @@ public class VodSource extends BaseSource {
 
             String prefixRep2 = StringDecoder.decode(-146555468595367L);
             String delim2 = StringDecoder.decode(-146589828333735L);
-            String suffix2 = StringsKt.substringAfter$default(absoluteUrlStripped, delim2, null, 2, null);
+            String suffix2 = StringsKt.substringAfter(absoluteUrlStripped, delim2, absoluteUrlStripped);
             return prefixRep2 + suffix2;
         }
 
@@ -870,18 +870,18 @@ public class VodSource extends BaseSource {
         }
 
         String prefixAlt1 = StringDecoder.decode(-146740152189095L);
-        if (StringsKt.startsWith$default(absoluteUrlStripped, prefixAlt1, false, 2, null)) {
+        if (StringsKt.startsWith(absoluteUrlStripped, prefixAlt1, false)) {
             String prefixRep = StringDecoder.decode(-146774511927463L);
             String delim = StringDecoder.decode(-146808871665831L);
-            String suffix = StringsKt.substringAfter$default(absoluteUrlStripped, delim, null, 2, null);
+            String suffix = StringsKt.substringAfter(absoluteUrlStripped, delim, absoluteUrlStripped);
             return prefixRep + suffix;
         }
 
         String prefixAlt2 = StringDecoder.decode(-146843231404199L);
-        if (StringsKt.startsWith$default(absoluteUrlStripped, prefixAlt2, false, 2, null)) {
+        if (StringsKt.startsWith(absoluteUrlStripped, prefixAlt2, false)) {
             String prefixRep = StringDecoder.decode(-146881886109863L);
             String delim = StringDecoder.decode(-146920540815527L);
-            String suffix = StringsKt.substringAfter$default(absoluteUrlStripped, delim, null, 2, null);
+            String suffix = StringsKt.substringAfter(absoluteUrlStripped, delim, absoluteUrlStripped);
             return prefixRep + suffix;
         }
 
@@ -895,7 +895,7 @@ public class VodSource extends BaseSource {
             String base = urlProvider != null ? urlProvider.invoke(getConfig()) : null;
             if (base == null) {
                 String login = getConfig().login;
-                if (login != null && StringsKt.contains$default(login, ':', false, 2, null)) {
+                if (login != null && StringsKt.contains(login, ':', false)) {
                 } else if (getConfig().login == null || getConfig().pass == null) {
                     return false;
                 }
@@ -976,7 +976,7 @@ public class VodSource extends BaseSource {
                         ArrayList filtered = new ArrayList<>();
                         String keyValue = parent.key;
                         if (keyValue != null) {
-                            List keys = StringsKt.split$default(keyValue, new char[]{}, false, 0, 6, null);
+                            List keys = StringsKt.split(keyValue, new char[]{}, false, 0);
                             String portalId = (String) keys.get(0);
                             String seasonNumber = (String) keys.get(1);
                             String categoryId = (String) keys.get(2);
@@ -1081,7 +1081,7 @@ public class VodSource extends BaseSource {
                     ArrayList<ChannelItem> list = new ArrayList<>();
                     String extra = parent.extra;
                     CategorySetting setting;
-                    if (extra == null || !StringsKt.startsWith$default(extra, '{', false, 2, null)) {
+                    if (extra == null || !StringsKt.startsWith(extra, '{', false)) {
                         setting = null;
                     } else {
                         JSONObject object = new JSONObject(extra);
@@ -1090,7 +1090,7 @@ public class VodSource extends BaseSource {
                     }
                     String key = parent.key;
                     StringDecoder.decode(-148247685709991L);
-                    List keys = StringsKt.split$default(key, new char[]{}, false, 0, 6, null);
+                    List keys = StringsKt.split(key, new char[]{}, false, 0);
                     String first = (String) keys.get(0);
                     String second = (String) keys.get(1);
                     String third = (String) keys.get(2);
@@ -1156,7 +1156,7 @@ public class VodSource extends BaseSource {
 
         String countries = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147418757021863L))));
         if (countries != null) {
-            List<String> parts = StringsKt.split$default(countries, new char[]{','}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(countries, new char[]{','}, false, 0);
             ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
                 list.add(StringsKt.trim(part).toString());
@@ -1167,15 +1167,15 @@ public class VodSource extends BaseSource {
         // year (handle ranges)
         String yearStr = AppUtils.trimOrNull(nullIfEmpty(obj.optString(StringDecoder.decode(-147448821792935L))));
         if (yearStr != null) {
-            String cleanYear = StringsKt.contains$default(yearStr, '-', false, 2, null)
-                    ? StringsKt.substringBefore$default(yearStr, '-', null, 2, null)
+            String cleanYear = StringsKt.contains(yearStr, '-', false)
+                    ? StringsKt.substringBefore(yearStr, '-', yearStr)
                     : yearStr;
             item.record.year = LazyFactory.parseInt(cleanYear, 0);
         }
 
         String directors = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147470296629415L))));
         if (directors != null) {
-            List<String> parts = StringsKt.split$default(directors, new char[]{','}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(directors, new char[]{','}, false, 0);
             ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
                 list.add(StringsKt.trim(part).toString());
@@ -1187,10 +1187,10 @@ public class VodSource extends BaseSource {
         String posterUrl = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147504656367783L))));
         if (posterUrl != null) {
             String fullUrl;
-            if (StringsKt.startsWith$default(posterUrl, StringDecoder.decode(-147569080877223L), false, 2, null)) {
+            if (StringsKt.startsWith(posterUrl, StringDecoder.decode(-147569080877223L), false)) {
                 fullUrl = posterUrl;
             } else {
-                fullUrl = apiHolder.getValue().baseUrl + StringsKt.substringAfter$default(posterUrl, StringDecoder.decode(-147586260746407L), null, 2, null);
+                fullUrl = apiHolder.getValue().baseUrl + StringsKt.substringAfter(posterUrl, StringDecoder.decode(-147586260746407L), posterUrl);
             }
             item.record.posterUrl = fullUrl;
         }
@@ -1198,7 +1198,7 @@ public class VodSource extends BaseSource {
         // genres
         String genres = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147654980223143L))));
         if (genres != null) {
-            item.record.genres = GenreMapper.map(StringsKt.split$default(genres, new char[]{','}, false, 0, 6, null));
+            item.record.genres = GenreMapper.map(StringsKt.split(genres, new char[]{','}, false, 0));
         }
 
         // rating
@@ -1210,7 +1210,7 @@ public class VodSource extends BaseSource {
         // release date as year, month and day
         String dateStr = android.support.v4.media.b_2.e(-147775239307431L, obj);
         if (dateStr != null) {
-            List partsList = SequencesKt.toList(StringsKt.splitToSequence$default(dateStr, new char[]{}, false, 0, 6, null));
+            List partsList = SequencesKt.toList(StringsKt.splitToSequence(dateStr, new char[]{}, false, 0));
             if (partsList.size() >= 3) {
                 int y = AppUtils.parseIntOr((String) partsList.get(0), 0);
                 int m = AppUtils.parseIntOr((String) partsList.get(1), 0);

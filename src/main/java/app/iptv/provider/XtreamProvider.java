@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import m3u.M3uParser;
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.ChannelGroup;
 import model.ItemType;
 import model.Programme;
@@ -441,7 +441,7 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public void loadEpg(Collection<Channel> channels, EpgRequest request, EpgUpdate.Report report) {
+    public void loadEpg(Collection<Channel2> channels, EpgRequest request, EpgUpdate.Report report) {
         if (fallback != null) {
             return;
         }
@@ -523,7 +523,7 @@ public class XtreamProvider extends SourceProvider {
             String url = resolver.invoke(getSource());
             if (url != null) {
                 strings.StringDecoder.decode(-236389004558503L);
-                baseUri = Uri.parse(!StringsKt.contains$default(url, strings.StringDecoder.decode(-236406184427687L), false, 2, null)
+                baseUri = Uri.parse(!StringsKt.contains(url, strings.StringDecoder.decode(-236406184427687L), false)
                         ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
             }
         }
@@ -583,7 +583,7 @@ public class XtreamProvider extends SourceProvider {
         if (this.useServerInfo && serverUrl != null && !StringsKt.isBlank(serverUrl)) {
             String protocol = account.protocol;
             String scheme;
-            if (protocol != null && !StringsKt.contains$default(serverUrl, "://", false, 2, null)) {
+            if (protocol != null && !StringsKt.contains(serverUrl, "://", false)) {
                 scheme = TextJoin.join(new StringBuilder(), account.protocol, "://");
             } else {
                 scheme = "";
@@ -591,11 +591,11 @@ public class XtreamProvider extends SourceProvider {
             String httpPort = qb.m_2.K(account.port);
             String httpsPort = qb.m_2.K(account.httpsPort);
             String url = scheme + serverUrl
-                    + (!StringsKt.contains$default(serverUrl, ":", false, 2, null)
+                    + (!StringsKt.contains(serverUrl, ":", false)
                             ? Intrinsics.areEqual(scheme, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort
                             : "");
             strings.StringDecoder.decode(-236389004558503L);
-            baseUri = Uri.parse(!StringsKt.contains$default(url, strings.StringDecoder.decode(-236406184427687L), false, 2, null)
+            baseUri = Uri.parse(!StringsKt.contains(url, strings.StringDecoder.decode(-236406184427687L), false)
                     ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
         }
         // The timezone is kept for formatting archive start times.
@@ -622,7 +622,7 @@ public class XtreamProvider extends SourceProvider {
                     url = "";
                 }
                 strings.StringDecoder.decode(-236389004558503L);
-                uri = Uri.parse(!StringsKt.contains$default(url, strings.StringDecoder.decode(-236406184427687L), false, 2, null)
+                uri = Uri.parse(!StringsKt.contains(url, strings.StringDecoder.decode(-236406184427687L), false)
                         ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
             } else {
                 uri = null;
@@ -672,8 +672,8 @@ public class XtreamProvider extends SourceProvider {
             }
             numbering.episode = episode.optInt("episode_num", 0);
             String episodeTitle = qb.m_2.K(episode.optString("title"));
-            if (episodeTitle != null && StringsKt.contains$default(episodeTitle, " - S", false, 2, null)) {
-                String shortTitle = qb.m_2.K(StringsKt.substringAfterLast(StringsKt.substringAfter$default(episodeTitle, " - S", null, 2, null), " - ", ""));
+            if (episodeTitle != null && StringsKt.contains(episodeTitle, " - S", false)) {
+                String shortTitle = qb.m_2.K(StringsKt.substringAfterLast(StringsKt.substringAfter(episodeTitle, " - S", episodeTitle), " - ", ""));
                 if (shortTitle != null) {
                     episodeTitle = shortTitle;
                 }
@@ -779,7 +779,7 @@ public class XtreamProvider extends SourceProvider {
         }
         if (!StringsKt.isBlank(value) && !StringsKt.equals(value, "n/A", true)) {
             list = new ArrayList<>();
-            b3.x_2.G(StringsKt.replace$default(StringsKt.replace$default(value, '/', ',', false, 4, null), ',', '.', false, 4, null), list);
+            b3.x_2.G(StringsKt.replace(StringsKt.replace(value, '/', ',', false), ',', '.', false), list);
         }
         return list;
     }
@@ -830,7 +830,7 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public String getStreamUrl(Channel channel) {
+    public String getStreamUrl(Channel2 channel) {
         M3uProvider fallback = this.fallback;
         if (fallback != null) {
             return fallback.getStreamUrl(channel);
@@ -899,7 +899,7 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public String getArchiveUrl(Channel channel, Programme programme, int offsetSeconds) {
+    public String getArchiveUrl(Channel2 channel, Programme programme, int offsetSeconds) {
         M3uProvider fallback = this.fallback;
         if (fallback != null) {
             return fallback.getArchiveUrl(channel, programme, offsetSeconds);
@@ -997,7 +997,7 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public String getStreamType(Channel channel) {
+    public String getStreamType(Channel2 channel) {
         String type = getSource().options.get("stt");
         // The source option "stt" wins unless it is missing or "auto", in which case the global
         // setting applies. Any value other than "hls" yields "ts".
@@ -1011,13 +1011,13 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public List<Channel> loadChannels() {
+    public List<Channel2> loadChannels() {
         try {
             if (isBlocked()) {
                 return EmptyList.INSTANCE;
             }
             if (!authorize()) {
-                List<Channel> list = getFallback().loadChannels();
+                List<Channel2> list = getFallback().loadChannels();
                 if (list.isEmpty()) {
                     // When the API login fails and the M3U fallback also returns nothing, the
                     // first blocked status becomes blockReason. Later loads then return empty
@@ -1084,7 +1084,7 @@ public class XtreamProvider extends SourceProvider {
                             }
                         }
                     }
-                    Channel channel = new Channel();
+                    Channel2 channel = new Channel2();
                     // Sources created before this fixed creation-time cutoff keep the stream id in
                     // the channel key. Newer ones key on the name only, so moving the cutoff
                     // changes existing keys.
@@ -1100,8 +1100,8 @@ public class XtreamProvider extends SourceProvider {
                     channel.group = group;
                     channel.streamId = String.valueOf(stream.streamId);
                     String icon = stream.icon;
-                    if (icon != null && !StringsKt.isBlank(icon) && StringsKt.contains$default(icon, "://", false, 2, null)
-                            && StringsKt.startsWith$default(icon, "http", false, 2, null)) {
+                    if (icon != null && !StringsKt.isBlank(icon) && StringsKt.contains(icon, "://", false)
+                            && StringsKt.startsWith(icon, "http", false)) {
                         String logo = qb.m_2.K(icon);
                         if (logo != null) {
                             channel.logo = logo;

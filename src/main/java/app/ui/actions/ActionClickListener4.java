@@ -96,7 +96,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     String intentAction = StringDecoder.decode(-217572752834727L);
                     // The link is used as given or with a decoded prefix in front, depending on
                     // the check against a second decoded string.
-                    Uri uri = Uri.parse(!StringsKt.contains$default(link, StringDecoder.decode(-217688716951719L), false, 2, null)
+                    Uri uri = Uri.parse(!StringsKt.contains(link, StringDecoder.decode(-217688716951719L), false)
                             ? StringDecoder.decode(-217705896820903L) + link : link);
                     activity.startActivity(new Intent(intentAction, uri));
                 } catch (Exception e) {

@@ -24,7 +24,8 @@ public final class AddUrlHandler extends Lambda implements Function1 {
             ChannelItem root = TaskExecutor.ioTask.root;
             ChannelItem channelItem = new ChannelItem(root, GroupKind.Show);
             // host part of the URL: text after "://" up to the first '/'
-            String host = StringsKt.substringBefore$default(StringsKt.substringAfter$default(trimOrNull, "://", null, 2, null), '/', null, 2, null);
+            String afterScheme = StringsKt.substringAfter(trimOrNull, "://", trimOrNull);
+            String host = StringsKt.substringBefore(afterScheme, '/', afterScheme);
             // The title is the host plus the current time shifted by AppScheduler.timeOffset, in
             // the default locale, e.g. "host Mar 05, 14:30".
             channelItem.setTitle(host + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + AppScheduler.timeOffset)));

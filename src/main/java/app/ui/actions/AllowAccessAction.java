@@ -11,20 +11,20 @@ import java.util.List;
 import app.data.ChannelQuery;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
  * Opens the allow-access dialog, placed behind an access request when any channel is locked.
  */
 public final class AllowAccessAction extends Lambda implements Function0 {
-    public AllowAccessAction(Channel channel, Activity activity) {
+    public AllowAccessAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
     @Override

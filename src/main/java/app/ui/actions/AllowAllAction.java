@@ -13,17 +13,17 @@ import app.data.ChannelQuery;
 import app.data.Meta;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
  * Lifts the restriction from every channel of the category, with no selection step.
  */
 public final class AllowAllAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
-    public AllowAllAction(Channel channel, Activity activity) {
+    public AllowAllAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;

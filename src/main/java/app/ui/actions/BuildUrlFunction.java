@@ -21,7 +21,7 @@ public final class BuildUrlFunction extends Lambda implements Function1 {
         StringDecoder.decode(-236389004558503L);
         String str2 = str;
         // Input that fails this prefix check gets a fixed prefix prepended before parsing.
-        if (!StringsKt.contains$default(str2, StringDecoder.decode(-236406184427687L), false, 2, null)) {
+        if (!StringsKt.contains(str2, StringDecoder.decode(-236406184427687L), false)) {
             str2 = StringBuilders.concat(-236462019002535L, new StringBuilder(), str2);
         }
         // Two fixed path segments are appended to the parsed URL.
@@ -34,7 +34,7 @@ public final class BuildUrlFunction extends Lambda implements Function1 {
         if (str3 == null) {
             str3 = StringDecoder.decode(-194753591591079L);
         }
-        return StringsKt.startsWith$default(str3, StringDecoder.decode(-194757886558375L), false, 2, null);
+        return StringsKt.startsWith(str3, StringDecoder.decode(-194757886558375L), false);
     }
 
     public BuildUrlFunction() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.SpecialChannel;
 import app.settings.AppSettings;
 import strings.StringDecoder;
@@ -20,26 +20,26 @@ import player.unott.R;
  * restricted.
  */
 public final class CategoryChangeAction extends Lambda implements Function0 {
-   public final Channel channel;
+   public final ChannelGroup channel;
    public final Activity activity;
    public final Function0<Unit> onDone;
 
-   public final Function1<Channel, Unit> onSelected;
+   public final Function1<ChannelGroup, Unit> onSelected;
 
-   public CategoryChangeAction(Channel var1, Activity var2, Function0<Unit> var3, Function1<? super Channel, Unit> var4) {
+   public CategoryChangeAction(ChannelGroup var1, Activity var2, Function0<Unit> var3, Function1<? super ChannelGroup, Unit> var4) {
       super(0);
       this.channel = var1;
       this.activity = var2;
       this.onDone = var3;
-      this.onSelected = (Function1<Channel, Unit>) var4;
+      this.onSelected = (Function1<ChannelGroup, Unit>) var4;
    }
 
    @Override
    public Object invoke() {
-      Channel prev = this.channel;
+      ChannelGroup prev = this.channel;
       Activity var2 = this.activity;
       Function0<Unit> var3 = this.onDone;
-      Function1<Channel, Unit> var4 = this.onSelected;
+      Function1<ChannelGroup, Unit> var4 = this.onSelected;
       StringDecoder.decode(-184196561977511L);
       StringDecoder.decode(-184213741846695L);
       // Special channels are skipped. Neither the edit nor any callback runs for them.

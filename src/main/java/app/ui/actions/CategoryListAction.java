@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 
 /**
  * Shows the category list in the channel manager without categories whose folder fails the hide
@@ -40,7 +40,7 @@ public final class CategoryListAction extends Lambda implements Function0 {
       for (Object candidate : categories) {
          Object element;
          Object kept = element = candidate;
-         Channel category = (Channel)element;
+         ChannelGroup category = (ChannelGroup)element;
          TaskExecutor executorRef = TaskExecutor.INSTANCE;
          // A category is left out only when this check of its folder's hide flag against TRUE
          // passes.

@@ -5,7 +5,7 @@ import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class CategoryManagerAction extends Lambda implements Function0 {
         // OpenMenuAction, built from the same manager and activity, is passed to the builder with
         // the title.
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new OpenMenuAction(channelManagerScreen2, this.activity), false, 4);
-        for (Channel channel : (List<Channel>) ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5)) {
+        for (ChannelGroup channel : (List<ChannelGroup>) ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5)) {
             String title = channel.title;
             // Each item shows the channel's title and its style icon.
             IconValue icon = channel.style.icon;

@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
 import app.launch.ChannelType;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,28 +21,28 @@ import player.unott.R;
  */
 public final class CategoryPickAction extends Lambda implements Function0 {
   public final Activity activity;
-   public final Channel source;
+   public final ChannelGroup source;
    public final Function0<Unit> onDone;
 
-   public final Function1<Channel, Unit> onSelected;
+   public final Function1<ChannelGroup, Unit> onSelected;
 
-   public CategoryPickAction(Activity var1, Channel var2, Function0<Unit> var3, Function1<? super Channel, Unit> var4) {
+   public CategoryPickAction(Activity var1, ChannelGroup var2, Function0<Unit> var3, Function1<? super ChannelGroup, Unit> var4) {
       super(0);
       this.activity = var1;
       this.source = var2;
       this.onDone = var3;
 
-      this.onSelected = (Function1<Channel, Unit>) var4;
+      this.onSelected = (Function1<ChannelGroup, Unit>) var4;
    }
 
    @Override
    public Object invoke() {
       BaseApplication app = BaseApplication.instance;
       String title = CountFormat.getString(R.string.change_category_type, -183994698514599L);
-      Channel source = this.source;
+      ChannelGroup source = this.source;
       Activity activity = this.activity;
       Function0<Unit> onDone = this.onDone;
-      Function1<Channel, Unit> var6 = this.onSelected;
+      Function1<ChannelGroup, Unit> var6 = this.onSelected;
       CategoryChangeAction changeAction = new CategoryChangeAction(source, activity, onDone, var6);
       // The sheet is built with a CategoryChangeAction that carries the same channel, activity and
       // callbacks.
@@ -58,7 +58,7 @@ public final class CategoryPickAction extends Lambda implements Function0 {
       }
 
       Iterable sortedTypes = CollectionsKt.sortedWith(cfgCategoryTypes, new NameComparator<>());
-      Channel channel = this.source;
+      ChannelGroup channel = this.source;
       Function0<Unit> done = this.onDone;
       for (ChannelType type : (Iterable<ChannelType>) sortedTypes) {
          // Each label is the enum constant name, and each icon is the type's icon. FieldSyncAction

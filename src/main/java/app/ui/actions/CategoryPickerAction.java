@@ -6,7 +6,7 @@ import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +23,14 @@ import java.util.Iterator;
  */
 public final class CategoryPickerAction extends Lambda implements Function0 {
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public final Object invoke() {
         Activity activity2 = this.activity;
-        Channel channel2 = this.channel;
+        ChannelGroup channel2 = this.channel;
         PlayerHost playerHost = new PlayerHost(channel2, activity2, this.onDone, this.onPicked);
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(CountFormat.getString(R.string.select_category, -185386267918503L), playerHost, false, 4);
         // The clearing item is offered only when the channel has a category. The current name is
@@ -44,7 +44,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         Iterable query$default = ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
         for (Object next : query$default) {
-            String child = TaskExecutor.pageSync.metaOf((Channel) next).child;
+            String child = TaskExecutor.pageSync.metaOf((ChannelGroup) next).child;
             if (child != null) {
                 arrayList.add(child);
             }
@@ -61,11 +61,11 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public CategoryPickerAction(Activity activity2, Channel channel2, Function0<Unit> function0, Function1<? super Channel, Unit> function1) {
+    public CategoryPickerAction(Activity activity2, ChannelGroup channel2, Function0<Unit> function0, Function1<? super ChannelGroup, Unit> function1) {
         super(0);
         this.activity = activity2;
         this.channel = channel2;
         this.onDone = function0;
-        this.onPicked = (Function1<Channel, Unit>) function1;
+        this.onPicked = (Function1<ChannelGroup, Unit>) function1;
     }
 }

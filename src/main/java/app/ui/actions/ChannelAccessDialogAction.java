@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.sync.UiUtils;
 import java.util.List;
 import kotlin.Unit;
@@ -19,10 +19,10 @@ import player.unott.R;
  * ChannelEnableAction.
  */
 public final class ChannelAccessDialogAction extends Lambda implements Function0 {
-   public final Channel source;
+   public final ChannelGroup source;
    public final Activity activity;
 
-   public ChannelAccessDialogAction(Channel var1, Activity var2) {
+   public ChannelAccessDialogAction(ChannelGroup var1, Activity var2) {
       super(0);
       this.source = var1;
       this.activity = var2;

@@ -453,7 +453,7 @@ public final class ChannelFragment extends BaseFragment {
             // url does nothing.
             String url = item.url;
             if (url != null) {
-                List parts = StringsKt.split$default(url, new String[]{"/"}, false, 0, 6, null);
+                List parts = StringsKt.split(url, new String[]{"/"}, false, 0);
                 FragmentActivity activity = this.getActivity();
                 DelayedProgressDialog progress = new DelayedProgressDialog(activity, 0L, 2);
                 TaskExecutor executor = TaskExecutor.INSTANCE;
@@ -500,7 +500,7 @@ public final class ChannelFragment extends BaseFragment {
             }
             lines[0] = builder.append(userName).toString();
             lines[1] = expiration;
-            this.infoLine.setText(CollectionsKt.joinToString$default(ArraysKt.filterNotNull(lines), "          ", null, null, 0, null, null, 62, null));
+            this.infoLine.setText(CollectionsKt.joinToString(ArraysKt.filterNotNull(lines), "          ", "", "", -1, "...", null));
             this.backButton.setVisibility(View.GONE);
         } else {
             this.infoLine.setText("");
@@ -521,7 +521,7 @@ public final class ChannelFragment extends BaseFragment {
                 pathNames.add(name);
             }
         }
-        this.pathView.setText(CollectionsKt.joinToString$default(pathNames, " » ", null, null, 0, null, null, 62, null));
+        this.pathView.setText(CollectionsKt.joinToString(pathNames, " » ", "", "", -1, "...", null));
         // Cleared before the load is submitted, so the previous folder's items are not shown while
         // loading.
         this.contentController.clear();

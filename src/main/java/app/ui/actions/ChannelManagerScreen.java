@@ -22,7 +22,7 @@ import app.data.TaskExecutor;
 import app.dialogs.BaseDialog;
 import app.dialogs.BottomSheetBuilder;
 import app.launch.PlaylistRepository;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
@@ -32,7 +32,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
 /**
- * Management dialog whose list can mix Channel and Channel2 entries. buildMenu builds the bottom
+ * Management dialog whose list can mix ChannelGroup and Channel2 entries. buildMenu builds the bottom
  * sheet that opens each list.
  */
 public final class ChannelManagerScreen extends BaseDialog {
@@ -89,7 +89,7 @@ public final class ChannelManagerScreen extends BaseDialog {
                 // added only if at least one such channel exists.
                 boolean foldedCategories = false;
                 for (Object category : ChannelQuery.listChannels(TaskExecutor.delayer, false, true, false, 5)) {
-                    if (TaskExecutor.pageSync.getFolderFor((Channel) category).folderName != null) {
+                    if (TaskExecutor.pageSync.getFolderFor((ChannelGroup) category).folderName != null) {
                         foldedCategories = true;
                         break;
                     }
@@ -125,16 +125,16 @@ public final class ChannelManagerScreen extends BaseDialog {
     }
 
     /**
-     * Text for one list row. For a Channel this is "folder / name", e.g. "Sports / Channel 5", or
+     * Text for one list row. For a ChannelGroup this is "folder / name", e.g. "Sports / Channel 5", or
      * just the name without a folder. For a Channel2 it is "title (playlist)" when several
      * playlists are active, otherwise its name. Any other type gets "".
      */
     public static final String describeItem(ChannelManagerScreen screen, Object item) {
         Objects.requireNonNull(screen);
         String res = "";
-        if (item instanceof Channel) {
-            String folder = TaskExecutor.pageSync.getFolderFor((Channel) item).folderName;
-            res = folder == null ? ((Channel) item).name : CountFormat.beginJoin(folder, " / ").append(((Channel) item).name).toString();
+        if (item instanceof ChannelGroup) {
+            String folder = TaskExecutor.pageSync.getFolderFor((ChannelGroup) item).folderName;
+            res = folder == null ? ((ChannelGroup) item).name : CountFormat.beginJoin(folder, " / ").append(((ChannelGroup) item).name).toString();
         } else if (item instanceof Channel2) {
             PlaylistRepository sources = PlaylistRepository.instance;
             if (sources.hasMultipleActive()) {
@@ -245,12 +245,12 @@ public final class ChannelManagerScreen extends BaseDialog {
             Object item = getItem(position);
             // Set on every bind, so a recycled view always carries its current item.
             convertView2.setTag(R.id.tag_object, item);
-            // Channel2 rows show an icon and Channel rows hide it. Any other type keeps whatever
+            // Channel2 rows show an icon and ChannelGroup rows hide it. Any other type keeps whatever
             // visibility the recycled view had.
             if (item instanceof Channel2) {
                 holder.icon.setVisibility(View.VISIBLE);
                 holder.icon.bind((Channel2) item);
-            } else if (item instanceof Channel) {
+            } else if (item instanceof ChannelGroup) {
                 holder.icon.setVisibility(View.GONE);
             }
             holder.title.setText(describeItem(ChannelManagerScreen.this, item));

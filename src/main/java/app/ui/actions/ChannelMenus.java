@@ -23,14 +23,14 @@ import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
 import app.flags.CachedFlags;
 import app.launch.ChannelType;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 import strings.StringDecoder;
 import player.unott.R;
 
 /**
- * Channel category context menu builder.
+ * ChannelGroup category context menu builder.
  * Shows the action sheet for a given channel category including
  * hide/show, rename, restrict, codec, sorting, time shift and bulk-edit options.
  */
@@ -50,7 +50,7 @@ public final class ChannelMenus {
      * @param onDone     callback handed to the menu actions
      * @param onPicked   optional callback receiving the category, may be null
      */
-    public static final void showChannelMenu(ChannelMenus menus, Channel channel, final Activity activity, Function0 onDone, Function1 onPicked) {
+    public static final void showChannelMenu(ChannelMenus menus, ChannelGroup channel, final Activity activity, Function0 onDone, Function1 onPicked) {
         BottomSheetBuilder menuBuilder;
         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue sortIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.F1;
         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue massActionIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z0;
@@ -203,7 +203,7 @@ public final class ChannelMenus {
      * Shows the sort-order picker for a category, with one item per mode and the stored mode
      * checked.
      */
-    public static final void showSortMenu(ChannelMenus menus, Channel channel, Activity activity, Function0 onDone) {
+    public static final void showSortMenu(ChannelMenus menus, ChannelGroup channel, Activity activity, Function0 onDone) {
         // Slot 0 carries null for the default order; slots 1 to 4 carry codes 0 to 3.
         Pair[] sortModes = new Pair[5];
         sortModes[0] = new Pair<>(null, CountFormat.getString(R.string.by_default, -186021923078311L));
@@ -234,7 +234,7 @@ public final class ChannelMenus {
      * Sheet of bulk actions over every channel of the category, with the channel count shown at
      * the top.
      */
-    public final void showMassMenu(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
+    public final void showMassMenu(ChannelGroup channel, Activity activity, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
 
         BottomSheetBuilder menuBuilder = new BottomSheetBuilder(CountFormat.getString(R.string.cat_man_mass_action,
                 -186816492028071L), new ConfirmEditAction(channel, activity, onDone, onPicked), false, 4);
@@ -278,7 +278,7 @@ public final class ChannelMenus {
     /**
      * Sheet of actions on chosen channels of the category.
      */
-    public final void showMultiChannelMenu(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
+    public final void showMultiChannelMenu(ChannelGroup channel, Activity activity, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
         BottomSheetBuilder menuBuilder = new BottomSheetBuilder(
                 CountFormat.getString(R.string.action_with_multiple_channels, -188779292082343L),
                 new ConfirmEditMenuAction(channel, activity, onDone, onPicked), false, 4);

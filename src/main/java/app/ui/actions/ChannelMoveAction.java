@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.core.BaseApplication;
 import app.coroutines.AppUtils;
 import app.data.ChannelQuery;
@@ -24,11 +24,11 @@ import java.util.List;
  * when the v.d_2.b check against channel.name passes.
  */
 public final class ChannelMoveAction extends Lambda implements Function1 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
     public final Function0<Unit> callback;
 
-    public ChannelMoveAction(Channel channel, Activity activity, Function0<Unit> callback) {
+    public ChannelMoveAction(ChannelGroup channel, Activity activity, Function0<Unit> callback) {
         super(1);
         this.channel = channel;
         this.activity = activity;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.coroutines.AppUtils;
 import app.data.CategoryMeta;
 import app.data.ChannelQuery;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  * or input that passes the v.d_2.b check against the current name, changes nothing.
  */
 public final class ChannelNameHandler extends Lambda implements Function1 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> callback;
 
-    public ChannelNameHandler(Channel channel, Function0<Unit> callback) {
+    public ChannelNameHandler(ChannelGroup channel, Function0<Unit> callback) {
         super(1);
         this.channel = channel;
         this.callback = callback;
@@ -38,11 +38,11 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
             TaskExecutor executor = TaskExecutor.INSTANCE;
             Iterable iterable = ChannelQuery.listCategories(TaskExecutor.channelQuery, false, true, false, 5);
             ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (Channel category : (Iterable<Channel>) iterable) {
+            for (ChannelGroup category : (Iterable<ChannelGroup>) iterable) {
                 TaskExecutor executor2 = TaskExecutor.INSTANCE;
                 metas.add(TaskExecutor.metaStore.categoryMeta(category));
             }
-            Channel channel = this.channel;
+            ChannelGroup channel = this.channel;
             ArrayList arrayList = new ArrayList<>();
             // Matching is done on the old name before any update, so every meta that matched is
             // renamed together.

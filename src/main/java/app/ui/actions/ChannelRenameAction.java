@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.dialogs.TextInputDialog;
@@ -16,11 +16,11 @@ import player.unott.R;
  * ChannelRenameAction2 together with the callback.
  */
 public final class ChannelRenameAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
     public final Function0<Unit> callback;
 
-    public ChannelRenameAction(Channel channel, Activity activity, Function0<Unit> callback) {
+    public ChannelRenameAction(ChannelGroup channel, Activity activity, Function0<Unit> callback) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class ChannelRenameAction extends Lambda implements Function0 {
         TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setInitialText$default(textInputDialog, this.channel.name, null, 2);
         Activity activity = this.activity;
-        Channel channel = this.channel;
+        ChannelGroup channel = this.channel;
         Function0<Unit> callback = this.callback;
         // The rename happens only in ChannelRenameAction2 after input, not here.
         textInputDialog.show2(activity, null, new ChannelRenameAction2(channel, callback));

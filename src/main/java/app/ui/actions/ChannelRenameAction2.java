@@ -10,7 +10,7 @@ import app.data.ChannelCache;
 import app.data.ChannelQuery;
 import app.data.StringFieldSetter;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import strings.StringDecoder;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * re-keys the folder. onDone runs whether or not anything changed.
  */
 public final class ChannelRenameAction2 extends Lambda implements Function1 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
 
     @Override
@@ -34,7 +34,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         CategoryMeta folderFor = TaskExecutor.pageSync.getFolderFor(this.channel);
         ChannelQuery channelQuery = TaskExecutor.delayer;
-        Channel channel = this.channel;
+        ChannelGroup channel = this.channel;
         // The input is trimmed. A blank result, or an old name with no group set, leaves every
         // index untouched.
         String str = StringsKt.trim(query).toString();
@@ -47,7 +47,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
             if (sisterSet != null) {
                 // Gets a channel for the new name. A null result falls back to renaming the
                 // current channel object.
-                Channel newChannel = ChannelQuery.createChannel(channelQuery, null, str, 1);
+                ChannelGroup newChannel = ChannelQuery.createChannel(channelQuery, null, str, 1);
                 if (newChannel == null) {
                     newChannel = channel;
                 }
@@ -93,7 +93,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
         if (renamed) {
             TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
             ChannelCache channelCache = TaskExecutor.pageSync;
-            Channel target = this.channel;
+            ChannelGroup target = this.channel;
             // The folder is removed under its old id, re-keyed by the channel's current name, then
             // saved.
             channelCache.folders.remove(folderFor.id);
@@ -107,7 +107,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ChannelRenameAction2(Channel channel2, Function0<Unit> function0) {
+    public ChannelRenameAction2(ChannelGroup channel2, Function0<Unit> function0) {
         super(1);
         this.channel = channel2;
         this.onDone = function0;

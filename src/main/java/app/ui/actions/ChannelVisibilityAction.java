@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Sets a sheet item's check icon to show whether the source category is visible.
  */
 public final class ChannelVisibilityAction extends Lambda implements Function1 {
-   public final Channel source;
+   public final ChannelGroup source;
 
-   public ChannelVisibilityAction(Channel var1) {
+   public ChannelVisibilityAction(ChannelGroup var1) {
       super(1);
       this.source = var1;
    }

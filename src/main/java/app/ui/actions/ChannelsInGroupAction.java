@@ -8,7 +8,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import player.unott.R;
 
 /**
@@ -17,9 +17,9 @@ import player.unott.R;
 public final class ChannelsInGroupAction extends Lambda implements Function0 {
     public final ChannelManagerScreen screen;
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
 
-    public ChannelsInGroupAction(ChannelManagerScreen screen, Activity activity, Channel channel) {
+    public ChannelsInGroupAction(ChannelManagerScreen screen, Activity activity, ChannelGroup channel) {
         super(0);
         this.screen = screen;
         this.activity = activity;

@@ -8,7 +8,6 @@ import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.model.Channel;
 import app.model.ChannelGroup;
 
 /**
@@ -17,13 +16,13 @@ import app.model.ChannelGroup;
  */
 public final class CheckEditingRestricted extends Lambda implements Function0 {
 
-    public final Channel item;
+    public final ChannelGroup item;
 
     public final Activity activity;
 
     public final Function0<Unit> onDone;
 
-    public CheckEditingRestricted(final Channel item, final Activity activity, final Function0<Unit> onDone) {
+    public CheckEditingRestricted(final ChannelGroup item, final Activity activity, final Function0<Unit> onDone) {
         super(0);
         this.item = item;
         this.activity = activity;
@@ -32,7 +31,7 @@ public final class CheckEditingRestricted extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final Channel item = this.item;
+        final ChannelGroup item = this.item;
         final Activity activity = this.activity;
         final Function0<Unit> onDone = this.onDone;
         final boolean b = item instanceof ChannelGroup;

@@ -7,16 +7,16 @@ import java.util.Iterator;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
  * Sets the child flag to null for every channel of the category, with no selection step.
  */
 public final class ChildOffResetAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
 
-    public ChildOffResetAction(Channel channel) {
+    public ChildOffResetAction(ChannelGroup channel) {
         super(0);
         this.channel = channel;
     }

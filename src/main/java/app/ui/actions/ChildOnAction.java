@@ -7,16 +7,16 @@ import java.util.Iterator;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
  * Sets the child flag to TRUE for every channel of the category, with no selection step.
  */
 public final class ChildOnAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
 
-    public ChildOnAction(Channel channel) {
+    public ChildOnAction(ChannelGroup channel) {
         super(0);
         this.channel = channel;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.sync.UiUtils;
 import player.unott.R;
 
@@ -19,13 +19,13 @@ import player.unott.R;
  * changes them all.
  */
 public final class ChildOnAllAction extends Lambda implements Function0 {
-    public ChildOnAllAction(Channel channel, Activity activity) {
+    public ChildOnAllAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
     @Override

@@ -17,7 +17,7 @@ import app.dialogs.VodInfoWidget;
 import app.display.PlayerSession;
 import app.launch.AnalyticsLogger;
 import app.launcher.Bread;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.GroupKind;
 import app.model.Program;
@@ -116,7 +116,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (playerActivity == null) {
                         PlayerSession.Companion companion = PlayerSession.Companion;
                         Channel2 it = (Channel2) tmp;
-                        Channel chan = it.chan;
+                        ChannelGroup chan = it.chan;
                         // Breadcrumb trail: level 1 is the channel and level 2 the stream. Archive
                         // playback adds the program as level 3.
                         Bread crumbs = new Bread();
@@ -132,7 +132,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     int i = PlayerActivity.DEFAULT_FLAG;
                     playerActivity.markInteraction(true);
                     Channel2 it2 = (Channel2) tmp;
-                    Channel channel = it2.chan;
+                    ChannelGroup channel = it2.chan;
                     Bread crumbs2 = new Bread();
                     if (channel != null) {
                         crumbs2.items.add(new Bread.Crumb(1, channel));
@@ -167,7 +167,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         }
                         if (playerActivity == null) {
                             PlayerSession.Companion companion2 = PlayerSession.Companion;
-                            Channel channel2 = findChannel.chan;
+                            ChannelGroup channel2 = findChannel.chan;
                             Bread crumbs3 = new Bread();
                             if (channel2 != null) {
                                 crumbs3.items.add(new Bread.Crumb(1, channel2));
@@ -183,7 +183,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         }
                         int i2 = PlayerActivity.DEFAULT_FLAG;
                         playerActivity.markInteraction(true);
-                        Channel channel3 = findChannel.chan;
+                        ChannelGroup channel3 = findChannel.chan;
                         Bread crumbs4 = new Bread();
                         if (channel3 != null) {
                             crumbs4.items.add(new Bread.Crumb(1, channel3));

@@ -174,7 +174,7 @@ public final class CloudPlaylistDialog {
                     if (!granted) {
                         UiUtils uiUtils = UiUtils.INSTANCE;
                         BaseApplication baseApplication2 = BaseApplication.NULL_INSTANCE;
-                        Dialogs.showError(R.string.error_require_file_permission_grant_and_try_again, uiUtils, activity1, null);
+                        Dialogs.showMessage(R.string.error_require_file_permission_grant_and_try_again, uiUtils, activity1, null);
                         activity1.requestPermissions(permissions, 1001);
                     }
                     if (granted) {
@@ -235,7 +235,7 @@ public final class CloudPlaylistDialog {
         } else {
             String prefix = StringDecoder.decode(-192606107943079L);
             AppScheduler appScheduler = AppScheduler.INSTANCE;
-            title = prefix + TimeFormat.format(System.currentTimeMillis() + AppScheduler.timeOffset) + "]";
+            title = prefix + TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset) + "]";
         }
         entry.name = title;
         PlaylistRepository.Entry entry2 = dialog.target;

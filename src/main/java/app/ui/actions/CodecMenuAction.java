@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import player.unott.R;
@@ -21,18 +21,18 @@ import player.unott.R;
  */
 public final class CodecMenuAction extends Lambda implements Function0 {
 
-    public CodecMenuAction(Activity activity, Channel channel, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
+    public CodecMenuAction(Activity activity, ChannelGroup channel, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onPicked = (Function1<Channel, Unit>) onPicked;
+        this.onPicked = (Function1<ChannelGroup, Unit>) onPicked;
     }
 
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public Object invoke() {

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.GroupChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
@@ -20,18 +20,18 @@ import player.unott.R;
  * restricted and locked.
  */
 public final class ConfirmEditMenuAction extends Lambda implements Function0 {
-    public ConfirmEditMenuAction(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
+    public ConfirmEditMenuAction(ChannelGroup channel, Activity activity, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
         super(0);
         this.channel = channel;
         this.activity = activity;
         this.onDone = onDone;
-        this.onPicked = (Function1<Channel, Unit>) onPicked;
+        this.onPicked = (Function1<ChannelGroup, Unit>) onPicked;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public Object invoke() {

@@ -61,7 +61,7 @@ public final class DelayedRunnable extends Lambda implements Function0 {
             UiUtils uiUtils = UiUtils.INSTANCE;
             Activity activity2 = this.activity;
             // Unsupported text only produces the error dialog. Nothing is loaded.
-            Dialogs.showError(R.string.error_occurred, uiUtils, activity2, null);
+            Dialogs.showMessage(R.string.error_occurred, uiUtils, activity2, null);
         }
 
         return Unit.INSTANCE;

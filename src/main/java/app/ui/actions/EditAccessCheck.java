@@ -8,7 +8,6 @@ import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
-import app.model.Channel;
 import app.model.ChannelGroup;
 
 /**
@@ -16,11 +15,11 @@ import app.model.ChannelGroup;
  */
 public final class EditAccessCheck extends Lambda implements Function0 {
 
-    public final Channel item;
+    public final ChannelGroup item;
 
     public final Activity activity;
 
-    public EditAccessCheck(final Channel item, final Activity activity) {
+    public EditAccessCheck(final ChannelGroup item, final Activity activity) {
         super(0);
         this.item = item;
         this.activity = activity;
@@ -28,7 +27,7 @@ public final class EditAccessCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final Channel item = this.item;
+        final ChannelGroup item = this.item;
         final Activity activity = this.activity;
         final boolean b = item instanceof ChannelGroup;
         // Groups are ignored and nothing runs for them.

@@ -8,7 +8,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
@@ -20,7 +20,7 @@ import player.unott.R;
  * subject to the editing restriction.
  */
 public final class EditChannelAction extends Lambda implements Function0 {
-    public final Channel $channel;
+    public final ChannelGroup $channel;
     public final Activity $activity;
     public final Function0 $onDone;
     public final Integer $number;
@@ -30,7 +30,7 @@ public final class EditChannelAction extends Lambda implements Function0 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // $number may be null; it is passed to SetIntegerField unchanged.
         TaskExecutor.pageSync.getFolderFor(this.$channel).update(new SetIntegerField(this.$number));
-        final Channel channel2 = this.$channel;
+        final ChannelGroup channel2 = this.$channel;
         Activity activity = this.$activity;
         final Function0 function0 = this.$onDone;
         StringDecoder.decode(-184196561977511L);
@@ -59,7 +59,7 @@ public final class EditChannelAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EditChannelAction(Channel channel, Activity activity, Function0 function0, Integer num) {
+    public EditChannelAction(ChannelGroup channel, Activity activity, Function0 function0, Integer num) {
         super(0);
         this.$channel = channel;
         this.$activity = activity;

@@ -55,7 +55,7 @@ public final class EpgNamesLoadAction extends Lambda implements Function0 {
          UiUtils var10000 = UiUtils.INSTANCE;
          Activity var5 = this.activity;
          BaseApplication var6 = BaseApplication.instance;
-         Dialogs.show(R.string.no_teleguide, var10000, var5, null);
+         Dialogs.showMessage(R.string.no_teleguide, var10000, var5, null);
       } else {
          AppScheduler var10 = AppScheduler.INSTANCE;
          Channel2 channel = this.channel;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.sync.UiUtils;
 import player.unott.R;
@@ -19,13 +19,13 @@ import player.unott.R;
  * Lets the user pick channels of the category to remove from favorites.
  */
 public final class FavoriteOffAction extends Lambda implements Function0 {
-    public FavoriteOffAction(Channel channel, Activity activity) {
+    public FavoriteOffAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
     @Override

@@ -2,21 +2,21 @@ package app.ui.actions;
 
 import app.data.TaskExecutor;
 import app.launch.ChannelType;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes a channel type to the channel's stored metadata and to the live Channel, then runs the
+ * Writes a channel type to the channel's stored metadata and to the live ChannelGroup, then runs the
  * optional onDone callback.
  */
 public final class FieldSyncAction extends Lambda implements Function0 {
-    public final Channel target;
+    public final ChannelGroup target;
     public final ChannelType source;
     public final Function0<Unit> onDone;
 
-    public FieldSyncAction(Channel channel, ChannelType channelType, Function0<Unit> function0) {
+    public FieldSyncAction(ChannelGroup channel, ChannelType channelType, Function0<Unit> function0) {
         super(0);
         this.target = channel;
         this.source = channelType;

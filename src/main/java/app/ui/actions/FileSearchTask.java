@@ -47,7 +47,7 @@ public final class FileSearchTask extends Lambda implements Function0 {
             if (list.isEmpty()) {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 Activity activity2 = this.activity;
-                Dialogs.showMessage$default(R.string.error_search_nothing_found, uiUtils, activity2, null);
+                Dialogs.showMessage(R.string.error_search_nothing_found, uiUtils, activity2, null);
                 // delay is always -1, so post runs and postDelayed never does.
                 long delay = Integer.valueOf(-1).longValue();
                 BackgroundTaskRunnable task = new BackgroundTaskRunnable(null, null, null, this.folder, this.activity, this.onDone, this.onPicked, this.onSelected);

@@ -10,7 +10,7 @@ import java.util.List;
 import app.data.CategoryMeta;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Iterable<Channel> queryChannels = ChannelQuery.queryChannels(TaskExecutor.delayer, false, true, false, 5);
+        Iterable<ChannelGroup> queryChannels = ChannelQuery.queryChannels(TaskExecutor.delayer, false, true, false, 5);
         Lazy<int[]> lazy = this.ids;
         ArrayList arrayList = new ArrayList();
         for (Object obj : queryChannels) {
@@ -42,7 +42,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
             boolean keep = true;
             // With an id filter, keep only categories holding a matching entry
             if (((int[]) lazy.getValue()).length != 0) {
-                List<Channel2> queryPrograms = ChannelQuery.queryPrograms(TaskExecutor.delayer, (Channel) obj, false, true, false, false, 26);
+                List<Channel2> queryPrograms = ChannelQuery.queryPrograms(TaskExecutor.delayer, (ChannelGroup) obj, false, true, false, false, 26);
                 boolean hasMatch = false;
                 // A category with no programs has no match and is dropped.
                 if (!queryPrograms.isEmpty()) {
@@ -69,7 +69,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(TaskExecutor.pageSync.metaOf((Channel) it2.next()));
+            arrayList2.add(TaskExecutor.pageSync.metaOf((ChannelGroup) it2.next()));
         }
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {

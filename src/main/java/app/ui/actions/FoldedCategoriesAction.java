@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import player.unott.R;
 
 /**
@@ -39,7 +39,7 @@ public final class FoldedCategoriesAction extends Lambda implements Function0 {
         ArrayList arrayList = new ArrayList();
         // Keep only the entries that have a folder set
         for (Object item : queryFiltered$default) {
-            final Channel item1 = (Channel) item;
+            final ChannelGroup item1 = (ChannelGroup) item;
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             // The folder is read from the record getFolderFor returns, not from the channel
             // itself.

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GroupDeleteAction extends Lambda implements Function0 {
-    public final Channel group;
+    public final ChannelGroup group;
     public final Function0<Unit> onDone;
     public final Activity activity;
 
@@ -29,7 +29,7 @@ public final class GroupDeleteAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public GroupDeleteAction(Channel gr, Function0<Unit> onDone, Activity activity) {
+    public GroupDeleteAction(ChannelGroup gr, Function0<Unit> onDone, Activity activity) {
         super(0);
         this.group = gr;
         this.onDone = onDone;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import player.unott.R;
  */
 public final class GuardedPickerAction extends Lambda implements Function0 {
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public final Object invoke() {
@@ -43,11 +43,11 @@ public final class GuardedPickerAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public GuardedPickerAction(Activity activity2, Channel channel2, Function0<Unit> function0, Function1<? super Channel, Unit> function1) {
+    public GuardedPickerAction(Activity activity2, ChannelGroup channel2, Function0<Unit> function0, Function1<? super ChannelGroup, Unit> function1) {
         super(0);
         this.activity = activity2;
         this.channel = channel2;
         this.onDone = function0;
-        this.onPicked = (Function1<Channel, Unit>) function1;
+        this.onPicked = (Function1<ChannelGroup, Unit>) function1;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.sync.UiUtils;
 import player.unott.R;
 
@@ -18,14 +18,14 @@ import player.unott.R;
  * Lets the user pick channels of the category to hide, then runs onDone through HideAllCallback.
  */
 public final class HideAllAction extends Lambda implements Function0 {
-    public HideAllAction(Channel channel, Activity activity, Function0<Unit> onDone) {
+    public HideAllAction(ChannelGroup channel, Activity activity, Function0<Unit> onDone) {
         super(0);
         this.channel = channel;
         this.activity = activity;
         this.onDone = onDone;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
     public final Function0<Unit> onDone;
 

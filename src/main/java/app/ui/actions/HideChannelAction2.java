@@ -2,14 +2,14 @@ package app.ui.actions;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class HideChannelAction2 extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class HideChannelAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public HideChannelAction2(Channel channel2) {
+    public HideChannelAction2(ChannelGroup channel2) {
         super(0);
         this.channel = channel2;
     }

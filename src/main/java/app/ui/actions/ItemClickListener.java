@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import strings.StringDecoder;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.SpecialChannel;
 import app.settings.AppSettings;
@@ -15,7 +15,7 @@ import app.sync.UiUtils;
 import player.unott.R;
 
 /**
- * Handles taps in the channel manager list. Channel items open through ChannelOpener, Channel2
+ * Handles taps in the channel manager list. ChannelGroup items open through ChannelOpener, Channel2
  * items open a dialog, and any other item type is ignored.
  */
 public final class ItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -34,8 +34,8 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
       ChannelManagerScreen.ItemAdapter adapter = this.adapter;
       Activity activity = this.activity;
       Object item = adapter.getItem(position);
-      if(item instanceof Channel) {
-         Channel channel = (Channel)item;
+      if(item instanceof ChannelGroup) {
+         ChannelGroup channel = (ChannelGroup)item;
          StringDecoder.decode(-184196561977511L);
          StringDecoder.decode(-184213741846695L);
          // Special channels do nothing on tap.

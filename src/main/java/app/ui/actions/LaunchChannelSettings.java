@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaunchChannelSettings extends Lambda implements Function0 {
     public final Activity $activity;
-    public final Channel $item;
+    public final ChannelGroup $item;
     public final ChannelManagerScreen this$0;
 
-    public LaunchChannelSettings(Activity activity, Channel channel, ChannelManagerScreen channelManagerScreen) {
+    public LaunchChannelSettings(Activity activity, ChannelGroup channel, ChannelManagerScreen channelManagerScreen) {
         super(0);
         this.$activity = activity;
         this.$item = channel;

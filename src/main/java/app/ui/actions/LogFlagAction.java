@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.storage.LogWriter;
 import strings.StringDecoder;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LogFlagAction extends Lambda implements Function0 {
    public final boolean enabled;
-   public final Channel source;
+   public final ChannelGroup source;
 
-   public LogFlagAction(boolean var1, Channel var2) {
+   public LogFlagAction(boolean var1, ChannelGroup var2) {
       super(0);
       this.enabled = var1;
       this.source = var2;

@@ -14,7 +14,7 @@ import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
 import app.media.ChannelItem;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import app.util.ProgressData;
@@ -30,16 +30,16 @@ import player.unott.R;
  */
 public final class MarkAllVisibilityDialog {
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Object filter;
     public final Function0<Unit> onDone;
     public final Function1<BottomSheetBuilder, Unit> onChange;
     public Lazy<BottomSheetBuilder> sheet;
 
-    public MarkAllVisibilityDialog(Activity activity, Channel channel, Object filter, Function0 onDone, boolean immediate,
+    public MarkAllVisibilityDialog(Activity activity, ChannelGroup channel, Object filter, Function0 onDone, boolean immediate,
             Function1 onChange, int defaults) {
         // each set bit of defaults replaces the matching argument with its default value
-        Channel channelArg = (defaults & 2) != 0 ? null : channel;
+        ChannelGroup channelArg = (defaults & 2) != 0 ? null : channel;
         Object filterArg = (defaults & 4) != 0 ? null : filter;
         Function0 onDoneArg = (defaults & 8) != 0 ? null : onDone;
         boolean immediateArg = (defaults & 0x10) != 0 ? false : immediate;
@@ -121,7 +121,7 @@ public final class MarkAllVisibilityDialog {
                     null, null, null, false, null, null, null, null, null, new FilterCategoriesAction(owner, visibleIds), 261822);
             BottomSheetBuilder.addItem$default(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
                     null, hideIcon, null, null, null, false, null, null, null, null, null, new ResetStateAction(owner), 261822);
-            for (Channel it : (List<Channel>) ChannelQuery.queryChannels$default(TaskExecutor.delayer, false, true, false, 5)) {
+            for (ChannelGroup it : (List<ChannelGroup>) ChannelQuery.queryChannels$default(TaskExecutor.delayer, false, true, false, 5)) {
                 BottomSheetBuilder items = owner.sheet.getValue();
                 String title = it.name;
                 // A category row starts checked unless its meta hidden flag is Boolean.TRUE, so a

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import player.unott.R;
 
 /**
@@ -24,7 +24,7 @@ public final class MassHideHeaderItem extends Lambda implements Function0 {
         String string = BaseApplication.getInstance().getString(R.string.mass_hide_header);
         InvokeCallbackIfSet invokeCallbackIfSet = new InvokeCallbackIfSet(this.$owner);
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, invokeCallbackIfSet, false, 4);
-        Channel channel = this.$owner.channel;
+        ChannelGroup channel = this.$owner.channel;
         // With no channel set, a null status is passed.
         BottomSheetBuilder.addStatus$default(bottomSheetBuilder, channel != null ? channel.name : null, null, 2);
         return bottomSheetBuilder;

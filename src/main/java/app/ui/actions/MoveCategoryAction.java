@@ -6,25 +6,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.sync.UiUtils;
 
 /**
  * Opens the category picker used to move the category's channels.
  */
 public final class MoveCategoryAction extends Lambda implements Function0 {
-    public MoveCategoryAction(Activity activity, Channel channel, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
+    public MoveCategoryAction(Activity activity, ChannelGroup channel, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onPicked = (Function1<Channel, Unit>) onPicked;
+        this.onPicked = (Function1<ChannelGroup, Unit>) onPicked;
     }
 
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public Object invoke() {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MoveChannelAction extends Lambda implements Function0 {
     public final int categoryId;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public final Object invoke() {
@@ -28,12 +28,12 @@ public final class MoveChannelAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MoveChannelAction(int i, Channel channel2, Activity activity2, Function0<Unit> function0, Function1<? super Channel, Unit> function1) {
+    public MoveChannelAction(int i, ChannelGroup channel2, Activity activity2, Function0<Unit> function0, Function1<? super ChannelGroup, Unit> function1) {
         super(0);
         this.categoryId = i;
         this.channel = channel2;
         this.activity = activity2;
         this.onDone = function0;
-        this.onPicked = (Function1<Channel, Unit>) function1;
+        this.onPicked = (Function1<ChannelGroup, Unit>) function1;
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.dialogs.TextInputDialog;
-import app.model.Channel;
+import app.model.ChannelGroup;
 
 /**
  * Asks for a new category name in a text dialog. Confirmation goes through ConfirmCallback
@@ -17,7 +17,7 @@ import app.model.Channel;
 public final class MoveToNewCategoryAction extends Lambda implements Function0 {
     public final Activity $activity;
     public final Function0 $onConfirm;
-    public final Channel $item;
+    public final ChannelGroup $item;
     public final Function0 $onCancel;
 
     @Override // hb.Function0
@@ -28,14 +28,14 @@ public final class MoveToNewCategoryAction extends Lambda implements Function0 {
         Activity activity = this.$activity;
         Function0 function0 = this.$onConfirm;
         ConfirmCallback confirmCallback = new ConfirmCallback(function0);
-        Channel channel = this.$item;
+        ChannelGroup channel = this.$item;
         Function0 function02 = this.$onCancel;
         // The second callback receives the item and $onCancel, in that order.
         textInputDialog.show(activity, confirmCallback, new RenameProviderAction(channel, function02));
         return Unit.INSTANCE;
     }
 
-    public MoveToNewCategoryAction(Activity activity, Function0 function0, Channel channel, Function0 function02) {
+    public MoveToNewCategoryAction(Activity activity, Function0 function0, ChannelGroup channel, Function0 function02) {
         super(0);
         this.$activity = activity;
         this.$onConfirm = function0;

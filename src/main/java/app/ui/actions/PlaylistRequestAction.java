@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Arrays;
 
 import app.launcher.LauncherMenu;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.settings.SettingsItems;
 import app.share.ShareTarget;
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaylistRequestAction extends Lambda implements Function0<Unit> {
 
-    public final Channel request;
+    public final ChannelGroup request;
 
     public final Activity hostActivity;
 
-    public PlaylistRequestAction(Channel channel, Activity activity) {
+    public PlaylistRequestAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.request = channel;
         this.hostActivity = activity;

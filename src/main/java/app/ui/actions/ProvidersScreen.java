@@ -139,7 +139,7 @@ public final class ProvidersScreen extends BaseDialog {
         // Each resource id is turned into text by ProviderTitleMapper, and the lines are joined
         // with newlines. The same text is reused as the add-menu status and by the delayed empty
         // check.
-        String strIntro = CollectionsKt.joinToString$default(intro, "\n", null, null, 0, null, ProviderTitleMapper.instance, 30, null);
+        String strIntro = CollectionsKt.joinToString(intro, "\n", "", "", -1, "...", ProviderTitleMapper.instance);
         ((TextView)getDialog().findViewById(R.id.providers_screen_note)).setText(strIntro);
 
         // REFRESH
@@ -520,7 +520,7 @@ public final class ProvidersScreen extends BaseDialog {
                         String value = (String) next.getValue();
                         try {
                             String loadContent = HttpClient.loadContent(HttpClient.INSTANCE, key, null, false, null, null, false, 30);
-                            if (loadContent == null || !StringsKt.contains$default(loadContent, value, false, 2, null)) {
+                            if (loadContent == null || !StringsKt.contains(loadContent, value, false)) {
                                 continue;
                             }
                             String title = (String) ((Lazy) PremiumState.playlistValue).getValue();

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class RefreshFolderAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The folder is refreshed before onDone runs, so the callback sees the refreshed state.
-        ChannelQuery.refresh$default(TaskExecutor.delayer, (Channel) null, this.folder, true, 1);
+        ChannelQuery.refresh$default(TaskExecutor.delayer, (ChannelGroup) null, this.folder, true, 1);
         Function0<Unit> function0 = this.onDone;
         // onDone may be null.
         if (function0 != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.CountFormat;
 import app.dialogs.TextInputDialog;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +15,11 @@ import player.unott.R;
  * entered text along with the channel and onDone.
  */
 public final class RenameChannelAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
     public final Function0<Unit> onDone;
 
-    public RenameChannelAction(Channel channel, Activity activity, Function0<Unit> function0) {
+    public RenameChannelAction(ChannelGroup channel, Activity activity, Function0<Unit> function0) {
         super(0);
         this.channel = channel;
         this.activity = activity;

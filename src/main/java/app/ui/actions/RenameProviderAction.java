@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 
 /**
  * obj must be the new name as a String.
  */
 public final class RenameProviderAction extends Lambda implements Function1 {
 
-    public final Channel item;
+    public final ChannelGroup item;
 
     public final Function0<Unit> onDone;
 
-    public RenameProviderAction(final Channel item, final Function0<Unit> onDone) {
+    public RenameProviderAction(final ChannelGroup item, final Function0<Unit> onDone) {
         super(1);
         this.item = item;
         this.onDone = onDone;

@@ -19,7 +19,7 @@ import app.data.ChannelQuery;
 import app.data.IndexSetter;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.VirtualChannel;
 import app.settings.AppSettings;
@@ -32,7 +32,7 @@ import player.unott.R;
  */
 public final class RenumberChannelsAction extends Lambda implements Function0 {
     public final int $startNumber;
-    public final Channel $channel;
+    public final ChannelGroup $channel;
     public final Activity $activity;
 
     @Override // hb.Function0
@@ -87,7 +87,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
                 channelCache2.channelSaver.save();
             }
         }
-        Channel channel3 = this.$channel;
+        ChannelGroup channel3 = this.$channel;
         Activity activity = this.$activity;
         StringDecoder.decode(-184196561977511L);
         StringDecoder.decode(-184213741846695L);
@@ -115,7 +115,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RenumberChannelsAction(int i, Channel channel, Activity activity) {
+    public RenumberChannelsAction(int i, ChannelGroup channel, Activity activity) {
         super(0);
         this.$startNumber = i;
         this.$channel = channel;

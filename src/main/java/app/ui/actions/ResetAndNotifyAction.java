@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import strings.StringDecoder;
 
 /**
  * Clears the channel's folder assignment, saves it, then runs the optional callback.
  */
 public final class ResetAndNotifyAction extends Lambda implements Function0<Unit> {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
 
-    public ResetAndNotifyAction(Channel channel, Function0<Unit> onDone) {
+    public ResetAndNotifyAction(ChannelGroup channel, Function0<Unit> onDone) {
         super(0);
         this.channel = channel;
         this.onDone = onDone;

@@ -7,7 +7,7 @@ import app.data.ChannelCache;
 import app.data.ChannelQuery;
 import app.data.Meta;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
@@ -15,12 +15,12 @@ import app.model.Channel2;
  * per-channel setting of the category is dropped.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
-    public ResetStateAction(Channel channel) {
+    public ResetStateAction(ChannelGroup channel) {
         super(0);
         this.channel = channel;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
 
     @Override
     public Object invoke() {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.data.CategoryMeta;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
       Iterable var1 = ChannelQuery.getCategories$default(TaskExecutor.delayer, false, true, false, 5);
       ArrayList var2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var1, 10));
 
-      for (Channel it : (Iterable<Channel>) var1) {
+      for (ChannelGroup it : (Iterable<ChannelGroup>) var1) {
          TaskExecutor current = TaskExecutor.INSTANCE;
          var2.add(TaskExecutor.pageSync.getCategoryMeta(it));
       }

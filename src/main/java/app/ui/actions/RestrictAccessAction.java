@@ -10,7 +10,7 @@ import java.util.List;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.sync.UiUtils;
 import player.unott.R;
 
@@ -21,13 +21,13 @@ import player.unott.R;
 public final class RestrictAccessAction extends Lambda implements Function0 {
 
 
-    public RestrictAccessAction(Channel channel, Activity activity) {
+    public RestrictAccessAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
     @Override

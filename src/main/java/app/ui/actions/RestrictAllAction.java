@@ -9,19 +9,19 @@ import java.util.Iterator;
 import app.data.ChannelQuery;
 import app.data.Meta;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
  * Marks every channel of the category as restricted, with no selection step.
  */
 public final class RestrictAllAction extends Lambda implements Function0 {
-    public RestrictAllAction(Channel channel) {
+    public RestrictAllAction(ChannelGroup channel) {
         super(0);
         this.channel = channel;
     }
 
-    public final Channel channel;
+    public final ChannelGroup channel;
 
     @Override
     public Object invoke() {

@@ -63,7 +63,7 @@ public final class ScanFilesTask extends Lambda implements Function0 {
                             if (file2.isDirectory()) {
                                 // A subdirectory is queued only when pb.h_2.U on its name with '.'
                                 // gives false.
-                                if (!StringsKt.startsWith$default(file2.getName(), ".", false, 2, null)) {
+                                if (!StringsKt.startsWith(file2.getName(), ".", false)) {
                                     linkedList.addLast(file2);
                                 }
                             } else if (file2.isFile()) {

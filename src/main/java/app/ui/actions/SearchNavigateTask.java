@@ -41,7 +41,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
             }
             // A segment that yields two entries names a child and a search query. One entry is a
             // name only.
-            List segment = StringsKt.split$default((String) iterator.next(), new String[]{"\ud83d\uddc0"}, false, 0, 6, null);
+            List segment = StringsKt.split((String) iterator.next(), new String[]{"\ud83d\uddc0"}, false, 0);
             Iterator<ChannelItem> children = current.children.iterator();
             Object match;
             do {

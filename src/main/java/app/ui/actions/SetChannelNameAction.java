@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * caller.
  */
 public final class SetChannelNameAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
     public final String name;
 
@@ -28,7 +28,7 @@ public final class SetChannelNameAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SetChannelNameAction(Channel channel, Function0<Unit> onDone, String name) {
+    public SetChannelNameAction(ChannelGroup channel, Function0<Unit> onDone, String name) {
         super(0);
         this.channel = channel;
         this.onDone = onDone;

@@ -9,17 +9,17 @@ import java.util.Arrays;
 
 import app.common.ShareTarget;
 import app.launcher.LauncherMenu;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.settings.SettingsItems;
 
 /**
  * Calls toggleSelection for this channel's id with three settings items.
  */
 public final class ShareAction extends Lambda implements Function0<Unit> {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
-    public ShareAction(Channel channel, Activity activity) {
+    public ShareAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;

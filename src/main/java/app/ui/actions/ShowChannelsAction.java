@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 
 /**
@@ -20,17 +20,17 @@ import app.model.Channel2;
  */
 public final class ShowChannelsAction extends Lambda implements Function0 {
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
     public final Pair<Integer, Integer> onResult;
-    public final Function1<Channel, Unit> onSelect;
+    public final Function1<ChannelGroup, Unit> onSelect;
 
-    public ShowChannelsAction(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onSelect, Pair<Integer, Integer> onResult) {
+    public ShowChannelsAction(ChannelGroup channel, Activity activity, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onSelect, Pair<Integer, Integer> onResult) {
         super(0);
         this.channel = channel;
         this.activity = activity;
         this.onDone = onDone;
-        this.onSelect = (Function1<Channel, Unit>) onSelect;
+        this.onSelect = (Function1<ChannelGroup, Unit>) onSelect;
         this.onResult = onResult;
     }
 

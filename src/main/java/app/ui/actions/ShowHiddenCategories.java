@@ -9,7 +9,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import java.util.ArrayList;
 
 public final class ShowHiddenCategories extends Lambda implements Function0 {
@@ -34,7 +34,7 @@ public final class ShowHiddenCategories extends Lambda implements Function0 {
         final Iterable availableGroups = ChannelQuery.groups(TaskExecutor.channelStore, false, true, false, 5);
         final ArrayList list = new ArrayList();
         for (final Object next : availableGroups) {
-            final Channel channel = (Channel)next;
+            final ChannelGroup channel = (ChannelGroup)next;
             // Only groups whose hide flag is exactly TRUE are listed; null and FALSE are both
             // excluded.
             if (Intrinsics.areEqual(TaskExecutor.pageSync.forChannel(channel).hide, Boolean.TRUE)) {

@@ -30,7 +30,7 @@ public final class ShowPathInfo extends Lambda implements Function1 {
         StringBuilder stringBuilder = new StringBuilder();
         // urlText shows pb.m_2.E0 of the path at '/', passed through pb.m_2.G0, with a trailing
         // '/' added.
-        stringBuilder.append(StringsKt.trim(StringsKt.substringBeforeLast$default(this.$path, '/', null, 2, null)).toString());
+        stringBuilder.append(StringsKt.trim(StringsKt.substringBeforeLast(this.$path, '/', this.$path)).toString());
         stringBuilder.append('/');
         textView.setText(stringBuilder.toString());
         textView = this.$holder.tokenText;
@@ -39,7 +39,7 @@ public final class ShowPathInfo extends Lambda implements Function1 {
             textView = null;
         }
         // tokenText shows pb.m_2.B0 of the path at '/', also passed through pb.m_2.G0.
-        textView.setText(StringsKt.trim(StringsKt.substringAfterLast$default(this.$path, '/', null, 2, null)).toString());
+        textView.setText(StringsKt.trim(StringsKt.substringAfterLast(this.$path, '/', this.$path)).toString());
         return Unit.INSTANCE;
     }
 }

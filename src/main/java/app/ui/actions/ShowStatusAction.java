@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.storage.LogWriter;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import strings.StringDecoder;
 
 /**
@@ -14,9 +14,9 @@ import strings.StringDecoder;
  */
 public final class ShowStatusAction extends Lambda implements Function0<Unit> {
     public final boolean clear;
-    public final Channel channel;
+    public final ChannelGroup channel;
 
-    public ShowStatusAction(boolean z, Channel channel) {
+    public ShowStatusAction(boolean z, ChannelGroup channel) {
         super(0);
         this.clear = z;
         this.channel = channel;

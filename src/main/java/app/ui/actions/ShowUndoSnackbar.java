@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.core.StringBuilders;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
 public final class ShowUndoSnackbar extends Lambda implements Function1 {
-    public final Channel $item;
+    public final ChannelGroup $item;
     public final Function0<Unit> $onDone;
 
-    public ShowUndoSnackbar(Channel channel, Function0<Unit> function0) {
+    public ShowUndoSnackbar(ChannelGroup channel, Function0<Unit> function0) {
         super(1);
         this.$item = channel;
         this.$onDone = function0;

@@ -8,17 +8,17 @@ import android.app.Activity;
 
 import app.core.CountFormat;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import player.unott.R;
 
 /**
  * Opens a picker of start numbers used to renumber the category's channels.
  */
 public final class StartFromPickerAction extends Lambda implements Function0 {
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Activity activity;
 
-    public StartFromPickerAction(Channel channel, Activity activity) {
+    public StartFromPickerAction(ChannelGroup channel, Activity activity) {
         super(0);
         this.channel = channel;
         this.activity = activity;

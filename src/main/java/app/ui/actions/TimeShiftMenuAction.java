@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
-import app.model.Channel;
+import app.model.ChannelGroup;
 import strings.StringDecoder;
 import player.unott.R;
 
@@ -16,18 +16,18 @@ import player.unott.R;
  * Opens a picker of hour offsets from UTC for the category's channels.
  */
 public final class TimeShiftMenuAction extends Lambda implements Function0 {
-    public TimeShiftMenuAction(Activity activity, Channel channel, Function0<Unit> onDone, Function1<? super Channel, Unit> onPicked) {
+    public TimeShiftMenuAction(Activity activity, ChannelGroup channel, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
         super(0);
         this.activity = activity;
         this.channel = channel;
         this.onDone = onDone;
-        this.onPicked = (Function1<Channel, Unit>) onPicked;
+        this.onPicked = (Function1<ChannelGroup, Unit>) onPicked;
     }
 
     public final Activity activity;
-    public final Channel channel;
+    public final ChannelGroup channel;
     public final Function0<Unit> onDone;
-    public final Function1<Channel, Unit> onPicked;
+    public final Function1<ChannelGroup, Unit> onPicked;
 
     @Override
     public Object invoke() {

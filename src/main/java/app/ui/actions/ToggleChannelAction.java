@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
-import app.model.Channel;
+import app.model.ChannelGroup;
 
 public final class ToggleChannelAction extends Lambda implements Function0 {
-   public final Channel channel;
+   public final ChannelGroup channel;
 
-   public ToggleChannelAction(Channel channel) {
+   public ToggleChannelAction(ChannelGroup channel) {
       super(0);
       this.channel = channel;
    }

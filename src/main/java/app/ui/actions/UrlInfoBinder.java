@@ -28,7 +28,7 @@ public final class UrlInfoBinder extends Lambda implements Function1 {
             StringDecoder.decode(-195097188974759L);
             urlText = null;
         }
-        urlText.setText(StringsKt.substringBefore$default(this.url, StringDecoder.decode(-195135843680423L), null, 2, null));
+        urlText.setText(StringsKt.substringBefore(this.url, StringDecoder.decode(-195135843680423L), this.url));
         TextView loginText = this.binder.loginText;
         if (loginText == null) {
             StringDecoder.decode(-195170203418791L);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.model.Channel;
+import app.model.Channel2;
 
 import playerui.PlayerPane;
 
@@ -48,7 +48,7 @@ public final class ChannelListSaver extends Lambda implements Function0 {
         ArrayList destination = new ArrayList<>();
         for (PlayerPane pane : (Iterable<PlayerPane>) this_$iv) {
             String id = null;
-            Channel playingChannel = pane.getChannel();
+            Channel2 playingChannel = pane.getChannel();
             if (playingChannel != null) {
                 id = playingChannel.id;
             }
@@ -59,7 +59,7 @@ public final class ChannelListSaver extends Lambda implements Function0 {
             }
         }
         // Replaces any earlier entry for this page number.
-        profile.put(pageKey, CollectionsKt.joinToString$default(destination, StringDecoder.decode(-3863770120359L), null, null, 0, null, null, 62, null));
+        profile.put(pageKey, CollectionsKt.joinToString(destination, StringDecoder.decode(-3863770120359L), "", "", -1, "...", null));
         ProfileStore.INSTANCE.update(new ProfileState(0, null, profile, null, 11));
         return Unit.INSTANCE;
     }

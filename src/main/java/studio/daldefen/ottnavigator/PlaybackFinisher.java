@@ -10,7 +10,7 @@ import app.core.SafeSeekTask;
 
 import app.sync.SemaphoreLoader;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
 
@@ -68,7 +68,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
             if (val$flag) {
                 AnalyticsLogger.trackArchive();
                 Bread bread = val$activity.getPlaybackSession().bread;
-                Channel group;
+                ChannelGroup group;
                 if (bread == null || (group = bread.getGroup()) == null) {
                     group = val$channel.group;
                 }
@@ -95,7 +95,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
         } else if (val$flag) {
             AnalyticsLogger.trackLive();
             Bread bread = val$activity.getPlaybackSession().bread;
-            Channel group;
+            ChannelGroup group;
             if (bread == null || (group = bread.getGroup()) == null) {
                 group = val$channel.group;
             }

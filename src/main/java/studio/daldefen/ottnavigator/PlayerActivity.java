@@ -49,7 +49,7 @@ import app.sync.EpgRefreshTask;
 import app.sync.PremiumState;
 import app.sync.UiUtils;
 
-import app.model.Channel;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import fd.PlaybackRequest;
 import app.model.Program;
@@ -430,7 +430,7 @@ public final class PlayerActivity extends BaseActivity {
 		// Without a breadcrumb, one is built with group, channel and program at levels 1, 2 and 3.
 		if (bread == null) {
 			bread = new Bread();
-			Channel parentChannel = channel2.group;
+			ChannelGroup parentChannel = channel2.group;
 			if (parentChannel != null) {
 				ChannelItemEncoder.addCrumb(1, parentChannel, bread.crumbs);
 			} else {

@@ -57,7 +57,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.model.Channel;
+import app.model.Channel2;
 import app.model.Playlist;
 import app.model.Program;
 
@@ -135,11 +135,11 @@ public final class StudioActivity extends BaseActivity {
         List selectedConvertedChannels = null;
         // Ids that don't resolve to a channel are dropped without notice.
         if (idsCsv != null) {
-            Iterable idParts = StringsKt.split$default(idsCsv, new char[]{','}, false, 0, 6, null);
+            Iterable idParts = StringsKt.split(idsCsv, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (String str2 : (Iterable<String>) idParts) {
                 TaskExecutor tc = TaskExecutor.INSTANCE;
-                Channel channel = ChannelQuery.findById(TaskExecutor.delayer, str2, null, 2);
+                Channel2 channel = ChannelQuery.findById(TaskExecutor.delayer, str2, null, 2);
                 if (channel != null) {
                     arrayList.add(channel);
                 }
@@ -161,7 +161,7 @@ public final class StudioActivity extends BaseActivity {
             }
             Iterator it = selectedConvertedChannels.iterator();
             while (it.hasNext()) {
-                addChannel(studioActivity, (Channel) it.next(), null, false, 6);
+                addChannel(studioActivity, (Channel2) it.next(), null, false, 6);
             }
             AppScheduler scheduler = AppScheduler.INSTANCE;
             FrameLayout frameLayout = studioActivity.holderLayout;
@@ -195,7 +195,7 @@ public final class StudioActivity extends BaseActivity {
      * Plays channel in an existing pane. Bit 4 of i clears epg and bit 8 forces z to false, so a
      * mask of 12 plays live with z false.
      */
-    public static void playChannelIn(StudioActivity studioActivity, PlayerPane playerPane, Channel channel, CacheRecord epg, boolean z, int i) {
+    public static void playChannelIn(StudioActivity studioActivity, PlayerPane playerPane, Channel2 channel, CacheRecord epg, boolean z, int i) {
         if ((i & 4) != 0) {
             epg = null;
         }
@@ -211,7 +211,7 @@ public final class StudioActivity extends BaseActivity {
      * pane or no channel the screen just closes.
      */
     public final void closeToPlayer() {
-        Channel channel;
+        Channel2 channel;
         finish();
         PlayerPane firstPane = (PlayerPane) CollectionsKt.firstOrNull(this.panes);
         if (firstPane != null) {
@@ -280,7 +280,7 @@ public final class StudioActivity extends BaseActivity {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Channel channel = pane.getChannel();
+            Channel2 channel = pane.getChannel();
             // Each pane entry opens that pane's menu with its 0-based index.
             BottomSheetBuilder.addItem$default(bottomSheetBuilder2, i3 + StringDecoder.decode(-7583211798695L) + (channel != null ? channel.getTitle() : null), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.N2, null, null, null, false, null, null, null, null, null, new PaneMenuAction(i2, pane), 261886);
             i2 = i3;
@@ -690,7 +690,7 @@ public final class StudioActivity extends BaseActivity {
             }
             pane.getTextIndex().setText(String.valueOf(i3));
             pane.getTextIndex().setVisibility(0);
-            Channel channel = pane.getChannel();
+            Channel2 channel = pane.getChannel();
             // A pane without a channel shows only its number.
             if (channel != null) {
                 pane.getTextHolder().setVisibility(0);
@@ -764,7 +764,7 @@ public final class StudioActivity extends BaseActivity {
         for (PlayerPane playerPane : this.panes) {
             if (playerPane.stopped) {
                 playerPane.stopped = false;
-                Channel lastChannel = playerPane.lastChannel;
+                Channel2 lastChannel = playerPane.lastChannel;
                 if (lastChannel != null) {
                     playerPane.play(lastChannel, playerPane.lastEpg, null);
                 }
@@ -818,11 +818,11 @@ public final class StudioActivity extends BaseActivity {
             }
             String channelIds = periods.get(String.valueOf(i2));
             if (channelIds != null) {
-                Iterable channelParts = StringsKt.split$default(channelIds, new char[]{','}, false, 0, 6, null);
+                Iterable channelParts = StringsKt.split(channelIds, new char[]{','}, false, 0);
                 Collection arrayList = new ArrayList();
                 for (String str : (Iterable<String>) channelParts) {
                     TaskExecutor taskExecutorC = TaskExecutor.INSTANCE;
-                    Channel channelI = ChannelQuery.findById(TaskExecutor.delayer, str, null, 2);
+                    Channel2 channelI = ChannelQuery.findById(TaskExecutor.delayer, str, null, 2);
                     if (channelI != null) {
                         arrayList.add(channelI);
                     }
@@ -830,7 +830,7 @@ public final class StudioActivity extends BaseActivity {
                 // A slot appears only if at least one of its ids still resolves. It is labelled
                 // with the joined channel titles.
                 if (!arrayList.isEmpty()) {
-                    BottomSheetBuilder.addItem$default(sheet, CollectionsKt.joinToString$default(arrayList, null, null, null, 0, null, ChannelNameFunction.INSTANCE, 31, null), 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new RestoreItemAction(channelIds), 262014);
+                    BottomSheetBuilder.addItem$default(sheet, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", ChannelNameFunction.INSTANCE), 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new RestoreItemAction(channelIds), 262014);
                 }
             }
             i2++;
@@ -841,7 +841,7 @@ public final class StudioActivity extends BaseActivity {
      * Per-pane menu. paneIndex is 0-based and shown plus one.
      */
     public final void showPaneMenu(int paneIndex, PlayerPane pane) {
-        Channel channel;
+        Channel2 channel;
         BottomSheetBuilder bottomSheetBuilder2 = new BottomSheetBuilder((paneIndex + 1) + StringDecoder.decode(-8502334800039L) + ((channel = pane.getChannel()) != null ? channel.getTitle() : null), new PaneMenuRefresh(), false, 4);
         // Minimize appears only for the maximized pane. Maximize appears only for other panes and
         // only with more than one pane.
@@ -953,11 +953,11 @@ public final class StudioActivity extends BaseActivity {
         if (intent2 != null) {
             TaskExecutor taskExecutorC = TaskExecutor.INSTANCE;
             ChannelQuery channelQueryT = TaskExecutor.delayer;
-            Channel t2 = ChannelQuery.findById(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-4967576715431L)), null, 2);
+            Channel2 t2 = ChannelQuery.findById(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-4967576715431L)), null, 2);
             if (t2 != null) {
                 addChannel(this, t2, null, false, 6);
             }
-            Channel t32 = ChannelQuery.findById(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-5001936453799L)), null, 2);
+            Channel2 t32 = ChannelQuery.findById(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-5001936453799L)), null, 2);
             if (t32 != null) {
                 addChannel(this, t32, null, false, 6);
             }
@@ -1034,7 +1034,7 @@ public final class StudioActivity extends BaseActivity {
         String strE12 = BaseApplication.getInstance().getString(R.string.studio_mode_minimize);
         StringDecoder.decode(-7084995592359L);
         helpLines[4] = prefix5 + strE12;
-        textView.setText(CollectionsKt.joinToString$default(Arrays.asList(helpLines), StringDecoder.decode(-7239614415015L), null, null, 0, null, null, 62, null));
+        textView.setText(CollectionsKt.joinToString(Arrays.asList(helpLines), StringDecoder.decode(-7239614415015L), "", "", -1, "...", null));
         // The help fades from 0.9 to fully transparent: over a minute on an empty screen, twenty
         // seconds otherwise. setFillAfter keeps it hidden afterwards.
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.9f, 0.0f);
@@ -1171,7 +1171,7 @@ public final class StudioActivity extends BaseActivity {
             new ChannelBrowseDialog(null, null, null, null, new ChannelAddAction(), new ChannelAddWithProgramAction(), 15).show(this);
             return;
         }
-        Channel channel = pane.getChannel();
+        Channel2 channel = pane.getChannel();
         ChannelBrowseDialog channelBrowseDialog = new ChannelBrowseDialog(channel != null ? channel.playlist : null, null, null, pane.getChannel(), new ChannelPickAction(pane), new ChannelPickWithProgramAction(pane), 6);
         channelBrowseDialog.show(this);
     }
@@ -1179,7 +1179,7 @@ public final class StudioActivity extends BaseActivity {
     /**
      * Adds a pane for channel. Bit 2 of i clears epg and bit 4 forces z to false.
      */
-    public static void addChannel(StudioActivity studioActivity, Channel channel, CacheRecord epg, boolean z, int i) {
+    public static void addChannel(StudioActivity studioActivity, Channel2 channel, CacheRecord epg, boolean z, int i) {
         if ((i & 2) != 0) {
             epg = null;
         }
@@ -1189,14 +1189,14 @@ public final class StudioActivity extends BaseActivity {
         Iterable<PlayerPane> iterable = studioActivity.panes;
         ArrayList playerChannels = new ArrayList();
         for (PlayerPane pane : iterable) {
-            Channel paneChannel = pane.getChannel();
+            Channel2 paneChannel = pane.getChannel();
             if (paneChannel != null) {
                 playerChannels.add(paneChannel);
             }
         }
         // The channels already playing are passed to the limit check. A null result aborts without
         // adding, and the channel it returns is the one that is played.
-        Channel t2 = AppUtil.selectConnectionWithinLimit(studioActivity, channel, playerChannels);
+        Channel2 t2 = AppUtil.selectConnectionWithinLimit(studioActivity, channel, playerChannels);
         if (t2 == null) {
             return;
         }
@@ -1243,7 +1243,7 @@ public final class StudioActivity extends BaseActivity {
         @Override
         public Object e(Object obj, Object obj2) {
             Playlist playlist = (Playlist) obj;
-            Channel channel = (Channel) obj2;
+            Channel2 channel = (Channel2) obj2;
             StringDecoder.decode(-3468633129127L);
             StudioActivity.addChannel(StudioActivity.this, channel, null, false, 6);
             return Unit.INSTANCE;
@@ -1258,7 +1258,7 @@ public final class StudioActivity extends BaseActivity {
         @Override
         public Object a(Object obj, Object obj2, Object obj3) {
             Playlist playlist = (Playlist) obj;
-            Channel channel = (Channel) obj2;
+            Channel2 channel = (Channel2) obj2;
             Program program = (Program) obj3;
             StringDecoder.decode(-3502992867495L);
             StringDecoder.decode(-3537352605863L);
@@ -1281,7 +1281,7 @@ public final class StudioActivity extends BaseActivity {
         @Override
         public Object e(Object obj, Object obj2) {
             Playlist playlist = (Playlist) obj;
-            Channel channel = (Channel) obj2;
+            Channel2 channel = (Channel2) obj2;
             StringDecoder.decode(-3558827442343L);
             AnalyticsLogger.logRetry();
             AnalyticsLogger.logPrompt(StringDecoder.decode(-3593187180711L));
@@ -1303,7 +1303,7 @@ public final class StudioActivity extends BaseActivity {
         @Override
         public Object a(Object obj, Object obj2, Object obj3) {
             Playlist playlist = (Playlist) obj;
-            Channel channel = (Channel) obj2;
+            Channel2 channel = (Channel2) obj2;
             Program program = (Program) obj3;
             StringDecoder.decode(-3627546919079L);
             StringDecoder.decode(-3661906657447L);
@@ -1451,10 +1451,10 @@ public final class StudioActivity extends BaseActivity {
         @Override
         public Object invoke(Object o) {
             StringDecoder.decode(-3777870774439L);
-            boolean z2 = o instanceof Channel;
-            Channel channel;
+            boolean z2 = o instanceof Channel2;
+            Channel2 channel;
             if (z2) {
-                channel = (Channel) o;
+                channel = (Channel2) o;
             } else {
                 if (!(o instanceof Program)) {
                     return Boolean.TRUE;
@@ -1465,12 +1465,12 @@ public final class StudioActivity extends BaseActivity {
             StudioActivity studioActivity = StudioActivity.this;
             ArrayList playerChannels = new ArrayList();
             for (PlayerPane playerPane : studioActivity.panes) {
-                Channel paneChannel = playerPane.getChannel();
+                Channel2 paneChannel = playerPane.getChannel();
                 if (paneChannel != null) {
                     playerChannels.add(paneChannel);
                 }
             }
-            Channel allowed = AppUtil.selectConnectionWithinLimit(studioActivity, channel, playerChannels);
+            Channel2 allowed = AppUtil.selectConnectionWithinLimit(studioActivity, channel, playerChannels);
             if (allowed != null) {
                 PlayerPane targetPane = this.pane;
                 StudioActivity studioActivity2 = StudioActivity.this;

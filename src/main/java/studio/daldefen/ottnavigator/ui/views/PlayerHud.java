@@ -207,7 +207,7 @@ public final class PlayerHud extends FrameLayout {
                 float pos = ((Number) value).floatValue();
                 Program show = content.show;
                 String endText = TimeFormat.formatDuration((long) (pos * (show != null ? show.getDuration() : 0L)));
-                seekBar.setBubbleText(StringsKt.startsWith$default(endText, "0:", false, 2, null) ? StringsKt.substringAfter$default(endText, ':', null, 2, null) : endText);
+                seekBar.setBubbleText(StringsKt.startsWith(endText, "0:", false) ? StringsKt.substringAfter(endText, ':', endText) : endText);
                 return Unit.INSTANCE;
             }
         });
@@ -442,7 +442,7 @@ public final class PlayerHud extends FrameLayout {
                     if (details == null || (description = details.getText()) == null) {
                         description = show.getDescription();
                     }
-                    currentDesc.setText(StringsKt.replace$default(description, '\n', ' ', false, 4, null));
+                    currentDesc.setText(StringsKt.replace(description, '\n', ' ', false));
                 }
             } else {
                 titleView.setText(text);

@@ -291,8 +291,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                     long target = this.session.shiftMs + position + offset;
                     this._hudInfo.show(new StringBuilder()
                             .append(BaseApplication.context().getString(R.string.hud_short_seeking)).append(": ")
-                            .append(target >= 0L ? TimeFormat.formatTime(target)
-                                    : androidx.recyclerview.widget.c_2.e('-').append(TimeFormat.formatTime(Math.abs(target))).toString())
+                            .append(target >= 0L ? TimeFormat.formatDuration(target)
+                                    : androidx.recyclerview.widget.c_2.e('-').append(TimeFormat.formatDuration(Math.abs(target))).toString())
                             .append("; ").append((char) sign).append(TimeFormat.formatDuration(Math.abs(offset))).toString(), null);
                     // With suppressSeekHud set, both the text and the HUD seek position are
                     // skipped.

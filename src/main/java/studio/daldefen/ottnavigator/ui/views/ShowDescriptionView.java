@@ -484,7 +484,7 @@ public class ShowDescriptionView extends RelativeLayout {
                         Context context = vw.getContext();
                         categoriesText.setText(UiUtils.formatSpanned(uiUtils, collection, null, uiUtils.getThemeColor(context, R.attr.fg_normal), uiUtils.getThemeColor(vw.getContext(), R.attr.bg_light), null, Double.valueOf(0.4d), Double.valueOf(0.8d), null, 146));
                     } else {
-                        vw.categoriesView.setText(CollectionsKt.joinToString$default(collection, " / ", null, null, 0, null, null, 62, null));
+                        vw.categoriesView.setText(CollectionsKt.joinToString(collection, " / ", "", "", -1, "...", null));
                     }
                 }
             }
@@ -493,7 +493,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 Collection<String> actorsList = actors.isEmpty() ? null : actors;
                 if (actorsList != null) {
                     vw.actorsView.setVisibility(0);
-                    vw.actorsView.setText(CollectionsKt.joinToString$default(actorsList, ". ", null, null, 0, null, null, 62, null));
+                    vw.actorsView.setText(CollectionsKt.joinToString(actorsList, ". ", "", "", -1, "...", null));
                 }
             }
             Collection<String> directors = record.getDirectors();
@@ -501,7 +501,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 Collection<String> directorsList = directors.isEmpty() ? null : directors;
                 if (directorsList != null) {
                     vw.directorView.setVisibility(0);
-                    vw.directorView.setText(CollectionsKt.joinToString$default(directorsList, ". ", null, null, 0, null, null, 62, null));
+                    vw.directorView.setText(CollectionsKt.joinToString(directorsList, ". ", "", "", -1, "...", null));
                 }
             }
         }
