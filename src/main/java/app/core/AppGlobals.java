@@ -63,7 +63,7 @@ public final class AppGlobals {
         );
         
         // Load persisted refresh count
-        refreshCount = AppSettings.refreshCountPref.getInt(false);
+        refreshCount = AppSettings.refreshCountPref.getInt();
     }
     
     // Cache whose entries expire a set time after they were stored or last read

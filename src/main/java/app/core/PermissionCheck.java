@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 import app.data.ActivityCloseRunnable;
 import app.data.RestrictionManager;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 
@@ -21,7 +21,7 @@ public final class PermissionCheck extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String content = (String) obj;
         int i = 1;
-        boolean unlocked = Intrinsics.areEqual(content, AppUtils.trimOrNull(RestrictionManager.restrictedCode.getValue())) && !Intrinsics.areEqual(content, AppSettings.lastPinPref.get());
+        boolean unlocked = Intrinsics.areEqual(content, AppUtils.trimOrNull(RestrictionManager.restrictedCode.getValue())) && !Intrinsics.areEqual(content, AppSettings.lastPinPref.getString());
         if (unlocked) {
             RestrictionManager.lastUnlockTime = System.currentTimeMillis() + AppScheduler.timeOffset;
         }

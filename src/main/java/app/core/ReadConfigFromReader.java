@@ -9,7 +9,7 @@ import java.io.StringWriter;
 import java.util.Map;
 
 import app.coroutines.AppUtils;
-import uc.JsonStreams;
+import app.util.JsonStreams;
 import strings.StringDecoder;
 
 /**
@@ -39,7 +39,7 @@ public final class ReadConfigFromReader extends Lambda implements Function1 {
             }
             String json = tempWriter.toString();
             JsonStreams jsonStreams = JsonStreams.INSTANCE;
-            Map values = JsonStreams.parse(json);
+            Map values = JsonStreams.parseMap(json);
             String key = StringDecoder.decode(-253186621653159L);
 
             // A missing key, or a value that trimOrNull turns into null, leaves result at its

@@ -8,7 +8,7 @@ import kotlin.text.CharsKt;
 import app.data.ArchiveEventDispatcher;
 import app.data.ClearCacheAction;
 import app.data.TaskExecutor;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.launch.AutoUpdateTask;
 import app.logging.DiagnosticsLog;
 import net.ixleza.HttpClient;

@@ -5,7 +5,7 @@ import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.data.ChannelIndex;
 import app.data.TaskExecutor;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.settings.AppSettings;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.cast.CachedFlags;
+import app.cache.CachedFlags;
 import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import app.data.ArchiveEventDispatcher;
 import app.data.ChannelCacheUpdater;
@@ -469,7 +469,7 @@ public final class VodPlayerController {
             }
             String str2 = getVodInfo().url;
             if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.CHROMECAST, false, 1, null)) {
-                CastPlayer castConfig = CachedFlags.castConfig;
+                CastPlayer castConfig = CachedFlags.castDevice;
                 if (castConfig != null && castConfig.isCastSessionAvailable()) {
                     // The cast handoff is queued only when a cast session exists and the throttled
                     // flag is set.

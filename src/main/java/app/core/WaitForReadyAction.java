@@ -30,7 +30,7 @@ public final class WaitForReadyAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (AppSettings.waitForReadyPref.getBoolean(false)) {
+        if (AppSettings.waitForReadyPref.isEnabled()) {
             Objects.requireNonNull(this.app);
             AppScheduler scheduler = AppScheduler.INSTANCE;
             long now = System.currentTimeMillis() + AppScheduler.timeOffset;

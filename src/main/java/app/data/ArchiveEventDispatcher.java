@@ -7,7 +7,7 @@ import app.event.CacheRecord;
 import app.launch.PlaylistRepository;
 import app.media.ChannelItem;
 import app.model.Channel2;
-import app.model.Playlist;
+import app.model.ChannelGroup;
 import app.model.Program;
 import app.progress.RecentPositions;
 import app.scheduler.AppScheduler;
@@ -65,7 +65,7 @@ public final class ArchiveEventDispatcher {
 
    // Bit 2 of the mask selects the channel's own playlist.
    public static void notifyLoadDefault(ArchiveEventDispatcher cache, Channel2 channel,
-                                        Playlist playlist, Program program, int i) {
+                                        ChannelGroup playlist, Program program, int i) {
       // The program argument is not passed on. notifyLoad gets null here, so it publishes the
       // channel and playlist without a program record.
       cache.notifyLoad(channel, (i & 2) != 0 ? channel.playlist : playlist, null);
@@ -95,7 +95,7 @@ public final class ArchiveEventDispatcher {
     * Updates the recent channel ids when needed, publishes the channel, then queues onLoaded for
     * each listener. program may be null here.
     */
-   public final void notifyLoad(Channel2 channel, Playlist playlist, Program program) {
+   public final void notifyLoad(Channel2 channel, ChannelGroup playlist, Program program) {
       ChannelQuery delayer = TaskExecutor.delayer;
 
       // Moves the channel to the front of the recent channel list.

@@ -7,9 +7,9 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import app.core.AppGlobals;
 import app.event.CacheRecord;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.model.Channel2;
-import app.model.Playlist;
+import app.model.ChannelGroup;
 import app.model.PlaylistDefaults;
 import app.model.Program;
 import app.scheduler.AppScheduler;
@@ -117,7 +117,7 @@ public final class ArchiveIndexCache {
             playlists = TaskExecutor.delayer.getPlaylists();
          }
       }
-      for (Playlist playlist : (List<Playlist>) playlists) {
+      for (ChannelGroup playlist : (List<ChannelGroup>) playlists) {
          for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels$default(TaskExecutor.delayer, playlist,
             !callback, false, false, false, 28)) {
             if (filter != null && !(Boolean) filter.invoke(channel)) {

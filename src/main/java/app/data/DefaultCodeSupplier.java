@@ -14,6 +14,6 @@ public final class DefaultCodeSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The setting's own default. isLocked compares against it to tell whether a code was set.
-        return AppSettings.RESTRICTED_CODE.getDefault();
+        return AppSettings.RESTRICTED_CODE.getDefaultValue();
     }
 }

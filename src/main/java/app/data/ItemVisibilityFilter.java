@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import b7.CachedFlags;
+import app.cache.CachedFlags;
 import app.settings.AppSettings;
 import app.model.Channel2;
 import app.launch.ChannelType;

@@ -8,7 +8,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.time.Durations;
-import support.JsonStreams;
+import app.util.JsonStreams;
 
 import java.util.HashMap;
 import java.util.Map;

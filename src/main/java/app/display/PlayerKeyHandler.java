@@ -554,7 +554,7 @@ public final class PlayerKeyHandler {
                 boolean r;
                 var p = playback.activity.getPlayer();
                 try {
-                    if (!AppSettings.useInternalVolume.isEnabled(true)) {
+                    if (!AppSettings.useInternalVolume.isEnabled()) {
                         if (AppState.audioManager == null) {
                             AppState.audioManager = (AudioManager) App.context.getSystemService(Context.AUDIO_SERVICE);
                         }

@@ -11,7 +11,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.settings.AppSettings;
 import player.unott.R;
 

@@ -363,7 +363,7 @@ public abstract class BasePlayer {
                         Track track = pickPreferredTrack(subtitleTracks);
                         // With mode 1 or above, a missing language match falls back to the first
                         // track whose id is not -1.
-                        if (track == null && subtitleMode.readInt(true) >= 1) {
+                        if (track == null && subtitleMode.getInt() >= 1) {
                             for (Track candidate : subtitleTracks) {
                                 if (candidate.id != -1) {
                                     track = candidate;

@@ -64,7 +64,7 @@ public final class EntryFieldReader extends Lambda implements Function1 {
                     this.entry.active = JsonStreams.readBoolean(this.reader);
                     break;
                 case "attrs":
-                    JsonStreams.readObject(this.reader, new AttributeReader(this.entry, this.reader));
+                    JsonStreams.forEachField(this.reader, new AttributeReader(this.entry, this.reader));
                     break;
                 // Unknown keys are skipped and are dropped at the next save.
                 default:

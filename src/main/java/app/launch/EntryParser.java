@@ -24,7 +24,7 @@ public final class EntryParser extends Lambda implements Function0 {
         Entry entry = new Entry();
         Ref.LongRef addedRef = new Ref.LongRef();
         JsonReader jsonReader = this.reader;
-        JsonStreams.readObject(jsonReader, new EntryFieldReader(entry, jsonReader, addedRef));
+        JsonStreams.forEachField(jsonReader, new EntryFieldReader(entry, jsonReader, addedRef));
         // Timestamps before the epoch offset are clamped to it.
         if (addedRef.e < 1562871850000L) {
             addedRef.e = 1562871850000L;

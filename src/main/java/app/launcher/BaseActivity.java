@@ -244,7 +244,7 @@ public abstract class BaseActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		// The order matters because each applyStyle with force=true overrides the one before: base
 		// theme, then palette and text colours, then font weight.
-		getTheme().applyStyle(AppSettings.BASE_THEME.getIntValue(), true);
+		getTheme().applyStyle(AppSettings.BASE_THEME.getInt(), true);
 		applyThemeStyles(getTheme());
 		applyFontWeight();
 		applySystemUi(getWindow());

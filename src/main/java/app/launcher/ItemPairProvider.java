@@ -5,11 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.Channel2;
+import app.model.ChannelGroup;
 
 /**
- * Supplies the channel paired with null. A new Pair is built on each invoke.
+ * Supplies the channel with no group, as the (group, channel) pair LiveFragment reads. A new Pair
+ * is built on each invoke.
  */
-public final class ItemPairProvider extends Lambda implements Function0<Pair<Channel2, Object>> {
+public final class ItemPairProvider extends Lambda implements Function0<Pair<ChannelGroup, Channel2>> {
     public final Channel2 item;
 
     public ItemPairProvider(Channel2 channel) {
@@ -18,7 +20,7 @@ public final class ItemPairProvider extends Lambda implements Function0<Pair<Cha
     }
 
     @Override
-    public Pair<Channel2, Object> invoke() {
-        return new Pair<>(this.item, null);
+    public Pair<ChannelGroup, Channel2> invoke() {
+        return new Pair<>(null, this.item);
     }
 }

@@ -15,7 +15,7 @@ import app.model.Channel2;
 import java.util.ArrayList;
 
 
-import common.JsonStreams;
+import app.util.JsonStreams;
 
 
 /**
@@ -43,7 +43,7 @@ public final class EntryParser extends Lambda implements Function0 {
         JsonStreams jsonStreams = JsonStreams.INSTANCE;
         // The whole object is consumed before validation, so a dropped entry still leaves the
         // reader past it.
-        JsonStreams.readObject(this.reader, new EntryReader(model, this.reader, this.label));
+        JsonStreams.forEachField(this.reader, new EntryReader(model, this.reader, this.label));
         long start = model.startTime;
         // Entries without a valid time span or title are dropped
         if (start <= 0 || model.endTime <= start || StringsKt.isBlank(model.title)) {

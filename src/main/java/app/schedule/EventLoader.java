@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 
 import app.scheduler.AppScheduler;
-import common.JsonStreams;
+import app.util.JsonStreams;
 
 import strings.StringDecoder;
 
@@ -355,9 +355,9 @@ public final class EventLoader {
             if (json != null) {
                 try {
                     JsonStreams jsonStreams = JsonStreams.INSTANCE;
-                    JsonReader reader = JsonStreams.open(json);
+                    JsonReader reader = JsonStreams.createReader(json);
                     try {
-                        JsonStreams.readObject(reader, new ParseContext(reader, channel, pending));
+                        JsonStreams.forEachField(reader, new ParseContext(reader, channel, pending));
                     } catch (Throwable th) {
                         // The reader is closed on both paths. On failure it is given the original
                         // throwable, which is then rethrown.

@@ -79,7 +79,7 @@ public enum AppSettings {
     MEDIA_SESSION, mediaTracksSub, MENU_LEVEL, MENU_TIMEOUT, MENU_TYPE, menuLongPressAction,
     MERGE_SOURCES, mergeKey, MORE_EPG, n2, nextNKey, NO_ACTION_SETTING, NO_CATEGORIES,
     NO_TELEGUIDE, noHintsKey, NON_TV_OPTION, NORMAL_TEXT_COLOR, noShowPosterKey, o2, o4,
-    okLongPressAction, openListOnChannelSwitch, optionsPref, OVERLAY_CORNER, OVERLAY_EFFECT,
+    okLongPressAction, openListOnChannelSwitch, OVERLAY_CORNER, OVERLAY_EFFECT,
     OVERLAY_TEXT_LARGE, OVERLAY_TEXT_POSITION, p1, paddingSetting, PALETTE, PALETTE_PRESET,
     paletteStyle, PARALLEL_EPG_LOAD, PARALLEL_FETCH, passSideKeys, PAST_EPG_DAYS, pinPref,
     PIP_CODEC, PIP_ENABLED, PIP_ON_LEAVE, PIP_PLACE, PIP_PLACEMENT, PIP_SIZE, pipMenuPref,
@@ -154,6 +154,18 @@ public enum AppSettings {
     /** The value that applies when none is stored, or null. */
     public final String getDefaultValue() {
         return defaults.get(key);
+    }
+
+    public final boolean isEnabled() {
+        return getBoolean$default(this, false, 1, null);
+    }
+
+    public final int getInt() {
+        return getInt$default(this, false, 1, null);
+    }
+
+    public final String getString() {
+        return getString$default(this, false, 1, null);
     }
 
     private String read() {

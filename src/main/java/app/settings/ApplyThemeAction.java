@@ -18,7 +18,7 @@ public final class ApplyThemeAction extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) o;
         // With force true, the chosen theme style overrides attributes already set on the live
         // activity.
-        screenState.activity.getTheme().applyStyle(AppSettings.THEME.getIntValue(), true);
+        screenState.activity.getTheme().applyStyle(AppSettings.THEME.getInt(), true);
         // Cached dimensions are evicted, so later lookups read values from the new theme.
         UiUtils.dimenCache.evictAll();
         Dialogs.showMessage(player.unott.R.string.feature_requires_restart, UiUtils.INSTANCE, screenState.activity, null);

@@ -10,7 +10,7 @@ public final class BootPermissionHelper {
     public final static BootPermissionHelper instance = null;
 
     public static void requestBootPermission(Activity activity) {
-        if (!AppSettings.bootPermissionSetting.isEnabled(false)) {
+        if (!AppSettings.bootPermissionSetting.isEnabled()) {
             return;
         }
         // addIfAbsent lets only the first call in a process reach the check. Later calls never

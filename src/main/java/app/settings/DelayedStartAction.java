@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Handler;
 import app.launch.CastInitTask;
 import app.sync.UiUtils;
-import flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.scheduler.AppScheduler;
 
 /**

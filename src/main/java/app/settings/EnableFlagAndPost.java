@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import android.os.Handler;
-import cache.CachedFlags;
+import app.cache.CachedFlags;
 import app.data.ActivityCloseRunnable;
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import cache.CachedFlags;
+import app.cache.CachedFlags;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.StringBuilders;
@@ -451,7 +451,7 @@ public final class PlayerActionMenus {
                 // A pref with a choices function is shown as a pick list. Otherwise the pref falls
                 // through to plain text editing below.
                 if (item.choices != null) {
-                    String value = pref.asString(true);
+                    String value = pref.getString();
                     Map<String, String> map = item.choices.invoke(screenState);
                     Function1<ScreenState, String> itemTitle = item.title;
                     String title = itemTitle != null ? itemTitle.invoke(screenState) : null;
@@ -514,7 +514,7 @@ public final class PlayerActionMenus {
                                             if (noteLines != null && !noteLines.isEmpty()) {
                                                 BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
                                             }
-                                            String current = choicePref.currentValue();
+                                            String current = choicePref.getString();
                                             for (Map.Entry<String, String> choice : choices.entrySet()) {
                                                 // Premium choices are gated one by one. The rest of
                                                 // the list stays selectable, and a premium key is

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.device.DeviceInfo;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import strings.StringDecoder;
 import app.sync.AppState;
 import app.sync.UiUtils;

@@ -18,10 +18,10 @@ public final class ResizeModeDefaultValue extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
-        AppSettings setting = AppSettings.optionsPref;
-        // Both values go through optionsPref in a single set call: aspectRatio to "Fit" and
+        AppSettings.Companion setting = AppSettings.Companion;
+        // Both values go through a single setAll call: aspectRatio to "Fit" and
         // resizeMode to 110.
-        setting.set(MapsKt.mapOf(new Pair[]{new Pair<>(AppSettings.aspectRatio, "Fit"), new Pair<>(AppSettings.resizeMode, 110)}));
+        setting.setAll(MapsKt.mapOf(new Pair[]{new Pair<>(AppSettings.aspectRatio, "Fit"), new Pair<>(AppSettings.resizeMode, 110)}));
         Function0<Unit> function0 = screenState.onClose;
         // onClose may be null; the reset still applies, just without closing.
         if (function0 != null) {

@@ -14,9 +14,9 @@ public final class RestrictedEnabledCheck extends Lambda implements Function1 {
     @Override
     public Object invoke(Object sc) {
         AppSettings key = AppSettings.restrictedKey;
-        String code = key.getRestrictedCode();
+        String code = key.getValue();
         // Enabled only while a non-default code is set and settings are locked
-        return code != null && !Intrinsics.areEqual(code, key.getDefaultCode())
+        return code != null && !Intrinsics.areEqual(code, key.getDefaultValue())
                 && AppSettings.getBoolean$default(AppSettings.lockSettingsKey, false, 1, null);
     }
 

@@ -15,7 +15,7 @@ public final class RestrictedStateLabel extends Lambda implements Function1 {
         String value = AppSettings.getString$default(key, false, 1, null);
         // No stored code, or a code equal to the default code, reads as "no". Any other stored
         // code reads as "yes".
-        return value == null || Intrinsics.areEqual(value, key.getDefaultCode())
+        return value == null || Intrinsics.areEqual(value, key.getDefaultValue())
                 ? BaseApplication.getInstance().getString(R.string.no)
                 : BaseApplication.getInstance().getString(R.string.yes);
     }

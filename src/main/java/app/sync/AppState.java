@@ -28,7 +28,7 @@ public class AppState {
 
     public static boolean adjustVolume(int direction, BasePlayer basePlayer) {
         try {
-            if (AppSettings.volumeControl.check(true)) {
+            if (AppSettings.volumeControl.isEnabled()) {
                 SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
                 int volume = settingsRefresher.getInt("121", 100);
                 int newVolume = direction > 0 ? volume + 2 : volume - 2;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.settings.AppSettings;
 import app.media.ChannelItem;
-import flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.scheduler.AppScheduler;
 
 import java.util.ArrayList;

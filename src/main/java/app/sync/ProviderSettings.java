@@ -18,7 +18,7 @@ import app.core.Dialogs;
 import app.data.ProfileManager;
 import app.dialogs.BottomSheetBuilder;
 import app.hints.HintType;
-import app.json.JsonStreams;
+import app.util.JsonStreams;
 import app.launch.PlaylistRepository;
 import xc.Category;
 import app.settings.AppSettings;

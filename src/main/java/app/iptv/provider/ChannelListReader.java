@@ -6,7 +6,7 @@ import app.hints.Attributes;
 import app.hints.HintType;
 import app.settings.AppSettings;
 import app.time.Durations;
-import json.JsonStreams;
+import app.util.JsonStreams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * Field callback. For the matching key, JsonStreams.readObject runs a builder that creates one
+ * Field callback. For the matching key, JsonStreams.readArray runs a builder that creates one
  * Channel2 from the fields it reads. Any other key's value is skipped.
  */
 public final class ChannelListReader extends Lambda implements Function1 {
@@ -34,12 +34,12 @@ public final class ChannelListReader extends Lambda implements Function1 {
         try {
             String key = (String)obj;
             if (androidx.fragment.app.n_2.f(-116993208696999L, -117010388566183L, key)) {
-                JsonStreams.readObject(reader, new Function0() {
+                JsonStreams.readArray(reader, new Function0() {
                     @Override
                     public Object invoke() {
                         final Channel2 channel = new Channel2();
                         final Ref.BooleanRef isAdult = new Ref.BooleanRef();
-                        JsonStreams.readEach(reader, new Function1() {
+                        JsonStreams.forEachField(reader, new Function1() {
                             @Override
                             public Object invoke(Object fieldObj) {
                                 try {

@@ -4,7 +4,7 @@ import kotlin.io.CloseableKt;
 import android.util.JsonReader;
 
 import app.iptv.provider.CatalogSource.ParsedEntry;
-import json.JsonStreams;
+import app.util.JsonStreams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ItemListLoader extends Lambda implements Function1 {
                     try {
                         reader.beginObject();
                         ParsedEntry entry = new ParsedEntry();
-                        JsonStreams.readObjectFields(reader, new ItemFieldReader(entry, reader, name));
+                        JsonStreams.forEachField(reader, new ItemFieldReader(entry, reader, name));
                         reader.endObject();
                         return entry;
                     } catch (Throwable thrown) {

@@ -34,7 +34,7 @@ public final class ItemListReader extends Lambda implements Function1 {
             if (n_2.f(-153667934437543L, -153689409274023L, str)) {
                 JsonStreams jsonStreams = JsonStreams.INSTANCE;
                 JsonReader jsonReader = this.reader;
-                JsonStreams.readEntries(jsonReader, new NamedItemReader(jsonReader, this.items, str));
+                JsonStreams.forEachField(jsonReader, new NamedItemReader(jsonReader, this.items, str));
             } else {
                 if (Intrinsics.areEqual(str, StringDecoder.decode(-153719474045095L))) {
                     this.reader.skipValue();

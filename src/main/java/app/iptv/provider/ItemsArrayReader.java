@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
 import app.iptv.provider.ItemSource.ParsedItem;
-import json.JsonStreams;
+import app.util.JsonStreams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -49,7 +49,7 @@ public final class JsonItemLoader extends Lambda implements Function1 {
                 JsonReader jsonReader = JsonStreams.createReader(bufferedReader);
                 try {
                     ChannelItemReader channelItemReader = new ChannelItemReader(jsonReader, playlistLoader, channel2);
-                    JsonStreams.readNames(jsonReader, channelItemReader);
+                    JsonStreams.forEachField(jsonReader, channelItemReader);
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -31,7 +31,7 @@ public final class JsonStreamParser extends Lambda implements Function1 {
         JsonReader jsonReader = JsonStreams.createReader(reader);
         ArrayList<ScheduleSource.ItemMetadata> arrayList = this.items;
         try {
-            JsonStreams.readNames(jsonReader, new ItemListReader(jsonReader, arrayList));
+            JsonStreams.forEachField(jsonReader, new ItemListReader(jsonReader, arrayList));
         } catch (Throwable th) {
             // The JSON reader is closed on both paths. On failure the throwable is handed to
             // closeQuietly and then rethrown.

@@ -12,7 +12,7 @@ import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.sync.PremiumState;
-import json.JsonStreams;
+import app.util.JsonStreams;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class PlaylistLoader {
         Objects.requireNonNull(loader);
         CacheRecord cache = new CacheRecord();
         cache.key = channel.cacheKey;
-        JsonStreams.readEach(reader, new CacheRecordReader(cache, reader));
+        JsonStreams.forEachField(reader, new CacheRecordReader(cache, reader));
         if (cache.maxAge > 0L && cache.age > cache.maxAge && !StringsKt.isBlank(cache.url)) {
             return cache;
         } else {
@@ -97,9 +97,9 @@ public final class PlaylistLoader {
             // A null reader ends the call quietly, with no parse and no error.
             if (reader != null) {
                 try {
-                    final JsonReader jsonReader = JsonStreams.newReader(reader);
+                    final JsonReader jsonReader = JsonStreams.createReader(reader);
                     try {
-                        JsonStreams.readEach(jsonReader, new Function1() {
+                        JsonStreams.forEachField(jsonReader, new Function1() {
                             @Override
                             public Object invoke(Object key) {
                                 try {
@@ -110,7 +110,7 @@ public final class PlaylistLoader {
                                         if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
                                             throw new StopParsingException();
                                         }
-                                        JsonStreams.readEach(jsonReader, new ChannelNeedsEpg(channelsById, jsonReader, PlaylistLoader.this));
+                                        JsonStreams.forEachField(jsonReader, new ChannelNeedsEpg(channelsById, jsonReader, PlaylistLoader.this));
                                     } else {
                                         jsonReader.skipValue();
                                     }

@@ -35,7 +35,7 @@ import source.Sources;
 import sync.Background;
 import sync.CatalogUpdate;
 import util.AppLog;
-import util.JsonStreams;
+import app.util.JsonStreams;
 import util.UrlBuilder;
 
 import java.io.BufferedReader;

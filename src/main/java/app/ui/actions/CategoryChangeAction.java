@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.model.ChannelGroup;
-import app.model.SpecialChannel;
+import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.sync.UiUtils;
@@ -43,7 +43,7 @@ public final class CategoryChangeAction extends Lambda implements Function0 {
       StringDecoder.decode(-184196561977511L);
       StringDecoder.decode(-184213741846695L);
       // Special channels are skipped. Neither the edit nor any callback runs for them.
-      if (!(prev instanceof SpecialChannel)) {
+      if (!(prev instanceof VirtualChannel)) {
          CategoryEditAction editAction = new CategoryEditAction(prev, var2, var3, var4);
          // The unlock prompt appears only when all three hold: restriction is enabled, the app is
          // throttled and the manager is locked. In every other case the edit runs at once.

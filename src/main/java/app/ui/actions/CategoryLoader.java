@@ -12,7 +12,7 @@ import app.data.TaskExecutor;
 import app.iptv.provider.VodSource;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
-import b7.CachedFlags;
+import app.cache.CachedFlags;
 import app.model.GroupKind;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

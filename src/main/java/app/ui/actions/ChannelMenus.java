@@ -21,7 +21,7 @@ import app.core.StringBuilders;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.launch.ChannelType;
 import app.model.ChannelGroup;
 import app.settings.AppSettings;

@@ -10,7 +10,7 @@ import android.app.Activity;
 import app.data.Meta;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
-import app.flags.CachedFlags;
+import app.cache.CachedFlags;
 import app.model.Channel2;
 import app.settings.AppSettings;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;

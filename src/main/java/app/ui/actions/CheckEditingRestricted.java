@@ -9,6 +9,7 @@ import app.data.RestrictionManager;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.model.ChannelGroup;
+import app.model.VirtualChannel;
 
 /**
  * Runs the channel edit for non-group items, gated by the editing restriction. onDone goes to the
@@ -34,7 +35,7 @@ public final class CheckEditingRestricted extends Lambda implements Function0 {
         final ChannelGroup item = this.item;
         final Activity activity = this.activity;
         final Function0<Unit> onDone = this.onDone;
-        final boolean b = item instanceof ChannelGroup;
+        final boolean b = item instanceof VirtualChannel;
         // Groups are skipped entirely: no edit runs and onDone is never invoked for them.
         if (!b) {
             final ChannelEditAction editAction = new ChannelEditAction(item, activity, onDone, null);

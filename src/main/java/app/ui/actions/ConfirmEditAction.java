@@ -9,7 +9,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.model.ChannelGroup;
-import app.model.GroupChannel;
+import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import strings.StringDecoder;
@@ -37,7 +37,7 @@ public final class ConfirmEditAction extends Lambda implements Function0 {
         StringDecoder.decode(-184196561977511L);
         StringDecoder.decode(-184213741846695L);
         // Group channels are ignored; nothing runs for them.
-        if(!(channel instanceof GroupChannel)) {
+        if(!(channel instanceof VirtualChannel)) {
             EditGuardAction editGuardAction = new EditGuardAction(channel, activity, onDone, onPicked);
             boolean editRestricted = AppSettings.getBoolean$default(AppSettings.editRestriction, false, 1, null);
             // The access prompt appears only when the restriction setting is on, the app reports

@@ -9,6 +9,7 @@ import app.data.RestrictionManager;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.model.ChannelGroup;
+import app.model.VirtualChannel;
 
 /**
  * Same gate as CheckEditingRestricted, but the edit action receives no completion callback.
@@ -29,7 +30,7 @@ public final class EditAccessCheck extends Lambda implements Function0 {
     public Object invoke() {
         final ChannelGroup item = this.item;
         final Activity activity = this.activity;
-        final boolean b = item instanceof ChannelGroup;
+        final boolean b = item instanceof VirtualChannel;
         // Groups are ignored and nothing runs for them.
         if (!b) {
             final ChannelEditAction editAction = new ChannelEditAction(item, activity, null, null);

@@ -9,7 +9,7 @@ import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.model.ChannelGroup;
 import app.model.Channel2;
-import app.model.SpecialChannel;
+import app.model.VirtualChannel;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import player.unott.R;
@@ -39,7 +39,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
          StringDecoder.decode(-184196561977511L);
          StringDecoder.decode(-184213741846695L);
          // Special channels do nothing on tap.
-         if(!(channel instanceof SpecialChannel)) {
+         if(!(channel instanceof VirtualChannel)) {
             ChannelOpener opener = new ChannelOpener(channel, activity, null, null);
             // The unlock prompt is used only when editing is restricted, the app is throttled and
             // the manager is locked. In that case the opener runs only after unlocking, and the

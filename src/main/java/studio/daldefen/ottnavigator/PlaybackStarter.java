@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import b7.CachedFlags;
+import app.cache.CachedFlags;
 
 import app.core.BaseApplication;
 

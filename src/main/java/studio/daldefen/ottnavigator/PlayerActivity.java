@@ -32,7 +32,7 @@ import android.widget.TextView;
 import b5.BrightnessListener;
 import b5.VolumeListener;
 
-import b7.CachedFlags;
+import app.cache.CachedFlags;
 
 import app.core.BaseApplication;
 import app.core.ChannelItemEncoder;

@@ -58,7 +58,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.model.Channel2;
-import app.model.Playlist;
+import app.model.ChannelGroup;
 import app.model.Program;
 
 
@@ -1242,7 +1242,7 @@ public final class StudioActivity extends BaseActivity {
     public final class ChannelAddAction extends Lambda implements Function2 {
         @Override
         public Object e(Object obj, Object obj2) {
-            Playlist playlist = (Playlist) obj;
+            ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             StringDecoder.decode(-3468633129127L);
             StudioActivity.addChannel(StudioActivity.this, channel, null, false, 6);
@@ -1257,7 +1257,7 @@ public final class StudioActivity extends BaseActivity {
     public final class ChannelAddWithProgramAction extends Lambda implements Function3 {
         @Override
         public Object a(Object obj, Object obj2, Object obj3) {
-            Playlist playlist = (Playlist) obj;
+            ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             Program program = (Program) obj3;
             StringDecoder.decode(-3502992867495L);
@@ -1280,7 +1280,7 @@ public final class StudioActivity extends BaseActivity {
 
         @Override
         public Object e(Object obj, Object obj2) {
-            Playlist playlist = (Playlist) obj;
+            ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             StringDecoder.decode(-3558827442343L);
             AnalyticsLogger.logRetry();
@@ -1302,7 +1302,7 @@ public final class StudioActivity extends BaseActivity {
 
         @Override
         public Object a(Object obj, Object obj2, Object obj3) {
-            Playlist playlist = (Playlist) obj;
+            ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             Program program = (Program) obj3;
             StringDecoder.decode(-3627546919079L);

@@ -41,7 +41,7 @@ import app.ui.actions.PlayerHudClickListener;
 
 import castui.KeyCodes;
 
-import flags.CachedFlags;
+import app.cache.CachedFlags;
 
 import com.ramotion.fluidslider.FluidSlider;
 
@@ -136,7 +136,7 @@ public final class PlayerHud extends FrameLayout {
         // enabled it. Any failure is logged and leaves the button's visibility as it was.
         CastProxy cast = castButton;
         if ((cast != null ? cast.getButton() : null) != null
-                && CachedFlags.castSupported
+                && CachedFlags.castAvailable
                 && AppSettings.getBoolean$default(AppSettings.castEnabled, false, 1, null)) {
             try {
                 j7.b_2 castContext = j7.b_2.d(activity);
@@ -293,7 +293,7 @@ public final class PlayerHud extends FrameLayout {
                 case 1:
                     // With a seek mode set, the clock is hidden outright rather than just losing
                     // its background.
-                    if (AppSettings.seekMode.intValue() != 0) {
+                    if (AppSettings.seekMode.getInt() != 0) {
                         currentTimeView.setVisibility(View.GONE);
                     } else {
                         currentTimeView.setBackgroundColor(Color.TRANSPARENT);

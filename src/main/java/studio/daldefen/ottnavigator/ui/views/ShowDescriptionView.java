@@ -816,7 +816,7 @@ public class ShowDescriptionView extends RelativeLayout {
      * Codecs 3, 5 and 6 are returned as set. Every other value, 2 for example, falls back to 1.
      */
     public final int getCodecForPreview() {
-        int codec = AppSettings.PREVIEW_CODEC.getIntValue();
+        int codec = AppSettings.PREVIEW_CODEC.getInt();
         if (codec != 1) {
             if (codec == 3) {
                 return 3;
