@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.app.Activity;
+import app.coroutines.AppUtils;
 
 public final class ApplyPasswordLambda extends Lambda implements Function1 {
     public final BackupOptions options;
@@ -31,8 +32,8 @@ public final class ApplyPasswordLambda extends Lambda implements Function1 {
         // Receives the text entered in the password dialog; anything other than a String fails the
         // cast.
         String password = (String)o;
-        // The import flags are forwarded unchanged; only the password goes through qb.m_2.K.
-        options.startImport(activity, path, withSettings, withData, withMeta, withCache, qb.m_2.K(password));
+        // The import flags are forwarded unchanged; only the password goes through AppUtils.trimOrNull.
+        options.startImport(activity, path, withSettings, withData, withMeta, withCache, AppUtils.trimOrNull(password));
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,11 @@ import app.settings.ScreenState;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.coroutines.AppUtils;
 
 /**
  * Gives null when the entry, its playback or its account info is missing. Otherwise it gives the
- * account info text passed through qb.m_2.K.
+ * account info text passed through AppUtils.trimOrNull.
  */
 public final class ActiveConnectionNameProvider extends Lambda implements Function1 {
     public static final ActiveConnectionNameProvider INSTANCE = new ActiveConnectionNameProvider();
@@ -29,7 +30,7 @@ public final class ActiveConnectionNameProvider extends Lambda implements Functi
             if (playback != null) {
                 BaseSource.AccountInfo accountInfo = playback.getAccountInfo();
                 if (accountInfo != null) {
-                    return qb.m_2.K(accountInfo.toString());
+                    return AppUtils.trimOrNull(accountInfo.toString());
                 }
             }
         }

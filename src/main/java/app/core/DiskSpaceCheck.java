@@ -17,6 +17,7 @@ import app.scheduler.AppScheduler;
 import app.tasks.DiskCheckTask;
 import strings.StringDecoder;
 import player.unott.R;
+import app.time.Durations;
 
 /**
  * Checks free space on the volume holding the app's files dir. When space is judged low, it shows
@@ -52,7 +53,7 @@ public final class DiskSpaceCheck extends Lambda implements Function0 {
                         z = true;
                     } else if (allocatableBytes < 100) {
                         AppScheduler scheduler = AppScheduler.INSTANCE;
-                        long delay = h9.e_2.m(1);
+                        long delay = Durations.minutes(1);
                         DiskCheckTask task = new DiskCheckTask(null, null, null, context, 100, 1048576);
                         if (delay <= 0L) {
                             ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);

@@ -7,6 +7,7 @@ import app.settings.ScreenState;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.coroutines.AppUtils;
 
 /**
  * Repeats ActiveConnectionNameProvider's lookup and is true only when that lookup gives a non-null
@@ -28,7 +29,7 @@ public final class HasActiveConnectionCheck extends Lambda implements Function1 
         BaseSource.AccountInfo accountInfo;
         String name;
         if (entry != null && (playback = entry.getPlayback()) != null && (accountInfo = playback.getAccountInfo()) != null) {
-            name = qb.m_2.K(accountInfo.toString());
+            name = AppUtils.trimOrNull(accountInfo.toString());
         } else {
             name = null;
         }

@@ -139,7 +139,7 @@ public final class LiveFragment extends PipBaseFragment {
                     ChannelGroup group = ChannelQuery.findGroup(query, name2, null, 2);
                     if (group == null) {
                         if (channel != null) {
-                            group = channel.channel;
+                            group = channel.group;
                         }
                         else {
                             group = null;
@@ -196,7 +196,7 @@ public final class LiveFragment extends PipBaseFragment {
             ChannelGroup group = ChannelQuery.findGroup(query, name4, null, 2);
             if (group == null) {
                 if (channel != null) {
-                    group = channel.channel;
+                    group = channel.group;
                 }
                 else {
                     group = null;

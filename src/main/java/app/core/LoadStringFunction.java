@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 import app.launch.PlaylistRepository.Entry;
 import app.iptv.provider.XtreamProvider;
 import app.scheduler.AppScheduler;
-import uc.RequestBuilder;
+import app.util.RequestBuilder;
 import strings.StringDecoder;
 import net.ixleza.HttpClient;
 

@@ -38,7 +38,7 @@ public final class MetadataLoaderRunnable implements Runnable {
             if (fallbackSource != null) {
                 crumbs.items.add(new Bread.Crumb(1, fallbackSource));
             } else {
-                crumbs.items.add(new Bread.Crumb(1, feedItem.channel));
+                crumbs.items.add(new Bread.Crumb(1, feedItem.group));
             }
             crumbs.items.add(new Bread.Crumb(2, feedItem));
             PlayerSession.Companion.open$default(companion, fragmentActivity, 0,

@@ -27,7 +27,7 @@ public final class OpenChannelAction extends Lambda implements Function4 {
             GroupCrumbs.add(1, primaryItem, bread.crumbs);
         }
         else {
-            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
+            bread.crumbs.add(new Bread.Crumb(1, channel2.group));
         }
         ChannelCrumbs.add(2, channel2, bread.crumbs);
         if (program != null) {

@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import app.coroutines.AppUtils;
 
 // Handles a pending playback or navigation request once the app is ready
 public final class PlaybackStarter implements Runnable {
@@ -105,7 +106,7 @@ public final class PlaybackStarter implements Runnable {
                     if (category != null) {
                         ChannelItemEncoder.addChannel(1, category, startMarker.crumbs);
                     } else {
-                        startMarker.crumbs.add(new Bread.Crumb(1, channel.category));
+                        startMarker.crumbs.add(new Bread.Crumb(1, channel.group));
                     }
 
                     Util.addEntry(2, channel, startMarker.crumbs);
@@ -227,7 +228,7 @@ public final class PlaybackStarter implements Runnable {
                                     started = false;
                                 } else {
                                     ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(target, (String) state.params.get("category"));
-                                    String secondId = qb.m_2.K(TaskExecutor.networkTask.getSetting("136", null));
+                                    String secondId = AppUtils.trimOrNull(TaskExecutor.networkTask.getSetting("136", null));
                                     Channel2 second;
                                     Map paramMap;
                                     // An optional second channel from setting "136" is passed as
@@ -247,7 +248,7 @@ public final class PlaybackStarter implements Runnable {
                                         if (category != null) {
                                             ChannelItemEncoder.addChannel(1, category, crumbs.crumbs);
                                         } else {
-                                            crumbs.crumbs.add(new Bread.Crumb(1, target.category));
+                                            crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                         }
                                         Util.addEntry(2, target, crumbs.crumbs);
                                         PlayerSession.Companion.start(PlayerSession.current, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
@@ -266,7 +267,7 @@ public final class PlaybackStarter implements Runnable {
                                                 if (category != null) {
                                                     ChannelItemEncoder.addChannel(1, category, crumbs.crumbs);
                                                 } else {
-                                                    crumbs.crumbs.add(new Bread.Crumb(1, target.category));
+                                                    crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                                 }
                                                 crumbs.crumbs.add(new Bread.Crumb(2, target));
                                                 PlayerSession.Companion.start(PlayerSession.current, activity, 1, target, new Program(record), crumbs, 0L, paramMap, false, false,
@@ -277,7 +278,7 @@ public final class PlaybackStarter implements Runnable {
                                                 if (category != null) {
                                                     ChannelItemEncoder.addChannel(1, category, crumbs.crumbs);
                                                 } else {
-                                                    crumbs.crumbs.add(new Bread.Crumb(1, target.category));
+                                                    crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                                 }
                                                 Util.addEntry(2, target, crumbs.crumbs);
                                                 PlayerSession.Companion.start(PlayerSession.current, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
@@ -304,7 +305,7 @@ public final class PlaybackStarter implements Runnable {
             }
             // If nothing was started, a non-empty setting "126" opens the default screen.
             // Otherwise it opens only when auto-load is on.
-            if (qb.m_2.K(TaskExecutor.networkTask.getSetting("126", null)) != null) {
+            if (AppUtils.trimOrNull(TaskExecutor.networkTask.getSetting("126", null)) != null) {
                 this.host.openDefault();
                 return;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 import app.premium.PlayerHolder;
 import app.settings.SettingsItems;
-import app.storage.ShareTarget;
+import app.prefs.ShareTarget;
 
 // Application state resume handler
 public final class ResumeStateUpdater extends Lambda implements Function0 {

@@ -8,6 +8,7 @@ import app.scheduler.AppScheduler;
 import app.storage.LogWriter;
 import strings.StringDecoder;
 import app.time.Durations;
+import app.coroutines.AppUtils;
 
 // Stores a new timestamp when the stored one has grown too old
 public final class StaleDataRefresher extends Lambda implements Function0 {
@@ -16,8 +17,8 @@ public final class StaleDataRefresher extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     String raw = TaskExecutor.networkTask.getSetting(StringDecoder.decode(-2798618230951L), null);
-    String trimmed = qb.m_2.K(raw);
-    int seconds = qb.m_2.I(trimmed, 0);
+    String trimmed = AppUtils.trimOrNull(raw);
+    int seconds = AppUtils.parseIntOrDefault(trimmed, 0);
     // Treated as whole seconds. The long cast comes before the multiply so large values do not
     // overflow int; a result of 0 makes the data stale at once.
     long lastUpdateMs = (long) seconds * 1000L;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.launch.NamedItem;
+import app.coroutines.AppUtils;
 
 public final class StoreEntry extends Lambda implements Function1 {
     public final AccountSetupDialog.AccountConfig map;
@@ -26,7 +27,7 @@ public final class StoreEntry extends Lambda implements Function1 {
         String str = (String) obj;
         // Replaces only the second half of the pair. It keeps the existing first value, or null
         // when the id has no entry.
-        accountConfig.subAccounts.put(namedItem.id, new Pair<>(accountConfig.subAccounts.get(namedItem.id) != null ? (String) accountConfig.subAccounts.get(namedItem.id).first : null, qb.m_2.K(str)));
+        accountConfig.subAccounts.put(namedItem.id, new Pair<>(accountConfig.subAccounts.get(namedItem.id) != null ? (String) accountConfig.subAccounts.get(namedItem.id).first : null, AppUtils.trimOrNull(str)));
         // The dialog is shown again so it reflects the stored value.
         accountSetupDialog.show();
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class StreamResolver extends Lambda implements Function2 {
                         ChannelDefaults instance2 = ChannelDefaults.INSTANCE;
                         return (ChannelGroup) ((Lazy<?>) ChannelDefaults.fallbackChannel).getValue();
                     }
-                    return lastMetaItem.channel;
+                    return lastMetaItem.group;
                 }
             }
             ChannelDefaults instance3 = ChannelDefaults.INSTANCE;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.coroutines.AppUtils;
 
 /**
  * Stores the entered text in the account and rebuilds the dialog.
@@ -25,8 +26,8 @@ public final class StringResultAction extends Lambda implements Function1 {
         String input = (String) o;
         AccountSetupDialog.Account instance = this.result;
 
-        // The stored url is the result of qb.m_2.K, not the raw input.
-        instance.url = qb.m_2.K(input);
+        // The stored url is the result of AppUtils.trimOrNull, not the raw input.
+        instance.url = AppUtils.trimOrNull(input);
 
         saveTask.rebuild();
         return Unit.INSTANCE;

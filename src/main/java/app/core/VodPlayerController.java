@@ -61,6 +61,7 @@ import playerui.VideoScaler;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
+import app.coroutines.AppUtils;
 
 /**
  * Drives one VOD playback screen and holds the player, the looked-up views and the launch data.
@@ -334,7 +335,7 @@ public final class VodPlayerController {
             // Cleared so stale stream details never sit beside new titles; ProgressTicker refills
             // it.
             this.qualityText.setText("");
-            this.descView.setText(qb.m_2.K(VodPlayerController.this.getVodInfo().description));
+            this.descView.setText(AppUtils.trimOrNull(VodPlayerController.this.getVodInfo().description));
         }
 
         /**

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import b3.LazyFactory;
 import xc.Category;
+import app.coroutines.AppUtils;
 
 public final class ApplyCodeInputAction extends Lambda implements Function1 {
     public final Activity activity;
@@ -23,7 +24,7 @@ public final class ApplyCodeInputAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String input = (String) obj;
-        String str = qb.m_2.K(input);
+        String str = AppUtils.trimOrNull(input);
         // Only a 4-character string that passes isValidCode is kept. Anything else, including
         // null, clears the code.
         item.code = str != null && str.length() == 4 && LazyFactory.isValidCode(str) ? str : null;

@@ -68,7 +68,7 @@ public final class ArchiveEventDispatcher {
                                         ChannelGroup playlist, Program program, int i) {
       // The program argument is not passed on. notifyLoad gets null here, so it publishes the
       // channel and playlist without a program record.
-      cache.notifyLoad(channel, (i & 2) != 0 ? channel.playlist : playlist, null);
+      cache.notifyLoad(channel, (i & 2) != 0 ? channel.group : playlist, null);
    }
 
    /**

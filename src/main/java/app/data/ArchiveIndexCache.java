@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ArrayBlockingQueue;
 
+import app.time.Durations;
 import ob.g_2$a;
 
 /**
@@ -62,7 +63,7 @@ public final class ArchiveIndexCache {
          // on top of that.
          if (includeUpcoming) {
             startTime = System.currentTimeMillis() + AppScheduler.timeOffset;
-            durationToAdd = h9.e_2.h(7);
+            durationToAdd = Durations.days(7);
          } else {
             startTime = System.currentTimeMillis();
             durationToAdd = AppScheduler.timeOffset;

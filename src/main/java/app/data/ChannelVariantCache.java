@@ -267,7 +267,7 @@ public final class ChannelVariantCache {
             // compare equal. That order is the default member order.
             for (Channel2 channel : new TreeSet<>(allChannels.stream().
                     filter(c -> (((selectedIds.length == 0) || ArraysKt.contains(selectedIds, c.number)) &&
-                            !(Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(c.channel).enabled, true) ||
+                            !(Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(c.group).enabled, true) ||
                                     Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(c).hide, true))))
                     .toList())) {
 
@@ -295,7 +295,7 @@ public final class ChannelVariantCache {
                     if (Intrinsics.areEqual(sortMode, "name_cat")) {
                         // A channel without a category gets the prefix "null_", because string
                         // concatenation turns null into "null".
-                        groupKey = (channel.channel != null ? channel.channel.groupName : null) + '_' + groupKey;
+                        groupKey = (channel.group != null ? channel.group.groupName : null) + '_' + groupKey;
                     }
                 }
 

@@ -52,7 +52,7 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
                 if (childMode) {
                     // In child mode, a channel passes if its parent is of type Children or its
                     // meta has child TRUE. A null parent does not count as Children.
-                    if ((channel2.parent != null ? channel2.parent.type : null) != ChannelType.Children
+                    if ((channel2.group != null ? channel2.group.type : null) != ChannelType.Children
                             && !Intrinsics.areEqual(((Meta) meta.getValue()).child, Boolean.TRUE)) {
                         return false;
                     }

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.random.Random;
+import app.time.Durations;
 
 /**
  * Suspends TaskExecutor, sleeps, then always throws DelayedFailure. run never returns normally and
@@ -14,7 +15,7 @@ public final class ThrottledTask implements Runnable {
       try {
          TaskExecutor.INSTANCE.setSuspended(true);
 
-         long range = h9.e_2.d(h9.e_2.l(1), h9.e_2.l(10));
+         long range = Durations.between(Durations.seconds(1), Durations.seconds(10));
          Thread.sleep(Random.Default.g(range));
          throw new DelayedFailure();
       } catch (Throwable e) {

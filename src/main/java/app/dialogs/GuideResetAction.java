@@ -49,7 +49,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             // When the category lookup fails, the channel's own group is used.
             if (findCategory == null) {
                 if (itemInformation != null) {
-                    findCategory = itemInformation.channel;
+                    findCategory = itemInformation.group;
                 } else {
                     findCategory = null;
                 }

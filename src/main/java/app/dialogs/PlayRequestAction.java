@@ -21,12 +21,12 @@ public final class PlayRequestAction extends Lambda implements Function0 {
         PlayerActivity activity = owner.state.activity;
         Channel2 channel2 = channel;
         // An explicit stream takes precedence over the channel's own channel.
-        ChannelGroup playStream = stream != null ? stream : channel2.channel;
+        ChannelGroup playStream = stream != null ? stream : channel2.group;
         Bread breads = new Bread();
         if (playStream != null) {
             ChannelItemEncoder.encode(1, playStream, breads.crumbs);
         } else {
-            breads.crumbs.add(new Bread.Crumb(1, channel2.channel));
+            breads.crumbs.add(new Bread.Crumb(1, channel2.group));
         }
         // The level 2 channel crumb always follows the level 1 stream crumb.
         Util.addEntry(2, channel2, breads.crumbs);

@@ -26,13 +26,13 @@ public final class PlayerStartAction extends Lambda implements Function0 {
         PlayerActivity activity = this.session.activity;
         Program program = this.program;
         Channel2 channel = this.channel2;
-        ChannelGroup ch = channel.channel;
+        ChannelGroup ch = channel.group;
         Bread bread = new Bread();
         // With no group, a level-1 crumb holding null is still added, so the levels stay 1, 2, 3.
         if (ch != null) {
             ChannelItemEncoder.encode(1, ch, bread.crumbs);
         } else {
-            bread.crumbs.add(new Bread.Crumb(1, channel.channel));
+            bread.crumbs.add(new Bread.Crumb(1, channel.group));
         }
         Util.addEntry(2, channel, bread.crumbs);
         if (program != null) {

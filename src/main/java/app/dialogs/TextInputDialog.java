@@ -30,6 +30,7 @@ import app.settings.AppSettings;
 import app.sync.UiUtils;
 import app.ui.actions.ClickDispatcher4;
 import player.unott.R;
+import app.coroutines.AppUtils;
 
 /**
  * Single-line text prompt with an optional sample line, a numeric-only mode, clipboard paste,
@@ -144,7 +145,7 @@ public final class TextInputDialog extends BaseDialog {
                     } else {
                         clipText = null;
                     }
-                    String trimmed = qb.m_2.K(clipText == null ? itemAt.coerceToText(activity).toString() : clipText);
+                    String trimmed = AppUtils.trimOrNull(clipText == null ? itemAt.coerceToText(activity).toString() : clipText);
                     clipboardText.element = trimmed;
                     // Numeric mode keeps only ASCII digits, so "ch 12-3" becomes "123".
                     if (this.numericOnly) {
@@ -163,7 +164,7 @@ public final class TextInputDialog extends BaseDialog {
                         } else {
                             digits = null;
                         }
-                        clipboardText.element = qb.m_2.K(digits);
+                        clipboardText.element = AppUtils.trimOrNull(digits);
                     }
                 }
             }

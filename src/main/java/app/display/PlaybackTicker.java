@@ -172,7 +172,7 @@ public final class PlaybackTicker implements Runnable {
 
                     // The parent folder is counted once, whether or not the channel had group
                     // members.
-                    ChannelGroup parent = primaryChannel.parent;
+                    ChannelGroup parent = primaryChannel.group;
                     if (parent != null) {
                         CategoryMeta folder = channelCache.getFolderFor(parent);
                         Integer count = folder.cnt;
@@ -197,7 +197,7 @@ public final class PlaybackTicker implements Runnable {
                 ChannelDefaults defaults = ChannelDefaults.INSTANCE;
                 groupOverride = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
             } else {
-                groupOverride = channel.parent;
+                groupOverride = channel.group;
             }
 
             // Breadcrumbs are always the group at level 1 followed by the channel at level 2.
@@ -208,7 +208,7 @@ public final class PlaybackTicker implements Runnable {
                 if (groupOverride != null) {
                     ChannelItemEncoder.appendCrumbs(1, groupOverride, bread.crumbs);
                 } else {
-                    bread.crumbs.add(new Bread.Crumb(1, channel.parent));
+                    bread.crumbs.add(new Bread.Crumb(1, channel.group));
                 }
                 Util.addEntry(2, channel, bread.crumbs);
                 PlayerActivity.openChannel(act, 0, null, channel, bread, 0, 0L, false, 112);
@@ -226,7 +226,7 @@ public final class PlaybackTicker implements Runnable {
                         } else {
                             // If no group was found, the crumb falls back to the parent of the
                             // selected channel, not the requested one.
-                            bread.crumbs.add(new Bread.Crumb(1, selectedChannel.parent));
+                            bread.crumbs.add(new Bread.Crumb(1, selectedChannel.group));
                         }
                         Util.addEntry(2, selectedChannel, bread.crumbs);
                         PlayerActivity.openChannel(act, 0, null, selectedChannel, bread, 0, 0L, false, 112);

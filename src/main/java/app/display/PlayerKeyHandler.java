@@ -86,6 +86,8 @@ import studio.daldefen.ottnavigator.StudioActivity;
 import studio.daldefen.ottnavigator.ui.views.ChannelInfoQuickSwitchView;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView.HudType;
 
+import app.time.Durations;
+import app.io.AppUtil;
 /**
  * Turns remote and keyboard keys on the player screen into actions. Key-down decides whether a key
  * is consumed or tracked, a matching key-up fires the short press, and dispatchKeyShortcut handles
@@ -404,7 +406,7 @@ public final class PlayerKeyHandler {
                 if ((m != null) && Intrinsics.areEqual(m, playback.channel)) {
                     m = null;
                 }
-                m = k3.x_2.l(activity, m, com.facebook.imageutils.c_2.l(playback.channel));
+                m = AppUtil.selectConnectionWithinLimit(activity, m, com.facebook.imageutils.c_2.l(playback.channel));
                 if (m != null) {
                     activity.mediaHelperLazy.getValue().startPlayback(m);
                 } else {
@@ -496,7 +498,7 @@ public final class PlayerKeyHandler {
                         if (playback.state == 0) {
                             if (t < 0) ChannelOpener.INSTANCE.shiftTime(playback, false, t);
                         } else if (t != 0) {
-                            var steps = (int) (h9.e_2.l(t) / (AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
+                            var steps = (int) (Durations.seconds(t) / (AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
                             // Unlike key seeks, a manual seek is stamped with time 0.
                             activity.seekRequest = (steps != 0) ? new SeekRequest(steps, 0L) : null;
                             activity.getOverlayLayer().showHud(HudType.Seeking);

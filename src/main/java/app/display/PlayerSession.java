@@ -60,6 +60,7 @@ import player.unott.R;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
+import app.time.Durations;
 
 /**
  * Holds the state of a playback session:
@@ -487,7 +488,7 @@ public final class PlayerSession {
                             BottomSheetBuilder.addStatus(sheet,
                                     BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_resource), null, 2);
                             String ignoreLabel = BaseApplication.getInstance().getString(R.string.btn_ignore);
-                            long ignoreDelay = h9.e_2.m(20);
+                            long ignoreDelay = Durations.minutes(20);
                             BottomSheetBuilder.addButton(sheet, ignoreLabel, 0, null, 0, null, false, false, null, null, null, null, null,
                                     false, null, null, null, null, new Countdown(ignoreDelay),
                                     new IgnoreExpiredAction(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter), 131070);

@@ -130,14 +130,14 @@ public final class TvGuideView {
                     // with no filter, the channel's default.
                     if (startMillis <= now && now <= endMillis) {
                         ChannelGroup filter = this.guideState.filter;
-                        this.onProgramSelected.e(channel, filter == null ? channel.defaultChannel : filter);
+                        this.onProgramSelected.e(channel, filter == null ? channel.group : filter);
                     } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEndMillis()) {
                         Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getArchiveId());
                         if (findArchive != null) {
                             CacheRecord cacheRecord = (CacheRecord) findArchive.e;
                             Channel2 archiveChannel = (Channel2) findArchive.f;
                             ChannelGroup filter = this.guideState.filter;
-                            this.onBroadcastClick.a(new Program(cacheRecord), archiveChannel, filter == null ? archiveChannel.defaultChannel : filter);
+                            this.onBroadcastClick.a(new Program(cacheRecord), archiveChannel, filter == null ? archiveChannel.group : filter);
                         }
                     } else {
                         // Not yet started: only report it.
@@ -257,7 +257,7 @@ public final class TvGuideView {
         Program program2 = this.binding.selectedRow.focusedProgram;
         if (program2 == null) {
             ChannelGroup filter = this.guideState.filter;
-            this.onProgramSelected.e(channel2, filter == null ? channel2.defaultChannel : filter);
+            this.onProgramSelected.e(channel2, filter == null ? channel2.group : filter);
             return;
         }
         long startMillis = program2.getStartMillis();
@@ -266,7 +266,7 @@ public final class TvGuideView {
         // Inclusive range, so a program whose end equals now still counts as live.
         if (startMillis <= now && now <= endMillis) {
             ChannelGroup filter = this.guideState.filter;
-            this.onProgramSelected.e(channel2, filter == null ? channel2.defaultChannel : filter);
+            this.onProgramSelected.e(channel2, filter == null ? channel2.group : filter);
         } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEndMillis()) {
             Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getArchiveId());
             if (findArchive != null) {
@@ -275,7 +275,7 @@ public final class TvGuideView {
                 Function3<Program, Channel2, ChannelGroup, Unit> function3 = this.onBroadcastClick;
                 Program program = new Program(cacheRecord);
                 ChannelGroup filter = this.guideState.filter;
-                function3.a(program, channel22, filter == null ? channel22.defaultChannel : filter);
+                function3.a(program, channel22, filter == null ? channel22.group : filter);
             }
         } else {
             // Future programs are only reported, never played.
@@ -300,8 +300,8 @@ public final class TvGuideView {
         while (it.hasNext()) {
             ChannelGroup channel = (ChannelGroup) it.next();
             String str2 = channel.name;
-            boolean equal = Intrinsics.areEqual(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
-            boolean equal2 = Intrinsics.areEqual(channel.groupKey, this.guideState.filter != null ? this.guideState.filter.groupKey : null);
+            boolean equal = Intrinsics.areEqual(channel.id, this.guideState.filter != null ? this.guideState.filter.id : null);
+            boolean equal2 = Intrinsics.areEqual(channel.id, this.guideState.filter != null ? this.guideState.filter.id : null);
             BottomSheetBuilder.addItem$default(addAll, str2, 0, null, 0, null, false, false, null, channel.type.icon, null, null, equal2 ? Boolean.TRUE : null, equal, null, null, null, null, null, () -> {
                 EpgChannelQueryStart epgChannelQueryStart = new EpgChannelQueryStart(TvGuideView.this);
                 RefreshAction refreshAction = new RefreshAction(TvGuideView.this);

@@ -48,7 +48,7 @@ import app.data.TaskExecutor;
 import player.unott.R;
 
 import app.scheduler.AppScheduler;
-import app.service.RequestBuilder;
+import app.util.RequestBuilder;
 
 import app.storage.LogWriter;
 import app.storage.Section;
@@ -223,7 +223,7 @@ public final class EpgLoader {
             boolean visible = false;
             // A detailed channel is kept only when its base channel is not in enabledSet, it has
             // no "ext" attribute, and its record's hidden is not TRUE.
-            if (!CollectionsKt.contains(enabledSet, channel2.channel)) {
+            if (!CollectionsKt.contains(enabledSet, channel2.group)) {
                 if (channel2.attributes.get("ext") == null) {
                     if (!Intrinsics.areEqual(TaskExecutor.pageSync.getRecord(channel2).hidden, Boolean.TRUE)) {
                         visible = true;

@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 
 
-import util.RequestBuilder;
+import app.util.RequestBuilder;
 
 /**
  * Returns null when the entry has no token. The path is host, token, then a fixed segment. A fixed

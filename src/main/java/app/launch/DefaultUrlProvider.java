@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 
 
-import util.RequestBuilder;
+import app.util.RequestBuilder;
 
 /**
  * Builds a fixed URI from encoded constants. It reads no input, so each call assembles the same

@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 
 
-import util.RequestBuilder;
+import app.util.RequestBuilder;
 
 /**
  * Returns null when the entry has no token. Otherwise the path is two fixed segments followed by

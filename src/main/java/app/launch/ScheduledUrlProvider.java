@@ -12,7 +12,7 @@ import strings.StringDecoder;
 
 
 
-import util.RequestBuilder;
+import app.util.RequestBuilder;
 
 /**
  * Returns null when the entry has no token. The second segment is one of two fixed values, chosen

@@ -100,7 +100,7 @@ public final class Bread implements Serializable {
          * dropped.
          */
         public static Bread createDefault(BreadFactory breadFactory, Channel2 channel2, ChannelGroup channel, Program program, int i2) {
-            return breadFactory.build(channel2, (i2 & 2) != 0 ? channel2.channel : channel, null);
+            return breadFactory.build(channel2, (i2 & 2) != 0 ? channel2.group : channel, null);
         }
 
         public final Bread build(Channel2 keyItem, ChannelGroup primaryItem, Program secondItem) {
@@ -110,7 +110,7 @@ public final class Bread implements Serializable {
             if (primaryItem != null) {
                 bread.crumbs.add(new Crumb(1, primaryItem));
             } else {
-                bread.crumbs.add(new Crumb(1, keyItem.channel));
+                bread.crumbs.add(new Crumb(1, keyItem.group));
             }
             bread.crumbs.add(new Crumb(2, keyItem));
             if (secondItem != null) {
@@ -147,10 +147,10 @@ public final class Bread implements Serializable {
                 if (found) {
                     channel = (ChannelGroup) ((Lazy) ChannelDefaults.defaultChannel).getValue();
                 } else {
-                    channel = keyItem.channel;
+                    channel = keyItem.group;
                 }
             } else {
-                channel = keyItem.channel;
+                channel = keyItem.group;
             }
             // Mask 4 leaves bit 2 clear, so the channel chosen above is used as is.
             return createDefault(this, keyItem, channel, null, 4);

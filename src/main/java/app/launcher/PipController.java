@@ -69,7 +69,7 @@ public final class PipController {
         this.playerState = playerSession;
         
         // The layer starts GONE (8), so isShowing is false until createPlayer makes it VISIBLE.
-        FrameLayout frameLayout = (FrameLayout) playerActivity.findViewById(R.id_2.player_pip_layer);
+        FrameLayout frameLayout = (FrameLayout) playerActivity.findViewById(R.id.player_pip_layer);
         frameLayout.setVisibility(8);
         this.pipLayer = frameLayout;
     }

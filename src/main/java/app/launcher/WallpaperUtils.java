@@ -18,7 +18,7 @@ import app.core.CountFormat;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.scheduler.AppScheduler;
-import core.RequestBuilder;
+import app.util.RequestBuilder;
 
 import app.dialogs.BaseDialog;
 

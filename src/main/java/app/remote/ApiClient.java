@@ -14,7 +14,7 @@ import app.data.TaskExecutor;
 import net.ixleza.HttpClient;
 import app.launch.PlaylistRepository;
 import app.scheduler.AppScheduler;
-import app.net.RequestBuilder;
+import app.util.RequestBuilder;
 import app.prefs.SettingsStore;
 import app.premium.PlayerHolder;
 import strings.StringDecoder;
@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 import org.msgpack.core.MessageBufferPacker;
 import org.msgpack.core.MessagePack;
+import app.coroutines.AppUtils;
 
 public final class ApiClient {
 
@@ -46,7 +47,7 @@ public final class ApiClient {
 
         // If the check on host doesn't give 5985, bit 22 is set in Flags and a task is scheduled
         // at once. The client is still built with the same baseUrl.
-        if (qb.m_2.t(host, StringDecoder.decode(-162193444520103L)) != 5985) {
+        if (AppUtils.computeChecksum(host, StringDecoder.decode(-162193444520103L)) != 5985) {
             Flags.bits |= 1 << 22;
             TaskExecutor.scheduleNow(TaskExecutor.INSTANCE, 0L, 1);
         }
@@ -108,9 +109,9 @@ public final class ApiClient {
                 response = HttpClient.get(HttpClient.INSTANCE,
                         builder.toString(), null, false, null, null, false, 58);
             }
-            // When qb.m_2.K returns null, a decoded default body is used so JSONObject still gets
+            // When AppUtils.trimOrNull returns null, a decoded default body is used so JSONObject still gets
             // text. A body that isn't JSON throws and is rethrown unchecked.
-            if ((decoded = qb.m_2.K(response)) == null) {
+            if ((decoded = AppUtils.trimOrNull(response)) == null) {
                 decoded = StringDecoder.decode(-162210624389287L);
             }
             body = decoded;
@@ -143,7 +144,7 @@ public final class ApiClient {
         List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (String part : parts) {
-            values.add(Integer.valueOf(qb.m_2.I(part, 0)));
+            values.add(Integer.valueOf(AppUtils.parseIntOrDefault(part, 0)));
         }
 
         // With nothing parsed, count and day are both 0, so the first call always counts as a new

@@ -30,6 +30,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.msgpack.core.MessageUnpacker;
 import org.msgpack.core.MessagePack;
+import app.coroutines.AppUtils;
 
 public final class ConfigCallback extends Lambda implements Function1<ApiResult, Unit> {
 
@@ -69,7 +70,7 @@ public final class ConfigCallback extends Lambda implements Function1<ApiResult,
                     Integer.parseInt(prefix, 32);
                     String payload = StringsKt.drop(message, 1);
 
-                    qb.m_2.e(2, 2);
+                    AppUtils.checkSizeAndStep(2, 2);
                     int length = payload.length();
 
                     // After the odd check, the payload length is even, so this is exactly half; 6

@@ -25,6 +25,7 @@ import app.time.Durations;
 
 import player.unott.R;
 
+import app.coroutines.AppUtils;
 
 public final class ResultHandler extends Lambda implements Function1<ApiResult, Unit> {
 
@@ -46,7 +47,7 @@ public final class ResultHandler extends Lambda implements Function1<ApiResult, 
 
         if (apiResult.success) {
             // Codes other than 1 to 4 do nothing and don't call onFailure.
-            int code = b3.x_2.K(apiResult.message, 4);
+            int code = AppUtils.parseIntOrDefault(apiResult.message, 4);
             switch (code) {
                 case 1:
                     // Bit 18 is set only later, through SetFlagOneAction; the toast shows now.

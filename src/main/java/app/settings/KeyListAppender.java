@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
+import app.coroutines.AppUtils;
 
 /**
  * Adds an entered key to the shared list and saves it; the sources dialog opens again either way.
@@ -22,15 +23,15 @@ public final class KeyListAppender extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        String str = qb.m_2.K((String) obj);
-        // A null result from qb.m_2.K stores nothing.
+        String str = AppUtils.trimOrNull((String) obj);
+        // A null result from AppUtils.trimOrNull stores nothing.
         if (str != null) {
             // The caller's list is changed in place and is saved whole on every call.
             ArrayList<String> arrayList = this.keys;
             arrayList.add(str);
             // Keys are stored as one ";"-separated setting value
             AppSettings.Companion.set(AppSettings.SAVED_KEYS,
-                    qb.m_2.K(CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", null)));
+                    AppUtils.trimOrNull(CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", null)));
         }
         SourcesDialogs.showSources(this.onComplete);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wc.ShareTarget;
+import app.prefs.ShareTarget;
 
 import java.util.List;
 import java.util.Map;

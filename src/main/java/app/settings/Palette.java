@@ -7,6 +7,7 @@ import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import strings.StringDecoder;
+import app.time.Durations;
 
 /**
  * One selectable palette with a display name, a style resource id, a storage key and a variant.
@@ -75,7 +76,7 @@ public final class Palette
                 .get(ColorOption.textColorKey(option, false, 1, null));
         if (mapping != null)
         {
-            return h9.e_2.t(mapping.color, 0, 1);
+            return Durations.toColor(mapping.color, 0, 1);
         }
         return null;
     }

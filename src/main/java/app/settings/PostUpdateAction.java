@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Map;
 
 import app.scheduler.AppScheduler;
-import app.state.ShareTarget;
+import app.prefs.ShareTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import prefs.ShareTarget;
+import app.prefs.ShareTarget;
 import strings.StringDecoder;
 
 // Preference definitions; keys are stored encoded and decoded on class load.

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Arrays;
 
-import share.ShareTarget;
+import app.prefs.ShareTarget;
 
 /**
  * Settings screen whose child entries come from createItems. MenuEntry takes many positional

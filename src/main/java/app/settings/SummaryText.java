@@ -3,7 +3,7 @@ package app.settings;
 import android.text.SpannableStringBuilder;
 
 import app.coroutines.AppUtils;
-import app.share.ShareTarget;
+import app.prefs.ShareTarget;
 import app.sync.UiUtils;
 import java.util.ArrayList;
 import java.util.List;

@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import app.coroutines.AppUtils;
 
 /**
  * Row of streams whose current show began recently. Ids stored in dlnaPref, for streams or groups,
@@ -140,7 +141,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                         if(modifications.contains(stream.id)) {
                             continue;
                         }
-                        final ChannelGroup group = stream.channel;
+                        final ChannelGroup group = stream.group;
                         // Also skips streams whose own parent group is stored, even when that is
                         // not the group being scanned.
                         if(CollectionsKt.contains(modifications, group != null ? group.id : null)) {
@@ -232,9 +233,9 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
             Program pro = ChannelQuery.getCurrentProgram(DataHub.query, ch2, false, 0L, 6);
             vh.titleView.setText(pro.getTitle());
-            ChannelGroup group = ch2.channel;
+            ChannelGroup group = ch2.group;
             // With no group the first line reads "null", because string concatenation prints null.
-            vh.channelView.setText((group != null ? group.title : null) + "\n" + ch2.description());
+            vh.channelView.setText((group != null ? group.name : null) + "\n" + ch2.description());
             LiveProgressView.bind(vh.progressView, pro, 0L, 2);
 
             vh.view.setOnClickListener(new ClickDispatcher4(presenter, item, 3));
@@ -291,7 +292,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             ChannelGroup group = ((Channel2) item).channel;
             // Shows the same "remove" title but stores the group's id, which hides every stream of
             // that group on the next load.
-            BottomSheetBuilder.addItem($this$createMenu, removeTitle, 0, group != null ? group.title : null, 0, null,
+            BottomSheetBuilder.addItem($this$createMenu, removeTitle, 0, group != null ? group.name : null, 0, null,
                     false, true, 85, null, null, null, null, false, null, null, null, null, null,
                     new ToggleGroupAction(presenter, item), 261946);
 
@@ -311,7 +312,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
     /**
      * dlnaPref holds ids joined by "|", and null means nothing is stored. Each part goes through
-     * qb.m_2.K, and parts giving null are dropped.
+     * AppUtils.trimOrNull, and parts giving null are dropped.
      */
     public final List<String> getStoredEntries() {
         String value = SettingsItems.dlnaPref.get();
@@ -320,7 +321,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             Iterable parts = StringsKt.split(value, new String[]{"|"}, false, 0);
             entries = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                String entry = qb.m_2.K(part);
+                String entry = AppUtils.trimOrNull(part);
                 if (entry != null) {
                     entries.add(entry);
                 }
@@ -332,11 +333,11 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
     }
 
     /**
-     * Ids for which qb.m_2.K gives null, or that are already stored, are ignored, so no duplicate
+     * Ids for which AppUtils.trimOrNull gives null, or that are already stored, are ignored, so no duplicate
      * is written. New ids are appended at the end.
      */
     public static final void addStoredEntry(StreamsRowPresenter presenter, String newId) {
-        if(qb.m_2.K(newId) != null) {
+        if(AppUtils.trimOrNull(newId) != null) {
             List<String> entries = presenter.getStoredEntries();
             if (!CollectionsKt.contains(entries, newId)) {
                 SettingsItems.dlnaPref.set(CollectionsKt.joinToString(CollectionsKt.plus(entries, newId), "|", "", "", -1, "...", null));

@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import app.scheduler.AppScheduler;
+import app.coroutines.AppUtils;
 
 public final class TitledUpdateRunnable implements Runnable
 {
@@ -17,9 +18,9 @@ public final class TitledUpdateRunnable implements Runnable
         try {
             TitledPresenter owner = this.owner;
             final Function3 callback = owner.callback;
-            // The title is owner.path joined with "/". When qb.m_2.K gives null, the owner's
+            // The title is owner.path joined with "/". When AppUtils.trimOrNull gives null, the owner's
             // default title is used instead.
-            String d = qb.m_2.K(CollectionsKt.joinToString(owner.path, "/", "", "", -1, "...", PlayerDialog.INSTANCE));
+            String d = AppUtils.trimOrNull(CollectionsKt.joinToString(owner.path, "/", "", "", -1, "...", PlayerDialog.INSTANCE));
             if (d == null) {
                 d = this.owner.defaultTitle();
             }

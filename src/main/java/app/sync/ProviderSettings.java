@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.coroutines.AppUtils;
 
 /**
  * Builds the per-provider settings bottom sheet. Every setting is read from and written to
@@ -456,7 +457,7 @@ public final class ProviderSettings {
 
         // The summary is computed once, when the sheet is built. Tapping opens showSettingsMenu to
         // edit the map.
-        BottomSheetBuilder.addItem$default(builder, str8, 0, qb.m_2.K(CollectionsKt.joinToString(arrayList8, StringDecoder.decode(-233889333592231L), "", "", -1, "...", null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
+        BottomSheetBuilder.addItem$default(builder, str8, 0, AppUtils.trimOrNull(CollectionsKt.joinToString(arrayList8, StringDecoder.decode(-233889333592231L), "", "", -1, "...", null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
 
         // This toggle is hidden unless the advanced setting is on.
         if (AppSettings.getBoolean$default(AppSettings.advancedKey, false, 1, null)) {
@@ -486,7 +487,7 @@ public final class ProviderSettings {
 
             // The stored time shift is both displayed and handed to the picker, so the picker can
             // mark the current choice.
-            int parseIntOr = qb.m_2.I(provider.attributes.get(StringDecoder.decode(-234696787443879L)), 0);
+            int parseIntOr = AppUtils.parseIntOrDefault(provider.attributes.get(StringDecoder.decode(-234696787443879L)), 0);
             BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.cfg_time_shift_from_utc, -234718262280359L), 0, String.valueOf(parseIntOr), 0, null, false, false, 66, null, null, null, null, false, null, null, null, null, null, new TimeShiftPicker(parseIntOr, this), 262010);
 
             addToggle(builder, CountFormat.getString(player.unott.R.string.disable_provider_epg, -234877176070311L), StringDecoder.decode(-235031794892967L), false);

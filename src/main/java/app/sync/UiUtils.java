@@ -178,7 +178,7 @@ public final class UiUtils {
             Pair pair = (Pair) iterator.next();
             String label = (String) pair.first;
             ChannelGroup category = (ChannelGroup) pair.second;
-            BottomSheetBuilder.addItem(sheet, label, 0, null, 0, null, false, false, null, category.meta.icon, null,
+            BottomSheetBuilder.addItem(sheet, label, 0, null, 0, null, false, false, null, category.type.icon, null,
                     null, null, false, null, null, null, null, null, new CategoryPickAction(onPick, category), 261886);
         }
         sheet.show(activity);

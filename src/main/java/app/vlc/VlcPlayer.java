@@ -44,6 +44,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import vlc.VlcLoader;
 
 
+import app.coroutines.AppUtils;
 
 /**
  * LibVLC-backed player. It receives player events, surface callbacks and video layout changes, and
@@ -354,7 +355,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         final var source = PlaylistRepository.getSource(PlaylistRepository.instance, v.channel, false, 2);
         // A referrer cannot be passed to this player. The user is warned, but preparation still
         // succeeds.
-        if(qb.m_2.K(source != null ? source.getReferrer(v.channel) : null) != null)
+        if(AppUtils.trimOrNull(source != null ? source.getReferrer(v.channel) : null) != null)
             UiUtils.INSTANCE.showToast(v.activity, "codec does not support http referrer", null);
         return true;
     }

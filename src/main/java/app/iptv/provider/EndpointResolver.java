@@ -6,6 +6,7 @@ import app.launch.PlaylistRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.coroutines.AppUtils;
 
 /**
  * Builds a PortalApi from the source's current entry. When the login passes the W check on ':',
@@ -37,16 +38,16 @@ public final class EndpointResolver extends Lambda implements Function0 {
                 if (looksLikeCombined3) {
                     urlBase = entry.login;
                 } else {
-                    urlBase = qb.m_2.K(entry.attributes.get(strings.StringDecoder.decode(-143871114035367L)));
+                    urlBase = AppUtils.trimOrNull(entry.attributes.get(strings.StringDecoder.decode(-143871114035367L)));
                 }
             }
         }
 
-        String stbTypeOverride = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143888293904551L)));
-        String cookie = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143901178806439L)));
-        String userAgent = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143926948610215L)));
+        String stbTypeOverride = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143888293904551L)));
+        String cookie = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143901178806439L)));
+        String userAgent = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143926948610215L)));
         boolean wamp = Intrinsics.areEqual(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143957013381287L)), strings.StringDecoder.decode(-143991373119655L));
-        String webGl = qb.m_2.K(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143999963054247L)));
+        String webGl = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143999963054247L)));
 
         // Base URL fallback order: source.name, the labelProvider result, the entry url, then a
         // fixed default. After this, baseUrl is never null.

@@ -54,6 +54,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.coroutines.AppUtils;
+import app.time.Durations;
 /**
  * Xtream Codes API source: live channels, movies, series, EPG and archive URLs.
  * Falls back to an M3U based provider when the API cannot be used.
@@ -200,7 +202,7 @@ public class XtreamProvider extends SourceProvider {
                                 if (group == null) {
                                     continue;
                                 }
-                                String title = qb.m_2.K(stream.name);
+                                String title = AppUtils.trimOrNull(stream.name);
                                 if (title == null) {
                                     continue;
                                 }
@@ -281,7 +283,7 @@ public class XtreamProvider extends SourceProvider {
                     HashMap groups = new HashMap<>();
                     for (XtreamApi.Category category : (List<XtreamApi.Category>) seriesCategories) {
                         CatalogItem group = new CatalogItem(root, ItemType.Group);
-                        String name = qb.m_2.K(category.name);
+                        String name = AppUtils.trimOrNull(category.name);
                         if (name == null) {
                             continue;
                         }
@@ -304,7 +306,7 @@ public class XtreamProvider extends SourceProvider {
                         CatalogItem item = new CatalogItem(group == null ? root : group, ItemType.DeferredGroup);
                         item.seriesId = String.valueOf(show.seriesId);
                         MediaInfo info = item.info;
-                        String title = qb.m_2.K(show.name);
+                        String title = AppUtils.trimOrNull(show.name);
                         if (title == null) {
                             continue;
                         }
@@ -332,7 +334,7 @@ public class XtreamProvider extends SourceProvider {
                         }
                         String lastModified = show.lastModified;
                         if (lastModified != null) {
-                            item.info.timestamp = qb.m_2.I(lastModified, 0);
+                            item.info.timestamp = AppUtils.parseIntOrDefault(lastModified, 0);
                         }
                         if (group == null) {
                             group = root;
@@ -380,9 +382,9 @@ public class XtreamProvider extends SourceProvider {
                                 Iterator<String> keys = episodesBySeason.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
-                                    // For the keyed form, each key passes through b3.x_2.K to give
+                                    // For the keyed form, each key passes through AppUtils.parseIntOrDefault to give
                                     // the default season of its episodes. The array form uses 0.
-                                    addEpisodes(episodesBySeason.getJSONArray(key), uri, info, b3.x_2.K(key, 0),
+                                    addEpisodes(episodesBySeason.getJSONArray(key), uri, info, AppUtils.parseIntOrDefault(key, 0),
                                             info.optString("cover"), items, seasons);
                                 }
                             }
@@ -552,15 +554,15 @@ public class XtreamProvider extends SourceProvider {
         if (account == null) {
             return false;
         }
-        String status = qb.m_2.K(account.status);
-        String expiry = qb.m_2.K(account.expDate);
+        String status = AppUtils.trimOrNull(account.status);
+        String expiry = AppUtils.trimOrNull(account.expDate);
         // The account state is recorded before the auth check, so a rejected login still exposes
         // status and expiry. An expiry of "0" or none means no expiry. Status and message are kept
         // only when the status is not "Active".
         accountState = new SourceProvider.AccountState(account.createdAt,
-                expiry != null && !Intrinsics.areEqual(expiry, "0") ? Integer.valueOf(qb.m_2.I(expiry, 0)) : null,
+                expiry != null && !Intrinsics.areEqual(expiry, "0") ? Integer.valueOf(AppUtils.parseIntOrDefault(expiry, 0)) : null,
                 !Intrinsics.areEqual(status, "Active") ? status : null,
-                !Intrinsics.areEqual(status, "Active") ? qb.m_2.K(account.message) : null);
+                !Intrinsics.areEqual(status, "Active") ? AppUtils.trimOrNull(account.message) : null);
         // A failed login leaves both authorized and blockReason untouched, so the next authorize
         // call asks the server again.
         if (!account.auth) {
@@ -588,8 +590,8 @@ public class XtreamProvider extends SourceProvider {
             } else {
                 scheme = "";
             }
-            String httpPort = qb.m_2.K(account.port);
-            String httpsPort = qb.m_2.K(account.httpsPort);
+            String httpPort = AppUtils.trimOrNull(account.port);
+            String httpsPort = AppUtils.trimOrNull(account.httpsPort);
             String url = scheme + serverUrl
                     + (!StringsKt.contains(serverUrl, ":", false)
                             ? Intrinsics.areEqual(scheme, "https://") && httpsPort != null ? ":" + httpsPort : ":" + httpPort
@@ -599,7 +601,7 @@ public class XtreamProvider extends SourceProvider {
                     ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
         }
         // The timezone is kept for formatting archive start times.
-        timezone = qb.m_2.K(account.timezone);
+        timezone = AppUtils.trimOrNull(account.timezone);
         authorized = true;
         return true;
     }
@@ -655,9 +657,9 @@ public class XtreamProvider extends SourceProvider {
             MediaInfo titleInfo = item.info;
             // The series name comes first and the episode's own name second. An episode with
             // neither is skipped.
-            String title = qb.m_2.K(info.optString("name"));
+            String title = AppUtils.trimOrNull(info.optString("name"));
             if (title == null) {
-                title = qb.m_2.K(episodeInfo != null ? episodeInfo.optString("name") : null);
+                title = AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("name") : null);
             }
             if (title == null) {
                 continue;
@@ -671,9 +673,9 @@ public class XtreamProvider extends SourceProvider {
                 numbering.season = defaultSeason;
             }
             numbering.episode = episode.optInt("episode_num", 0);
-            String episodeTitle = qb.m_2.K(episode.optString("title"));
+            String episodeTitle = AppUtils.trimOrNull(episode.optString("title"));
             if (episodeTitle != null && StringsKt.contains(episodeTitle, " - S", false)) {
-                String shortTitle = qb.m_2.K(StringsKt.substringAfterLast(StringsKt.substringAfter(episodeTitle, " - S", episodeTitle), " - ", ""));
+                String shortTitle = AppUtils.trimOrNull(StringsKt.substringAfterLast(StringsKt.substringAfter(episodeTitle, " - S", episodeTitle), " - ", ""));
                 if (shortTitle != null) {
                     episodeTitle = shortTitle;
                 }
@@ -693,13 +695,13 @@ public class XtreamProvider extends SourceProvider {
                 }
             }
             // The "bdi" extra is written even when no episode image is present.
-            item.putExtra("bdi", qb.m_2.K(episodeInfo != null ? episodeInfo.optString("movie_image") : null));
+            item.putExtra("bdi", AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("movie_image") : null));
             MediaInfo posterInfo = item.info;
             // The poster is taken from season cover_big, then the literal key "season.cover", then
             // the series cover.
-            String poster = qb.m_2.K(season != null ? season.optString("cover_big") : null);
+            String poster = AppUtils.trimOrNull(season != null ? season.optString("cover_big") : null);
             if (poster == null) {
-                poster = qb.m_2.K(season != null ? season.optString("season.cover") : null);
+                poster = AppUtils.trimOrNull(season != null ? season.optString("season.cover") : null);
                 if (poster == null) {
                     poster = cover;
                 }
@@ -708,9 +710,9 @@ public class XtreamProvider extends SourceProvider {
             MediaInfo plotInfo = item.info;
             // The plot is taken from the episode plot, then the season overview, then the series
             // plot.
-            String plot = qb.m_2.K(episodeInfo != null ? episodeInfo.optString("plot") : null);
+            String plot = AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("plot") : null);
             if (plot == null) {
-                plot = qb.m_2.K(season != null ? season.optString("overview") : null);
+                plot = AppUtils.trimOrNull(season != null ? season.optString("overview") : null);
                 if (plot == null) {
                     plot = info.optString("plot");
                 }
@@ -722,12 +724,12 @@ public class XtreamProvider extends SourceProvider {
             MediaInfo yearInfo = item.info;
             // The release date is taken from the episode releasedate, then the season air_date,
             // then the series releaseDate.
-            String releaseDate = qb.m_2.K(episodeInfo != null ? episodeInfo.optString("releasedate") : null);
+            String releaseDate = AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("releasedate") : null);
             if (releaseDate == null) {
                 if (season != null) {
                     airDate = season.optString("air_date");
                 }
-                releaseDate = qb.m_2.K(airDate);
+                releaseDate = AppUtils.trimOrNull(airDate);
                 if (releaseDate == null) {
                     releaseDate = info.optString("releaseDate");
                 }
@@ -792,16 +794,16 @@ public class XtreamProvider extends SourceProvider {
     public final int parseYear(String value) {
         if (value != null && value.length() >= 4 && !Intrinsics.areEqual(value, "null")) {
             if (value.length() == 4) {
-                return b3.x_2.K(value, 0);
+                return AppUtils.parseIntOrDefault(value, 0);
             }
             if (value.charAt(4) == '-') {
-                return b3.x_2.K(StringsKt.take(value, 4), 0);
+                return AppUtils.parseIntOrDefault(StringsKt.take(value, 4), 0);
             }
             ArrayList<String> words = new ArrayList<>();
             b3.x_2.H(value, words);
             for (String word : words) {
                 if (word.length() == 4 && b3.x_2.r(word)) {
-                    return b3.x_2.K(word, 0);
+                    return AppUtils.parseIntOrDefault(word, 0);
                 }
             }
         }
@@ -1102,17 +1104,17 @@ public class XtreamProvider extends SourceProvider {
                     String icon = stream.icon;
                     if (icon != null && !StringsKt.isBlank(icon) && StringsKt.contains(icon, "://", false)
                             && StringsKt.startsWith(icon, "http", false)) {
-                        String logo = qb.m_2.K(icon);
+                        String logo = AppUtils.trimOrNull(icon);
                         if (logo != null) {
                             channel.logo = logo;
                         }
                     }
-                    channel.epgId = qb.m_2.K(stream.epgChannelId);
+                    channel.epgId = AppUtils.trimOrNull(stream.epgChannelId);
                     // Per channel, any tv_archive above 0 counts. The provider-wide flag above
                     // needs exactly 1.
                     channel.hasArchive = stream.tvArchive > 0;
                     if (streamArchiveHours > 0) {
-                        channel.archiveDuration = h9.e_2.j(streamArchiveHours);
+                        channel.archiveDuration = Durations.hours(streamArchiveHours);
                     }
                     channels.add(channel);
                     return Unit.INSTANCE;

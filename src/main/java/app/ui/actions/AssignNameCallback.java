@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data.CategoryMeta;
+import app.coroutines.AppUtils;
 
 /**
  * Callback that writes into the CategoryMeta it receives and returns the unit value.
@@ -20,8 +21,8 @@ public final class AssignNameCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object obj) {
         final CategoryMeta receiver = (CategoryMeta) obj;
-        // The stored folder is the value after qb.m_2.K, not the raw string.
-        receiver.folder = qb.m_2.K(this.value);
+        // The stored folder is the value after AppUtils.trimOrNull, not the raw string.
+        receiver.folder = AppUtils.trimOrNull(this.value);
         return Unit.INSTANCE;
     }
 }

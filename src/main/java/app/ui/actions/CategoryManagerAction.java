@@ -30,9 +30,9 @@ public final class CategoryManagerAction extends Lambda implements Function0 {
         // the title.
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new OpenMenuAction(channelManagerScreen2, this.activity), false, 4);
         for (ChannelGroup channel : (List<ChannelGroup>) ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5)) {
-            String title = channel.title;
+            String title = channel.name;
             // Each item shows the channel's title and its style icon.
-            IconValue icon = channel.style.icon;
+            IconValue icon = channel.type.icon;
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, null, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, new ChannelsInGroupAction(this.manager, this.activity, channel), 261886);
         }
         bottomSheetBuilder.show(this.activity);

@@ -59,6 +59,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import com.facebook.imagepipeline.request.ImageRequest;
+import app.coroutines.AppUtils;
 
 public final class ChannelFragment extends BaseFragment {
     public TextView dirNameView;
@@ -474,7 +475,7 @@ public final class ChannelFragment extends BaseFragment {
         Subscription.Expiry expiry;
         String expiration;
         if (account != null && (subscription = account.getSubscription()) != null && (expiry = subscription.getExpiry()) != null) {
-            expiration = qb.m_2.K(expiry.toString());
+            expiration = AppUtils.trimOrNull(expiry.toString());
         } else {
             expiration = null;
         }
@@ -514,9 +515,9 @@ public final class ChannelFragment extends BaseFragment {
 
         Iterable path = this.getFocusedItem().getPath();
         Collection pathNames = new ArrayList<>();
-        // Titles for which qb.m_2.K returns null are left out of the breadcrumb.
+        // Titles for which AppUtils.trimOrNull returns null are left out of the breadcrumb.
         for (ChannelItem pathItem : (Iterable<ChannelItem>) path) {
-            String name = qb.m_2.K(pathItem.info.title);
+            String name = AppUtils.trimOrNull(pathItem.info.title);
             if (name != null) {
                 pathNames.add(name);
             }

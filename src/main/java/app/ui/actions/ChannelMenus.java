@@ -124,7 +124,7 @@ public final class ChannelMenus {
                                 SettingsItems.hidePref.value(),
                                 SettingsItems.toggleHidePref.value()});
                         BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.show_on_main_screen, -188461464502439L), 0, null, 0, null,
-                                false, true, null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.key), false, null, null,
+                                false, true, null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.id), false, null, null,
                                 null, null, null, new ShareAction(channel, activity), 260030);
                         BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.cfg_channel_manager_categories, -188620378292391L), 0, null, 0,
                                 null, false, false, 73, null, null, null, null, false, null, null, null, null, null,
@@ -186,7 +186,7 @@ public final class ChannelMenus {
                 List mainScreenKeys = ArraysKt.filterNotNull(new String[]{SettingsItems.showIconPref.value(), SettingsItems.hidePref.value(),
                         SettingsItems.toggleHidePref.value()});
                 BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.show_on_main_screen, -185068440338599L), 0, null, 0, null, false, true,
-                        null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.key), false, null, null, null, null, null, new ShowChannelsAction(channel, activity), 260030);
+                        null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.id), false, null, null, null, null, null, new ShowChannelsAction(channel, activity), 260030);
                 // Always true here, since the outer check already requires editLevel >= 0.
                 if (editLevel >= 0) {
                     BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.place_in_other_category, -185227354128551L), 0,

@@ -41,7 +41,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Looks for a channel already using this number within the same source.
-        final Channel2 channelByNumber = channelCache.getChannelByNumber(parseIntOr, true, false, this.$channel.source);
+        final Channel2 channelByNumber = channelCache.getChannelByNumber(parseIntOr, true, false, this.$channel.group);
         // When no channel holds the number, or the holder passes the v.d_2.b check against this
         // channel, the number is set and the action list reopens.
         if (channelByNumber == null || Intrinsics.areEqual(channelByNumber, this.$channel)) {

@@ -83,7 +83,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
                 // Each stream is pointed at the new channel, and its stored metadata takes the new
                 // name.
                 for (Channel2 sibling : sisterSet) {
-                    sibling.chan = newChannel;
+                    sibling.group = newChannel;
                     TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
                     TaskExecutor.pageSync.getOrCreateChannel(sibling).configure(new StringFieldSetter(str));
                 }

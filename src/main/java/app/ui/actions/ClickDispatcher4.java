@@ -116,14 +116,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (playerActivity == null) {
                         PlayerSession.Companion companion = PlayerSession.Companion;
                         Channel2 it = (Channel2) tmp;
-                        ChannelGroup chan = it.chan;
+                        ChannelGroup chan = it.group;
                         // Breadcrumb trail: level 1 is the channel and level 2 the stream. Archive
                         // playback adds the program as level 3.
                         Bread crumbs = new Bread();
                         if (chan != null) {
                             crumbs.items.add(new Bread.Crumb(1, chan));
                         } else {
-                            crumbs.items.add(new Bread.Crumb(1, it.chan));
+                            crumbs.items.add(new Bread.Crumb(1, it.group));
                         }
                         crumbs.items.add(new Bread.Crumb(2, it));
                         PlayerSession.Companion.schedulePlaybackFull(companion, activity, 0, it, null, crumbs, 0L, null, false, false, 0, 992);
@@ -132,12 +132,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     int i = PlayerActivity.DEFAULT_FLAG;
                     playerActivity.markInteraction(true);
                     Channel2 it2 = (Channel2) tmp;
-                    ChannelGroup channel = it2.chan;
+                    ChannelGroup channel = it2.group;
                     Bread crumbs2 = new Bread();
                     if (channel != null) {
                         crumbs2.items.add(new Bread.Crumb(1, channel));
                     } else {
-                        crumbs2.items.add(new Bread.Crumb(1, it2.chan));
+                        crumbs2.items.add(new Bread.Crumb(1, it2.group));
                     }
                     crumbs2.items.add(new Bread.Crumb(2, it2));
                     PlayerActivity.launchPlayback(playerActivity, 0, null, it2, crumbs2, 0, 0L, false, 112);
@@ -167,12 +167,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         }
                         if (playerActivity == null) {
                             PlayerSession.Companion companion2 = PlayerSession.Companion;
-                            ChannelGroup channel2 = findChannel.chan;
+                            ChannelGroup channel2 = findChannel.group;
                             Bread crumbs3 = new Bread();
                             if (channel2 != null) {
                                 crumbs3.items.add(new Bread.Crumb(1, channel2));
                             } else {
-                                crumbs3.items.add(new Bread.Crumb(1, findChannel.chan));
+                                crumbs3.items.add(new Bread.Crumb(1, findChannel.group));
                             }
                             crumbs3.items.add(new Bread.Crumb(2, findChannel));
                             crumbs3.items.add(new Bread.Crumb(3, it3));
@@ -183,12 +183,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         }
                         int i2 = PlayerActivity.DEFAULT_FLAG;
                         playerActivity.markInteraction(true);
-                        ChannelGroup channel3 = findChannel.chan;
+                        ChannelGroup channel3 = findChannel.group;
                         Bread crumbs4 = new Bread();
                         if (channel3 != null) {
                             crumbs4.items.add(new Bread.Crumb(1, channel3));
                         } else {
-                            crumbs4.items.add(new Bread.Crumb(1, findChannel.chan));
+                            crumbs4.items.add(new Bread.Crumb(1, findChannel.group));
                         }
                         crumbs4.items.add(new Bread.Crumb(2, findChannel));
                         crumbs4.items.add(new Bread.Crumb(3, it3));

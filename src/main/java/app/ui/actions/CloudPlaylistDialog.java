@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 import studio.daldefen.ottnavigator.EditProviderActivity;
+import app.coroutines.AppUtils;
 
 /**
  * Bottom sheet that offers ways to bring a playlist file into the app for the target entry.
@@ -230,7 +231,7 @@ public final class CloudPlaylistDialog {
         String title;
         // A non-null result gives a title built from the name. Otherwise the title is a prefix
         // plus the current time, adjusted by the scheduler offset and closed with "]".
-        if (qb.m_2.K(name) != null) {
+        if (AppUtils.trimOrNull(name) != null) {
             title = StringBuilders.build(-192580338139303L, new StringBuilder(), name);
         } else {
             String prefix = StringDecoder.decode(-192606107943079L);

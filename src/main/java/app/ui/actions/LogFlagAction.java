@@ -30,7 +30,7 @@ public final class LogFlagAction extends Lambda implements Function0 {
          TaskExecutor executor = TaskExecutor.INSTANCE;
          SettingsRefresher refresher = TaskExecutor.networkTask;
          String key = StringDecoder.decode(-180013263831207L);
-         String value = this.source.key;
+         String value = this.source.id;
          LogWriter.INSTANCE.write(key, value);
       } else {
          TaskExecutor executor = TaskExecutor.INSTANCE;

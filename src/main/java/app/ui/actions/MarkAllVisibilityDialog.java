@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import player.unott.R;
+import app.time.Durations;
 
 /**
  * Bottom sheet for showing or hiding categories, channels or sibling items in bulk, with an
@@ -72,7 +73,7 @@ public final class MarkAllVisibilityDialog {
             BottomSheetBuilder.addItem$default(dialog, null, R.string.yes, null, 0, null, false, false, 20, null, null, null, null, false, null, null,
                     null, null, null, new LoaderRunAction(this), 262013);
             Integer noValue = 87;
-            long timeout = h9.e_2.m(10);
+            long timeout = Durations.minutes(10);
             BottomSheetBuilder.addItem$default(dialog, null, R.string.no, null, 0, null, false, false, noValue, null, null, null, null, false, null,
                     null, null, null, new ProgressData(timeout), NoopAction.INSTANCE, 130941);
             dialog.show(activity);

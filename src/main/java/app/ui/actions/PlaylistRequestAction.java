@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.launcher.LauncherMenu;
 import app.model.ChannelGroup;
 import app.settings.SettingsItems;
-import app.share.ShareTarget;
+import app.prefs.ShareTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -25,7 +25,7 @@ public final class RefreshFolderAction extends Lambda implements Function0 {
         }
         // The dialog is built for the folder's parent and the folder, and no reference to it is
         // kept.
-        new MarkAllVisibilityDialog(this.activity, this.folder.parent, this.folder, this.onDone, false, null, 48);
+        new MarkAllVisibilityDialog(this.activity, this.folder.group, this.folder, this.onDone, false, null, 48);
         return Unit.INSTANCE;
     }
 

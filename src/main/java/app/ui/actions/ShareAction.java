@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import java.util.Arrays;
 
-import app.common.ShareTarget;
+import app.prefs.ShareTarget;
 import app.launcher.LauncherMenu;
 import app.model.ChannelGroup;
 import app.settings.SettingsItems;

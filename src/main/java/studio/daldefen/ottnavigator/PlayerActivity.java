@@ -79,7 +79,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 import app.scheduler.AppScheduler;
-import uc.RequestBuilder;
+import app.util.RequestBuilder;
 
 
 import app.launcher.BaseActivity;

@@ -1172,7 +1172,7 @@ public final class StudioActivity extends BaseActivity {
             return;
         }
         Channel2 channel = pane.getChannel();
-        ChannelBrowseDialog channelBrowseDialog = new ChannelBrowseDialog(channel != null ? channel.playlist : null, null, null, pane.getChannel(), new ChannelPickAction(pane), new ChannelPickWithProgramAction(pane), 6);
+        ChannelBrowseDialog channelBrowseDialog = new ChannelBrowseDialog(channel != null ? channel.group : null, null, null, pane.getChannel(), new ChannelPickAction(pane), new ChannelPickWithProgramAction(pane), 6);
         channelBrowseDialog.show(this);
     }
 
