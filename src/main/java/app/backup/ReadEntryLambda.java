@@ -25,7 +25,7 @@ public final class ReadEntryLambda extends Lambda implements Function0 {
         if (tags == null) {
             tags = EmptyList.INSTANCE;
         }
-        // A null title becomes "" and null tags become ya.o_2.e; url may stay null.
+        // A null title becomes "" and null tags become EmptyList.INSTANCE; url may stay null.
         return new ProviderRecord(title == null ? "" : title, tags, url, order);
     }
 }

@@ -65,7 +65,6 @@ import app.scheduler.AppScheduler;
 
 
 
-import collections.ListSequence;
 
 
 
@@ -431,7 +430,7 @@ public final class ChannelLoader implements Runnable {
                         suffixes.add(" " + (String) suffixIterator.next());
                     }
                     // The flattened sequence from ChannelKeywordPredicate replaces the list.
-                    list = SequencesKt.toList(SequencesKt.filter(new ListSequence(list), new ChannelKeywordPredicate(prefixes, suffixes)));
+                    list = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(list), new ChannelKeywordPredicate(prefixes, suffixes)));
                 }
             }
             String stripSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_SUFFIX, false, 1, null);
@@ -462,8 +461,8 @@ public final class ChannelLoader implements Runnable {
                         suffixes.add(" " + (String) suffixIterator.next());
                     }
                     // Strip the configured words from the start and end of channel names
-                    Sequence spacedChannels = (Sequence) SequencesKt.filter(new ListSequence(list), SpaceInNameFilter.INSTANCE);
-                    Sequence.SequenceIterator channelIterator = new Sequence.SequenceIterator(spacedChannels);
+                    Sequence spacedChannels = (Sequence) SequencesKt.filter(CollectionsKt.asSequence(list), SpaceInNameFilter.INSTANCE);
+                    Iterator channelIterator = spacedChannels.iterator();
                     while (channelIterator.hasNext()) {
                         Channel2 channel = (Channel2) channelIterator.next();
                         String name = channel.name;
@@ -471,8 +470,8 @@ public final class ChannelLoader implements Runnable {
                         // shortened.
                         Ref.ObjectRef lowerName = new Ref.ObjectRef<>();
                         lowerName.element = (name.length() == 0 ? 1 : 0) != 0 ? name : name.toLowerCase(Locale.getDefault());
-                        Sequence matchingPrefixes = (Sequence) SequencesKt.filter(new ListSequence(prefixes), new StartsWithFilter(lowerName));
-                        Sequence.SequenceIterator prefixIterator = new Sequence.SequenceIterator(matchingPrefixes);
+                        Sequence matchingPrefixes = (Sequence) SequencesKt.filter(CollectionsKt.asSequence(prefixes), new StartsWithFilter(lowerName));
+                        Iterator prefixIterator = matchingPrefixes.iterator();
                         while (prefixIterator.hasNext()) {
                             String word = (String) prefixIterator.next();
                             // The original and lowercased names are cut by the same length and
@@ -480,8 +479,8 @@ public final class ChannelLoader implements Runnable {
                             name = StringsKt.trim(StringsKt.drop(name, word.length())).toString();
                             lowerName.element = StringsKt.trim(StringsKt.drop((String) lowerName.element, word.length())).toString();
                         }
-                        Sequence matchingSuffixes = (Sequence) SequencesKt.filter(new ListSequence(suffixes), new EndsWithFilter(lowerName));
-                        Sequence.SequenceIterator endIterator = new Sequence.SequenceIterator(matchingSuffixes);
+                        Sequence matchingSuffixes = (Sequence) SequencesKt.filter(CollectionsKt.asSequence(suffixes), new EndsWithFilter(lowerName));
+                        Iterator endIterator = matchingSuffixes.iterator();
                         while (endIterator.hasNext()) {
                             String word = (String) endIterator.next();
                             name = StringsKt.trim(StringsKt.dropLast(name, word.length())).toString();
@@ -490,7 +489,7 @@ public final class ChannelLoader implements Runnable {
                         // A name that would become empty, or is unchanged, is left alone.
                         if ((name.length() > 0 ? 1 : 0) != 0 && !Intrinsics.areEqual(name, channel.name)) {
                             channel.name = name;
-                            channel.update(null, name);
+                            channel.setKey(null, name);
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public final class InvokeSaveAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AccountSetupDialog<AccountSetupDialog.Account> saveTask = this.saveTask;
-        // Every call rebuilds the dialog; the result is always xa.h_2.a.
+        // Every call rebuilds the dialog; the result is always Unit.INSTANCE.
         saveTask.rebuild();
         return Unit.INSTANCE;
     }

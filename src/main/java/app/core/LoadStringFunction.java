@@ -33,13 +33,13 @@ public final class LoadStringFunction extends Lambda implements Function1 {
 
         try {
             HttpClient client = HttpClient.INSTANCE;
-            RequestBuilder.Companion base = RequestBuilder.base;
+            RequestBuilder.Companion base = RequestBuilder.Companion;
             String value = StringDecoder.decode(-253289700868263L);
             RequestBuilder request = RequestBuilder.Companion.create$default(base, value, false, null, 6);
             value = StringDecoder.decode(-253341240475815L);
-            RequestBuilder.addParam$default(request, value, false, 2);
+            RequestBuilder.append(request, value, false, 2);
             value = StringDecoder.decode(-253371305246887L);
-            RequestBuilder.addParam$default(request, value, false, 2);
+            RequestBuilder.append(request, value, false, 2);
             String url = request.toString();
             SetErrorMessage onError = new SetErrorMessage(this.holder);
             ReadConfigFromReader onResponse = new ReadConfigFromReader(result);

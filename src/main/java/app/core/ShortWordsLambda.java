@@ -12,7 +12,7 @@ import strings.StringDecoder;
 
 /**
  * Builds 100 words (i runs from 1 to 100) from RandomText with argument 2. Each word passes
- * through pb.h_2.P, then its first character is upper-cased in the default locale.
+ * through StringsKt.replace, then its first character is upper-cased in the default locale.
  */
 public final class ShortWordsLambda extends Lambda implements Function0 {
     public static final ShortWordsLambda INSTANCE = new ShortWordsLambda();

@@ -16,7 +16,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * target must match kind: 0 a StudioActivity, 1 an hb.l_2, 2 a RepositionWidget, anything else
+     * target must match kind: 0 a StudioActivity, 1 an Function1, 2 a RepositionWidget, anything else
      * a TvGuideView. A mismatch throws ClassCastException on click.
      */
     public SwitchClickListener(Object target, int kind) {

@@ -202,7 +202,7 @@ public final class VodPlayerController {
                 ChannelItem channelItem2 = weakReference.get();
                 if (channelItem2 != null) {
                     // Season and episode must equal the intent values. Title and episode title
-                    // must also pass the v.d_2.b checks against vod_name and vod_ep_name.
+                    // must also pass the Intrinsics.areEqual checks against vod_name and vod_ep_name.
                     ChannelItem channelItem3 = num != null && channelItem2.details.seasonNumber == num.intValue() && num2 != null && channelItem2.details.episodeNumber == num2.intValue() && Intrinsics.areEqual(channelItem2.details.title, str4) && Intrinsics.areEqual(channelItem2.details.episodeTitle, stringExtra2) ? channelItem2 : null;
                     channelItem = channelItem3;
                 }

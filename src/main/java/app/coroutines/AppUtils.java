@@ -193,7 +193,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
             } catch (Throwable error) {
                 attempt = new Result.Failure(error);
             }
-            text = (String) (xa.d_2.a(attempt) != null
+            text = (String) ((attempt instanceof Result.Failure ? ((Result.Failure) attempt).exception : null) != null
                     ? continuation.getClass().getName() + "@" + identityHex(continuation) : attempt);
         }
         return text;
@@ -247,7 +247,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
     }
 
     /**
-     * Returns null for null, for text accepted by pb.h_2.J, or when G0 leaves nothing; returns the
+     * Returns null for null, for text accepted by StringsKt.isBlank, or when G0 leaves nothing; returns the
      * same instance when the length is unchanged.
      */
     public static final String trimOrNull(String text) {
@@ -388,8 +388,8 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
                 // Adds one '0' per missing digit, so a 30-digit value gets two zeros in front.
                 StringBuilder builder = new StringBuilder(32);
                 IntIterator iterator = new IntRange(1, 32 - hex.length()).iterator();
-                while (((IntProgressionIterator) iterator).g) {
-                    iterator.a();
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    iterator.nextInt();
                     builder.append('0');
                 }
                 builder.append((CharSequence) hex);
@@ -617,7 +617,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         }
         if (addRandomSuffix) {
             StringBuilder sbTitle = android.support.v4.media.c_2.e(baseTitle);
-            sbTitle.append(Random.Default.e(2, 99));
+            sbTitle.append(Random.Default.nextInt(2, 99));
             return sbTitle.toString();
         }
         return baseTitle;

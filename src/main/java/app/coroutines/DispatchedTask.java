@@ -24,7 +24,7 @@ public abstract class DispatchedTask<T> extends Task {
     public abstract Continuation<T> getDelegate();
 
     /**
-     * Only a qb.e_2 state carries an exception; any other state, including null, gives null.
+     * Only a CompletedExceptionally state carries an exception; any other state, including null, gives null.
      */
     public Throwable exceptionOf(Object obj) {
         if (!(obj instanceof CompletedExceptionally)) {
@@ -32,7 +32,7 @@ public abstract class DispatchedTask<T> extends Task {
         }
         CompletedExceptionally completed = (CompletedExceptionally) obj;
         if (completed != null) {
-            return completed.a;
+            return completed.cause;
         }
         return null;
     }
@@ -58,18 +58,18 @@ public abstract class DispatchedTask<T> extends Task {
         Throwable cause = exception == null ? finallyException : exception;
         CoroutinesInternalError error = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this
                 + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause);
-        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().c(), error);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), error);
     }
 
     @Override
     public final void run() {
-        TaskContext taskContext = this.f;
+        TaskContext taskContext = this.taskContext;
         Object result;
         try {
             DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
-            Continuation continuation = dispatched.i;
-            Object countOrElement = dispatched.k;
-            CoroutineContext context = continuation.c();
+            Continuation continuation = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineContext context = continuation.getContext();
             // The context is updated before the continuation runs and restored in finally, so the
             // previous value is back even when resuming throws.
             Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
@@ -80,27 +80,27 @@ public abstract class DispatchedTask<T> extends Task {
                 undispatched = null;
             }
             try {
-                CoroutineContext currentContext = continuation.c();
+                CoroutineContext currentContext = continuation.getContext();
                 Object state = takeState();
                 Throwable exception = exceptionOf(state);
                 Job job;
                 // Cancellation is checked only when the state carries no exception and resumeMode
-                // passes v.d_2.o. An inactive job then resumes with its cancellation rather than
+                // passes DispatchedTaskKt.isCancellableMode. An inactive job then resumes with its cancellation rather than
                 // the result.
                 if (exception == null && DispatchedTaskKt.isCancellableMode(this.resumeMode)) {
-                    int jobMarker = qb.c0_2.d;
-                    job = currentContext.get(Job.Key);
+                    Job.Key jobKey = Job.Key;
+                    job = currentContext.get(jobKey);
                 } else {
                     job = null;
                 }
-                if (job != null && !job.a()) {
-                    CancellationException cancellation = job.J();
+                if (job != null && !job.isActive()) {
+                    CancellationException cancellation = job.getCancellationException();
                     onCancelled(state, cancellation);
-                    continuation.d(new Result.Failure(cancellation));
+                    continuation.resumeWith(new Result.Failure(cancellation));
                 } else if (exception != null) {
-                    continuation.d(new Result.Failure(exception));
+                    continuation.resumeWith(new Result.Failure(exception));
                 } else {
-                    continuation.d(getResult(state));
+                    continuation.resumeWith(getResult(state));
                 }
                 result = Unit.INSTANCE;
             } finally {
@@ -110,23 +110,23 @@ public abstract class DispatchedTask<T> extends Task {
                 ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         } catch (Throwable error) {
-            // taskContext.a() runs exactly once on both paths. Its own failure becomes the second
+            // taskContext.afterTask() runs exactly once on both paths. Its own failure becomes the second
             // argument to handleFatal, so neither failure is lost.
             Object afterTask;
             try {
-                taskContext.a();
+                taskContext.afterTask();
                 afterTask = Unit.INSTANCE;
             } catch (Throwable afterError) {
                 afterTask = new Result.Failure(afterError);
             }
-            handleFatal(error, xa.d_2.a(afterTask));
+            handleFatal(error, afterTask instanceof Result.Failure ? ((Result.Failure) afterTask).exception : null);
             return;
         }
         try {
-            taskContext.a();
+            taskContext.afterTask();
         } catch (Throwable afterError) {
             result = new Result.Failure(afterError);
         }
-        handleFatal(null, xa.d_2.a(result));
+        handleFatal(null, result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
     }
 }

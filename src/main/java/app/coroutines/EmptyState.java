@@ -2,6 +2,7 @@ package app.coroutines;
 
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.NodeList;
+import app.text.TextJoiner;
 
 public final class EmptyState implements Incomplete {
     public final boolean active;
@@ -11,21 +12,21 @@ public final class EmptyState implements Incomplete {
     }
 
     /**
-     * The string reads "Active" when active is true and "New" otherwise; b() gives null because
+     * The string reads "Active" when active is true and "New" otherwise; getList() gives null because
      * this state holds no list.
      */
     @Override
-    public boolean a() {
+    public boolean isActive() {
         return this.active;
     }
 
     @Override
     public String toString() {
-        return ab.c_2.b(android.support.v4.media.c_2.e("Empty{"), this.active ? "Active" : "New", '}');
+        return TextJoiner.join(android.support.v4.media.c_2.e("Empty{"), this.active ? "Active" : "New", '}');
     }
 
     @Override
-    public NodeList b() {
+    public NodeList getList() {
         return null;
     }
 }

@@ -5,11 +5,12 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatchersKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
- * Fixed at class initialization: main is used only when the flag is set and main is a qb.p_2;
- * otherwise qb.n_2.k is used.
+ * Fixed at class initialization: main is used only when the flag is set and main is a Delay;
+ * otherwise DefaultExecutor.INSTANCE is used.
  */
 public final class MainDispatcherHolder {
     public static final Delay mainDispatcher;
@@ -24,7 +25,7 @@ public final class MainDispatcherHolder {
         } else {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
-            main.e0();
+            MainDispatchersKt.isMissing(main);
             delay = !(main instanceof Delay) ? DefaultExecutor.INSTANCE : (Delay) main;
         }
         mainDispatcher = delay;

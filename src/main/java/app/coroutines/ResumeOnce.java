@@ -11,16 +11,16 @@ public final class ResumeOnce<T> extends ScopeCoroutine<T> {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnce.class, "_decision");
 
     @Override
-    public void e(Object obj) {
-        z(obj);
+    public void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     /**
      * _decision is 0 before any decision. A resume that wins the CAS to 2 returns at once. A value
-     * of 1 sends the result on through e.a_2.t. Any other value means a second resume and throws.
+     * of 1 sends the result on through DispatchedContinuationKt.resumeCancellableWith. Any other value means a second resume and throws.
      */
     @Override
-    public void z(Object obj) {
+    public void afterResume(Object obj) {
         boolean resumedFirst;
         while (true) {
             int decision = this._decision;

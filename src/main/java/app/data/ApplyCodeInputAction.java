@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import b3.LazyFactory;
 import xc.Category;
 import app.coroutines.AppUtils;
 
@@ -25,9 +24,9 @@ public final class ApplyCodeInputAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String input = (String) obj;
         String str = AppUtils.trimOrNull(input);
-        // Only a 4-character string that passes isValidCode is kept. Anything else, including
+        // Only a 4-character string that passes b3.x_2.r is kept. Anything else, including
         // null, clears the code.
-        item.code = str != null && str.length() == 4 && LazyFactory.isValidCode(str) ? str : null;
+        item.code = str != null && str.length() == 4 && b3.x_2.r(str) ? str : null;
         ProfileManager.INSTANCE.deleteProfile(item);
         // The menu is reopened after the code is applied, so it shows the result.
         ProfileManager.INSTANCE.showProfileMenu(activity, this.item, this.onDone);

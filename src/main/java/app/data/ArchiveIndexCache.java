@@ -33,7 +33,6 @@ import java.util.TreeSet;
 import java.util.concurrent.ArrayBlockingQueue;
 
 import app.time.Durations;
-import ob.g_2$a;
 
 /**
  * Builds archive views and keeps them in TimedCache under "arch/continue" and
@@ -171,7 +170,7 @@ public final class ArchiveIndexCache {
       // History is merged only when historySource is 0.
       if (AppSettings.getInt$default(AppSettings.historySource, false, 1, null) == 0) {
          List history = com.facebook.imageutils.c_2.l.i(Arrays.asList(new Byte[]{(byte) 1, (byte) 2}));
-         Iterable itemList = SequencesKt.toList(SequencesKt.take(SequencesKt.filter(new ya.k_2(history), OutdatedFilter.INSTANCE), 100));
+         Iterable itemList = SequencesKt.toList(SequencesKt.take(SequencesKt.filter(CollectionsKt.asSequence(history), OutdatedFilter.INSTANCE), 100));
          HashMap playlistMap = new HashMap<>();
          Collection nonZeroKinds = new ArrayList<>();
          for (Object element : itemList) {
@@ -283,8 +282,8 @@ public final class ArchiveIndexCache {
          CacheRecord record = programRecord.toCacheRecord();
          List categories = record.categories();
          if (categories != null) {
-            Sequence filteredCategories = (Sequence) SequencesKt.filter(new ya.k_2(categories), new ExcludeFilter(hasContent, decadeLazy));
-            g_2$a categoryIterator = new g_2$a(filteredCategories);
+            Sequence filteredCategories = SequencesKt.filter(CollectionsKt.asSequence(categories), new ExcludeFilter(hasContent, decadeLazy));
+            Iterator categoryIterator = filteredCategories.iterator();
             while (categoryIterator.hasNext()) {
                String category = (String) categoryIterator.next();
                Object programList = programsByKind.get(category);

@@ -3,6 +3,7 @@ package app.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.text.TextJoiner;
 
 public final class CategoryMeta {
     public String id;
@@ -89,6 +90,6 @@ public final class CategoryMeta {
         sb.append(", sort=");
         sb.append(this.sort);
         sb.append(", folder=");
-        return ab.c_2.b(sb, this.folder, ')');
+        return TextJoiner.join(sb, this.folder, ')');
     }
 }

@@ -777,16 +777,16 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         int minSort;
         if (variants == null) {
-            minSort = channel.sortOrder;
+            minSort = channel.order;
         } else {
             Iterator iterator = variants.iterator();
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            minSort = ((Channel2) iterator.next()).sortOrder;
+            minSort = ((Channel2) iterator.next()).order;
 
             while (iterator.hasNext()) {
-                int sortOrder = ((Channel2) iterator.next()).sortOrder;
+                int sortOrder = ((Channel2) iterator.next()).order;
                 if (minSort > sortOrder) {
                     minSort = sortOrder;
                 }

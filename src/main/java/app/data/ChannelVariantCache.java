@@ -105,7 +105,7 @@ public final class ChannelVariantCache {
         if (group == null)
             return;
 
-        // Sets and saves dup1 on variant, then clears dup1 on the members that fail the v.d_2.b
+        // Sets and saves dup1 on variant, then clears dup1 on the members that fail the Intrinsics.areEqual
         // check against variant, saving after each change. A rebuild moves a member whose dup1 is
         // TRUE to the front.
         if (updateDup) {
@@ -148,7 +148,7 @@ public final class ChannelVariantCache {
     // -----------------------------------------------------------------------
 
     public final Channel2 resolveVariant(Channel2 channel) {
-        // Returns channel itself when it has no group or ya.l_2.S yields null.
+        // Returns channel itself when it has no group or CollectionsKt.first yields null.
         if (state.isEmpty()) return channel;
 
         final String key = state.byKey.get(channel);
@@ -295,7 +295,7 @@ public final class ChannelVariantCache {
                     if (Intrinsics.areEqual(sortMode, "name_cat")) {
                         // A channel without a category gets the prefix "null_", because string
                         // concatenation turns null into "null".
-                        groupKey = (channel.group != null ? channel.group.groupName : null) + '_' + groupKey;
+                        groupKey = (channel.group != null ? channel.group.name : null) + '_' + groupKey;
                     }
                 }
 

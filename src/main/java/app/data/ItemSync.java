@@ -60,7 +60,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
      */
     public final CacheRecord findAt(Channel2 channel, long timeMillis) {
         if (channel == null) return null;
-        String ext = (String)channel.extras.get("ext");
+        String ext = (String)channel.attributes.get("ext");
         return (ext != null) ? null :
                 findExact(channel, timeMillis, false);
     }
@@ -71,7 +71,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
      */
     public final CacheRecord findAtOrAfter(Channel2 channel, long timeMillis, boolean upcoming) {
         if (channel == null) return null;
-        String ext = (String)channel.extras.get("ext");
+        String ext = (String)channel.attributes.get("ext");
         return (ext != null) ? null :
                 findExact(channel, timeMillis, upcoming);
     }
@@ -99,7 +99,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
     public final void fillRange(Collection<Program> sink, Channel2 channel, long startMillis,
                   long endMillis, boolean ascending) {
         sink.clear();
-        String ext = (String)channel.extras.get("ext");
+        String ext = (String)channel.attributes.get("ext");
         if (ext != null) {
             return;
         }

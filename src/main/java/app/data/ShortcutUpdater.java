@@ -170,13 +170,13 @@ public final class ShortcutUpdater implements Runnable {
                     // The prefix is computed only if the startsWith check below fails.
                     Lazy lazy = LazyKt.lazy(new PrefixLambda(str));
                     if (StringsKt.startsWith(str, StringDecoder.decode(-160157630021799L), false)) {
-                        channel.setTag(StringDecoder.decode(-160200579694759L), StringDecoder.decode(-160217759563943L));
+                        channel.setAttribute(StringDecoder.decode(-160200579694759L), StringDecoder.decode(-160217759563943L));
                         // A URL with this leading form gets its tag and skips the prefix-list
                         // lookup.
                         continue;
                     }
                     if (((List) this.lazyPrefixes.getValue()).contains((String) lazy.getValue())) {
-                        channel.setTag(StringDecoder.decode(-160234939433127L), StringDecoder.decode(-160252119302311L));
+                        channel.setAttribute(StringDecoder.decode(-160234939433127L), StringDecoder.decode(-160252119302311L));
                     }
                 }
             }
@@ -189,7 +189,7 @@ public final class ShortcutUpdater implements Runnable {
                 Channel2 channel = (Channel2) element;
                 String key = StringDecoder.decode(-160269299171495L);
                 // Only channels without this extra become shortcut candidates.
-                if ((String) channel.extras.get(key) == null) {
+                if ((String) channel.attributes.get(key) == null) {
                     arrayList.add(element);
                 }
             }

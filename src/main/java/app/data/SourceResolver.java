@@ -83,9 +83,9 @@ public final class SourceResolver {
             if (Intrinsics.areEqual(defaultMode, "no")) {
                 return new ResolvedSource(null, null, null, 7);
             }
-            String str = channel.params.get("if");
+            String str = channel.attributes.get("if");
             String str2 = channel.logo;
-            String str3 = channel.params.get("ie");
+            String str3 = channel.attributes.get("ie");
             Uri uri = str2 != null && StringsKt.contains(str2, "://", false) ? Uri.parse(str2) : null;
             // The "if" parameter only counts when that path exists on disk.
             File file = str != null && new File(str).exists() ? new File(str) : null;

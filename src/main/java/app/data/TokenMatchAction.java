@@ -17,7 +17,7 @@ public final class TokenMatchAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // Returns FALSE with no side effects unless v.d_2.b accepts the input against
+        // Returns FALSE with no side effects unless Intrinsics.areEqual accepts the input against
         // restrictedCode.
         if (!Intrinsics.areEqual((String) obj, RestrictionManager.restrictedCode.getValue()))
             return Boolean.FALSE;

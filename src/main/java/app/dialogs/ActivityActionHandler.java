@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import app.sync.Actions;
+import app.sync.ChannelOpener;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
@@ -18,7 +18,7 @@ public final class ActivityActionHandler extends Lambda implements Function3<Cha
 
     @Override
     public Unit invoke(ChannelGroup group, Channel2 channel, Program item) {
-        Actions.INSTANCE.openProgram(this.activity, channel, item, group);
+        ChannelOpener.INSTANCE.openProgram(this.activity, channel, item, group);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class ApplySelectionAction extends Lambda implements Function0<Unit
         this.owner = providerMenu;
     }
 
-    @Override // hb.a_2
+    @Override // Function0
     public Unit invoke() {
 
         // An empty selection does nothing: no preference is written, the caches are not refreshed

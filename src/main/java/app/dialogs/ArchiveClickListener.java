@@ -59,7 +59,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             controller.opener.open(controller.selection.context, cc, new Program(k), 0L);
                         }
                     } else if (showentry.getEndTime() < System.currentTimeMillis() + AppScheduler.timeOffset) {
-                        if (channelentry.archive) {
+                        if (channelentry.hasArchive) {
                             AnalyticsLogger.logPair("archive_show", showentry.getKey());
                             if (controller.descriptionView != null) {
                                 controller.descriptionView.cancelPreview();

@@ -97,7 +97,7 @@ public final class ChannelPlayer {
             }
         }
 
-        // When a channel is picked, nothing happens if session state is 0 and v.d_2.b holds for
+        // When a channel is picked, nothing happens if session state is 0 and Intrinsics.areEqual holds for
         // the playing channel and the choice.
         final class ChannelSelectedHandler extends Lambda implements Function2 {
             @Override

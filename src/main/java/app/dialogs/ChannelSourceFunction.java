@@ -16,6 +16,6 @@ public final class ChannelSourceFunction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return ((PlayerSession) obj).channel.archiveAvailable;
+        return ((PlayerSession) obj).channel.hasArchive;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import app.settings.KeyAction;
-import app.sync.Actions;
+import app.sync.ChannelOpener;
 import app.sync.KeyCodes;
 
 /**
@@ -21,7 +21,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         if (!handled) {
             // a key press mapped to an action this dialog accepts closes it
             if (keyEvent.getAction() == 0 && !KeyCodes.PASSTHROUGH.contains(keyCode) && !KeyCodes.RESERVED.contains(keyCode) && owner.getDialog().isShowing()) {
-                KeyAction action = Actions.INSTANCE.actionForKey(keyCode, null);
+                KeyAction action = ChannelOpener.INSTANCE.actionForKey(keyCode, null);
                 if (action != KeyAction.NONE && owner.acceptsAction(action)) {
                     owner.getDialog().dismiss();
                     return result;

@@ -46,7 +46,7 @@ public final class FeatureToggleClickListener implements View.OnClickListener {
             if (preset == null) {
                 return;
             }
-            // Stores the target text itself when ya.l_2.L accepts it with the swatch names,
+            // Stores the target text itself when CollectionsKt.contains accepts it with the swatch names,
             // otherwise the preset's own name.
             String name = !CollectionsKt.contains(owner.getSwatchNames(), target) ? preset.name : String.valueOf(target);
             AppSettings.Companion.set(AppSettings.PALETTE_PRESET, name);

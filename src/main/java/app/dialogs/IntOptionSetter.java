@@ -13,7 +13,7 @@ public final class IntOptionSetter extends Lambda implements Function1<Meta, Uni
         this.$value = i;
     }
 
-    @Override // hb.l_2
+    @Override // Function1
     public Unit invoke(Meta meta) {
         Integer val = null;
 

@@ -88,10 +88,9 @@ public final class LetterSearchDialog {
             candidates = (List) matches;
         }
         // letters that can follow the typed text
-        Sequence letters = SequencesKt.map(SequencesKt.filter(new ya.k_2(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
-        ob.n_2 identity = ob.n_2.e;
-        ob.c_2 distinctLetters = new ob.c_2<>(letters, identity);
-        List<String> filterOptions = SequencesKt.toList(new ob.q_2(distinctLetters));
+        Sequence letters = SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
+        Sequence distinctLetters = SequencesKt.distinct(letters);
+        List<String> filterOptions = SequencesKt.toList(SequencesKt.sorted(distinctLetters));
         // With autoComplete on and exactly one possible next letter, that letter is appended and
         // the method runs again. The loop below cancels this once a candidate passes the
         // comparison with the current key.

@@ -13,7 +13,7 @@ public final class LongOptionSetter extends Lambda implements Function1<Meta, Un
         this.$value = j;
     }
 
-    @Override // hb.l_2
+    @Override // Function1
     public Unit invoke(Meta meta) {
         Meta it = meta;
 

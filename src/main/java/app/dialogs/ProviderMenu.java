@@ -157,7 +157,7 @@ public final class ProviderMenu {
                 count = 0;
                 Iterator<Channel2> channels = configs.iterator();
                 while (channels.hasNext()) {
-                    if (((channels.next().providerId == entry.id) ? 1 : 0) != 0) {
+                    if (((channels.next().sourceIndex == entry.id) ? 1 : 0) != 0) {
                         // A negative count can only come from int overflow; that path ends in a
                         // throw.
                         if (++count < 0) {

@@ -64,7 +64,7 @@ public final class RemoveListItemRunnable implements Runnable {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 Pair pair = (next instanceof Pair) ? (Pair) next : null;
-                // The first pair whose second value passes v.d_2.b against dayKey is picked. With
+                // The first pair whose second value passes Intrinsics.areEqual against dayKey is picked. With
                 // no hit, selectItem receives null.
                 if (Intrinsics.areEqual(pair != null ? pair.f : null,
                         dayKey)) {

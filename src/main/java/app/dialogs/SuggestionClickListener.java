@@ -32,7 +32,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         if (obj == null) {
             obj = "";
         }
-        // The first item whose key matches the clicked text under pb.h_2.I wins. Later duplicates
+        // The first item whose key matches the clicked text under StringsKt.equals wins. Later duplicates
         // are never chosen.
         Iterator<Pair<String, Object>> it = letterSearchDialog.items.iterator();
         while (true) {

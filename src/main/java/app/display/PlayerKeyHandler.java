@@ -846,7 +846,7 @@ public final class PlayerKeyHandler {
                         var p = (Program) y;
                         // Programs that ended before the archive limit, or that haven't started
                         // yet, can't be played, so their options sheet opens instead.
-                        if (p.getEnd() <= c.archiveLimit() || (p.getStart() >= System.currentTimeMillis() + AppScheduler.timeOffset)) {
+                        if (p.getEnd() <= c.getArchiveStart() || (p.getStart() >= System.currentTimeMillis() + AppScheduler.timeOffset)) {
                             new ShowSheetBuilder(p, activity, null, 4).showOptions();
                         } else {
                             ChannelOpener.openProgram(ChannelOpener.INSTANCE, activity, c, p, null, 8);

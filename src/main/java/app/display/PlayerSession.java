@@ -519,7 +519,7 @@ public final class PlayerSession {
             boolean launchDeferred;
             // A channel with an "ext" extra is always deferred. Otherwise the per-channel player
             // type counts only when IGNORE_CHANNEL_PLAYER is off.
-            if (channel.extras.get("ext") == null) {
+            if (channel.attributes.get("ext") == null) {
                 if (!AppSettings.getBoolean$default(AppSettings.IGNORE_CHANNEL_PLAYER, false, 1, null)
                         && TaskExecutor.networkTask.getPlayerType(channel) == 4) {
                     launchDeferred = true;

@@ -161,7 +161,7 @@ public class EpgChannelView {
             }
         }
         if (program == null) {
-            // Otherwise ya.l_2.T(list) is used if it covers the page start; null remains when
+            // Otherwise CollectionsKt.firstOrNull(list) is used if it covers the page start; null remains when
             // neither matches.
             Program fallback = (Program) CollectionsKt.firstOrNull(list);
             if (fallback != null && fallback.getStart() <= epgSession2.startTime && epgSession2.startTime <= fallback.getEnd()) {

@@ -454,15 +454,15 @@ public final class EpgLoader {
                     if (addDefaults) {
                         Pair[] defaults = new Pair[3];
                         RequestBuilder.Companion companion = RequestBuilder.Companion;
-                        RequestBuilder firstRequest = RequestBuilder.Companion.create(companion, StringDecoder.decode(-170779084144807L), false, null, 6);
-                        RequestBuilder.addParameter(firstRequest, StringDecoder.decode(-170834918719655L), false, 2);
+                        RequestBuilder firstRequest = RequestBuilder.Companion.create$default(companion, StringDecoder.decode(-170779084144807L), false, null, 6);
+                        RequestBuilder.append(firstRequest, StringDecoder.decode(-170834918719655L), false, 2);
                         defaults[0] = new Pair<>(Integer.valueOf(1), firstRequest.toString());
-                        RequestBuilder secondRequest = RequestBuilder.Companion.create(companion, StringDecoder.decode(-170886458327207L), true, null, 4);
-                        RequestBuilder.addParameter(secondRequest, StringDecoder.decode(-170929408000167L), false, 2);
-                        RequestBuilder.addParameter(secondRequest, StringDecoder.decode(-170946587869351L), false, 2);
+                        RequestBuilder secondRequest = RequestBuilder.Companion.create$default(companion, StringDecoder.decode(-170886458327207L), true, null, 4);
+                        RequestBuilder.append(secondRequest, StringDecoder.decode(-170929408000167L), false, 2);
+                        RequestBuilder.append(secondRequest, StringDecoder.decode(-170946587869351L), false, 2);
                         defaults[1] = new Pair<>(Integer.valueOf(5), secondRequest.toString());
-                        RequestBuilder thirdRequest = RequestBuilder.Companion.create(companion, StringDecoder.decode(-170993832509607L), false, null, 6);
-                        RequestBuilder.addParameter(thirdRequest, StringDecoder.decode(-171049667084455L), false, 2);
+                        RequestBuilder thirdRequest = RequestBuilder.Companion.create$default(companion, StringDecoder.decode(-170993832509607L), false, null, 6);
+                        RequestBuilder.append(thirdRequest, StringDecoder.decode(-171049667084455L), false, 2);
                         defaults[2] = new Pair<>(Integer.valueOf(7), thirdRequest.toString());
                         // mapOf keeps insertion order, so the defaults are tried as ids 1, 5, 7.
                         // Once there are no more playlists than provider sources, the loop stops

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import app.core.Texts;
 import app.io.AppUtil;
 import compress.CompressedInputStream;
 import net.ixleza.HttpClient;
@@ -24,6 +23,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.zip.GZIPInputStream;
+import app.text.TextJoiner;
 
 /**
  * Reads a source URL, over FTP or through the shared OkHttp client, and hands the decoded text to
@@ -114,7 +114,7 @@ public final class RemoteSource {
 			}
 		} else {
 			// Example entry: "src: 404: Not Found".
-			status.errors.add(Texts.builder(sourceLabel, ": ").append(response.code()).append(": ").append(response.message()).toString());
+			status.errors.add(TextJoiner.builder(sourceLabel, ": ").append(response.code()).append(": ").append(response.message()).toString());
 			// The fallback runs only on a 404, and only when the request enables notFoundFallback.
 			if (response.code() == 404 && request.notFoundFallback) {
 				onFallback.invoke();

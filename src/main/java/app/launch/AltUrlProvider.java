@@ -25,11 +25,11 @@ public final class AltUrlProvider extends Lambda implements Function0 {
         if (token != null) {
             String server = source.server;
             String host = server == null ? StringDecoder.decode(-106444769018023L) : server;
-            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+            RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion,
                     StringDecoder.decode(-106479128756391L), true, null, 4);
-            RequestBuilder.add$default(builder, host, false, 2);
-            RequestBuilder.add$default(builder, token, false, 2);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-106534963331239L), false, 2);
+            RequestBuilder.append(builder, host, false, 2);
+            RequestBuilder.append(builder, token, false, 2);
+            RequestBuilder.append(builder, StringDecoder.decode(-106534963331239L), false, 2);
             uri = builder.build();
         }
         return uri;

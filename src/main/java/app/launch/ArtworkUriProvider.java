@@ -23,9 +23,9 @@ public final class ArtworkUriProvider extends Lambda implements Function0 {
         // Without a token the provider returns null; otherwise the token plus a fixed decoded
         // suffix is appended as one path segment.
         if (token != null) {
-            RequestBuilder builder = RequestBuilder.Factory.create(RequestBuilder.defaultFactory, StringDecoder.decode(-105504171180199L), false, null, 6);
-            RequestBuilder.addPath(builder, this.$config.token + StringDecoder.decode(-105560005755047L), false, 2);
-            uri = builder.toUri();
+            RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-105504171180199L), false, null, 6);
+            RequestBuilder.append(builder, this.$config.token + StringDecoder.decode(-105560005755047L), false, 2);
+            uri = builder.build();
         }
         return uri;
     }

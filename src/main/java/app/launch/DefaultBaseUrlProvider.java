@@ -19,8 +19,8 @@ public final class DefaultBaseUrlProvider extends Lambda implements Function0 {
      * depend on any input.
      */
     public final Object invoke() {
-        RequestBuilder builder = RequestBuilder.Factory.create(RequestBuilder.defaultFactory, StringDecoder.decode(-105087559352487L), true, null, 4);
-        RequestBuilder.addPath(builder, StringDecoder.decode(-105117624123559L), false, 2);
-        return builder.toUri();
+        RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-105087559352487L), true, null, 4);
+        RequestBuilder.append(builder, StringDecoder.decode(-105117624123559L), false, 2);
+        return builder.build();
     }
 }

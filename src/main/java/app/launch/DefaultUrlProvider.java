@@ -17,9 +17,9 @@ public final class DefaultUrlProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+        RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion,
                 StringDecoder.decode(-105933667909799L), false, null, 6);
-        RequestBuilder.add$default(builder, StringDecoder.decode(-106023862223015L), false, 2);
+        RequestBuilder.append(builder, StringDecoder.decode(-106023862223015L), false, 2);
         return builder.build();
     }
 

@@ -22,11 +22,11 @@ public final class ProxyUrlProvider extends Lambda implements Function0 {
         String token = source.token;
         Uri uri = null;
         if (token != null) {
-            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+            RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion,
                     StringDecoder.decode(-106294445162663L), true, null, 4);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-106350279737511L), false, 2);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-106388934443175L), false, 2);
-            RequestBuilder.add$default(builder, token + StringDecoder.decode(-106414704246951L), false, 2);
+            RequestBuilder.append(builder, StringDecoder.decode(-106350279737511L), false, 2);
+            RequestBuilder.append(builder, StringDecoder.decode(-106388934443175L), false, 2);
+            RequestBuilder.append(builder, token + StringDecoder.decode(-106414704246951L), false, 2);
             uri = builder.build();
         }
         return uri;

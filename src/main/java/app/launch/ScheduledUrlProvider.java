@@ -27,14 +27,14 @@ public final class ScheduledUrlProvider extends Lambda implements Function0 {
         String token = source.token;
         Uri uri = null;
         if (token != null) {
-            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+            RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion,
                     StringDecoder.decode(-107170618491047L), true, null, 4);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-107226453065895L), false, 2);
-            RequestBuilder.add$default(builder,
+            RequestBuilder.append(builder, StringDecoder.decode(-107226453065895L), false, 2);
+            RequestBuilder.append(builder,
                     StringDecoder.decode(Intrinsics.areEqual(AppSettings.getString$default(AppSettings.urlVariant, false, 1, null),
                             StringDecoder.decode(-107265107771559L)) ? -107277992673447L : -107303762477223L),
                     false, 2);
-            RequestBuilder.add$default(builder, token + StringDecoder.decode(-107320942346407L), false, 2);
+            RequestBuilder.append(builder, token + StringDecoder.decode(-107320942346407L), false, 2);
             uri = builder.build();
         }
         return uri;

@@ -22,12 +22,12 @@ public final class TokenUrlProvider extends Lambda implements Function0 {
         String token = source.token;
         Uri uri = null;
         if (token != null) {
-            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create$default(RequestBuilder.factory,
+            RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion,
                     StringDecoder.decode(-106719646924967L), true, null, 4);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-106754006663335L), false, 2);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-106766891565223L), false, 2);
-            RequestBuilder.add$default(builder, token, false, 2);
-            RequestBuilder.add$default(builder, StringDecoder.decode(-106779776467111L), false, 2);
+            RequestBuilder.append(builder, StringDecoder.decode(-106754006663335L), false, 2);
+            RequestBuilder.append(builder, StringDecoder.decode(-106766891565223L), false, 2);
+            RequestBuilder.append(builder, token, false, 2);
+            RequestBuilder.append(builder, StringDecoder.decode(-106779776467111L), false, 2);
             uri = builder.build();
         }
         return uri;

@@ -40,7 +40,7 @@ public final class ChannelShouldShow extends Lambda implements Function1 {
                     // another channel.
                     if (!Intrinsics.areEqual(launcherItemView.getTag(), channel.key)) {
                         launcherItemView.setTag(channel.key);
-                        launcherItemView.getTitle().setText(channel.title);
+                        launcherItemView.getTitle().setText(channel.name);
                         launcherItemView.getIcon().setIcon(channel.group.icon);
                     }
                 } else {

@@ -122,7 +122,7 @@ public final class WallpaperUtils {
 			} else {
 				path = id + StringDecoder.decode(-179274529456295L);
 			}
-			RequestBuilder builder = RequestBuilder.Factory.create(RequestBuilder.FACTORY, StringDecoder.decode(-179296004292775L), false, StringDecoder.decode(-179347543900327L), 2);
+			RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-179296004292775L), false, StringDecoder.decode(-179347543900327L), 2);
 			RequestBuilder.append(builder, StringDecoder.decode(-179364723769511L), false, 2);
 			RequestBuilder.append(builder, StringDecoder.decode(-179381903638695L), false, 2);
 			RequestBuilder.append(builder, StringDecoder.decode(-179411968409767L), false, 2);

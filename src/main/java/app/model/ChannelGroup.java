@@ -1,15 +1,19 @@
 package app.model;
 
+import app.data.TaskExecutor;
 import app.launch.ChannelType;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * A group (category) of channels as a source builds it: its type, id and name, an optional logo
- * and its position in the provider's order. Groups of the app's own list types are system groups.
+ * and its position in the provider's order. Groups of the app's own list types are system groups;
+ * VirtualChannel marks the groups the app makes itself. Serializable, as breadcrumbs carry it in
+ * intents.
  */
-public final class ChannelGroup {
-    public final ChannelType type;
+public class ChannelGroup implements Serializable {
+    public ChannelType type;
     public final String id;
     public String name;
     public String logo;
@@ -31,6 +35,16 @@ public final class ChannelGroup {
         return this.type != null && this.type.isHidden();
     }
 
+    /** True for the groups the app makes or keeps itself, which get their own menus. */
+    public final boolean isSpecial() {
+        return this instanceof VirtualChannel || isSystem();
+    }
+
+    /** True when the user hid this group in the channel manager (its folder record says so). */
+    public final boolean isHidden() {
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getFolderFor(this).hide);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -40,12 +54,12 @@ public final class ChannelGroup {
             return false;
         }
         ChannelGroup group = (ChannelGroup) other;
-        return this.type == group.type && Objects.equals(this.id, group.id);
+        return Objects.equals(this.id, group.id);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.type, this.id);
+        return Objects.hashCode(this.id);
     }
 
     @Override

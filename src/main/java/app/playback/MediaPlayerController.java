@@ -463,7 +463,7 @@ public final class MediaPlayerController extends BasePlayer {
             return false;
         }
         // A channel with an "at" extra is never reused.
-        if (session.channel.extras.get("at") != null) {
+        if (session.channel.attributes.get("at") != null) {
             return false;
         }
         // On reuse, the stored resume offset and frame rate are cleared. getPosition then takes a

@@ -73,9 +73,9 @@ public final class ApiClient {
     public final void postAsync(String path, Map<String, String> params,
                                 Function1<? super ApiResult, Unit> onSuccess,
                                 Function1<? super Exception, Unit> onError) {
-        RequestBuilder builder = RequestBuilder.Factory.create(
-                RequestBuilder.DEFAULT, baseUrl, false, null, 6);
-        RequestBuilder.setPath(builder, path, false, 2);
+        RequestBuilder builder = RequestBuilder.Companion.create$default(
+                RequestBuilder.Companion, baseUrl, false, null, 6);
+        RequestBuilder.append(builder, path, false, 2);
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.addParam(entry.getKey(), entry.getValue());
@@ -92,9 +92,9 @@ public final class ApiClient {
             String decoded;
             String response;
 
-            RequestBuilder builder = RequestBuilder.Factory.create(
-                    RequestBuilder.DEFAULT, baseUrl, false, null, 6);
-            RequestBuilder.setPath(builder, path, false, 2);
+            RequestBuilder builder = RequestBuilder.Companion.create$default(
+                    RequestBuilder.Companion, baseUrl, false, null, 6);
+            RequestBuilder.append(builder, path, false, 2);
 
             // With usePost, the parameters go to post and not onto the URL. Otherwise they are
             // added to the URL for a GET.

@@ -17,11 +17,11 @@ public final class ApplyEntryAction extends Lambda implements Function0 {
     public final AppSettings settings;
     public final Map.Entry<String, String> entry;
     public final CategorySetting item;
-    public final ChannelQuery state;
+    public final ScreenState state;
     public final CategorySetting extraItem;
 
     public ApplyEntryAction(AppSettings settings, Map.Entry<String, String> entry,
-                            CategorySetting item, ChannelQuery state, CategorySetting extraItem) {
+                            CategorySetting item, ScreenState state, CategorySetting extraItem) {
         super(0);
         this.settings = settings;
         this.entry = entry;
@@ -37,14 +37,14 @@ public final class ApplyEntryAction extends Lambda implements Function0 {
         AppSettings.Companion.set(this.settings, key);
         AnalyticsLogger.logFailure(this.settings.key);
         // onClick runs only after the new value is stored, so it reads the updated setting.
-        Function1<ChannelQuery, Unit> finish = this.item.onClick;
+        Function1<ScreenState, Unit> finish = this.item.onClick;
         if (finish != null) {
             finish.invoke(this.state);
         }
 
         // Passes extraItem before item, the reverse of ApplyStateAction's order.
         PlayerActionMenus.INSTANCE.showItem(this.state, this.extraItem, this.item);
-        ChannelQuery state = this.state;
+        ScreenState state = this.state;
         // The refresh is posted only for a MainActivity, because MainRefreshTask casts the
         // activity to that type.
         if (state.activity instanceof MainActivity) {

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class ApplyStateAction extends Lambda implements Function0 {
 
-    public final ChannelQuery state;
+    public final ScreenState state;
     public final CategorySetting menuItem;
     public final CategorySetting extraItem;
 
-    public ApplyStateAction(ChannelQuery state,
+    public ApplyStateAction(ScreenState state,
                             CategorySetting menuItem,
                             CategorySetting extraItem) {
         super(0);

@@ -19,7 +19,7 @@ public final class ChannelTimeOverlayAction extends Lambda implements Function1 
      */
     @Override
     public Object invoke(Object o) {
-        ChannelQuery query = (ChannelQuery) o;
+        ScreenState query = (ScreenState) o;
         if (query.activity instanceof PlayerActivity) {
             // The stored key is looked up in AppSettings.channelLabels. An unknown key leaves value
             // at 0, and that 0 is still passed to applyTextLayout.

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * Top-level TV guide category holding six child settings, listed in the order they are given.
- * Every title, icon, choice and predicate here is a Function1 that takes the current ChannelQuery.
+ * Every title, icon, choice and predicate here is a Function1 that takes the current ScreenState.
  */
 public final class GeneralSettingSection extends CategorySetting {
 

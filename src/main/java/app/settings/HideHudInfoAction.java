@@ -21,7 +21,7 @@ public final class HideHudInfoAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        Activity activity = ((ChannelQuery) o).activity;
+        Activity activity = ((ScreenState) o).activity;
         PlayerActivity playerActivity = null;
         if (activity instanceof PlayerActivity) {
             playerActivity = (PlayerActivity) activity;

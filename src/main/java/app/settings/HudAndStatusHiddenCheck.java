@@ -15,7 +15,7 @@ public final class HudAndStatusHiddenCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ChannelQuery channelQuery = (ChannelQuery) o;
+        ScreenState channelQuery = (ScreenState) o;
         return Boolean.valueOf(!channelQuery.menuHidden && !channelQuery.hudHidden && !channelQuery.statusHidden);
     }
 }

@@ -16,7 +16,7 @@ public final class HudAndStatusVisibleCheck extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        ChannelQuery channelQuery = (ChannelQuery) o;
+        ScreenState channelQuery = (ScreenState) o;
         return Boolean.valueOf(!channelQuery.hudHidden && !channelQuery.statusHidden);
     }
 }

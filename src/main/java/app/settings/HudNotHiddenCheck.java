@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for hudSecondary: true while hudHidden is false. Any argument that is not a
- * ChannelQuery throws ClassCastException.
+ * ScreenState throws ClassCastException.
  */
 public final class HudNotHiddenCheck extends Lambda implements Function1 {
     public static final HudNotHiddenCheck INSTANCE = new HudNotHiddenCheck();
@@ -16,6 +16,6 @@ public final class HudNotHiddenCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return Boolean.valueOf(!((ChannelQuery) o).hudHidden);
+        return Boolean.valueOf(!((ScreenState) o).hudHidden);
     }
 }

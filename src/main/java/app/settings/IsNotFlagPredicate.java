@@ -13,7 +13,7 @@ public final class IsNotFlagPredicate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        boolean hasCode = ((ChannelQuery) obj).hasCode;
+        boolean hasCode = ((ScreenState) obj).hasCode;
         // Returns true only when the query's hasCode flag is false, and false otherwise.
         return !hasCode;
     }

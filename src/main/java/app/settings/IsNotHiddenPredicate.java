@@ -13,7 +13,7 @@ public final class IsNotHiddenPredicate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        boolean isHidden = ((ChannelQuery) obj).isHidden;
+        boolean isHidden = ((ScreenState) obj).isHidden;
         // Returns true only when the query's isHidden flag is false, and false otherwise.
         return !isHidden;
     }

@@ -15,7 +15,7 @@ public final class LargePreviewTitle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // The query is unused. The string is looked up from the application resources on every
         // call.
         return BaseApplication.getInstance().getString(R.string.cfg_tvguide_large_preview);

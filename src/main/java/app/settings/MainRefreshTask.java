@@ -7,10 +7,10 @@ import app.core.HomeFragment;
 import app.scheduler.AppScheduler;
 
 public final class MainRefreshTask implements Runnable {
-    public final ChannelQuery state;
+    public final ScreenState state;
 
     public MainRefreshTask(WeakReference activityRef, WeakReference fragmentRef,
-                           WeakReference context, ChannelQuery state
+                           WeakReference context, ScreenState state
     ) {
         this.state = state;
     }

@@ -15,7 +15,7 @@ public final class OnClickInvoker extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Function0<Unit> function0 = ((ChannelQuery) obj).onClose;
+        Function0<Unit> function0 = ((ScreenState) obj).onClose;
         // If no onClose callback is set, nothing runs, and Unit is still returned either way.
         if (function0 != null) {
             function0.invoke();

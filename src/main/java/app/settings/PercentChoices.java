@@ -18,7 +18,7 @@ public final class PercentChoices extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // Eleven steps, from 0 to 100 by 10. For example, 30 is stored under key "30" with the
         // label "30%".
         Iterable<Integer> percents = Arrays.asList(new Integer[]{0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100});

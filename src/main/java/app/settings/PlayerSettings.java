@@ -17,7 +17,7 @@ public final class PlayerSettings extends MenuEntry {
     private static MenuEntry[] buildItems() {
         // Array order is the child order. Throughout this tree, argument 12 only ever gets one of
         // this package's Boolean-returning functions, and argument 13 gets a submenu list.
-        // Arguments 14 and 15 get functions that act on the screen and return xa.h_2.a. Entries
+        // Arguments 14 and 15 get functions that act on the screen and return Unit.INSTANCE. Entries
         // that fill the same slots with the same trailing Booleans carry the same final integer.
         // For example, every entry with only label, icon, setting and options set and true in slot
         // 20 carries 3669677. When adding an entry, copy the integer from one of the same shape.

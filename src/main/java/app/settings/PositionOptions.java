@@ -17,7 +17,7 @@ public final class PositionOptions extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // The keys "no", "top" and "bottom" are the stored values. The labels are looked up again
         // from resources on every call.
         return MapsKt.mapOf(

@@ -7,10 +7,10 @@ import app.core.HomeFragment;
 import app.scheduler.AppScheduler;
 
 public final class ReloadTask implements Runnable {
-    public final ChannelQuery state;
+    public final ScreenState state;
 
     public ReloadTask(WeakReference activityRef, WeakReference fragmentRef,
-                      WeakReference context, ChannelQuery state) {
+                      WeakReference context, ScreenState state) {
         this.state = state;
     }
 

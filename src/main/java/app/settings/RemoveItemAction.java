@@ -11,11 +11,11 @@ import kotlin.collections.CollectionsKt;
 public final class RemoveItemAction extends Lambda implements Function0 {
     public final ArrayList<ProviderEntry> list;
     public final ProviderEntry channel;
-    public final ChannelQuery state;
+    public final ScreenState state;
 
     public RemoveItemAction(ArrayList<ProviderEntry> list,
                             ProviderEntry channel,
-                            ChannelQuery state) {
+                            ScreenState state) {
         super(0);
         this.list = list;
         this.channel = channel;

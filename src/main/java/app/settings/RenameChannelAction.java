@@ -13,10 +13,10 @@ import kotlin.Unit;
 public final class RenameChannelAction extends Lambda implements Function0 {
 
     public final ProviderEntry channel;
-    public final ChannelQuery state;
+    public final ScreenState state;
     public final ArrayList<ProviderEntry> channels;
 
-    public RenameChannelAction(ProviderEntry channel, ChannelQuery state,
+    public RenameChannelAction(ProviderEntry channel, ScreenState state,
                                ArrayList<ProviderEntry> channels) {
         super(0);
         this.channel = channel;

@@ -13,7 +13,7 @@ public final class ServiceCodeTitle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // Literal title, not localized. The query is unused.
         return "Service code";
     }

@@ -16,7 +16,7 @@ public final class ServiceCodeValidator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         AppSettings serviceCodeSetting = AppSettings.serviceCodeSetting;
         // A null code counts as invalid just like a wrong length or a failed isValidCode check.
         String code = AppSettings.getString$default(serviceCodeSetting, false, 1, null);

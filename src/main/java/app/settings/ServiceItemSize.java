@@ -13,7 +13,7 @@ public final class ServiceItemSize extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // Always returns 72, whatever the query.
         return 72;
     }

@@ -15,7 +15,7 @@ public final class ServiceToggleAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // paused becomes true exactly when serviceEnabledSetting reads true, and false otherwise.
         TaskExecutor.paused = AppSettings.getBoolean$default(AppSettings.serviceEnabledSetting, false, 1, null);
         return Unit.INSTANCE;

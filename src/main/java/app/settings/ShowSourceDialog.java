@@ -22,7 +22,7 @@ public final class ShowSourceDialog extends Lambda implements Function0<Unit> {
         this.altEntry = menuEntry2;
     }
 
-    @Override // hb.Function0
+    @Override // Function0
     public Unit invoke() {
         PlayerActionMenus.INSTANCE.showItem(this.host, this.entry, this.altEntry);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ShowTimeOverlayAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Activity activity = ((ChannelQuery) o).activity;
+        Activity activity = ((ScreenState) o).activity;
         if (activity instanceof PlayerActivity) {
             VideoScaler.applyGravity$default(VideoScaler.INSTANCE, ((PlayerActivity) activity).getOverlayLayer().getCurrent_time_overlay(), 0, 2);
         }

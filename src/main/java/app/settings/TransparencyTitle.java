@@ -15,7 +15,7 @@ public final class TransparencyTitle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // The query is unused. The transparency title is looked up from resources on every call.
         return BaseApplication.getInstance().getString(R.string.cfg_tv_guide_transparency);
     }

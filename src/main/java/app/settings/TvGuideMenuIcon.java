@@ -15,7 +15,7 @@ public final class TvGuideMenuIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // Ignores the query and always returns the TV guide icon, whatever the query's state.
         return MaterialDrawableBuilder.IconValue.TV_GUIDE;
     }

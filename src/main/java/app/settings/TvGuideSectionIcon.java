@@ -15,7 +15,7 @@ public final class TvGuideSectionIcon extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelQuery channelQuery = (ChannelQuery) obj;
+        ScreenState channelQuery = (ScreenState) obj;
         // Ignores the query and always returns the section position icon, whatever the query's
         // state.
         return MaterialDrawableBuilder.IconValue.SECTION_POSITION;

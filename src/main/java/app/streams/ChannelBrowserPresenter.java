@@ -176,7 +176,7 @@ public final class ChannelBrowserPresenter {
                     sheet,
                     key,
                     0,
-                    TextJoiner.append(label, firstMatch, '\u2026'),
+                    TextJoiner.join(label, firstMatch, '\u2026'),
                     0,
                     null,
                     false,

@@ -21,7 +21,7 @@ public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanba
         // The cast requires the holder to be a ChannelCategory.Holder.
         ChannelCategory.Holder entry = (ChannelCategory.Holder) holder;
         if (item instanceof ChannelGroup) {
-            String iconUrl = ((ChannelGroup) item).iconUrl;
+            String iconUrl = ((ChannelGroup) item).logo;
             // An icon URL takes precedence, with the provider icon as fallback.
             if (iconUrl != null) {
                 entry.iconView.setIconUrl(iconUrl);

@@ -14,7 +14,7 @@ public final class ClearModificationsAction extends Lambda implements Function0
     }
 
     @Override public Object invoke() {
-        // With null stored, getStoredEntries returns ya.o_2.e, and the next load hides nothing.
+        // With null stored, getStoredEntries returns EmptyList.INSTANCE, and the next load hides nothing.
         SettingsItems.dlnaPref.set(null);
         return Unit.INSTANCE;
     }

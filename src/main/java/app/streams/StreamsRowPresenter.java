@@ -73,7 +73,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
     @Override public void loadStreams() {
         final Function3 callback = this.callback;
-        // Posts the title with ya.o_2.e first, before the background scan below posts the real
+        // Posts the title with EmptyList.INSTANCE first, before the background scan below posts the real
         // items.
         callback.a(BaseApplication.getContext().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
 
@@ -289,7 +289,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                     ((Channel2) item).description(), 0, null, false, true, 85, null, null, null, null, false, null,
                     null, null, null, null, new RemoveFavoriteAction(presenter, item), 261946);
             String removeTitle = BaseApplication.getContext().getString(R.string.remove);
-            ChannelGroup group = ((Channel2) item).channel;
+            ChannelGroup group = ((Channel2) item).group;
             // Shows the same "remove" title but stores the group's id, which hides every stream of
             // that group on the next load.
             BottomSheetBuilder.addItem($this$createMenu, removeTitle, 0, group != null ? group.name : null, 0, null,

@@ -20,7 +20,7 @@ public final class ToggleGroupAction extends Lambda implements Function0 {
      * Stores the id of the stream's group, so the next load skips every stream of that group.
      */
     @Override public Object invoke() {
-        ChannelGroup group = ((Channel2)argv0).channel;
+        ChannelGroup group = ((Channel2)argv0).group;
         StreamsRowPresenter.addStoredEntry(presenter, group != null ? group.id : null);
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class ArchiveSearch {
     }
 
     /**
-     * Returns true when pb.m_2.V with flag true holds for str and some entry. A null str or an
+     * Returns true when StringsKt.contains with flag true holds for str and some entry. A null str or an
      * empty list gives false.
      */
     public final boolean matchesAny(List<String> list, String str) {

@@ -28,13 +28,13 @@ public final class HelpFaqAction extends Lambda implements Function0 {
         // Does nothing when skipHelpLink is set. Otherwise it joins PremiumState's base URL and
         // help path and opens the result through openUrl, which covers a missing browser.
         if (!AppGlobals.skipHelpLink) {
-            RequestBuilder.RequestBuilderFactory companion = RequestBuilder.factory;
+            RequestBuilder.Companion companion = RequestBuilder.Companion;
 
             PremiumState premiumState = PremiumState.INSTANCE;
-            final RequestBuilder link = RequestBuilder.RequestBuilderFactory.create(companion,
+            final RequestBuilder link = RequestBuilder.Companion.create$default(companion,
                     (String) ((Lazy) PremiumState.baseUrl).getValue(), true, null, 4);
 
-            RequestBuilder.appendPath(link, (String) ((Lazy) PremiumState.helpPath).getValue(), false, 2);
+            RequestBuilder.append(link, (String) ((Lazy) PremiumState.helpPath).getValue(), false, 2);
             String url2 = link.build().toString();
             uiUtils.openUrl(activity, Uri.parse(url2));
         }

@@ -78,12 +78,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import kt.strings.StringJoin;
 
 import player.unott.R;
 
 import studio.daldefen.ottnavigator.EditProviderActivity;
 import studio.daldefen.ottnavigator.MainActivity;
+import app.text.TextJoiner;
 
 public final class UiUtils {
 
@@ -228,7 +228,7 @@ public final class UiUtils {
                 if (range.last < 0 || first > 0) {
                     sequence = (CharSequence) CollectionsKt.first(list);
                 } else {
-                    SpannableStringBuilder builder = new SpannableStringBuilder(StringJoin.join(new StringBuilder(),
+                    SpannableStringBuilder builder = new SpannableStringBuilder(TextJoiner.join(new StringBuilder(),
                             (String) CollectionsKt.first(list), ' '));
                     sequence = builder;
                     RoundedBackgroundSpan span = new RoundedBackgroundSpan(backgroundColor, textColor, 0,

@@ -998,53 +998,54 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
     }
 
     /**
-     * Only tb.b_2 gets the dispatch handling below. Any other continuation is resumed at once on
+     * Only DispatchedContinuation gets the dispatch handling below. Any other continuation is resumed at once on
      * the calling thread.
      */
     public static void resumeContinuation(Continuation continuation, Object value, Function1 onCancellation, int mode) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation cont = (DispatchedContinuation) continuation;
             Object state = CompletionStateKt.toState(value, null);
-            // When cont.h.d0 returns true for the context, the result is stored on cont with mode
-            // 1 before cont goes to c0, rather than running here.
-            if (cont.h.d0(cont.c())) {
-                cont.j = state;
-                cont.g = 1;
-                cont.h.c0(cont.c(), cont);
+            // When cont.dispatcher.isDispatchNeeded returns true for the context, the result is stored on
+            // cont with mode 1 before cont goes to dispatch, rather than running here.
+            if (cont.dispatcher.isDispatchNeeded(cont.getContext())) {
+                cont._state = state;
+                cont.resumeMode = 1;
+                cont.dispatcher.dispatch(cont.getContext(), cont);
             } else {
                 EventLoop loop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-                // If i0 is true, the same stored result is queued with g0. Otherwise the resume
-                // runs inline, between h0(true) and e0(true).
-                if (loop.i0()) {
-                    cont.j = state;
-                    cont.g = 1;
-                    loop.g0(cont);
+                // If isUnconfinedLoopActive is true, the same stored result is queued with
+                // dispatchUnconfined. Otherwise the resume runs inline, between incrementUseCount(true)
+                // and decrementUseCount(true).
+                if (loop.isUnconfinedLoopActive()) {
+                    cont._state = state;
+                    cont.resumeMode = 1;
+                    loop.dispatchUnconfined(cont);
                 } else {
-                    loop.h0(true);
+                    loop.incrementUseCount(true);
                     try {
-                        Job job = cont.c().get(Job.Key);
+                        Job job = cont.getContext().get(Job.Key);
                         boolean cancelled;
-                        // A job that is present and returns false from a() takes precedence over
-                        // the value. The f_2 handler, if any, gets the cause first, then cont
+                        // A job that is present and returns false from isActive() takes precedence over
+                        // the value. The CompletedWithCancellation handler, if any, gets the cause first, then cont
                         // resumes with a failure wrapping it.
-                        if (job != null && !job.a()) {
-                            CancellationException cause = job.J();
+                        if (job != null && !job.isActive()) {
+                            CancellationException cause = job.getCancellationException();
                             if (state instanceof CompletedWithCancellation) {
-                                ((CompletedWithCancellation) state).b.invoke(cause);
+                                ((CompletedWithCancellation) state).onCancellation.invoke(cause);
                             }
 
-                            cont.d(new Result.Failure(cause));
+                            cont.resumeWith(new Result.Failure(cause));
                             cancelled = true;
                         } else {
                             cancelled = false;
                         }
 
                         if (!cancelled) {
-                            Continuation continuation2 = cont.i;
-                            Object state2 = cont.k;
-                            CoroutineContext context = continuation2.c();
-                            // The context state returned by p_2.b is put back by p_2.a in the
-                            // finally block, even when the resume throws.
+                            Continuation continuation2 = cont.continuation;
+                            Object state2 = cont.countOrElement;
+                            CoroutineContext context = continuation2.getContext();
+                            // The context state returned by updateThreadContext is put back by restoreThreadContext
+                            // in the finally block, even when the resume throws.
                             Object oldState = ThreadContextKt.updateThreadContext(context, state2);
                             UndispatchedCoroutine undispatchedCompletion;
                             if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
@@ -1054,7 +1055,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                             }
 
                             try {
-                                cont.i.d(value);
+                                cont.continuation.resumeWith(value);
                             } finally {
                                 if (undispatchedCompletion != null) {
                                     throw null;
@@ -1064,26 +1065,26 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                             }
                         }
 
-                        // j0 is called until it returns false, so work queued during the resume
+                        // processUnconfinedEvent is called until it returns false, so work queued during the resume
                         // runs before this method returns.
-                        while (loop.j0()) {
+                        while (loop.processUnconfinedEvent()) {
                         }
                     } catch (Throwable cause) {
-                        // Failures go to cont.h. If that throws too, e0 still runs before the
-                        // error is rethrown, keeping h0 and e0 paired.
+                        // Failures go to cont.handleFatalException. If that throws too, decrementUseCount still
+                        // runs before the error is rethrown, keeping the use count paired.
                         try {
-                            cont.h(cause, null);
+                            cont.handleFatalException(cause, null);
                         } catch (Throwable error) {
-                            loop.e0(true);
+                            loop.decrementUseCount(true);
                             throw error;
                         }
                     }
 
-                    loop.e0(true);
+                    loop.decrementUseCount(true);
                 }
             }
         } else {
-            continuation.d(value);
+            continuation.resumeWith(value);
         }
 
     }

@@ -44,7 +44,7 @@ public final class CategorizedSource extends PlayerContext {
         if (channelItem != null) {
             return EmptyList.INSTANCE;
         }
-        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create(RequestBuilder.DEFAULT, Intrinsics.areEqual(this.type, StringDecoder.decode(-120459247304871L)) ? StringDecoder.decode(-120506491945127L) : StringDecoder.decode(-120558031552679L), true, null, 4);
+        RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, Intrinsics.areEqual(this.type, StringDecoder.decode(-120459247304871L)) ? StringDecoder.decode(-120506491945127L) : StringDecoder.decode(-120558031552679L), true, null, 4);
         RequestBuilder.append(builder, StringDecoder.decode(-120609571160231L), false, 2);
         RequestBuilder.append(builder, StringDecoder.decode(-120648225865895L), false, 2);
         builder.addParam(StringDecoder.decode(-120665405735079L), getConfig().login);
@@ -146,7 +146,7 @@ public final class CategorizedSource extends PlayerContext {
 
     @Override
     public Uri buildShareUri() {
-        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create(RequestBuilder.DEFAULT, StringDecoder.decode(-119454224957607L), true, null, 4);
+        RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-119454224957607L), true, null, 4);
         RequestBuilder.append(builder, StringDecoder.decode(-119501469597863L), false, 2);
         builder.addParam(StringDecoder.decode(-119535829336231L), getConfig().login);
         builder.addParam(StringDecoder.decode(-119574484041895L), getConfig().pass);

@@ -116,7 +116,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             if (field.equals(strings.StringDecoder.decode(-116787050266791L))) {
                                                 String value = reader.nextString();
                                                 strings.StringDecoder.decode(-116963143925927L);
-                                                channel.setAttr((String)null, value);
+                                                channel.setKey((String)null, value);
                                                 channel.name = value;
                                             } else {
                                                 reader.skipValue();

@@ -121,7 +121,7 @@ public final class PlaylistLoader {
                             }
                         });
                     } catch (Throwable thrown) {
-                        // On failure each reader is passed to k3.x_2.j with the error, the inner
+                        // On failure each reader is passed to CloseableKt.closeFinally with the error, the inner
                         // JSON reader before the outer one, and the error is then rethrown.
                         CloseableKt.closeFinally(jsonReader, thrown);
                         throw thrown;

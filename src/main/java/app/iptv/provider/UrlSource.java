@@ -23,7 +23,7 @@ public final class UrlSource extends PlayerContext {
         StringDecoder.decode(-119295311167655L);
         if (channelItem == null) {
             Object defaultParser = PlaylistParser.defaultValue;
-            RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create(RequestBuilder.DEFAULT, StringDecoder.decode(-119312491036839L), false, null, 6);
+            RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-119312491036839L), false, null, 6);
             RequestBuilder.append(builder, getConfig().login, false, 2);
             RequestBuilder.append(builder, getConfig().pass, false, 2);
             RequestBuilder.append(builder, StringDecoder.decode(-119372620578983L), false, 2);
@@ -39,7 +39,7 @@ public final class UrlSource extends PlayerContext {
         if (getConfig().login == null || getConfig().pass == null) {
             return null;
         }
-        RequestBuilder builder = RequestBuilder.RequestBuilderFactory.create(RequestBuilder.DEFAULT, StringDecoder.decode(-119157872214183L), false, null, 6);
+        RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-119157872214183L), false, null, 6);
         RequestBuilder.append(builder, getConfig().login, false, 2);
         RequestBuilder.append(builder, getConfig().pass, false, 2);
         RequestBuilder.append(builder, StringDecoder.decode(-119218001756327L), false, 2);

@@ -126,9 +126,9 @@ public class VodSource extends BaseSource {
                     long createdAt = source.getConfig().createdAt;
                     // Older playlists keep the portal id as the channel's source id
                     if (createdAt < 1618645516000L) {
-                        channel.setSource(id, title);
+                        channel.setKey(id, title);
                     } else {
-                        channel.setSource(null, title);
+                        channel.setKey(null, title);
                     }
                     channel.portalId = id;
                     channel.name = title;
@@ -167,7 +167,7 @@ public class VodSource extends BaseSource {
                                 && StringsKt.startsWith(logo, "http", false)) {
                             String trimmedLogo = AppUtils.trimOrNull(logo);
                             if (trimmedLogo != null) {
-                                channel.logoUrl = trimmedLogo;
+                                channel.logo = trimmedLogo;
                             }
                         }
                     }
@@ -550,7 +550,7 @@ public class VodSource extends BaseSource {
                 return null;
             }
             String playerKey = StringDecoder.decode(-146027187617959L);
-            if (channel.properties.get(playerKey) == null) {
+            if (channel.attributes.get(playerKey) == null) {
                 // Pick a player from the command prefix of the link
                 String prefix = StringsKt.substringBefore(link, ' ', link);
                 String player;
@@ -581,7 +581,7 @@ public class VodSource extends BaseSource {
                         break;
                 }
                 if (player != null) {
-                    channel.setProperty(StringDecoder.decode(-146250525917351L), player);
+                    channel.setAttribute(StringDecoder.decode(-146250525917351L), player);
                 }
             }
             String finalUrl;
@@ -632,7 +632,7 @@ public class VodSource extends BaseSource {
 
     @Override
     public String getUserAgent(Channel2 channel) {
-        String ua = channel != null ? channel.properties.get(StringDecoder.decode(-147264138199207L)) : null;
+        String ua = channel != null ? channel.attributes.get(StringDecoder.decode(-147264138199207L)) : null;
         String trimmedUa = AppUtils.trimOrNull(ua);
         if (trimmedUa == null) {
             trimmedUa = AppUtils.trimOrNull(this.getConfig().options.get(StringDecoder.decode(-147277023101095L)));
@@ -647,7 +647,7 @@ public class VodSource extends BaseSource {
     public String getCookie(Channel2 channel) {
         if (channel != null) {
             String key = StringDecoder.decode(-150506838507687L);
-            String cookie = channel.properties.get(key);
+            String cookie = channel.attributes.get(key);
             if (cookie != null) {
                 return cookie;
             }

@@ -13,7 +13,6 @@ import api.ArchiveTime;
 import catalog.CatalogItem;
 import core.App;
 import core.EncodedText;
-import core.TextJoin;
 import epg.EpgRequest;
 import epg.EpgUpdate;
 import net.ixleza.HttpClient;
@@ -56,6 +55,7 @@ import org.json.JSONObject;
 
 import app.coroutines.AppUtils;
 import app.time.Durations;
+import app.text.TextJoiner;
 /**
  * Xtream Codes API source: live channels, movies, series, EPG and archive URLs.
  * Falls back to an M3U based provider when the API cannot be used.
@@ -471,7 +471,7 @@ public class XtreamProvider extends SourceProvider {
         }
         // The per-channel fallback runs only after every chunk has been tried.
         if (failed) {
-            Background.INSTANCE.forEach(SequencesKt.filter(new ya.k_2(channels), EpgChannelFilter.INSTANCE),
+            Background.INSTANCE.forEach(SequencesKt.filter(CollectionsKt.asSequence(channels), EpgChannelFilter.INSTANCE),
                     new EpgFallbackLoader(loader), 8);
         }
     }
@@ -586,7 +586,7 @@ public class XtreamProvider extends SourceProvider {
             String protocol = account.protocol;
             String scheme;
             if (protocol != null && !StringsKt.contains(serverUrl, "://", false)) {
-                scheme = TextJoin.join(new StringBuilder(), account.protocol, "://");
+                scheme = TextJoiner.join(new StringBuilder(), account.protocol, "://");
             } else {
                 scheme = "";
             }
@@ -812,7 +812,7 @@ public class XtreamProvider extends SourceProvider {
 
     /**
      * Returns null for null input or input rejected by the checks. Otherwise it returns the text
-     * produced by pb.m_2.G0.
+     * produced by StringsKt.trim.
      */
     public final String cleanText(String value) {
         return value != null && !StringsKt.isBlank(value) && !StringsKt.equals(value, "n/A", true) ? StringsKt.trim(value).toString() : null;
@@ -1096,7 +1096,7 @@ public class XtreamProvider extends SourceProvider {
                         channel.setKey(null, name);
                     }
                     if (stream.adult) {
-                        channel.putAttribute("a", "1");
+                        channel.setAttribute("a", "1");
                     }
                     channel.name = name;
                     channel.group = group;

@@ -18,7 +18,7 @@ public final class ApplySourcesAction extends Lambda implements Function0 {
     public final String $playlistName;
     public final Activity $activity;
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
         String str = this.$playlistName;

@@ -32,7 +32,7 @@ public final class ChangeNumberAction extends Lambda implements Function0 {
         this.$onSelected = function12;
     }
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         BaseApplication baseApplication = BaseApplication.Companion;
         BaseApplication baseApplication2 = BaseApplication.getInstance();

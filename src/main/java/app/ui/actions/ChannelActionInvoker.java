@@ -27,7 +27,7 @@ public final class ChannelActionInvoker extends Lambda implements Function0 {
         this.$onSelected = function12;
     }
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         DialogHost dialogHost = DialogHost.INSTANCE;
         Channel2 channel2 = this.$channel;

@@ -123,7 +123,7 @@ public final class ChannelComparator extends Lambda implements Function2 {
             }
             intValue = order;
         }
-        // Title comparison ignoring case. The true flag is passed to pb.h_2.F.
+        // Title comparison ignoring case. The true flag is passed to StringsKt.compareTo.
         if (intValue == 0) {
             intValue = StringsKt.compareTo(first.info.title, second.info.title, true);
         }

@@ -56,7 +56,7 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                 CachedFlags.channelEditLocked = locked;
             }
             if (!locked) {
-                BottomSheetBuilder bs = new BottomSheetBuilder(channel2.title, new ShowChannelDialog(channel2, activity, function0, onChannel, onSheet), false, 4);
+                BottomSheetBuilder bs = new BottomSheetBuilder(channel2.name, new ShowChannelDialog(channel2, activity, function0, onChannel, onSheet), false, 4);
                 TaskExecutor executor = TaskExecutor.INSTANCE;
                 Meta meta = TaskExecutor.metaStore.channelMeta(channel2);
                 AppGlobals globals = AppGlobals.INSTANCE;
@@ -74,7 +74,7 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                 BottomSheetBuilder.addItem$default(bs, tzTitle, 0, num != null ? num.toString() : null, 0, null, false, true, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i2, null, null, null, false, null, null, null, null, null, new TimeShiftPickerAction(meta, activity, channel2, function0, onChannel, onSheet), 261818);
                 if (!limited) {
                     // The logo item appears only when LOGO_SOURCE has a value that passes the
-                    // pb.h_2.J check.
+                    // StringsKt.isBlank check.
                     String g = AppSettings.getString$default(AppSettings.LOGO_SOURCE, false, 1, null);
                     if (!(g == null || StringsKt.isBlank(g))) {
                         BottomSheetBuilder.addItem$default(bs, BaseApplication.getAppContext().getString(R.string.ch_man_map_to_logo), 0, meta.logoFile, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.l0, null, null, null, false, null, null, null, null, null, new FileSearchLauncher(activity, channel2, function0, onChannel, onSheet, meta), 261882);

@@ -23,13 +23,13 @@ public final class ChannelFileAction extends Lambda implements Function0 {
     public final Function1 $onChanged;
     public final Function1 $onSelected;
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Channel2 channel2 = this.$channel;
         TaskExecutor.pageSync.getOrCreateChannel(channel2).update(new SetFileName(this.$file));
         // The property stores the file's path string, not the File object.
-        this.$channel.setProperty("if", this.$file.getPath());
+        this.$channel.setAttribute("if", this.$file.getPath());
         DialogHost dialogHost = DialogHost.INSTANCE;
         Channel2 channel22 = this.$channel;
         dialogHost.showActions(channel22, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);

@@ -23,7 +23,7 @@ public final class ChannelHideAction extends Lambda implements Function1<BottomS
     public Unit invoke(BottomSheetBuilder.Item item) {
         BottomSheetBuilder.Item item2 = item;
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        // The check is set exactly when v.d_2.b(hide, TRUE) is false.
+        // The check is set exactly when Intrinsics.areEqual(hide, TRUE) is false.
         item2.setCheckIcon(!Intrinsics.areEqual(TaskExecutor.channelCache.getMeta(this.channel).hide, Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Receives the entered text and offers a list of move targets for the channel. Nothing is shown
- * when the v.d_2.b check against channel.name passes.
+ * when the Intrinsics.areEqual check against channel.name passes.
  */
 public final class ChannelMoveAction extends Lambda implements Function1 {
     public final ChannelGroup channel;

@@ -14,14 +14,14 @@ public final class ChannelNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         String str;
-        String label = ((Channel2) obj).label();
+        String label = ((Channel2) obj).getName();
         Locale locale = Locale.getDefault();
         if (label.length() == 0) {
             str = label;
         } else {
             str = label.toLowerCase(locale);
         }
-        String label2 = ((Channel2) obj2).label();
+        String label2 = ((Channel2) obj2).getName();
         Locale locale2 = Locale.getDefault();
         if (!(label2.length() == 0)) {
             label2 = label2.toLowerCase(locale2);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Renames every category meta whose categoryName matches the old channel name. Null trimmed input,
- * or input that passes the v.d_2.b check against the current name, changes nothing.
+ * or input that passes the Intrinsics.areEqual check against the current name, changes nothing.
  */
 public final class ChannelNameHandler extends Lambda implements Function1 {
     public final ChannelGroup channel;

@@ -34,7 +34,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
         this.$onSelected = function12;
     }
 
-    @Override // hb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         // Unparseable input becomes 0.
         int parseIntOr = AppUtils.parseIntOr((String) obj, 0);
@@ -42,7 +42,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Looks for a channel already using this number within the same source.
         final Channel2 channelByNumber = channelCache.getChannelByNumber(parseIntOr, true, false, this.$channel.group);
-        // When no channel holds the number, or the holder passes the v.d_2.b check against this
+        // When no channel holds the number, or the holder passes the Intrinsics.areEqual check against this
         // channel, the number is set and the action list reopens.
         if (channelByNumber == null || Intrinsics.areEqual(channelByNumber, this.$channel)) {
             channelCache.setChannelNumber(this.$channel, parseIntOr);

@@ -37,7 +37,7 @@ public final class ClearAndOpenAction extends Lambda implements Function0<Unit> 
         channelCache.getMeta(this.channel).logoFile = null;
         // Saved before the options sheet is reopened, so the sheet is built from the stored meta.
         channelCache.metaSaver.save();
-        this.channel.update("if", null);
+        this.channel.setAttribute("if", null);
         // Reopened with the same callbacks, so the caller's change handlers stay connected.
         DialogHost.INSTANCE.showChannelOptions(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class CollectVisibleItems extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel2 channel2 = (Channel2) obj;
-        // A channel is added only when v.d_2.b over its meta.restricted and Boolean.TRUE gives
+        // A channel is added only when Intrinsics.areEqual over its meta.restricted and Boolean.TRUE gives
         // true; the list fills in visiting order.
         if (Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel2).restricted, Boolean.TRUE)) {
             this.$items.add(channel2);

@@ -42,7 +42,7 @@ public final class CopyStreamToScanner extends Lambda implements Function0 {
                 try {
                     CloudPlaylistDialog.copyStreamToFile(cloudPlaylistDialog, openInputStream);
                 } catch (Throwable th) {
-                    // On failure k3.x_2.j receives the stream with the failure before it
+                    // On failure CloseableKt.closeFinally receives the stream with the failure before it
                     // propagates; on success it receives null.
                     try {
                         throw th;

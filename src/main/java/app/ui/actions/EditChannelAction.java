@@ -25,7 +25,7 @@ public final class EditChannelAction extends Lambda implements Function0 {
     public final Function0 $onDone;
     public final Integer $number;
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // $number may be null; it is passed to SetIntegerField unchanged.

@@ -17,7 +17,7 @@ public final class FavoriteStateUpdater extends Lambda implements Function1 {
         // null in every other case.
         if (this.flag) {
             it.restricted = Boolean.TRUE;
-        } else if (this.channel.extras.get("p_k") != null) {
+        } else if (this.channel.attributes.get("p_k") != null) {
             it.restricted = Boolean.FALSE;
         } else {
             it.restricted = null;

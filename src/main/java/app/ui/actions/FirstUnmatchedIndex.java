@@ -24,9 +24,8 @@ public final class FirstUnmatchedIndex extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final LinkedHashSet<ChannelItem> items = this.items;
-        final ya.m_2 iterable = new ya.m_2((Iterable) items);
         int index = 0;
-        final Iterator iterator = (Iterator) iterable.invoke();
+        final Iterator iterator = items.iterator();
         Integer result;
         while (iterator.hasNext()) {
             final int nextIndex = index + 1;
@@ -37,8 +36,8 @@ public final class FirstUnmatchedIndex extends Lambda implements Function0 {
                 throw null;
             }
             final IndexedValue indexed = new IndexedValue<>(index, iterator.next());
-            if (com.facebook.imageutils.c_2.B(com.facebook.imageutils.c_2.l, (ChannelItem) indexed.b, null, 2) == null) {
-                result = indexed.a;
+            if (com.facebook.imageutils.c_2.B(com.facebook.imageutils.c_2.l, (ChannelItem) indexed.getValue(), null, 2) == null) {
+                result = indexed.getIndex();
                 return result;
             }
             index = nextIndex;

@@ -27,7 +27,7 @@ public final class FoldedCategoriesAction extends Lambda implements Function0 {
         this.$activity = activity;
     }
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         ChannelManagerScreen channelManagerScreen = this.$owner;
         Activity activity = this.$activity;

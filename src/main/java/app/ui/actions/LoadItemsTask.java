@@ -48,7 +48,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
                     if (ordinal != 6) {
                         if (ordinal != 7) {
                             if (ordinal != 8) {
-                                // Any other kind gets ya.o_2.e.
+                                // Any other kind gets EmptyList.INSTANCE.
                                 loaded = EmptyList.INSTANCE;
                             } else {
                                 MediaTreeBrowser browser = TaskExecutor.browser;
@@ -67,7 +67,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
                 }
             } else {
                 // A deferred group is filled by the browser directly into this item's children, so
-                // only ya.o_2.e is added after it.
+                // only EmptyList.INSTANCE is added after it.
                 TaskExecutor.browser.load(this.item, null);
                 loaded = EmptyList.INSTANCE;
             }

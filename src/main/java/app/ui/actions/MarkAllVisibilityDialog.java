@@ -103,7 +103,7 @@ public final class MarkAllVisibilityDialog {
             // list the siblings of the given item
             ChannelItem parent = ((ChannelItem) current).parent;
             Iterable children;
-            // With no parent or no children the fallback ya.o_2.e is iterated instead of null.
+            // With no parent or no children the fallback EmptyList.INSTANCE is iterated instead of null.
             if (parent == null || (children = parent.children) == null) {
                 children = EmptyList.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class MarkItemVisible extends Lambda implements Function0 {
     public Object invoke() {
         Channel2 channel2 = this.$item;
         Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
-        // The mirror of ToggleSelection: FavoriteStateUpdater(true) is applied only when v.d_2.b
+        // The mirror of ToggleSelection: FavoriteStateUpdater(true) is applied only when Intrinsics.areEqual
         // over meta.restricted and Boolean.TRUE gives false.
         if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
             meta.update(new FavoriteStateUpdater(true, channel2));

@@ -37,7 +37,7 @@ public final class MarkSeenAction extends Lambda implements Function0<Unit> {
         for (Meta meta : metas) {
             Boolean hide = meta.hide;
             Boolean hidden = Boolean.TRUE;
-            // A meta is changed and saved only when v.d_2.b(hide, TRUE) is false, so already
+            // A meta is changed and saved only when Intrinsics.areEqual(hide, TRUE) is false, so already
             // hidden channels cost no save.
             if (!Intrinsics.areEqual(hide, hidden)) {
                 meta.hide = hidden;

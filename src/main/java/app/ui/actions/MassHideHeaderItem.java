@@ -18,7 +18,7 @@ public final class MassHideHeaderItem extends Lambda implements Function0 {
         this.$owner = markAllVisibilityDialog;
     }
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         BaseApplication baseApplication = BaseApplication.Companion;
         String string = BaseApplication.getInstance().getString(R.string.mass_hide_header);

@@ -20,7 +20,7 @@ public final class MoveToNewCategoryAction extends Lambda implements Function0 {
     public final ChannelGroup $item;
     public final Function0 $onCancel;
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         BaseApplication baseApplication = BaseApplication.Companion;
         String resolve = CountFormat.getString(player.unott.R.string.channel_move_new_cat, -182281006563495L);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies StatusUpdate(true, channel) to the channel's meta. The update is skipped only when the
- * v.d_2.b check of restricted against TRUE passes, so a null value still triggers it.
+ * Intrinsics.areEqual check of restricted against TRUE passes, so a null value still triggers it.
  */
 public final class ProgramFlagAction extends Lambda implements Function1 {
     public static final ProgramFlagAction INSTANCE = new ProgramFlagAction();

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import androidx.activity.DeviceIds;
+import androidx.activity.i_2;
 
 import app.dialogs.TextInputDialog;
 import app.core.BaseApplication;
@@ -404,7 +404,7 @@ public final class ProviderEditFragment
                     if (login != null && StringsKt.contains(login, ':', false)) {
                         token = entry.login;
                     } else if (Intrinsics.areEqual(entry.getProvider().id, StringDecoder.decode(-206998543351975L))) {
-                        token = DeviceIds.create();
+                        token = i_2.k();
                     } else {
                         token = entry.token;
                     }
@@ -424,7 +424,7 @@ public final class ProviderEditFragment
             // create new
             if (provider.usesToken() &&
                 Intrinsics.areEqual(provider.id, StringDecoder.decode(-207526824329383L))) {
-                tokenText.setText(DeviceIds.create());
+                tokenText.setText(i_2.k());
             }
         }
         // For two specific provider ids the saved server is replaced by a fixed id before the

@@ -44,7 +44,6 @@ import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.KeyListener;
 import app.core.StringBuilders;
-import app.core.TextBuilders;
 import app.coroutines.AppUtils;
 import app.data.TaskExecutor;
 import app.dialogs.ApplyProviderWidget;
@@ -64,9 +63,9 @@ import net.ixleza.HttpClient;
 import prefs.Preferences;
 import app.scheduler.AppScheduler;
 import scheduler.ProgressData;
-import strings.TextJoiner;
 import app.time.Durations;
 import unnamed.NameTable;
+import app.text.TextJoiner;
 
 public final class ProvidersScreen extends BaseDialog {
     public ListView listView;
@@ -707,7 +706,7 @@ public final class ProvidersScreen extends BaseDialog {
                 PlaylistRepository.Entry entry = new PlaylistRepository.Entry(id, title, null, null, null, null, null, null, 252);
                 // The URL is the entry id with ".playlist" appended. For example, id "abc" gives
                 // "abc.playlist".
-                String url = entry.url = TextBuilders.join(new StringBuilder(), entry.id, ".playlist");
+                String url = entry.url = TextJoiner.join(new StringBuilder(), entry.id, ".playlist");
                 new CloudPlaylistDialog(this.activity, this.screen, url, entry);
             }
             return Unit.INSTANCE;
@@ -826,7 +825,7 @@ public final class ProvidersScreen extends BaseDialog {
             StringBuilder builder = new StringBuilder();
             // Builds "<label> <name>?". For example, with the label "Delete" and an entry named
             // "Home", the question reads "Delete Home?".
-            String question = TextJoiner.finish(builder.append(BaseApplication.getInstance().getString(R.string.btn_provider_delete)).append(' '), this.entry.name, '?');
+            String question = TextJoiner.join(builder.append(BaseApplication.getInstance().getString(R.string.btn_provider_delete)).append(' '), this.entry.name, '?');
             BottomSheetBuilder.Companion.showConfirm(BottomSheetBuilder.companion, this.activity, question, null, null, null, null, new DeleteEntryAction(this.entry, this.screen), 60);
             return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ public final class ReloadAction2 extends Lambda implements Function0 {
         this.$owner = providersScreen;
     }
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         this.$owner.reloadAdapter();
         return Unit.INSTANCE;

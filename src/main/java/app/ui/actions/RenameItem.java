@@ -20,7 +20,7 @@ public final class RenameItem extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // The new name goes through pb.m_2.G0 and toString before renaming; a non-String argument
+        // The new name goes through StringsKt.trim and toString before renaming; a non-String argument
         // fails the cast.
         TaskExecutor.delayer.rename(this.$item, StringsKt.trim((String) obj).toString());
         Function0<Unit> function0 = this.$onDone;

@@ -35,7 +35,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
     public final ChannelGroup $channel;
     public final Activity $activity;
 
-    @Override // hb.Function0
+    @Override // Function0
     public Object invoke() {
         // Number the channels consecutively from the start number
         int i = this.$startNumber;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Walks every storage root on the calling thread, collects files whose names pass pb.m_2.V, and
+ * Walks every storage root on the calling thread, collects files whose names pass StringsKt.contains, and
  * hands them to the dialog on the main thread.
  */
 public final class ScanFilesTask extends Lambda implements Function0 {
@@ -61,7 +61,7 @@ public final class ScanFilesTask extends Lambda implements Function0 {
                         while (i < length) {
                             File file2 = listFiles[i];
                             if (file2.isDirectory()) {
-                                // A subdirectory is queued only when pb.h_2.U on its name with '.'
+                                // A subdirectory is queued only when StringsKt.startsWith on its name with '.'
                                 // gives false.
                                 if (!StringsKt.startsWith(file2.getName(), ".", false)) {
                                     linkedList.addLast(file2);

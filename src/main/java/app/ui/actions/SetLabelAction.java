@@ -19,7 +19,7 @@ public final class SetLabelAction extends Lambda implements Function1 {
         this.$label = str;
     }
 
-    @Override // hb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         CategoryMeta categoryMeta = (CategoryMeta) obj;
         StringDecoder.decode(-182435625386151L);

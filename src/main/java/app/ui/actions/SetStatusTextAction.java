@@ -18,7 +18,7 @@ public final class SetStatusTextAction extends Lambda implements Function1 {
         this.$owner = providerEditFragment;
     }
 
-    @Override // hb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
         StringDecoder.decode(-192700597223591L);

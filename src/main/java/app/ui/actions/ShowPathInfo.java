@@ -28,7 +28,7 @@ public final class ShowPathInfo extends Lambda implements Function1 {
             textView = null;
         }
         StringBuilder stringBuilder = new StringBuilder();
-        // urlText shows pb.m_2.E0 of the path at '/', passed through pb.m_2.G0, with a trailing
+        // urlText shows StringsKt.substringBeforeLast of the path at '/', passed through StringsKt.trim, with a trailing
         // '/' added.
         stringBuilder.append(StringsKt.trim(StringsKt.substringBeforeLast(this.$path, '/', this.$path)).toString());
         stringBuilder.append('/');
@@ -38,7 +38,7 @@ public final class ShowPathInfo extends Lambda implements Function1 {
             StringDecoder.decode(-195037059432615L);
             textView = null;
         }
-        // tokenText shows pb.m_2.B0 of the path at '/', also passed through pb.m_2.G0.
+        // tokenText shows StringsKt.substringAfterLast of the path at '/', also passed through StringsKt.trim.
         textView.setText(StringsKt.trim(StringsKt.substringAfterLast(this.$path, '/', this.$path)).toString());
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ShowUriInfo extends Lambda implements Function1 {
         String str = (String) obj;
         StringDecoder.decode(-194792246296743L);
         StringDecoder.decode(-236389004558503L);
-        // Input for which pb.m_2.X returns false is rebuilt through StringBuilders.appendTime
+        // Input for which StringsKt.contains returns false is rebuilt through StringBuilders.appendTime
         // before parsing; other input is parsed as given.
         Uri parse = Uri.parse(!StringsKt.contains(str, StringDecoder.decode(-236406184427687L), false)
                 ? StringBuilders.appendTime(-236462019002535L, new StringBuilder(), str) : str);

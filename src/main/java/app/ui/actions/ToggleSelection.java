@@ -30,7 +30,7 @@ public final class ToggleSelection extends Lambda implements Function0 {
         } else {
             Channel2 channel2 = this.$item;
             Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
-            // FavoriteStateUpdater(false) is applied only when v.d_2.b over meta.restricted and
+            // FavoriteStateUpdater(false) is applied only when Intrinsics.areEqual over meta.restricted and
             // Boolean.FALSE gives false.
             if (!Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {
                 meta.update(new FavoriteStateUpdater(false, channel2));

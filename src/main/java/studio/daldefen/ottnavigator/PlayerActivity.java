@@ -454,11 +454,11 @@ public final class PlayerActivity extends BaseActivity {
 				case 98615419:
 					if (str.equals("grain")) {
 						SimpleDraweeView draweeView = grainViewLazy.getValue();
-						RequestBuilder.Companion companion = RequestBuilder.companion;
-						requestBuilder = RequestBuilder.Companion.parse(companion, (String) PremiumState.imageHost.getValue(), false, null, 6);
-						RequestBuilder.addSegment(requestBuilder, "ottnav", false, 2);
-						RequestBuilder.addSegment(requestBuilder, "img", false, 2);
-						RequestBuilder.addSegment(requestBuilder, (String) PremiumState.grainImage.getValue(), false, 2);
+						RequestBuilder.Companion companion = RequestBuilder.Companion;
+						requestBuilder = RequestBuilder.Companion.create$default(companion, (String) PremiumState.imageHost.getValue(), false, null, 6);
+						RequestBuilder.append(requestBuilder, "ottnav", false, 2);
+						RequestBuilder.append(requestBuilder, "img", false, 2);
+						RequestBuilder.append(requestBuilder, (String) PremiumState.grainImage.getValue(), false, 2);
 						draweeView.setImageRequest(ImageRequest.fromUri(requestBuilder.build()));
 						draweeView.setVisibility(0);
 						return;
@@ -467,11 +467,11 @@ public final class PlayerActivity extends BaseActivity {
 				case 1926279930:
 					if (str.equals("scratch")) {
 						SimpleDraweeView draweeView2 = grainViewLazy.getValue();
-						RequestBuilder.Companion companion2 = RequestBuilder.companion;
-						requestBuilder = RequestBuilder.Companion.parse(companion2, (String) PremiumState.imageHost.getValue(), false, null, 6);
-						RequestBuilder.addSegment(requestBuilder, "ottnav", false, 2);
-						RequestBuilder.addSegment(requestBuilder, "img", false, 2);
-						RequestBuilder.addSegment(requestBuilder, (String) PremiumState.scratchImage.getValue(), false, 2);
+						RequestBuilder.Companion companion2 = RequestBuilder.Companion;
+						requestBuilder = RequestBuilder.Companion.create$default(companion2, (String) PremiumState.imageHost.getValue(), false, null, 6);
+						RequestBuilder.append(requestBuilder, "ottnav", false, 2);
+						RequestBuilder.append(requestBuilder, "img", false, 2);
+						RequestBuilder.append(requestBuilder, (String) PremiumState.scratchImage.getValue(), false, 2);
 						draweeView2.setImageRequest(ImageRequest.fromUri(requestBuilder.build()));
 						draweeView2.setVisibility(0);
 						return;
@@ -480,11 +480,11 @@ public final class PlayerActivity extends BaseActivity {
 				case 3535235:
 					if (str.equals("snow")) {
 						SimpleDraweeView drawee = grainViewLazy.getValue();
-						RequestBuilder.Companion companion3 = RequestBuilder.companion;
-						requestBuilder = RequestBuilder.Companion.parse(companion3, (String) PremiumState.imageHost.getValue(), false, null, 6);
-						RequestBuilder.addSegment(requestBuilder, "ottnav", false, 2);
-						RequestBuilder.addSegment(requestBuilder, "img", false, 2);
-						RequestBuilder.addSegment(requestBuilder, (String) PremiumState.snowImage.getValue(), false, 2);
+						RequestBuilder.Companion companion3 = RequestBuilder.Companion;
+						requestBuilder = RequestBuilder.Companion.create$default(companion3, (String) PremiumState.imageHost.getValue(), false, null, 6);
+						RequestBuilder.append(requestBuilder, "ottnav", false, 2);
+						RequestBuilder.append(requestBuilder, "img", false, 2);
+						RequestBuilder.append(requestBuilder, (String) PremiumState.snowImage.getValue(), false, 2);
 						drawee.setImageRequest(ImageRequest.fromUri(requestBuilder.build()));
 						drawee.setVisibility(0);
 						return;

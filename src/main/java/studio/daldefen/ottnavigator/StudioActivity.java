@@ -1049,7 +1049,7 @@ public final class StudioActivity extends BaseActivity {
         int i2 = 0;
         // Long left or right moves the sound to the previous or next pane, wrapping at both ends.
         // With three panes and sound on index 2, right goes to index 0. If the sound pane is not
-        // found, ya.l_2.T(panes) gets it.
+        // found, CollectionsKt.firstOrNull(panes) gets it.
         if (keyCode == 21 || keyCode == 22) {
             if (this.panes.size() > 1) {
                 PlayerPane nextPane = null;

@@ -6,11 +6,12 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 
+import app.core.BaseApplication;
 import strings.StringDecoder;
 
 /**
- * Helpers that the obfuscator placed in a library package: a JSON field read by hidden name, and
- * a key and label pair added to a list of options.
+ * Helpers that the obfuscator placed in a library package: a JSON field read by hidden name, a
+ * key and label pair added to a list of options, and a label ended with a string resource.
  */
 public final class b_2 {
     private b_2() {
@@ -25,5 +26,11 @@ public final class b_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void j(String key, String label, List list) {
         list.add(new Pair<>(key, label));
+    }
+
+    /** The builder's text with the string resource appended, such as "5 " and "seconds". */
+    public static String d(int resId, StringBuilder builder) {
+        builder.append(BaseApplication.getInstance().getString(resId));
+        return builder.toString();
     }
 }

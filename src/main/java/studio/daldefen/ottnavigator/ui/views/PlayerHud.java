@@ -21,7 +21,6 @@ import android.widget.TextView;
 import app.core.BaseApplication;
 import core.HudClickListener;
 import app.core.MediaUtils;
-import core.Texts;
 
 import app.display.PlayerSession;
 
@@ -62,6 +61,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 
 import app.scheduler.AppScheduler;
+import app.text.TextJoiner;
 
 public final class PlayerHud extends FrameLayout {
 
@@ -405,7 +405,7 @@ public final class PlayerHud extends FrameLayout {
             } else if (show != null) {
                 String prefix = android.support.v4.media.c_2.e(text).append(show.getFullTitle()).toString();
                 StringBuilder epPrefix = android.support.v4.media.c_2.e(show.subtitle != null
-                        ? Texts.builderOf(prefix, " — ").append(show.subtitle).toString() : prefix);
+                        ? TextJoiner.builder(prefix, " — ").append(show.subtitle).toString() : prefix);
                 int seasonNumber = show.seasonNumber;
                 int seriesNumber = show.seriesNumber;
 

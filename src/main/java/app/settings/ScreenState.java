@@ -17,7 +17,7 @@ import kotlin.Unit;
  * State for one settings screen, captured once when it is built. The flags are read only in the
  * constructor, so later setting changes do not update them.
  */
-public final class ChannelQuery {
+public final class ScreenState {
 
     public final Activity activity;
     public final List<CategorySetting> items;
@@ -35,7 +35,7 @@ public final class ChannelQuery {
     public boolean isAboveLimit;
     public boolean hasCode;
 
-    public ChannelQuery(Activity activity) {
+    public ScreenState(Activity activity) {
         this.activity = activity;
         this.items = new ArrayList<>();
         this.hasAccount = BaseApplication.getInstance().isThrottled();
