@@ -109,9 +109,9 @@ public final class VideoScaler {
             }
             // The adjuster may replace both target sizes after mode scaling.
             if (adjuster != null) {
-                Pair<Double, Double> adjusted = adjuster.e(targetWidth, targetHeight);
-                targetWidth = adjusted.e.doubleValue();
-                targetHeight = adjusted.f.doubleValue();
+                Pair<Double, Double> adjusted = adjuster.invoke(targetWidth, targetHeight);
+                targetWidth = adjusted.getFirst().doubleValue();
+                targetHeight = adjusted.getSecond().doubleValue();
             }
             ViewGroup.LayoutParams surfaceParams = surfaceView.getLayoutParams();
             // Scales by the ratio of video size to surface size and rounds up. With equal sizes,

@@ -78,7 +78,7 @@ public final class VlcLoader {
             if (hook != null) {
                 // The callback keeps the original mode, delayIndex and block, so the retry builds
                 // the same options.
-                hook.e(context, new LoaderCallback(context, mode, delayIndex, block));
+                hook.invoke(context, new LoaderCallback(context, mode, delayIndex, block));
                 return;
             }
             return;

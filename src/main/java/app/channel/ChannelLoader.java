@@ -363,12 +363,12 @@ public final class ChannelLoader implements Runnable {
                                     // Rank is the index in qualityRanks, so a higher index wins.
                                     // Example: " sd" is 0 and " fhd" is 3, so the fhd variant is
                                     // kept.
-                                    int bestRank = ((List) ((Lazy) qualityRanks).getValue()).indexOf(bestPair.second);
+                                    int bestRank = ((List) ((Lazy) qualityRanks).getValue()).indexOf(bestPair.getSecond());
                                     do {
                                         Object next;
                                         Object nextElement = next = variantIterator.next();
                                         Pair nextPair = (Pair) next;
-                                        int rank = ((List) ((Lazy) qualityRanks).getValue()).indexOf(nextPair.second);
+                                        int rank = ((List) ((Lazy) qualityRanks).getValue()).indexOf(nextPair.getSecond());
                                         // Strict comparison: on equal rank the earlier variant in
                                         // list order stays best.
                                         if (bestRank < rank) {
@@ -379,7 +379,7 @@ public final class ChannelLoader implements Runnable {
                                 }
                             }
                             Pair chosen = (Pair) best;
-                            if (chosen != null && !Intrinsics.areEqual(chosen.first, channel)) {
+                            if (chosen != null && !Intrinsics.areEqual(chosen.getFirst(), channel)) {
                                 keep = 0;
                             } else {
                                 keep = 1;
@@ -587,11 +587,11 @@ public final class ChannelLoader implements Runnable {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while ((((Number) ((Pair) found).first).intValue() == provider.id ? 1 : 0) == 0);
+                            } while ((((Number) ((Pair) found).getFirst()).intValue() == provider.id ? 1 : 0) == 0);
                             Pair lastRun = (Pair) found;
                             // The later of the provider's last throttled run and nextSyncTime is
                             // the base, so a full reload also postpones throttled ones.
-                            long max = Math.max(lastRun != null ? ((Number) lastRun.second).longValue() : 0L, nextSyncTime);
+                            long max = Math.max(lastRun != null ? ((Number) lastRun.getSecond()).longValue() : 0L, nextSyncTime);
                             AppScheduler scheduler = AppScheduler.INSTANCE;
                             // Due once the base plus the interval is before now; all times include
                             // AppScheduler.timeOffset.
@@ -611,14 +611,14 @@ public final class ChannelLoader implements Runnable {
                     // picked when nothing is due.
                     Pair chosen = (Pair) (!due.isEmpty() ? CollectionsKt.elementAt(due, generator.nextInt(due.size())) : counts);
                     if (chosen != null) {
-                        PlaylistRepository.Entry provider = (PlaylistRepository.Entry) chosen.first;
-                        ((Number) chosen.second).intValue();
+                        PlaylistRepository.Entry provider = (PlaylistRepository.Entry) chosen.getFirst();
+                        ((Number) chosen.getSecond()).intValue();
                         CopyOnWriteArrayList<Pair<Integer, Long>> lastRuns = ChannelLoader.lastRunTimes;
                         ArrayList stale = new ArrayList<>();
                         for (Object entry : lastRuns) {
                             Object current;
                             Object element = current = entry;
-                            if ((((Number) ((Pair) current).first).intValue() == provider.id ? 1 : 0) != 0) {
+                            if ((((Number) ((Pair) current).getFirst()).intValue() == provider.id ? 1 : 0) != 0) {
                                 stale.add(element);
                             }
                         }
@@ -723,7 +723,7 @@ public final class ChannelLoader implements Runnable {
                     Pair<Integer, List<Channel2>> loaded = loadProvider(targetProvider);
                     List channels;
                     // A failed target load replaces its old channels with an empty list.
-                    if (loaded == null || (channels = loaded.second) == null) {
+                    if (loaded == null || (channels = loaded.getSecond()) == null) {
                         channels = EmptyList.INSTANCE;
                     }
                     updated.put(id, channels);
@@ -757,8 +757,8 @@ public final class ChannelLoader implements Runnable {
                     int mapSize = capacity >= 16 ? capacity : defaultCapacity;
                     LinkedHashMap byId = new LinkedHashMap<>(mapSize);
                     for (Pair result : (CopyOnWriteArrayList<Pair>) results) {
-                        int intValue = ((Number) result.first).intValue();
-                        List channels = (List) result.second;
+                        int intValue = ((Number) result.getFirst()).intValue();
+                        List channels = (List) result.getSecond();
                         byId.put(intValue, channels);
                     }
                     merged = new ArrayList<>(1000);

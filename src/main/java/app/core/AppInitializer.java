@@ -25,7 +25,7 @@ import app.settings.PlayerActionMenus;
 import strings.StringDecoder;
 import app.sync.SyncState;
 import app.ui.UiHandler;
-import app.ui.actions.VodScreenFragment;
+import app.ui.actions.ChannelFragment;
 import app.util.TextUtils2;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -177,8 +177,8 @@ public final class AppInitializer {
         StringDecoder.decode(-257077862023335L);
         Fragment fragment = main.getContentFragment();
         // Leave the VOD screen alone while it shows another item than the current one
-        if (fragment instanceof VodScreenFragment) {
-            ChannelItem focusedItem = ((VodScreenFragment) fragment).getFocusedItem();
+        if (fragment instanceof ChannelFragment) {
+            ChannelItem focusedItem = ((ChannelFragment) fragment).getFocusedItem();
             if (!Intrinsics.areEqual(focusedItem, TaskExecutor.ioTask.item)) {
                 return;
             }
@@ -201,7 +201,7 @@ public final class AppInitializer {
             return;
         }
         String tag = StringDecoder.decode(-257232480845991L);
-        VodScreenFragment vodScreenFragment = new VodScreenFragment();
+        ChannelFragment vodScreenFragment = new ChannelFragment();
         // The new screen takes infiniteLive from the current IO task.
         vodScreenFragment.infiniteLive = TaskExecutor.ioTask.getInfiniteLive();
         main.showFragment(tag, vodScreenFragment, false, null);

@@ -11,7 +11,6 @@ import android.os.Build;
 import com.facebook.common.logging.FLog;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imageutils.ImageUtilsContext;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -284,7 +283,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
             pref.set((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000));
         }
 
-        ImageUtilsContext.provider = new TrackStore(this);
+        com.facebook.imageutils.c_2.k = new TrackStore(this);
 
         // getSettings throws until this line has run.
         appSettings = new PlayerHolder();

@@ -76,8 +76,8 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
             // Written before the checks below, so a reused entry takes the new URL and credentials
             // in memory even when it is not saved again.
             parsedEntry.url = item.url;
-            parsedEntry.username = (String) credentials.e;
-            parsedEntry.password = (String) credentials.f;
+            parsedEntry.username = (String) credentials.getFirst();
+            parsedEntry.password = (String) credentials.getSecond();
             
             boolean isActive = parsedEntry.active;
             String username = parsedEntry.username;

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.dialogs.MenuDialog;
+import app.dialogs.BottomSheetBuilder;
 import app.sync.UiUtils;
 import app.widgets.RowAdapter;
 
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 Function0 action = (Function0) this.first;
-                MenuDialog dialog = (MenuDialog) this.second;
+                BottomSheetBuilder dialog = (BottomSheetBuilder) this.second;
                 Function1 callback = (Function1) this.third;
                 if (action != null) {
                     action.invoke();

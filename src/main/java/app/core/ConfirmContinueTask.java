@@ -51,7 +51,7 @@ public final class ConfirmContinueTask implements Runnable {
             overridePreviousPlaylist = allResume;
 
             if (!overridePreviousPlaylist) {
-                home.showWaitingState(target, true, activityRef, (DelayedProgressDialog) callback.e);
+                home.showWaitingState(target, true, activityRef, (DelayedProgressDialog) callback.element);
                 return;
             }
         }
@@ -61,14 +61,14 @@ public final class ConfirmContinueTask implements Runnable {
         if (activityRef != null) {
             boolean it = ((Boolean) activityRef.invoke()).booleanValue();
             if (!it) {
-                home.showWaitingState(target, false, activityRef, (DelayedProgressDialog) callback.e);
+                home.showWaitingState(target, false, activityRef, (DelayedProgressDialog) callback.element);
                 return;
             }
         }
 
         // The dialog is dismissed only on the path that shows the fragment; the waiting paths pass
         // it on instead.
-        DelayedProgressDialog dialog = (DelayedProgressDialog) callback.e;
+        DelayedProgressDialog dialog = (DelayedProgressDialog) callback.element;
         if (dialog != null) {
             dialog.dismissDialog();
         }

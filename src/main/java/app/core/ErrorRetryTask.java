@@ -81,13 +81,13 @@ public final class ErrorRetryTask implements Runnable {
                 Pair pair = controller.pendingSubtitle;
                 // Counting happens only when the stored pair already names the current URL. For
                 // example, (url, 1) becomes (url, 2), which switches to the external path.
-                if (Intrinsics.areEqual(pair != null ? (String) pair.first : null, controller.getVodInfo().url)) {
+                if (Intrinsics.areEqual(pair != null ? (String) pair.getFirst() : null, controller.getVodInfo().url)) {
                     String url = controller.getVodInfo().url;
                     Pair previous = controller.pendingSubtitle;
-                    Integer attempts = (previous != null ? ((Number) previous.second).intValue() : 0) + 1;
+                    Integer attempts = (previous != null ? ((Number) previous.getSecond()).intValue() : 0) + 1;
                     controller.pendingSubtitle = new Pair<>(url, attempts);
                     Pair current = controller.pendingSubtitle;
-                    if (current != null && ((Number) current.second).intValue() == 2) external = true;
+                    if (current != null && ((Number) current.getSecond()).intValue() == 2) external = true;
                 }
             }
             // The toast lists the fixed message and then the trimmed error message, one per line.

@@ -72,7 +72,7 @@ public final class LiveFragment extends PipBaseFragment {
                 boolean available = false;
                 Pair current;
                 if (channelEpgController != null && (current = channelEpgController.selection) != null) {
-                    final ChannelGroup channel = (ChannelGroup)current.first;
+                    final ChannelGroup channel = (ChannelGroup)current.getFirst();
                     if (channel != null && channel.isAvailable()) {
                         available = true;
                     }
@@ -159,8 +159,8 @@ public final class LiveFragment extends PipBaseFragment {
                     final ListWDesc desc = LiveFragment.this.listView;
                     final ListWDesc list = desc == null ? null : desc;
                     final Pair<ChannelGroup, Channel2> pair = selection;
-                    final ChannelGroup group = pair != null ? pair.first : null;
-                    final Channel2 channel = pair != null ? pair.second : null;
+                    final ChannelGroup group = pair != null ? pair.getFirst() : null;
+                    final Channel2 channel = pair != null ? pair.getSecond() : null;
                     fragment.streamController = new ChannelEpgController(activity, list, false, group, null, channel, new OpenPlayerAction(LiveFragment.this), new OpenChannelAction(LiveFragment.this), null);
                     return Unit.INSTANCE;
                 }

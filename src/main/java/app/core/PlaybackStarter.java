@@ -24,7 +24,7 @@ import app.settings.SettingsItems;
 import app.storage.Section;
 import app.storage.SectionState;
 import app.time.Durations;
-import app.ui.actions.VodScreenFragment;
+import app.ui.actions.ChannelFragment;
 import app.media.ChannelItem;
 
 import java.util.Collection;
@@ -62,12 +62,12 @@ public final class PlaybackStarter implements Runnable {
                     // a record from that start to start plus Durations.seconds(3) is made for the
                     // channel.
                     if (time != null) {
-                        entry = TaskExecutor.cacheTask.findRecord(channel, ((Number) time.e).longValue());
+                        entry = TaskExecutor.cacheTask.findRecord(channel, ((Number) time.getFirst()).longValue());
 
                         if (entry == null) {
                             entry = new CacheRecord(
-                                    ((Number) time.e).longValue(),
-                                    ((Number) time.e).longValue() + Durations.seconds(3),
+                                    ((Number) time.getFirst()).longValue(),
+                                    ((Number) time.getFirst()).longValue() + Durations.seconds(3),
                                     channel.name
                             );
                         }
@@ -170,7 +170,7 @@ public final class PlaybackStarter implements Runnable {
                     // Items with children open a VOD screen rooted at the item; leaf items are
                     // opened directly.
                     if (!item.children.isEmpty()) {
-                        VodScreenFragment fragment = new VodScreenFragment();
+                        ChannelFragment fragment = new ChannelFragment();
                         fragment.rootItem = item;
                         this.host.navigateToSection("vod", fragment, false, PendingFlagCheck.INSTANCE);
                     } else {

@@ -38,7 +38,7 @@ import app.data.MediaTreeBrowser;
 import app.data.SetSourceAction;
 import app.data.TaskExecutor;
 import app.display.DisplayModeManager;
-import app.grid.GridAdapter;
+import app.widget.GridAdapter;
 import app.handler.AppHandler;
 import app.launch.AnalyticsLogger;
 import app.launch.ResolveAndPlay;
@@ -569,7 +569,7 @@ public final class VodPlayerController {
         }
         gridAdapter.setItems(arrayList);
         contentSession.getViews().menuView.setVisibility(0);
-        gridAdapter.refresh(null, null);
+        gridAdapter.select(null, null);
         // Focus moves into the menu so key input reaches its rows.
         contentSession.getViews().menuView.requestFocus();
     }

@@ -681,7 +681,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     }
                 }
                 // Time is logged in whole seconds, so 2500 ms shows as "2s".
-                state.log.add(source.f() + ": got " + counter.e + " in " + (System.currentTimeMillis() + AppScheduler.timeOffset - start) / 1000 + "s");
+                state.log.add(source.f() + ": got " + counter.element + " in " + (System.currentTimeMillis() + AppScheduler.timeOffset - start) / 1000 + "s");
                 // Bit 0x80 marks that some source produced items. removeNodes clears it when the
                 // root has no children left.
                 Flags.bits |= 0x80;

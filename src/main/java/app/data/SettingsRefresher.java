@@ -97,7 +97,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             Iterable values = AppSettings.aspectRatios.values();
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Pair pair : (Iterable<Pair>) values) {
-                arrayList.add(((Number) pair.first).intValue());
+                arrayList.add(((Number) pair.getFirst()).intValue());
             }
             if (arrayList.contains(aspectId)) {
                 result = aspectId;

@@ -16,7 +16,7 @@ public final class ThrottledTask implements Runnable {
          TaskExecutor.INSTANCE.setSuspended(true);
 
          long range = Durations.between(Durations.seconds(1), Durations.seconds(10));
-         Thread.sleep(Random.Default.g(range));
+         Thread.sleep(Random.Default.nextLong(range));
          throw new DelayedFailure();
       } catch (Throwable e) {
          // Any throwable, InterruptedException included, is rethrown as is, without wrapping.

@@ -41,16 +41,16 @@ public final class ApplyPaletteTask implements Runnable {
                     }
                 }
 
-                GridAdapter.select(gridAdapter, key != null ? key.key : null, null, 2);
+                GridAdapter.select$default(gridAdapter, key != null ? key.key : null, null, 2);
             } else if (dialog.normalMode) {
                 GridAdapter gridAdapter2 = this.adapter;
-                GridAdapter.select(gridAdapter2, AppSettings.getString$default(AppSettings.NORMAL_TEXT_COLOR, false, 1, null), null, 2);
+                GridAdapter.select$default(gridAdapter2, AppSettings.getString$default(AppSettings.NORMAL_TEXT_COLOR, false, 1, null), null, 2);
             } else if (dialog.highlightMode) {
                 GridAdapter gridAdapter3 = this.adapter;
-                GridAdapter.select(gridAdapter3, AppSettings.getString$default(AppSettings.HIGHLIGHT_TEXT_COLOR, false, 1, null), null, 2);
+                GridAdapter.select$default(gridAdapter3, AppSettings.getString$default(AppSettings.HIGHLIGHT_TEXT_COLOR, false, 1, null), null, 2);
             } else if (dialog.customStyle != null) {
                 GridAdapter gridAdapter4 = this.adapter;
-                GridAdapter.select(gridAdapter4, AppSettings.getString$default(dialog.customStyle, false, 1, null), null, 2);
+                GridAdapter.select$default(gridAdapter4, AppSettings.getString$default(dialog.customStyle, false, 1, null), null, 2);
             }
         } catch (Exception error) {
             AppScheduler.INSTANCE.logError(error, null);

@@ -21,7 +21,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextInputDialog $it = this.$it;
-        $it.inputField.setText((CharSequence) this.$suggestion.e);
+        $it.inputField.setText((CharSequence) this.$suggestion.element);
         $it.options(this.$activity);
         $it.applyButton.requestFocus();
     }

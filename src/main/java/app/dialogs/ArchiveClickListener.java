@@ -47,8 +47,8 @@ public final class ArchiveClickListener implements View.OnClickListener {
                         // result means the click does nothing.
                         Pair cd = ChannelVariantCache.instance.findArchive(controller.activity, channelentry, showentry.getArchiveKey());
                         if (cd != null) {
-                            CacheRecord k = (CacheRecord) cd.e;
-                            Channel2 cc = (Channel2) cd.f;
+                            CacheRecord k = (CacheRecord) cd.getFirst();
+                            Channel2 cc = (Channel2) cd.getSecond();
 
                             AnalyticsLogger.logPair("archive_show", k.key);
 

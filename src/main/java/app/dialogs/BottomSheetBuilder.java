@@ -46,7 +46,7 @@ import player.unott.R;
 import app.scheduler.AppScheduler;
 import uc.ProgressData;
 import strings.StringDecoder;
-import wd.GridAdapter;
+import app.widget.GridAdapter;
 import app.ui.actions.ActionClickListener4;
 import app.ui.actions.ListKeyNavigationListener;
 import app.ui.actions.TypedClickListener;
@@ -340,7 +340,7 @@ public final class BottomSheetBuilder {
                     iconView.setVisibility(8);
                 } else {
                     iconView.setVisibility(0);
-                    iconView.setIcon(pair.e.intValue());
+                    iconView.setIcon(pair.getFirst().intValue());
                     iconView.setOnClickListener(new ActionClickListener4(this, pair, 1));
                     UiUtils.INSTANCE.applyFocusAnimation(iconView);
                 }

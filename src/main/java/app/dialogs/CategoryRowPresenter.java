@@ -45,8 +45,8 @@ import playerui.PlayerClickListener;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import app.scheduler.AppScheduler;
-import wd.GridAdapter;
-import wd.ResultsPresenterBase;
+import app.widget.GridAdapter;
+import app.grid.ResultsPresenterBase;
 
 /**
  * Builds the column grids used to browse categories, channels, shows, programs and days. The style
@@ -57,7 +57,7 @@ public final class CategoryRowPresenter {
 
     public static final StyleHelper companion = new StyleHelper(null);
     public final Activity activity;
-    public final BrowseController browseController;
+    public final ChannelEpgController browseController;
     public final ListWDesc listWrapper;
     public final String style;
     public final int columnCount;
@@ -97,7 +97,7 @@ public final class CategoryRowPresenter {
      */
     public final AtomicInteger requestCounter;
 
-    public CategoryRowPresenter(Activity activity, BrowseController browseController, ListWDesc listWrapper) {
+    public CategoryRowPresenter(Activity activity, ChannelEpgController browseController, ListWDesc listWrapper) {
         this.activity = activity;
         this.browseController = browseController;
         this.listWrapper = listWrapper;
@@ -230,22 +230,22 @@ public final class CategoryRowPresenter {
             // The column for the current level sits at index selectedPosition - 1. It is shown
             // fully opaque and raised above the others.
             if (index == this.selectedPosition - 1) {
-                gridAdapter.itemView.setAlpha(1.0f);
-                gridAdapter.itemView.setElevation(16.0f);
+                gridAdapter.gridView.setAlpha(1.0f);
+                gridAdapter.gridView.setElevation(16.0f);
             } else {
-                gridAdapter.itemView.setAlpha(0.95f);
-                gridAdapter.itemView.setElevation(0.0f);
+                gridAdapter.gridView.setAlpha(0.95f);
+                gridAdapter.gridView.setElevation(0.0f);
             }
             // The cast truncates, so rounding can leave the columns a pixel or so short of
             // rowHeight.
             int width = (int) (this.rowHeight * weight);
             // The cast requires each column to sit in a FrameLayout; any other parent throws
             // ClassCastException.
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) gridAdapter.itemView.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) gridAdapter.gridView.getLayoutParams();
             layoutParams.leftMargin = left;
             layoutParams.width = width;
             left += width;
-            View view = gridAdapter.itemView;
+            View view = gridAdapter.gridView;
             // A zero weight removes the column from the layout entirely.
             visibility = weight > 0.0d ? View.VISIBLE : View.GONE;
             view.setVisibility(visibility);
@@ -284,7 +284,7 @@ public final class CategoryRowPresenter {
                 }
             }
             ChannelGroup channel = (ChannelGroup) obj;
-            BrowseController.selectChannel$default(browseController, channel, null, null, false, null, 22);
+            ChannelEpgController.selectChannel$default(browseController, channel, null, null, false, null, 22);
         }
     }
 
@@ -323,8 +323,8 @@ public final class CategoryRowPresenter {
             pair = new Pair<>(1, 0);
         }
 
-        int spanCount = pair.first.intValue();
-        int columnWidth = pair.second.intValue();
+        int spanCount = pair.getFirst().intValue();
+        int columnWidth = pair.getSecond().intValue();
         ListWDesc listWrapper = this.listWrapper;
         final View arrow = listWrapper.progressArrow;
         arrow.setVisibility(View.VISIBLE);
@@ -332,12 +332,12 @@ public final class CategoryRowPresenter {
         // Chooses the cell by item type. Pair items get the wide cell only in column 4 and the
         // plain pair cell elsewhere.
         androidx.leanback.widget.PresenterSelector presenterSelector = new androidx.leanback.widget.PresenterSelector() {
-            public final Lazy<BrowseController.DefaultCell> lazyA = LazyKt.lazy(new CellHolderFactoryA(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.ChannelCell> lazyB = LazyKt.lazy(new CellHolderFactoryB(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.Channel2Cell> lazyC = LazyKt.lazy(new CellHolderFactoryC(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.PairCell> lazyD = LazyKt.lazy(new CellHolderFactoryD(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.PairWideCell> lazyE = LazyKt.lazy(new CellHolderFactoryE(CategoryRowPresenter.this));
-            public final Lazy<BrowseController.ProgramCell> lazyF = LazyKt.lazy(new CellHolderFactoryF(CategoryRowPresenter.this));
+            public final Lazy<ChannelEpgController.DefaultCell> lazyA = LazyKt.lazy(new CellHolderFactoryA(CategoryRowPresenter.this));
+            public final Lazy<ChannelEpgController.ChannelCell> lazyB = LazyKt.lazy(new CellHolderFactoryB(CategoryRowPresenter.this));
+            public final Lazy<ChannelEpgController.Channel2Cell> lazyC = LazyKt.lazy(new CellHolderFactoryC(CategoryRowPresenter.this));
+            public final Lazy<ChannelEpgController.PairCell> lazyD = LazyKt.lazy(new CellHolderFactoryD(CategoryRowPresenter.this));
+            public final Lazy<ChannelEpgController.PairWideCell> lazyE = LazyKt.lazy(new CellHolderFactoryE(CategoryRowPresenter.this));
+            public final Lazy<ChannelEpgController.ProgramCell> lazyF = LazyKt.lazy(new CellHolderFactoryF(CategoryRowPresenter.this));
 
             @Override
             public androidx.leanback.widget.Presenter getPresenter(Object item) {
@@ -374,9 +374,9 @@ public final class CategoryRowPresenter {
                         return Unit.INSTANCE;
                     }
                     int requestId = CategoryRowPresenter.this.requestCounter.incrementAndGet();
-                    scheduler.runDelayed(100L, new DelayedSelectionTask(requestId, CategoryRowPresenter.this, item));
+                    scheduler.schedule(100L, new DelayedSelectionTask(requestId, CategoryRowPresenter.this, item));
                 }
-                BrowseController controller = CategoryRowPresenter.this.browseController;
+                ChannelEpgController controller = CategoryRowPresenter.this.browseController;
                 controller.itemFocused = true;
                 if (item == null) {
                     ShowDescriptionView description = controller.showDescription;
@@ -450,7 +450,7 @@ public final class CategoryRowPresenter {
      */
     public final Object getSelectedItem() {
         GridAdapter<Object> adapter = viewHolders.get(selectedPosition);
-        return adapter != null ? adapter.getItem() : null;
+        return adapter != null ? adapter.getSelectedItem() : null;
     }
 
     /**
@@ -518,11 +518,11 @@ public final class CategoryRowPresenter {
                     final class LoadProgramsAction extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
-                            BrowseController ctrl = browseController;
+                            ChannelEpgController ctrl = browseController;
                             Channel2 cs = show;
                             if (cs == null) {
                                 GridAdapter<Object> adapter3 = viewHolders.get(2);
-                                Object item = adapter3 != null ? adapter3.getItem() : null;
+                                Object item = adapter3 != null ? adapter3.getSelectedItem() : null;
                                 cs = item instanceof Channel2 ? (Channel2) item : null;
                             }
                             // The list is built on the scheduler and then posted to the handler
@@ -593,7 +593,7 @@ public final class CategoryRowPresenter {
                             break;
                         }
                     }
-                    dayAdapter2.selectItem(today, null);
+                    dayAdapter2.select(today, null);
                 }
             }
             // When moving back to a shallower level, a column that already holds the same number
@@ -603,7 +603,7 @@ public final class CategoryRowPresenter {
                 if (adapter.getItemCount() == items.size()) {
                     ShowDescriptionView description = browseController.showDescription;
                     if (description != null) {
-                        ShowDescriptionView.updateWithSource$default(description, adapter.getItem(), false, false, 6, null);
+                        ShowDescriptionView.updateWithSource$default(description, adapter.getSelectedItem(), false, false, 6, null);
                     }
                     adapter.gridView.requestFocus();
                     return;
@@ -615,7 +615,7 @@ public final class CategoryRowPresenter {
         if (description != null) {
             ShowDescriptionView.updateWithSource$default(description, obj, false, false, 6, null);
         }
-        adapter.selectItem(obj, () -> {
+        adapter.select(obj, () -> {
             return showListHeading ? 0 : -1;
         });
         adapter.gridView.requestFocus();

@@ -20,7 +20,7 @@ import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import app.ui.actions.HideClickListener;
 
 /**
- * Dialog wrapping a ChannelBrowseController. ChannelGroup picks and program picks dismiss it and report
+ * Dialog wrapping a ChannelEpgController. ChannelGroup picks and program picks dismiss it and report
  * to the given callbacks.
  */
 public final class ChannelBrowseDialog extends BaseDialog {
@@ -121,7 +121,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
         }
         // The controller receives the stored group, channel and key as its starting point, plus
         // this dialog's three callbacks.
-        new ChannelBrowseController(activity, listWDesc, true, currentGroup, currentChannel, currentKey, new ChannelSelected(), new ItemSelected(), new Close());
+        new ChannelEpgController(activity, listWDesc, true, currentGroup, currentChannel, currentKey, new ChannelSelected(), new ItemSelected(), new Close());
     }
 
     @Override

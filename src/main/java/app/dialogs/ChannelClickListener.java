@@ -17,14 +17,14 @@ import uc.Clock;
  * time-shifted.
  */
 public final class ChannelClickListener implements View.OnClickListener {
-    public final ChannelBrowseController controller;
+    public final ChannelEpgController controller;
     public final Channel2 channel;
     public final Ref.ObjectRef item;
     public final ChannelGroup group;
 
     @Override
     public final void onClick(View view) {
-        ChannelBrowseController controller = this.controller;
+        ChannelEpgController controller = this.controller;
         Channel2 channel = this.channel;
         Ref.ObjectRef item = this.item;
         ChannelGroup group = this.group;
@@ -39,9 +39,9 @@ public final class ChannelClickListener implements View.OnClickListener {
             }
             return;
         }
-        ChannelBrowseController companion = ChannelBrowseController.Companion;
+        ChannelEpgController companion = ChannelEpgController.Companion;
         // CACHE is emptied before any playback starts.
-        ChannelBrowseController.CACHE.evictAll();
+        ChannelEpgController.CACHE.evictAll();
         ShowDescriptionView showDescriptionView2 = controller.descriptionView;
         if (showDescriptionView2 != null) {
             showDescriptionView2.hide();
@@ -63,7 +63,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         ((Function4) controller.onProgramSelected).invoke(group, channel, item.element, position);
     }
 
-    public ChannelClickListener(ChannelBrowseController controller, Channel2 channel, Ref.ObjectRef item, ChannelGroup group) {
+    public ChannelClickListener(ChannelEpgController controller, Channel2 channel, Ref.ObjectRef item, ChannelGroup group) {
         this.controller = controller;
         this.channel = channel;
         this.item = item;

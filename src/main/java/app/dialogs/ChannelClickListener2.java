@@ -23,7 +23,7 @@ import app.model.ChannelDefaults;
 import app.scheduler.AppScheduler;
 import app.storage.LogWriter;
 import app.sync.UiUtils;
-import app.widgets.GridAdapter;
+import app.widget.GridAdapter;
 
 import player.unott.R;
 
@@ -103,7 +103,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
                     Function2<PlayerSession, PlayerMenu, Unit> onLongClick = channel.longClickAction;
                     if (onLongClick != null) {
-                        onLongClick.e(host.context, host);
+                        onLongClick.invoke(host.context, host);
                     }
                 } else if (item != null) {
                     PlayerActivity activity = host.context.activity;

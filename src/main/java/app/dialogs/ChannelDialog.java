@@ -45,7 +45,7 @@ public final class ChannelDialog extends Dialog {
             Object obj = null;
             // Listeners are matched by channelId as text; only the first match is removed.
             for (Object x : baseActivity.resultListeners) {
-                if (Intrinsics.areEqual(((Pair) x).e, string)) {
+                if (Intrinsics.areEqual(((Pair) x).getFirst(), string)) {
                     obj = x;
                     break;
                 }

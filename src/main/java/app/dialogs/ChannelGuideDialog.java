@@ -102,7 +102,7 @@ public final class ChannelGuideDialog extends BaseDialog {
                     Object next = iterator.next();
                     // Only the first match is removed, so with the add below each id keeps at most
                     // one handler.
-                    if (Intrinsics.areEqual(((Pair) next).first, key)) {
+                    if (Intrinsics.areEqual(((Pair) next).getFirst(), key)) {
                         found = next;
                         break;
                     }

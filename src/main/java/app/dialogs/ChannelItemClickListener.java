@@ -10,17 +10,17 @@ import app.model.Channel2;
  * after construction are picked up.
  */
 public final class ChannelItemClickListener implements View.OnClickListener {
-    public final ChannelBrowseController controller;
+    public final ChannelEpgController controller;
     public final ChannelGroup channel;
     public final Channel2 group;
     public final Ref.ObjectRef item;
 
     @Override
     public final void onClick(View view) {
-        ChannelBrowseController.openChannel(controller, channel, group, item.element, false, null, 24);
+        ChannelEpgController.openChannel(controller, channel, group, item.element, false, null, 24);
     }
 
-    public ChannelItemClickListener(ChannelBrowseController controller, ChannelGroup channel, Channel2 group, Ref.ObjectRef item) {
+    public ChannelItemClickListener(ChannelEpgController controller, ChannelGroup channel, Channel2 group, Ref.ObjectRef item) {
         this.controller = controller;
         this.channel = channel;
         this.group = group;

@@ -34,13 +34,13 @@ public final class CodecListBuilder extends Lambda implements Function0 {
         String selected = AppSettings.getString$default(AppSettings.PIP_CODEC, false, 1, null);
         String title = BaseApplication.getContext().getString(R.string.settings_player_pip_codec);
         // Closing the dialog runs ResetPlayerAction for this menu, wrapped in PipDismissAction.
-        MenuDialog dialog = new MenuDialog(title, new PipDismissAction(onDismiss), false, 4);
+        BottomSheetBuilder dialog = new BottomSheetBuilder(title, new PipDismissAction(onDismiss), false, 4);
         // One entry per known codec; the stored one is checked
         for (Map.Entry<String, Integer> entry : AppSettings.codecTitles.entrySet()) {
             String key = entry.getKey();
             // The map value is the string resource id used as the title; choosing the item hands
             // its key to CodecSelectAction.
-            MenuDialog.addItem(dialog, null, ((Number) entry.getValue()).intValue(), null, 0, null, false, false, null, null, null, null,
+            BottomSheetBuilder.addItem(dialog, null, ((Number) entry.getValue()).intValue(), null, 0, null, false, false, null, null, null, null,
                     Intrinsics.areEqual(selected, key), false, null, null, null, null, null, new CodecSelectAction(key, pipController), 260093);
         }
         dialog.show(pipController.activity);

@@ -12,10 +12,10 @@ public final class DefaultSettingsAction extends Lambda implements Function0 {
     }
 
     /**
-     * Returns ChannelRepository.Companion defaults each time this is invoked.
+     * Returns PlayerMenu.Companion defaults each time this is invoked.
      */
     @Override
     public Object invoke() {
-        return ChannelRepository.Companion.getDefaults();
+        return PlayerMenu.Companion.getDefaults();
     }
 }

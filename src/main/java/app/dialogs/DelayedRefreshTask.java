@@ -33,8 +33,8 @@ public final class DelayedRefreshTask implements Runnable {
             // The current entry is read when the task runs, not when it was posted, so a newer
             // selection wins.
             Pair entry = channelEpgController.currentEntry;
-            ChannelGroup channel = (ChannelGroup) entry.e;
-            Channel2 channel2 = (Channel2) entry.f;
+            ChannelGroup channel = (ChannelGroup) entry.getFirst();
+            Channel2 channel2 = (Channel2) entry.getSecond();
             Object obj = payload;
             ChannelEpgController.refresh(channelEpgController, channel, channel2, obj, false, null, 24);
         } catch (Exception e) {

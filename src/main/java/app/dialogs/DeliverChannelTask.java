@@ -40,7 +40,7 @@ public final class DeliverChannelTask implements Runnable {
             ChannelEpgController owner = this.target;
             // pending is read when the task runs, so a change made after posting is the one used.
             Pair pending = owner.pending;
-            ChannelEpgController.refresh(owner, (ChannelGroup) pending.e, (Channel2) pending.f, this.value, false, null, 24);
+            ChannelEpgController.refresh(owner, (ChannelGroup) pending.e, (Channel2) pending.getSecond(), this.value, false, null, 24);
         } catch (Exception exception) {
             AppScheduler.INSTANCE.logError(exception, null);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
-import app.ui.grid.GridAdapter;
+import app.widget.GridAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.Program;
 import app.scheduler.AppScheduler;
-import app.ui.grid.GridAdapter;
+import app.widget.GridAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

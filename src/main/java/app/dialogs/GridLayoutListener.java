@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.leanback.widget.VerticalGridView;
 
-import adapters.GridAdapter;
+import app.widget.GridAdapter;
 import studio.daldefen.ottnavigator.ui.views.VerticalGridOttView;
 
 public final class GridLayoutListener implements android.view.View.OnLayoutChangeListener {

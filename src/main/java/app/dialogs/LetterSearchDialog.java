@@ -74,12 +74,12 @@ public final class LetterSearchDialog {
                 boolean matched;
                 Pair pair = (Pair) element;
                 if (this.ignoreCase) {
-                    matched = StringsKt.startsWith((String) pair.first, key, true);
+                    matched = StringsKt.startsWith((String) pair.getFirst(), key, true);
                 } else {
                     if (this.ignoreCase) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    matched = StringsKt.contains((CharSequence) pair.first, key, true);
+                    matched = StringsKt.contains((CharSequence) pair.getFirst(), key, true);
                 }
                 if (matched) {
                     matches.add(element);
@@ -98,7 +98,7 @@ public final class LetterSearchDialog {
             boolean noneMatches = true;
             if (!(candidates instanceof Collection) || !candidates.isEmpty()) {
                 for (Pair<String, Object> element : candidates) {
-                    if (Intrinsics.areEqual(element.first, key)) {
+                    if (Intrinsics.areEqual(element.getFirst(), key)) {
                         noneMatches = false;
                         break;
                     }
@@ -125,7 +125,7 @@ public final class LetterSearchDialog {
             Iterable source = candidates;
             Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
             for (Object item : source) {
-                names.add((String) ((Pair) item).first);
+                names.add((String) ((Pair) item).getFirst());
             }
             // Only the first maxItems names are listed.
             resultsTarget.addAll(CollectionsKt.take(CollectionsKt.distinct(names), this.maxItems));

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import app.scheduler.AppScheduler;
-import app.widgets.GridAdapter;
+import app.widget.GridAdapter;
 
 /**
  * Appends one search result to the owner's grid; any exception is logged, never thrown.

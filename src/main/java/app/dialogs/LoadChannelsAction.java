@@ -39,16 +39,16 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         Ref.ObjectRef pair = new Ref.ObjectRef();
         // With preferDefaults on, the default from ChannelDefaults replaces the passed
         // defaultChannel.
-        pair.value = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy) ChannelDefaults.defaultChannel).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
+        pair.element = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy) ChannelDefaults.defaultChannel).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The Channel2 takes priority; then the group in first; with neither, all channels are
         // used.
-        Object second = ((Pair) pair.value).second;
+        Object second = ((Pair) pair.value).getSecond();
         if (second != null) {
             Channel2 it = (Channel2) second;
             channels = this.owner.channelsFor(it);
         } else {
-            Object first = ((Pair) pair.value).first;
+            Object first = ((Pair) pair.value).getFirst();
             if (first != null) {
                 channels = this.owner.channelsInGroup((ChannelGroup) first);
             } else {
@@ -56,12 +56,12 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
             }
         }
         // Copied into a new ArrayList so the posted result does not share the source list.
-        objectRef.value = new ArrayList(channels);
+        objectRef.element = new ArrayList(channels);
         // Fallback applies only for an empty group result with no Channel2: the full list is used
         // and the pair reset to (null, null) to match it.
-        if (((List) objectRef.value).isEmpty() && ((Pair) pair.value).first != null && ((Pair) pair.value).second == null && this.allowFallback) {
-            objectRef.value = new ArrayList(this.owner.allChannels());
-            pair.value = new Pair(null, null);
+        if (((List) objectRef.value).isEmpty() && ((Pair) pair.value).first != null && ((Pair) pair.value).getSecond() == null && this.allowFallback) {
+            objectRef.element = new ArrayList(this.owner.allChannels());
+            pair.element = new Pair(null, null);
         }
         // The progress dialog is dismissed before the result is posted.
         this.progress.dismissDialog();

@@ -13,7 +13,7 @@ public final class LongerThanPredicate extends Lambda implements Function1<Pair<
 
     @Override
     public Boolean invoke(Pair<String, Object> pair) {
-        return ((String) pair.first).length() > this.query.length();
+        return ((String) pair.getFirst()).length() > this.query.length();
     }
 
     public LongerThanPredicate(String query) {

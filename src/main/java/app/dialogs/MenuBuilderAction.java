@@ -30,8 +30,8 @@ public final class MenuBuilderAction extends Lambda implements Function0 {
         // The first element of each triple is the value saved under PLAYER_MENU_TYPE. The third
         // element supplies the label and is called while the sheet is built.
         for (Triple triple : PlayerMenuTypes.menuTypes) {
-            String type = (String) triple.first;
-            BottomSheetBuilder.addItem(bottomSheetBuilder, (CharSequence) ((Function0) triple.third).invoke(), 0, null, 0, null, false, false, null, null, null, null,
+            String type = (String) triple.getFirst();
+            BottomSheetBuilder.addItem(bottomSheetBuilder, (CharSequence) ((Function0) triple.getThird()).invoke(), 0, null, 0, null, false, false, null, null, null, null,
                     androidx.fragment.app.n_2.b(AppSettings.PLAYER_MENU_TYPE, false, 1, null, type), false, null, null, null, null, null,
                     new DelayedPostAction(type, this.settings, this.activity), 260094);
         }

@@ -432,7 +432,7 @@ public final class PaletteSelectDialog extends BaseDialog {
             gridView2 = null;
         }
         // Option 3 is turned on only when the grid is not in touch mode.
-        gridAdapter.setOption(3, !gridView2.isInTouchMode());
+        gridAdapter.setNumColumns(3, !gridView2.isInTouchMode());
 
         // In preset mode the items are built from the four fixed entries and the keys of
         // Palette.palettes, in iteration order.

@@ -9,7 +9,7 @@ import app.settings.Category;
 import app.model.Channel2;
 import app.sync.ChannelOpener;
 import app.sync.KeyCodeSets;
-import app.ui.actions.ChannelActions;
+import app.ui.actions.DialogHost;
 
 public final class PlayerKeyListener implements View.OnKeyListener {
     public final PlayerMenu owner;
@@ -51,7 +51,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                     return true;
                 }
                 if (o instanceof Channel2) {
-                    ChannelActions.showChannelMenu(ChannelActions.INSTANCE, (Channel2) o, activity, null, null, null, 28);
+                    DialogHost.showChannelMenu(DialogHost.INSTANCE, (Channel2) o, activity, null, null, null, 28);
                 }
                 // Any non-null selection consumes the long press, even one with no action.
                 return true;

@@ -45,13 +45,13 @@ public final class PostResultTask implements Runnable {
                 ChannelEpgController channelEpgController = this.owner;
                 // The pair and the list are read from the holders only now, so they reflect any
                 // fallback LoadChannelsAction applied before posting.
-                channelEpgController.channelPair = (Pair) this.channelsHolder.value;
-                Pair pair = (Pair) this.channelsHolder.value;
-                channelEpgController.channelState.setChannels((ChannelGroup) pair.first, (Channel2) pair.second, this.key, (List) this.listHolder.value);
+                channelEpgController.channelPair = (Pair) this.channelsHolder.element;
+                Pair pair = (Pair) this.channelsHolder.element;
+                channelEpgController.channelState.setChannels((ChannelGroup) pair.first, (Channel2) pair.second, this.key, (List) this.listHolder.element);
                 Object obj = this.key;
                 // The callback gets the key only when both are non-null and the key is one of the
                 // loaded items.
-                if (!(obj == null || this.callback == null || !((List) this.listHolder.value).contains(obj))) {
+                if (!(obj == null || this.callback == null || !((List) this.listHolder.element).contains(obj))) {
                     AppScheduler scheduler = AppScheduler.INSTANCE;
                     Activity activity2 = this.owner.activity;
                     // The delay is always -1, so the callback is always posted, never delayed; it

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReloadAction5 extends Lambda implements Function0 {
-    public final BrowseController target;
+    public final ChannelEpgController target;
 
-    public ReloadAction5(BrowseController target) {
+    public ReloadAction5(ChannelEpgController target) {
         super(0);
         this.target = target;
     }
@@ -15,7 +15,7 @@ public final class ReloadAction5 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Every argument after target is null or false, passed along with mask 31.
-        BrowseController.reload(target, null, null, null, false, null, 31);
+        ChannelEpgController.reload(target, null, null, null, false, null, 31);
         return Unit.INSTANCE;
     }
 }

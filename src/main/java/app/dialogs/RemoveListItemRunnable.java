@@ -52,7 +52,7 @@ public final class RemoveListItemRunnable implements Runnable {
             if (value instanceof Program) {
                 time = ((Program) value).getStart();
             } else if (value instanceof Pair) {
-                time = (Long) ((Pair) value).e;
+                time = (Long) ((Pair) value).getFirst();
             } else {
                 AppScheduler scheduler = AppScheduler.INSTANCE;
                 time = System.currentTimeMillis() + AppScheduler.timeOffset;
@@ -66,13 +66,13 @@ public final class RemoveListItemRunnable implements Runnable {
                 Pair pair = (next instanceof Pair) ? (Pair) next : null;
                 // The first pair whose second value passes Intrinsics.areEqual against dayKey is picked. With
                 // no hit, selectItem receives null.
-                if (Intrinsics.areEqual(pair != null ? pair.f : null,
+                if (Intrinsics.areEqual(pair != null ? pair.getSecond() : null,
                         dayKey)) {
                     object = next;
                     break;
                 }
             }
-            submitFilter.selectItem(object, null);
+            submitFilter.select(object, null);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -54,13 +54,13 @@ public final class RemoveWatchingRunnable implements Runnable {
                         // compared as null.
                         Long key = entry != null ? Long.valueOf(entry.getStart()) : null;
                         Pair pair = (data instanceof Pair) ? (Pair) data : null;
-                        if (Intrinsics.areEqual(key, pair != null ? pair.e : null)) {
+                        if (Intrinsics.areEqual(key, pair != null ? pair.getFirst() : null)) {
                             object = next;
                             break;
                         }
                     }
                     // With no hit, selectItem receives null.
-                    submitFilter.selectItem(object, null);
+                    submitFilter.select(object, null);
                 }
             }
         } catch (Exception e) {

@@ -13,11 +13,11 @@ public final class ResumeMenuAction extends Lambda implements Function2 {
     }
 
     /**
-     * Only the second argument is used and must be a ChannelRepository; the first is ignored.
+     * Only the second argument is used and must be a PlayerMenu; the first is ignored.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ChannelRepository c = (ChannelRepository) obj2;
+        PlayerMenu c = (PlayerMenu) obj2;
         c.showPlayerProperties();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  */
 public final class RunActionRunnable implements Runnable {
     public final WeakReference viewRef;
-    public final BrowseController target;
+    public final ChannelEpgController target;
     public final Object arg;
 
     @Override
@@ -30,7 +30,7 @@ public final class RunActionRunnable implements Runnable {
                     return;
                 }
             }
-            BrowseController.applyResult(target, arg);
+            ChannelEpgController.applyResult(target, arg);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }
@@ -39,7 +39,7 @@ public final class RunActionRunnable implements Runnable {
     public RunActionRunnable(WeakReference first,
                              WeakReference viewRef,
                              WeakReference third,
-                             BrowseController target, Object arg) {
+                             ChannelEpgController target, Object arg) {
         this.viewRef = viewRef;
         this.target = target;
         this.arg = arg;

@@ -69,7 +69,7 @@ import app.sync.UiUtils;
 import app.scheduler.AppScheduler;
 import app.ui.actions.ActionClickListener2;
 import app.ui.actions.ActionClickListener3;
-import app.ui.actions.ChannelActions;
+import app.ui.actions.DialogHost;
 import app.ui.actions.ClickDispatcher3;
 import app.ui.actions.ClickDispatcher4;
 import app.ui.actions.DialogClickHandler;
@@ -78,9 +78,9 @@ import app.ui.actions.MenuClickListener;
 import app.ui.actions.OptionClickDispatcher;
 import app.ui.actions.OverlayClickHandler;
 import app.ui.actions.ViewClickListener;
-import app.ui.actions.VodScreenFragment;
-import app.ui.grid.GridAdapter;
-import app.ui.grid.ResultsPresenterBase;
+import app.ui.actions.ChannelFragment;
+import app.widget.GridAdapter;
+import app.grid.ResultsPresenterBase;
 
 import playerui.PlayerClickListener;
 
@@ -214,9 +214,9 @@ public final class SearchDialog {
     */
    public static final void openItem(SearchDialog dialog, Object item) {
       if (item instanceof Channel2) {
-         ChannelActions.showChannelDetails$default(ChannelActions.INSTANCE, (Channel2) item, dialog.activity, null, null, null, 28);
+         DialogHost.showChannelDetails$default(DialogHost.INSTANCE, (Channel2) item, dialog.activity, null, null, null, 28);
       } else if (item instanceof Program) {
-         ChannelRepository.Companion.showChannelInfo(dialog.activity, ((Program) item).getChannel());
+         PlayerMenu.Companion.showChannelInfo(dialog.activity, ((Program) item).getChannel());
       } else if (item instanceof ChannelItem) {
          MenuActions.show$default(MenuActions.CHANNEL, dialog.activity, (ChannelItem) item, null, null, 12);
       }
@@ -427,7 +427,7 @@ public final class SearchDialog {
       if (current instanceof MainActivity) {
          HomeFragment homeFragment = ((MainActivity) current).getActiveFragment();
          if (homeFragment != null) {
-            VodScreenFragment vodFragment = new VodScreenFragment();
+            ChannelFragment vodFragment = new ChannelFragment();
             vodFragment.rootItem = TaskExecutor.ioTask.get();
             homeFragment.navigateToSection("vod", vodFragment, false, null);
          }
@@ -553,7 +553,7 @@ public final class SearchDialog {
          this.queryField.setOnFocusChangeListener(new SoftKeyboardFocusListener(SearchDialog.this));
          this.resultsGrid = new GridAdapter<>(resultsList, new SearchItemPresenter(), null, new SearchKeyListener2(this, SearchDialog.this),
                  new DescriptionUpdater(SearchDialog.this), null, 0, false, true, FalseFilter.INSTANCE, 0, 0, 3300);
-         this.resultsGrid.configure(2, false);
+         this.resultsGrid.setNumColumns(2, false);
          // The hide button exists only in touch mode. Otherwise it is GONE.
          if (!hideButton.isInTouchMode()) {
             hideButton.setVisibility(8);
@@ -717,7 +717,7 @@ public final class SearchDialog {
          // Listeners are set again on every bind because holders are reused for different items.
          holder.view.setOnClickListener(new ClickDispatcher4(SearchDialog.this, item, 1));
          holder.view.setOnLongClickListener(new ProviderEntry(SearchDialog.this, item, 0));
-         this.bindItemHandler(holder, new SearchItemFocusHandler(SearchDialog.this, item));
+         this.setFocusAction(holder, new SearchItemFocusHandler(SearchDialog.this, item));
       }
    }
 

@@ -10,7 +10,7 @@ import app.media.ChannelItem;
 import app.model.Channel2;
 import app.model.Program;
 import app.sync.KeyCodeSets;
-import app.widgets.GridAdapter;
+import app.widget.GridAdapter;
 
 /**
  * Handles long presses and the menu key in the search results grid.

@@ -15,9 +15,9 @@ public final class ShowMenuAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PlayerSession playerSession2 = (PlayerSession) obj;
-        // Creates a new ChannelRepository for the session on every call, then calls
+        // Creates a new PlayerMenu for the session on every call, then calls
         // showPipMenu(true).
-        new ChannelRepository(playerSession2).showPipMenu(true);
+        new PlayerMenu(playerSession2).showPipMenu(true);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class ShowSheetBuilder {
                             final Iterable values = MapsKt.toList(pendingRequests.entries);
                             ArrayList list = new ArrayList();
                             for (final Object next : values) {
-                                final PendingRequests.PendingItem pending = (PendingRequests.PendingItem) ((Pair) next).f;
+                                final PendingRequests.PendingItem pending = (PendingRequests.PendingItem) ((Pair) next).getSecond();
                                 boolean matches = Intrinsics.areEqual(pending.entry.channelId, program1.channelId)
                                         && pending.entry.start == program1.getStart();
                                 if (matches) {
@@ -109,7 +109,7 @@ public final class ShowSheetBuilder {
                             // first.
                             if (!list.isEmpty()) {
                                 for (Pair pair : (ArrayList<Pair>) list) {
-                                    pendingRequests.entries.remove(pair.e);
+                                    pendingRequests.entries.remove(pair.getFirst());
                                 }
                             }
                         }

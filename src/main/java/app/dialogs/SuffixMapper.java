@@ -19,10 +19,10 @@ public final class SuffixMapper extends Lambda implements Function1<Pair<String,
         int offset = 0;
         // With an empty query the offset stays 0, so the label's first character is used.
         if (!(this.query.length() == 0)) {
-            offset = StringsKt.indexOf((CharSequence) it.first, this.query, 0, true);
+            offset = StringsKt.indexOf((CharSequence) it.getFirst(), this.query, 0, true);
         }
         // text after the matched query; its first character is the next letter
-        String substring = ((String) it.first).substring(this.query.length() + offset);
+        String substring = ((String) it.getFirst()).substring(this.query.length() + offset);
         if (StringsKt.isBlank(substring)) {
             return null;
         }

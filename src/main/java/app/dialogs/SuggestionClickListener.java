@@ -38,7 +38,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (StringsKt.equals((String) ((Pair) next).e, obj, true)) {
+                if (StringsKt.equals((String) ((Pair) next).getFirst(), obj, true)) {
                     found = next;
                     break;
                 }
@@ -51,7 +51,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         if (pair2 != null) {
             // The dialog is dismissed before onSelect runs.
             shownDialog.dismiss();
-            letterSearchDialog.onSelect.invoke(pair2.f);
+            letterSearchDialog.onSelect.invoke(pair2.getSecond());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.grid.GridAdapter;
+import app.widget.GridAdapter;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
@@ -33,12 +33,12 @@ public final class UpdateListsTask implements Runnable {
             GridAdapter<Object> archiveListRow = this.presenter.viewHolders.get(1);
             if (archiveListRow != null) {
                 archiveListRow.setItems(this.archiveItems);
-                archiveListRow.setChannel(this.archiveChannel, null);
+                archiveListRow.select(this.archiveChannel, null);
             }
             GridAdapter<Object> programListRow = this.presenter.viewHolders.get(2);
             if (programListRow != null) {
                 programListRow.setItems(this.programItems);
-                programListRow.setChannel(this.programChannel, null);
+                programListRow.select(this.programChannel, null);
             }
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

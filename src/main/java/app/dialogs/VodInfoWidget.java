@@ -23,7 +23,7 @@ import app.sync.UiUtils;
 import strings.StringDecoder;
 import app.ui.actions.ActionClickListener4;
 import app.ui.actions.ValueClickDispatcher;
-import app.ui.actions.VodScreenFragment;
+import app.ui.actions.ChannelFragment;
 import app.media.ChannelItem;
 
 import player.unott.R;
@@ -68,7 +68,7 @@ public final class VodInfoWidget extends BaseDialog {
 
         final MaterialIconView vodPosterNone = (MaterialIconView) this.getDialog().findViewById(R.id.vod_poster_none);
         if (vodPosterNone != null) {
-            vodPosterNone.setIcon(VodScreenFragment.iconForItem(this.vod));
+            vodPosterNone.setIcon(ChannelFragment.iconForItem(this.vod));
         }
 
         final SimpleDraweeView vodPoster = (SimpleDraweeView) this.getDialog().findViewById(R.id.vod_poster);

@@ -311,8 +311,8 @@ public final class DisplayModeManager {
         if (preferredModeIds.isEmpty()) {
             Iterable<Display.Mode> candidates = supportedModes(targetActivity);
             Pair screenSize = UiUtils.INSTANCE.getScreenSize(targetActivity);
-            int screenWidth = ((Number) screenSize.e).intValue();
-            int screenHeight = ((Number) screenSize.f).intValue();
+            int screenWidth = ((Number) screenSize.getFirst()).intValue();
+            int screenHeight = ((Number) screenSize.getSecond()).intValue();
             List<Display.Mode> filtered = new ArrayList<Display.Mode>();
             for (Object obj : candidates) {
                 Display.Mode m = (Display.Mode) obj;

@@ -10,7 +10,7 @@ public final class FunctionComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         // The wrapped function must return a Number. Its int value is used directly as the
         // comparison result.
-        return ((Number) this.function.e(t, t2)).intValue();
+        return ((Number) this.function.invoke(t, t2)).intValue();
     }
 
     public FunctionComparator(Function2 function2) {

@@ -152,8 +152,8 @@ public final class PlaybackErrorHandler {
                         Channel2 nextChannel = null;
                         Pair pair = playerContext2.lastKey;
                         // The previous channel is skipped if it is the channel that just failed.
-                        if (pair != null && !Intrinsics.areEqual(pair.e, playerContext2.channel)) {
-                            nextChannel = (Channel2) pair.e;
+                        if (pair != null && !Intrinsics.areEqual(pair.getFirst(), playerContext2.channel)) {
+                            nextChannel = (Channel2) pair.getFirst();
                         }
                         if (nextChannel == null) {
                             Object found = null;

@@ -188,8 +188,8 @@ public final class PlaybackTicker implements Runnable {
         // At most one queued request is handled per tick. Null means the queue is empty.
         Pair requestPair = TaskExecutor.syncTask.poll();
         if (requestPair != null) {
-            PendingRequests.PendingItem pending = (PendingRequests.PendingItem) requestPair.e;
-            Channel2 channel = (Channel2) requestPair.f;
+            PendingRequests.PendingItem pending = (PendingRequests.PendingItem) requestPair.getFirst();
+            Channel2 channel = (Channel2) requestPair.getSecond();
             ChannelGroup groupOverride;
             // If the group has a favorite, the favorite group is used for the breadcrumbs instead
             // of the channel's own parent.

@@ -213,8 +213,8 @@ public final class PlayerKeyHandler {
     public final boolean onKeyUp(int n, KeyEvent e) {
         if (e.isCanceled()) return false;
         // a release counts as a press only for the last key pressed, and only within 2 s of pressing it
-        if (((Number) lastKeyDown.e).intValue() == n
-                && ((Number) lastKeyDown.f).longValue() + 2000 >= System.currentTimeMillis() + AppScheduler.timeOffset) {
+        if (((Number) lastKeyDown.getFirst()).intValue() == n
+                && ((Number) lastKeyDown.getSecond()).longValue() + 2000 >= System.currentTimeMillis() + AppScheduler.timeOffset) {
             // Runs the view's pending switch if one exists. The key is consumed even when there is
             // none.
             if (KeyCodeSets.confirmKeys.contains(n) && activity.getQuickSwitchView().isOpen()) {
@@ -376,7 +376,7 @@ public final class PlayerKeyHandler {
                 // cycle the scale mode through 1..8
                 var z = playback.activity.getPlayer().scaleMode + 1;
                 // Anything outside 1 to 8 wraps to 1, so mode 8 becomes 9 and then 1.
-                if (!(1 <= z && z <= new IntRange(1, 8).f)) {
+                if (!(1 <= z && z <= new IntRange(1, 8).getLast())) {
                     z = 1;
                 }
                 // The new mode is saved for this channel before it is applied, so it is kept the
@@ -401,7 +401,7 @@ public final class PlayerKeyHandler {
                 WeakReference<Channel2> ref = AppGlobals.lastChannel;
                 Channel2 m = (ref != null) ? ref.get() : null;
                 if (m == null) {
-                    m = (playback.lastKey != null) ? (Channel2) playback.lastKey.e : null;
+                    m = (playback.lastKey != null) ? (Channel2) playback.lastKey.getFirst() : null;
                 }
                 if ((m != null) && Intrinsics.areEqual(m, playback.channel)) {
                     m = null;
@@ -414,7 +414,7 @@ public final class PlayerKeyHandler {
                         // f starts as the no-op action and is then set to open itself. The handler
                         // built inside open then refers to the same opener.
                         Ref.ObjectRef f = new Ref.ObjectRef<>();
-                        f.e = NoOpChannelAction.INSTANCE;
+                        f.element = NoOpChannelAction.INSTANCE;
                         class OpenChannelAction extends Lambda implements Function2 {
                             OpenChannelAction() {
                                 super(2);
@@ -429,7 +429,7 @@ public final class PlayerKeyHandler {
                             }
                         }
                         var open = new OpenChannelAction();
-                        f.e = open;
+                        f.element = open;
                         open.e(((playback.breadcrumb != null) ? playback.breadcrumb.getPrimaryItem() : null), playback.channel);
                     }
                 }

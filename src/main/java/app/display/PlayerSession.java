@@ -481,7 +481,7 @@ public final class PlayerSession {
 
                         // Subscription end (in seconds) already lies in the past
                         if (RangesKt.until((int) (now / divisor) / 2, (int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / divisor))
-                                .d(subscriptionEnd)) {
+                                .contains(subscriptionEnd)) {
                             BaseApplication application = BaseApplication.INSTANCE;
                             String title = BaseApplication.getInstance().getString(R.string.provider_reports_sub_expired);
                             BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
@@ -537,7 +537,7 @@ public final class PlayerSession {
                     Pair<Integer, Integer> codecPlayer = codecPlayers.get(codec);
                     // Also deferred when the codec from the "cdc" attribute maps to player 4, or
                     // when the default player is 4.
-                    launchDeferred = (codecPlayer != null && ((Number) codecPlayer.e).intValue() == 4)
+                    launchDeferred = (codecPlayer != null && ((Number) codecPlayer.getFirst()).intValue() == 4)
                             || AppSettings.DEFAULT_PLAYER.getInt() == 4;
                 }
             } else {

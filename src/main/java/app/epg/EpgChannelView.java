@@ -74,13 +74,13 @@ public class EpgChannelView {
         Pair pair = epgSession.programCache.get(str);
         if (pair != null) {
             // Cached programs are reused for 10 minutes
-            long cachedAt = ((Number) pair.e).longValue();
+            long cachedAt = ((Number) pair.getFirst()).longValue();
             if (Durations.minutes(10) + cachedAt < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 pair = null;
             }
         }
         if (pair != null) {
-            epgChannelView.layoutPrograms(epgSession, (List) pair.f);
+            epgChannelView.layoutPrograms(epgSession, (List) pair.getSecond());
         } else {
             // The counter is only read here; its value travels with the task into the result.
             int requestIndex = epgSession.requestCounter.get();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import app.sync.KeyCodes;
-import app.ui.actions.ChannelActions;
+import app.ui.actions.DialogHost;
 
 public final class EpgKeyListener implements DialogInterface.OnKeyListener {
     public final TvGuideView controller;
@@ -65,7 +65,7 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
             // Long press on a select key opens the channel actions
             if (keyEvent.getRepeatCount() == 1) {
                 EpgSession guideState = tvGuideView.guideState;
-                ChannelActions.show(ChannelActions.INSTANCE, guideState.selectedChannel, guideState.activity, null, null, null, 28);
+                DialogHost.show(DialogHost.INSTANCE, guideState.selectedChannel, guideState.activity, null, null, null, 28);
             }
         } else if (keyCode == 166) {
             tvGuideView.pageBack();

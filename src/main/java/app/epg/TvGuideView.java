@@ -130,12 +130,12 @@ public final class TvGuideView {
                     // with no filter, the channel's default.
                     if (startMillis <= now && now <= endMillis) {
                         ChannelGroup filter = this.guideState.filter;
-                        this.onProgramSelected.e(channel, filter == null ? channel.group : filter);
+                        this.onProgramSelected.invoke(channel, filter == null ? channel.group : filter);
                     } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEndMillis()) {
                         Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getArchiveId());
                         if (findArchive != null) {
-                            CacheRecord cacheRecord = (CacheRecord) findArchive.e;
-                            Channel2 archiveChannel = (Channel2) findArchive.f;
+                            CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
+                            Channel2 archiveChannel = (Channel2) findArchive.getSecond();
                             ChannelGroup filter = this.guideState.filter;
                             this.onBroadcastClick.a(new Program(cacheRecord), archiveChannel, filter == null ? archiveChannel.group : filter);
                         }
@@ -257,7 +257,7 @@ public final class TvGuideView {
         Program program2 = this.binding.selectedRow.focusedProgram;
         if (program2 == null) {
             ChannelGroup filter = this.guideState.filter;
-            this.onProgramSelected.e(channel2, filter == null ? channel2.group : filter);
+            this.onProgramSelected.invoke(channel2, filter == null ? channel2.group : filter);
             return;
         }
         long startMillis = program2.getStartMillis();
@@ -266,12 +266,12 @@ public final class TvGuideView {
         // Inclusive range, so a program whose end equals now still counts as live.
         if (startMillis <= now && now <= endMillis) {
             ChannelGroup filter = this.guideState.filter;
-            this.onProgramSelected.e(channel2, filter == null ? channel2.group : filter);
+            this.onProgramSelected.invoke(channel2, filter == null ? channel2.group : filter);
         } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEndMillis()) {
             Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getArchiveId());
             if (findArchive != null) {
-                CacheRecord cacheRecord = (CacheRecord) findArchive.e;
-                Channel2 channel22 = (Channel2) findArchive.f;
+                CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
+                Channel2 channel22 = (Channel2) findArchive.getSecond();
                 Function3<Program, Channel2, ChannelGroup, Unit> function3 = this.onBroadcastClick;
                 Program program = new Program(cacheRecord);
                 ChannelGroup filter = this.guideState.filter;

@@ -27,7 +27,7 @@ public final class ExpiryCalculator extends Lambda implements Function1<String, 
 		Channel2 channel = ChannelQuery.findById$default(TaskExecutor.channelQuery, channelId, null, 2);
 		Long result;
 		if (channel == null) {
-			missCount.value++;
+			missCount.element++;
 			result = System.currentTimeMillis() + AppScheduler.timeOffset - (long) ((double) 86400000L * 7);
 		} else {
 			long timestamp;

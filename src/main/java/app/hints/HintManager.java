@@ -65,7 +65,7 @@ public final class HintManager {
             CachedFlags.hintsSuppressed = z3;
         }
         Random.Default random = Random.Default;
-        if (z3 || this.hintsDisabled.getValue().booleanValue() || Random.Default.b() > 0.05d) {
+        if (z3 || this.hintsDisabled.getValue().booleanValue() || Random.Default.nextDouble() > 0.05d) {
             return "";
         }
         HintContext hintContext = new HintContext(z, z2);

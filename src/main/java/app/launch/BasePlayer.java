@@ -106,8 +106,8 @@ public abstract class BasePlayer {
         surfaceHolder = surfaceView.getHolder();
         surfaceHolder.setKeepScreenOn(true);
         Pair screenSize = UiUtils.INSTANCE.getScreenSize(state.activity);
-        displayWidth = ((Number) screenSize.first).intValue();
-        displayHeight = ((Number) screenSize.second).intValue();
+        displayWidth = ((Number) screenSize.getFirst()).intValue();
+        displayHeight = ((Number) screenSize.getSecond()).intValue();
     }
 
     /**
@@ -387,10 +387,10 @@ public abstract class BasePlayer {
                 PlayerActivity activity = session.activity;
                 DisplayModeManager.State displayState = session.displayState;
                 Triple format = track.videoFormat;
-                int width = format != null ? ((Number) format.first).intValue() : 0;
-                int height = format != null ? ((Number) format.second).intValue() : 0;
+                int width = format != null ? ((Number) format.getFirst()).intValue() : 0;
+                int height = format != null ? ((Number) format.getSecond()).intValue() : 0;
                 DisplayModeManager.INSTANCE.apply(activity, displayState, width, height,
-                        format != null ? ((Number) format.third).floatValue() : 0.0, this.state.channel.modeHint);
+                        format != null ? ((Number) format.getThird()).floatValue() : 0.0, this.state.channel.modeHint);
             }
             this.state.videoTrackCount = videoTracks.size();
         }
@@ -568,7 +568,7 @@ public abstract class BasePlayer {
                 }
                 Pair pair = codecMap.get(codecName);
                 if (pair != null) {
-                    codec = ((Number) pair.first).intValue();
+                    codec = ((Number) pair.getFirst()).intValue();
                     if (codec == 4) {
                         codec = 0;
                     }

@@ -36,7 +36,7 @@ public final class EntryFieldReader extends Lambda implements Function1 {
                 // Converts seconds past the offset back to milliseconds and holds them outside the
                 // entry so EntryParser can clamp them. For example, 10 becomes 1562871860000.
                 case "added":
-                    this.added.e = (this.reader.nextInt() + 1562871850) * 1000L;
+                    this.added.element = (this.reader.nextInt() + 1562871850) * 1000L;
                     break;
                 case "type":
                     this.entry.type = this.reader.nextString();

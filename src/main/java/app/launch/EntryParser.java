@@ -26,12 +26,12 @@ public final class EntryParser extends Lambda implements Function0 {
         JsonReader jsonReader = this.reader;
         JsonStreams.forEachField(jsonReader, new EntryFieldReader(entry, jsonReader, addedRef));
         // Timestamps before the epoch offset are clamped to it.
-        if (addedRef.e < 1562871850000L) {
-            addedRef.e = 1562871850000L;
+        if (addedRef.element < 1562871850000L) {
+            addedRef.element = 1562871850000L;
         }
         // added always comes from the parsed value, overriding the constructor's time. For
         // example, a stored −5 gives 1562871845000 ms, which is raised to 1562871850000.
-        entry.added = addedRef.e;
+        entry.added = addedRef.element;
         return entry;
     }
 }

@@ -177,7 +177,7 @@ public final class BrightnessOverlay {
 
         Iterator iterator = RangesKt.step(RangesKt.downTo(255, 20), 15).iterator();
         while (iterator.hasNext()) {
-            int i = ((IntIterator) iterator).a();
+            int i = ((IntIterator) iterator).nextInt();
 
             // Integer percent of 255: 255 gives 100 and 120 gives 47. An item is checked only when
             // it equals the rounded start level.

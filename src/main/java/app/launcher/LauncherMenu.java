@@ -255,7 +255,7 @@ public final class LauncherMenu {
 
                 // Each tile gets its own holder, so tiles never share the key listener's string.
                 Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
-                objectRef.e = StringDecoder.decode(-177844305346727L);
+                objectRef.element = StringDecoder.decode(-177844305346727L);
                 itemView.getHolder().setOnKeyListener(new RemoteKeyListener(menuItem, this, objectRef));
 
                 pair = new Pair<>(itemView, menuItem);
@@ -281,8 +281,8 @@ public final class LauncherMenu {
         final Map<ViewGroup, Integer> containerCounts = new LinkedHashMap<>();
 
         for (Pair<LauncherItemView, ? extends MenuItem> pair : itemViews) {
-            LauncherItemView itemView = pair.e;
-            MenuItem menuItem = pair.f;
+            LauncherItemView itemView = pair.getFirst();
+            MenuItem menuItem = pair.getSecond();
 
             ViewGroup container = itemView.getContainer$tv_release();
             // A tile counts as showing only if its container has it as a child that passes

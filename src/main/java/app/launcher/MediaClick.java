@@ -9,7 +9,7 @@ import app.core.HomeFragment;
 
 import strings.StringDecoder;
 
-import app.ui.actions.VodScreenFragment;
+import app.ui.actions.ChannelFragment;
 
 public final class MediaClick extends Lambda implements Function2 {
 
@@ -25,8 +25,8 @@ public final class MediaClick extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-175722591502503L);
         StringDecoder.decode(-175825670717607L);
-        // Opens a new VodScreenFragment with no entry set, unlike VodClick.
-        homeFragment.navigateToSection(StringDecoder.decode(-175864325423271L), new VodScreenFragment(), false, Flag128Check.INSTANCE);
+        // Opens a new ChannelFragment with no entry set, unlike VodClick.
+        homeFragment.navigateToSection(StringDecoder.decode(-175864325423271L), new ChannelFragment(), false, Flag128Check.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -272,8 +272,8 @@ public final class PipController {
         double percent = AppSettings.getInt$default(AppSettings.PIP_SIZE, false, 1, null) * 0.01d;
         UiUtils uiUtils = UiUtils.INSTANCE;
         Pair screenSize = uiUtils.getScreenSize(this.activity);
-        int width = ((Number) screenSize.e).intValue();
-        int height = ((Number) screenSize.f).intValue();
+        int width = ((Number) screenSize.getFirst()).intValue();
+        int height = ((Number) screenSize.getSecond()).intValue();
         layoutParams.width = (int) (width * percent);
         layoutParams.height = (int) (height * percent);
         SurfaceView surfaceView = this.pipSurface;

@@ -16,7 +16,7 @@ import app.prefs.ShareTarget;
 
 import strings.StringDecoder;
 
-import app.ui.actions.ChannelActions;
+import app.ui.actions.DialogHost;
 
 public final class ProgramLongClick extends Lambda implements Function2 {
     public final ShareTarget target;
@@ -34,7 +34,7 @@ public final class ProgramLongClick extends Lambda implements Function2 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
-            ChannelActions.show$default(ChannelActions.INSTANCE, program, activity, null, null, null, 28);
+            DialogHost.show$default(DialogHost.INSTANCE, program, activity, null, null, null, 28);
         }
 
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.prefs.ShareTarget;
 
 import strings.StringDecoder;
 
-import app.ui.actions.VodScreenFragment;
+import app.ui.actions.ChannelFragment;
 
 public final class VodClick extends Lambda implements Function2 {
     public final ShareTarget target;
@@ -38,7 +38,7 @@ public final class VodClick extends Lambda implements Function2 {
             }
             if (entry != null) {
                 String section = StringDecoder.decode(-176628829601959L);
-                VodScreenFragment fragment = new VodScreenFragment();
+                ChannelFragment fragment = new ChannelFragment();
                 // The entry is set on the fragment before navigateToSection.
                 fragment.entry = entry;
                 homeFragment.navigateToSection(section, fragment, false, Flag128CheckAlt.INSTANCE);

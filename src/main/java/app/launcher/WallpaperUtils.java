@@ -22,7 +22,7 @@ import app.util.RequestBuilder;
 
 import app.dialogs.BaseDialog;
 
-import grid.GridAdapter;
+import app.widget.GridAdapter;
 
 import images.ImageRequests;
 
@@ -167,7 +167,7 @@ public final class WallpaperUtils {
 				StringDecoder.decode(-179102730764455L);
 				touchView = null;
 			}
-			grid.setFlag(2, !touchView.isInTouchMode());
+			grid.setNumColumns(2, !touchView.isInTouchMode());
 			ArrayList list = new ArrayList<>();
 			IntIterator iter = WallpaperUtils.idRange.iterator();
 			while (iter.hasNext()) {
@@ -268,7 +268,7 @@ public final class WallpaperUtils {
 			@Override
 			public final void run() {
 				try {
-					GridAdapter.selectPosition(grid, AppSettings.getInt$default(AppSettings.WALLPAPER, false, 1, null), null, 2);
+					GridAdapter.select$default(grid, AppSettings.getInt$default(AppSettings.WALLPAPER, false, 1, null), null, 2);
 				} catch (Exception exception) {
 					AppScheduler.INSTANCE.logError(exception, null);
 				}

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.data.TaskExecutor;
 import app.scheduler.AppScheduler;
 
 import java.io.Serializable;
@@ -12,7 +11,7 @@ import java.util.Objects;
  * One channel (stream) of a source: its id and key, name, group, number, stream URL, EPG id, logo
  * and archive depth, plus the source's extra attributes ("ua", "ref", "ext", "if", "ie" ...).
  * The user's settings for it (hidden, restricted, number ...) live in its Meta in the channel
- * cache. Serializable, as breadcrumbs and intents carry it.
+ * cache (TaskExecutor.pageSync). Serializable, as breadcrumbs and intents carry it.
  */
 public class Channel2 implements Serializable {
     public String id;
@@ -71,16 +70,6 @@ public class Channel2 implements Serializable {
     /** Start of the archive: now less the archive depth. */
     public final long getArchiveStart() {
         return System.currentTimeMillis() + AppScheduler.timeOffset - this.archiveDuration;
-    }
-
-    /** True when the user restricted the channel (parental lock). */
-    public final boolean isLocked() {
-        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).restricted);
-    }
-
-    /** True when the user hid the channel. */
-    public final boolean isHidden() {
-        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.data.TaskExecutor;
 import app.launch.ChannelType;
 
 import java.io.Serializable;
@@ -38,11 +37,6 @@ public class ChannelGroup implements Serializable {
     /** True for the groups the app makes or keeps itself, which get their own menus. */
     public final boolean isSpecial() {
         return this instanceof VirtualChannel || isSystem();
-    }
-
-    /** True when the user hid this group in the channel manager (its folder record says so). */
-    public final boolean isHidden() {
-        return Boolean.TRUE.equals(TaskExecutor.pageSync.getFolderFor(this).hide);
     }
 
     @Override

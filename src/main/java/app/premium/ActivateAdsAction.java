@@ -19,7 +19,7 @@ public final class ActivateAdsAction extends Lambda implements Function0 {
     public final Object invoke() {
         AppScheduler appScheduler = AppScheduler.INSTANCE;
         if (!(startTime + 35 < System.currentTimeMillis() + AppScheduler.timeOffset)) {
-            appScheduler.postDelayed(1750L, ConsentGrantAction.INSTANCE);
+            appScheduler.schedule(1750L, ConsentGrantAction.INSTANCE);
         }
         PlayerHolder playerHolder = state;
         playerHolder.adsEnabled = true;
@@ -27,7 +27,7 @@ public final class ActivateAdsAction extends Lambda implements Function0 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         TaskExecutor.networkTask.scheduleSecondRun(true);
         if (showDialog) {
-            appScheduler.postDelayed(Durations.days(1), new ShowDialogAction(state));
+            appScheduler.schedule(Durations.days(1), new ShowDialogAction(state));
         }
         return Unit.INSTANCE;
     }

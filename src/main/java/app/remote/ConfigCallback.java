@@ -161,8 +161,8 @@ public final class ConfigCallback extends Lambda implements Function1<ApiResult,
                     values = new Pair<>(settings, sortOrder);
                 }
 
-                Map<String, String> resultSettings = (Map<String, String>) values.e;
-                List<String> resultSortOrder = (List<String>) values.f;
+                Map<String, String> resultSettings = (Map<String, String>) values.getFirst();
+                List<String> resultSortOrder = (List<String>) values.getSecond();
 
                 // Runs for empty and decoded replies alike, before onResult.
                 AppScheduler.INSTANCE.schedule(Durations.between(

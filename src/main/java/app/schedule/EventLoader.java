@@ -105,7 +105,7 @@ public final class EventLoader {
                 StringDecoder.decode(-158680161271975L);
                 try {
                     boolean parsed = EventLoader.fetchAndParse(loader, channel, callback);
-                    changed.value |= parsed;
+                    changed.element |= parsed;
                 } catch (Exception e1) {
                     String s1 = channel.name + StringDecoder.decode(-158714521010343L) + loader.config.name;
                     AppScheduler.INSTANCE.logError(e1, s1);
@@ -122,7 +122,7 @@ public final class EventLoader {
             // Blocks until every queued channel has finished, so the returned flag covers all of
             // them. An interrupt while waiting throws out of fetch.
             pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
-            return changed.value;
+            return changed.element;
         }
     }
 
@@ -161,7 +161,7 @@ public final class EventLoader {
                 Channel2 channel = (Channel2) byName.get(groupKey);
                 // Groups whose key matches no channel, and empty groups, are ignored.
                 if (channel != null && !values.isEmpty()) {
-                    changed.value = true;
+                    changed.element = true;
                     // The same list is reused for every group, so the callback sees only this
                     // group's entries and must not keep the list after returning.
                     pending.clear();
@@ -174,7 +174,7 @@ public final class EventLoader {
             StringDecoder.decode(-140379305623719L);
             int threads = 3;
             PortalApi.sendWithDefaults(requestClient, MapsKt.toMap(new Pair[]{new Pair(StringDecoder.decode(-140392190525607L), StringDecoder.decode(-140413665362087L)), new Pair(StringDecoder.decode(-140430845231271L), StringDecoder.decode(-140460910002343L)), new Pair(StringDecoder.decode(-140516744577191L), StringDecoder.decode(-140546809348263L))}), false, false, false, new ResultCallback(fetchCallback), 6);
-            if (changed.value) {
+            if (changed.element) {
                 // Same per-channel request as ParallelFetcher. Errors are logged per channel and
                 // do not stop the rest.
                 Function1<Channel2, Object> itemCallback = channel -> {
@@ -209,7 +209,7 @@ public final class EventLoader {
                 pool.shutdown();
                 pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
             }
-            return changed.value;
+            return changed.element;
         }
     }
 
@@ -261,7 +261,7 @@ public final class EventLoader {
                             PortalApi.fetchParallelPages$default(requestClient, MapsKt.toMap(pairs), new JsonArrayHandler(loader, channel, pending), null, 0, false, 12);
                         }
                         if (!pending.isEmpty()) {
-                            changed.value = true;
+                            changed.element = true;
                         }
                         // The callback runs even with an empty list. Only a non-empty list sets
                         // the changed flag.
@@ -281,7 +281,7 @@ public final class EventLoader {
             }
             pool.shutdown();
             pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
-            return changed.value;
+            return changed.element;
         }
     }
 
@@ -314,14 +314,14 @@ public final class EventLoader {
         Iterator it2 = result.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (seen.add((String) ((Pair) next).second)) {
+            if (seen.add((String) ((Pair) next).getSecond())) {
                 unique.add(next);
             }
         }
         ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
         Iterator it3 = unique.iterator();
         while (it3.hasNext()) {
-            keys.add((String) ((Pair) it3.next()).second);
+            keys.add((String) ((Pair) it3.next()).getSecond());
         }
         return keys;
     }

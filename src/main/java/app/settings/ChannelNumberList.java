@@ -26,7 +26,7 @@ public final class ChannelNumberList extends Lambda implements Function0 {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = ((Iterable) range).iterator();
         while (iterator.hasNext()) {
-            int n = ((IntIterator) iterator).a();
+            int n = ((IntIterator) iterator).nextInt();
             // The key and the label are both the decimal string. For example, 7 gives "7" and "7".
             android.support.v4.media.b_2.j(String.valueOf(n), String.valueOf(n), list);
         }

@@ -14,6 +14,6 @@ public final class ComparatorAdapter implements Comparator {
     public final int compare(Object a, Object b) {
         // A non-Number result throws ClassCastException. A null result throws
         // NullPointerException. Only the sign of the int matters for ordering.
-        return ((Number) this.function.e(a, b)).intValue();
+        return ((Number) this.function.invoke(a, b)).intValue();
     }
 }

@@ -33,7 +33,7 @@ public final class DelayOptions extends Lambda implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = ((Iterable) range).iterator();
         while (it.hasNext()) {
-            int nextInt = ((IntIterator) it).a();
+            int nextInt = ((IntIterator) it).nextInt();
             // Whole seconds from the range; for example, 3 gives key "3000" with a label from
             // CountFormat.withSuffix using 3 and 's'.
             b_2.j(String.valueOf(nextInt * 1000), CountFormat.withSuffix(nextInt, 's'), arrayList);

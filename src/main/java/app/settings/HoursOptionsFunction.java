@@ -28,7 +28,7 @@ public final class HoursOptionsFunction extends Lambda implements Function1 {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = ((Iterable) range).iterator();
         while (iterator.hasNext()) {
-            int n = ((IntIterator) iterator).a();
+            int n = ((IntIterator) iterator).nextInt();
             String key = String.valueOf(n);
             // The key stays unpadded, for example "5". Only the label uses the text from padNumber
             // with ' ' inserted into the hours resource.

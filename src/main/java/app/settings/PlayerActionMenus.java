@@ -172,9 +172,9 @@ public final class PlayerActionMenus {
             public final int compare(Object o, Object o1) {
                 // Titles are lower-cased again here. This changes nothing for titles already
                 // lower-cased above, but it keeps the comparison case-insensitive on its own.
-                String second = (String) ((Pair) o).second;
+                String second = (String) ((Pair) o).getSecond();
                 String lowerCase = second.length() != 0 ? second.toLowerCase(Locale.getDefault()) : second;
-                String second2 = (String) ((Pair) o1).second;
+                String second2 = (String) ((Pair) o1).getSecond();
                 return ComparisonsKt.compareValues(lowerCase,
                         second2.length() != 0 ? second2.toLowerCase(Locale.getDefault()) : second2);
             }
@@ -306,8 +306,8 @@ public final class PlayerActionMenus {
             } else {
                 pair = new Pair<>(null, null);
             }
-            Integer iconRes = (Integer) pair.first;
-            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue iconValue = (net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) pair.second;
+            Integer iconRes = (Integer) pair.getFirst();
+            net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue iconValue = (net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue) pair.getSecond();
             // Premium-only rows are checked before any pref or option handling, so a gated row
             // never reaches the toggle, choice or text branches for non-premium users.
             if (item.premiumOnly && !screenState.premium) {

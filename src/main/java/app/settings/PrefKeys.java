@@ -61,7 +61,7 @@ public final class PrefKeys {
             if (AppState.getInstallTime() > 1616444542000L) {
                 return StringDecoder.decode(-59294618042535L);
             } else {
-                return (String) ((Pair) ((Lazy) Palette.defaultEntry).getValue()).e;
+                return (String) ((Pair) ((Lazy) Palette.defaultEntry).getValue()).getFirst();
             }
         }
     }

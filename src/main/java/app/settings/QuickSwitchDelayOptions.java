@@ -34,7 +34,7 @@ public final class QuickSwitchDelayOptions extends Lambda implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = ((Iterable) range).iterator();
         while (it.hasNext()) {
-            int nextInt = ((IntIterator) it).a();
+            int nextInt = ((IntIterator) it).nextInt();
             // Key and label are the same bare number with no unit; for example, 5 becomes key "5"
             // shown as "5".
             b_2.j(String.valueOf(nextInt), String.valueOf(nextInt), arrayList);

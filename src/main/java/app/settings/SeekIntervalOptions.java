@@ -36,7 +36,7 @@ public final class SeekIntervalOptions extends Lambda implements Function1 {
         while (it.hasNext()) {
             // Whole seconds only; for example, 7 gives key "7000". Sub-second choices exist only
             // as the fixed entries above.
-            int nextInt = ((IntIterator) it).a();
+            int nextInt = ((IntIterator) it).nextInt();
             // keys are milliseconds, labels are seconds
             b_2.j(String.valueOf(nextInt * 1000), b_2.d(R.string.seconds, Dialogs.builderOf(nextInt, ' ')), arrayList);
         }

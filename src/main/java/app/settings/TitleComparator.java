@@ -13,9 +13,9 @@ public final class TitleComparator<T>
         Pair pair0 = (Pair) objA,
             pair1 = (Pair) objB;
 
-        Pair pairB2 = (Pair) pair0.f;
+        Pair pairB2 = (Pair) pair0.getSecond();
         // Each argument must be a Pair whose f field is a Pair holding a String in its own f. Any
         // other shape throws ClassCastException.
-        return ComparisonsKt.compareValues((String) pairB2.f, (String) ((Pair) pair1.f).f);
+        return ComparisonsKt.compareValues((String) pairB2.f, (String) ((Pair) pair1.f).getSecond());
     }
 }

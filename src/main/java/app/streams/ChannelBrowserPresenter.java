@@ -11,7 +11,7 @@ import app.core.BackClickListener;
 import app.core.BaseApplication;
 import app.coroutines.AppUtils;
 import app.dialogs.BottomSheetBuilder;
-import app.grid.GridAdapter;
+import app.widget.GridAdapter;
 import app.grid.ResultsPresenterBase;
 import app.model.ChannelGroup;
 import app.model.Channel2;
@@ -138,7 +138,7 @@ public final class ChannelBrowserPresenter {
                     null,
                     null,
                     () -> {
-                        GridAdapter.select(this.panel.getGrid(), index.get(CollectionsKt.first(displayValues)), null, 2);
+                        GridAdapter.select$default(this.panel.getGrid(), index.get(CollectionsKt.first(displayValues)), null, 2);
                         this.panel.getGrid().gridView.requestFocus();
                         return Unit.INSTANCE;
                     },
@@ -197,7 +197,7 @@ public final class ChannelBrowserPresenter {
                         // prefix one character longer. Keys are distinct, so each level strictly
                         // narrows the list and the recursion ends.
                         if (matches.size() == 1) {
-                            GridAdapter.select(this.panel.getGrid(), index.get(CollectionsKt.first(matches)), null, 2);
+                            GridAdapter.select$default(this.panel.getGrid(), index.get(CollectionsKt.first(matches)), null, 2);
                             this.panel.getGrid().gridView.requestFocus();
                         } else {
                             showPrefix(matches, index, key);
@@ -295,7 +295,7 @@ public final class ChannelBrowserPresenter {
                     0,
                     3296
             );
-            GridAdapter.setColumns(getGrid(), 2, false, 2);
+            GridAdapter.setNumColumns$default(getGrid(), 2, false, 2);
             ChannelBrowserPresenter.this.callbacks.onItemChanged = item -> {
                 ShowDescriptionView shown = this.description;
                 if (shown != null) {
@@ -332,7 +332,7 @@ public final class ChannelBrowserPresenter {
                 this.titleView.setText(title);
                 getGrid().setItems(items);
                 if (selected != null) {
-                    GridAdapter.select(getGrid(), selected, null, 2);
+                    GridAdapter.select$default(getGrid(), selected, null, 2);
                 }
                 getGrid().gridView.requestFocus();
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ListUpdateRunnable implements Runnable
         try {
             Function3 callback = presenter.callback;
             String title = BaseApplication.getContext().getString(R.string.streams_just_started);
-            callback.a(title, items, CollectionsKt.firstOrNull(items));
+            callback.invoke(title, items, CollectionsKt.firstOrNull(items));
         } catch (Exception ex) {
             // Errors are reported through AppScheduler instead of escaping the handler.
             AppScheduler.INSTANCE.logError(ex, null);

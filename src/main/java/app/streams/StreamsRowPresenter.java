@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.actions.ClickDispatcher4;
-import actions.DialogHost;
+import app.ui.actions.DialogHost;
 
 import app.core.BaseApplication;
 
@@ -34,7 +34,7 @@ import app.model.Program;
 
 import player.unott.R;
 
-import presenters.ResultsPresenterBase;
+import app.grid.ResultsPresenterBase;
 
 import app.settings.SettingsItems;
 
@@ -241,7 +241,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             vh.view.setOnClickListener(new ClickDispatcher4(presenter, item, 3));
             vh.view.setOnLongClickListener(new ProviderEntry(presenter, item, 1));
 
-            setKeyHandler(holder, new Callback(presenter, item));
+            setFocusAction(holder, new Callback(presenter, item));
         }
     }
 

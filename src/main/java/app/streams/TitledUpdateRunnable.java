@@ -25,7 +25,7 @@ public final class TitledUpdateRunnable implements Runnable
                 d = this.owner.defaultTitle();
             }
             // When extra is not null it replaces the value derived from items.
-            callback.a(d, items, extra == null ? CollectionsKt.firstOrNull(items) : extra);
+            callback.invoke(d, items, extra == null ? CollectionsKt.firstOrNull(items) : extra);
         } catch (Exception ex3) {
             // Errors are reported through AppScheduler instead of escaping the handler.
             AppScheduler.INSTANCE.logError(ex3, null);

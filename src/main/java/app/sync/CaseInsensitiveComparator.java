@@ -9,7 +9,7 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         boolean firstEmpty = false;
-        String first = (String) ((Pair) left).e;
+        String first = (String) ((Pair) left).getFirst();
         if (first.length() == 0) {
             firstEmpty = true;
         }
@@ -17,7 +17,7 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
             first = first.toLowerCase(Locale.getDefault());
         }
         boolean secondEmpty = false;
-        String second = (String) ((Pair) right).e;
+        String second = (String) ((Pair) right).getFirst();
         if (second.length() == 0) {
             secondEmpty = true;
         }

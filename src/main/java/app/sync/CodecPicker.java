@@ -35,7 +35,7 @@ public final class CodecPicker extends Lambda implements Function0 {
         ProviderSettings providerSettings2 = this.this$0;
         for (Map.Entry<String, Pair<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
             String key = entry.getKey();
-            int intValue = ((Number) entry.getValue().f).intValue();
+            int intValue = ((Number) entry.getValue().getSecond()).intValue();
             // A resource id of 0 has no string to resolve, so a decoded label is used instead of
             // calling getString.
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, 0 == intValue ? StringDecoder.decode(-227979458592935L) : CountFormat.getString(intValue, -227983753560231L), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new SaveSetting(key, str, providerSettings2), 260094);

@@ -59,7 +59,7 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
                 continue;
             }
             // A null result skips the entry. Nothing is inserted or reported for it.
-            List found = (List) search.e(CollectionsKt.first(keys), i);
+            List found = (List) search.invoke(CollectionsKt.first(keys), i);
             if (found == null) {
                 continue;
             }

@@ -213,7 +213,7 @@ public final class ProviderSettings {
             str = StringDecoder.decode(-229744690151591L);
         }
         Pair codec = AppSettings.codecs.get(str);
-        BottomSheetBuilder.addItem$default(builder, null, player.unott.R.string.settings_codec, null, codec != null ? ((Number) codec.f).intValue() : 0, null, false, false, null, MaterialDrawableBuilder.IconValue.j3, null, null, null, false, null, null, null, null, null, new CodecPicker(str, this), 261877);
+        BottomSheetBuilder.addItem$default(builder, null, player.unott.R.string.settings_codec, null, codec != null ? ((Number) codec.getSecond()).intValue() : 0, null, false, false, null, MaterialDrawableBuilder.IconValue.j3, null, null, null, false, null, null, null, null, null, new CodecPicker(str, this), 261877);
 
         // The stream technology choice exists only for the "_xc" and "_xc1" provider types. It
         // offers three options, the first being the automatic one.

@@ -176,8 +176,8 @@ public final class UiUtils {
         for (Iterator iterator = CollectionsKt.sortedWith(labeled, new CategoryLabelComparator<>()).iterator();
                 iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
-            String label = (String) pair.first;
-            ChannelGroup category = (ChannelGroup) pair.second;
+            String label = (String) pair.getFirst();
+            ChannelGroup category = (ChannelGroup) pair.getSecond();
             BottomSheetBuilder.addItem(sheet, label, 0, null, 0, null, false, false, null, category.type.icon, null,
                     null, null, false, null, null, null, null, null, new CategoryPickAction(onPick, category), 261886);
         }

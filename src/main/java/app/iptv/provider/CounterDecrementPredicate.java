@@ -22,10 +22,10 @@ public final class CounterDecrementPredicate extends Lambda implements Function1
     public final Object invoke(Object obj) {
         String line = (String) obj;
         StringDecoder.decode(-132936127299751L);
-        int i = this.remaining.e;
+        int i = this.remaining.element;
         boolean decremented = false;
         if (i > 0 && !StringsKt.contains(line, StringDecoder.decode(-132944717234343L), false)) {
-            this.remaining.e--;
+            this.remaining.element--;
             decremented = true;
         }
         return decremented;

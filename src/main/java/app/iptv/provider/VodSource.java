@@ -59,7 +59,7 @@ import app.model.MediaKind;
 import app.model.Program;
 import app.scheduler.AppScheduler;
 import app.time.Durations;
-import app.core.Dialogs;
+import app.sync.UiUtils;
 import app.sync.TimeFormat;
 import app.coroutines.AppUtils;
 
@@ -419,9 +419,9 @@ public class VodSource extends BaseSource {
         } else {
             infoPair = null;
         }
-        if (infoPair != null && !((List) infoPair.first).isEmpty()) {
-            List result = (List) infoPair.first;
-            ChannelGroup adultChannel = (ChannelGroup) infoPair.second;
+        if (infoPair != null && !((List) infoPair.getFirst()).isEmpty()) {
+            List result = (List) infoPair.getFirst();
+            ChannelGroup adultChannel = (ChannelGroup) infoPair.getSecond();
             ArrayList results = new ArrayList<>();
             ArrayList extra = new ArrayList<>();
             Runnable[] runnables = new Runnable[]{
@@ -520,7 +520,7 @@ public class VodSource extends BaseSource {
                 String separator = StringDecoder.decode(-145700770103463L);
                 String message = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_resource);
                 StringDecoder.decode(-145782374482087L);
-                Dialogs.INSTANCE.showToast(null, channelName + separator + message, null);
+                UiUtils.INSTANCE.showToast(null, channelName + separator + message, null);
                 channel.url = "!" + channel.url;
                 return getUrl(channel);
             }
@@ -1036,8 +1036,8 @@ public class VodSource extends BaseSource {
 
                             // Map tasks to ChannelItems
                             for (Pair item : (CopyOnWriteArrayList<Pair>) taskList) {
-                                String categoryKey = (String) item.first;
-                                String categoryName = (String) item.second;
+                                String categoryKey = (String) item.getFirst();
+                                String categoryName = (String) item.getSecond();
                                 ChannelItem newItem = new ChannelItem(parent, GroupKind.DeferredGroup);
 
                                 if (Intrinsics.areEqual(categoryName, StringDecoder.decode(-142320630841511L))) {

@@ -33,7 +33,7 @@ public final class AddUrlHandler extends Lambda implements Function1 {
             // The item is appended as the last child of root before the fragment reloads to show
             // it.
             root.children.add(channelItem);
-            VodScreenFragment.reload$default(this.owner.fragment, null, channelItem, false, 5);
+            ChannelFragment.reload$default(this.owner.fragment, null, channelItem, false, 5);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
-import wd.GridAdapter;
+import app.widget.GridAdapter;
 
 /**
  * Rebuilds the VOD screen's directory and content lists for category and restores focus to
@@ -31,7 +31,7 @@ public final class CategoryLoader implements Runnable {
 
     public final WeakReference viewRef;
 
-    public final VodScreenFragment owner;
+    public final ChannelFragment owner;
 
     public final ChannelItem category;
 
@@ -39,7 +39,7 @@ public final class CategoryLoader implements Runnable {
 
     public final ChannelItem selected;
 
-    public CategoryLoader(final WeakReference weakReference, final WeakReference viewRef, final WeakReference weakReference2, final VodScreenFragment owner, final ChannelItem category, final Ref.ObjectRef entries, final ChannelItem selected) {
+    public CategoryLoader(final WeakReference weakReference, final WeakReference viewRef, final WeakReference weakReference2, final ChannelFragment owner, final ChannelItem category, final Ref.ObjectRef entries, final ChannelItem selected) {
         this.viewRef = viewRef;
         this.owner = owner;
         this.category = category;
@@ -81,19 +81,19 @@ public final class CategoryLoader implements Runnable {
             // end up.
             if (Intrinsics.areEqual(this.category, categories.root)) {
                 if (AppSettings.getInt$default(AppSettings.favoritesCategoryKey, false, 1, null) >= 0) {
-                    final List target = (List)this.entries.e;
+                    final List target = (List)this.entries.element;
                     final ChannelItem favorites = new ChannelItem(categories.root, GroupKind.Favorite);
                     favorites.record.title = BaseApplication.getInstance().getString(player.unott.R.string.category_by_favorite);
                     target.add(favorites);
                 }
                 if (AppSettings.getInt$default(AppSettings.suggestCategoryKey, false, 1, null) == 0) {
-                    final List target2 = (List)this.entries.e;
+                    final List target2 = (List)this.entries.element;
                     final ChannelItem suggested = new ChannelItem(categories.root, GroupKind.Suggest);
                     suggested.record.title = BaseApplication.getInstance().getString(player.unott.R.string.cat_vr_continue);
                     target2.add(suggested);
                 }
                 if (categories.showRecent) {
-                    ((List)this.entries.e).add(categories.createRecentCategory());
+                    ((List)this.entries.element).add(categories.createRecentCategory());
                 }
                 // true when some child is neither virtual nor a nested VOD category
                 boolean hasPlainChild = false;
@@ -107,7 +107,7 @@ public final class CategoryLoader implements Runnable {
                     }
                 }
                 if (hasPlainChild) {
-                    ((List)this.entries.e).add(TaskExecutor.ioTask.createMoviesCategory());
+                    ((List)this.entries.element).add(TaskExecutor.ioTask.createMoviesCategory());
                 }
             }
             boolean keepHidden;
@@ -132,7 +132,7 @@ public final class CategoryLoader implements Runnable {
             }
             if (!keepHidden) {
                 final Ref.ObjectRef entries = this.entries;
-                final Iterable iterable = (Iterable)entries.e;
+                final Iterable iterable = (Iterable)entries.element;
                 final ArrayList list = new ArrayList();
                 for (final Object next : iterable) {
                     final ChannelItem entry = (ChannelItem)next;
@@ -163,7 +163,7 @@ public final class CategoryLoader implements Runnable {
                     }
                 }
                 // entries.e is replaced with a new list instead of being edited in place.
-                entries.e = new ArrayList(list);
+                entries.element = new ArrayList(list);
             }
             final Function1 d = androidx.activity.i_2.d;
             String s;
@@ -174,10 +174,10 @@ public final class CategoryLoader implements Runnable {
             }
             // Sorting happens before filtering and splitting, and the sets preserve insertion
             // order, so both grids keep this order.
-            CollectionsKt.sortWith((List)this.entries.e, new FunctionComparator(new ChannelComparator(this.category, s)));
+            CollectionsKt.sortWith((List)this.entries.element, new FunctionComparator(new ChannelComparator(this.category, s)));
             if (this.owner.descriptionVisible.getValue().booleanValue()) {
                 final ArrayList fresh = new ArrayList();
-                for (final Object next : (Iterable)this.entries.e) {
+                for (final Object next : (Iterable)this.entries.element) {
                     final ChannelItem entry = (ChannelItem)next;
                     // Only entries whose expiresAt is after the clock plus AppScheduler.timeOffset
                     // are kept. An entry expiring exactly now is dropped.
@@ -214,29 +214,29 @@ public final class CategoryLoader implements Runnable {
                     (dirListHolder2 == null ? null : dirListHolder2).setVisibility(8);
                 }
                 final GridAdapter<ChannelItem> contentController = this.owner.contentController;
-                (contentController == null ? null : contentController).update(set);
+                (contentController == null ? null : contentController).setItems(set);
                 // Focus goes to the directory row when it has items, otherwise to the content
                 // grid.
                 if (!dirItems.isEmpty()) {
                     final GridAdapter<ChannelItem> dirController2 = this.owner.dirController;
                     if (dirController2 != null) {
-                        dirController2.focusItem(this.selected, null);
+                        dirController2.select(this.selected, null);
                     }
                     final GridAdapter dirController3 = this.owner.dirController;
                     if (dirController3 != null) {
-                        dirController3.focusTarget.requestFocus();
+                        dirController3.gridView.requestFocus();
                     }
                 }
                 else {
                     final GridAdapter<ChannelItem> contentController2 = this.owner.contentController;
-                    (contentController2 == null ? null : contentController2).focusItem(this.selected, null);
+                    (contentController2 == null ? null : contentController2).select(this.selected, null);
                     final ViewGroup itemGrid = this.owner.itemGrid;
                     (itemGrid == null ? null : itemGrid).requestFocus();
                 }
             }
             else {
                 final ArrayList fresh = new ArrayList();
-                for (final Object next : (Iterable)this.entries.e) {
+                for (final Object next : (Iterable)this.entries.element) {
                     final ChannelItem entry = (ChannelItem)next;
                     if (System.currentTimeMillis() + AppScheduler.timeOffset < entry.expiresAt) {
                         fresh.add(next);
@@ -246,9 +246,9 @@ public final class CategoryLoader implements Runnable {
                 // FirstUnmatchedIndex over the same set is passed to focusItem.
                 set.addAll(fresh);
                 final GridAdapter<ChannelItem> contentController3 = this.owner.contentController;
-                (contentController3 == null ? null : contentController3).update(set);
+                (contentController3 == null ? null : contentController3).setItems(set);
                 final GridAdapter<ChannelItem> contentController4 = this.owner.contentController;
-                (contentController4 == null ? null : contentController4).focusItem(this.selected, new FirstUnmatchedIndex(set));
+                (contentController4 == null ? null : contentController4).select(this.selected, new FirstUnmatchedIndex(set));
                 final ViewGroup itemGrid2 = this.owner.itemGrid;
                 (itemGrid2 == null ? null : itemGrid2).requestFocus();
             }

@@ -37,8 +37,8 @@ import app.ui.base.BaseFragment;
 import app.ui.base.RatioPostprocessor;
 import app.dialogs.DelayedProgressDialog;
 import app.dialogs.TextInputDialog;
-import app.ui.grid.BasePresenter;
-import app.ui.grid.GridController;
+import app.grid.ResultsPresenterBase;
+import app.widget.GridAdapter;
 import app.sync.UiUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -66,8 +66,8 @@ public final class ChannelFragment extends BaseFragment {
     public TextView pathView;
     public VerticalGridView dirGrid;
     public View dirListHolder;
-    public GridController<ChannelItem> dirController;
-    public GridController<ChannelItem> contentController;
+    public GridAdapter<ChannelItem> dirController;
+    public GridAdapter<ChannelItem> contentController;
     public BaseGridView itemGrid;
     public TextView infoLine;
     public String layoutMode;
@@ -236,7 +236,7 @@ public final class ChannelFragment extends BaseFragment {
             }
             DirItemClickHandler dirClickHandler = new DirItemClickHandler(this);
             DirFocusListener dirFocusListener = new DirFocusListener(this);
-            this.dirController = new GridController<>(verticalGridView, dirAdapter, null, dirClickHandler, dirFocusListener, null, 0, false, false, null, 0, 0, 4068);
+            this.dirController = new GridAdapter<>(verticalGridView, dirAdapter, null, dirClickHandler, dirFocusListener, null, 0, false, false, null, 0, 0, 4068);
             // The directory grid always uses two columns.
             this.dirController.setNumColumns(2, false);
         } else {
@@ -293,7 +293,7 @@ public final class ChannelFragment extends BaseFragment {
             cardWidth = 0;
         }
 
-        this.contentController = new GridController<>(contentGrid, itemAdapter, null, contentClickHandler, itemFocusListener,
+        this.contentController = new GridAdapter<>(contentGrid, itemAdapter, null, contentClickHandler, itemFocusListener,
                 null, 0,
                 false, false, null, listMode, cardWidth, 996);
         // A null layout setting is mapped to "" so the switch falls to the default case instead of
@@ -304,10 +304,10 @@ public final class ChannelFragment extends BaseFragment {
             case "card":
             case "card_s":
                 // Card-style layouts use four columns; the list layout uses two.
-                GridController.setNumColumns$default(this.contentController, 4, false, 2);
+                GridAdapter.setNumColumns$default(this.contentController, 4, false, 2);
                 break;
             default:
-                GridController.setNumColumns$default(this.contentController, 2, false, 2);
+                GridAdapter.setNumColumns$default(this.contentController, 2, false, 2);
                 break;
         }
 
@@ -675,9 +675,9 @@ public final class ChannelFragment extends BaseFragment {
      * Binds content items: poster or icon, title, seen marker, child counter, click handlers and,
      * when the description is shown, a focus action.
      */
-    public final class ItemAdapter extends BasePresenter {
+    public final class ItemAdapter extends ResultsPresenterBase {
         @Override
-        public void bindViewHolder(Presenter.ViewHolder viewHolder, Object object) {
+        public void bindItem(Presenter.ViewHolder viewHolder, Object object) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             ChannelItem item = (ChannelItem) object;
             String posterUrl = item.info.posterUrl;
@@ -722,9 +722,9 @@ public final class ChannelFragment extends BaseFragment {
      * Binds directory entries. Unlike ItemAdapter, the title always shows and there is no seen
      * marker.
      */
-    public final class DirAdapter extends BasePresenter {
+    public final class DirAdapter extends ResultsPresenterBase {
         @Override
-        public void bindViewHolder(Presenter.ViewHolder viewHolder, Object object) {
+        public void bindItem(Presenter.ViewHolder viewHolder, Object object) {
             DirViewHolder holder = (DirViewHolder) viewHolder;
             ChannelItem channelItem = (ChannelItem) object;
             String posterUrl = channelItem.info.posterUrl;

@@ -60,9 +60,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         int kind = this.kind;
         PlayerActivity playerActivity = null;
         switch (kind) {
-            // Kind 0: target is a VodScreenFragment and payload the ChannelItem that was clicked.
+            // Kind 0: target is a ChannelFragment and payload the ChannelItem that was clicked.
             case 0: {
-                VodScreenFragment vodScreenFragment = (VodScreenFragment) this.target;
+                ChannelFragment vodScreenFragment = (ChannelFragment) this.target;
                 Object tmp = this.payload;
                 ChannelItem channelItem = (ChannelItem) tmp;
                 GroupKind that = channelItem.kind;
@@ -81,7 +81,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             return;
                         }
                     default:
-                        VodScreenFragment.reload(vodScreenFragment, (ChannelItem) tmp, null, false, 6);
+                        ChannelFragment.reload(vodScreenFragment, (ChannelItem) tmp, null, false, 6);
                         return;
                 }
             }
@@ -220,7 +220,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         searchDialog.openVodLibrary();
                         HomeFragment activeFragment = ((MainActivity) searchDialog.activity).getActiveFragment();
                         if (activeFragment != null) {
-                            VodScreenFragment vodScreenFragment2 = new VodScreenFragment();
+                            ChannelFragment vodScreenFragment2 = new ChannelFragment();
                             vodScreenFragment2.rootItem = (ChannelItem) tmp;
                             activeFragment.navigateToSection("vod", vodScreenFragment2, false, FlagCheck.INSTANCE);
                             return;

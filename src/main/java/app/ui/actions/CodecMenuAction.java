@@ -42,7 +42,7 @@ public final class CodecMenuAction extends Lambda implements Function0 {
         // The items follow the iteration order of AppSettings.codecs.
         for (Map.Entry<String, Pair<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
             Pair codec = entry.getValue();
-            int titleRes = ((Number) codec.f).intValue();
+            int titleRes = ((Number) codec.getSecond()).intValue();
             String title;
             // A title resource of 0 means there is no string resource, so a fixed label is used
             // instead.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.GroupKind;
 import app.media.ChannelItem;
-import app.ui.grid.GridController;
+import app.widget.GridAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
         if (dirListEnabled) {
             GroupKind kind = item.kind;
             if (kind == GroupKind.Group || kind == GroupKind.DeferredGroup || kind == GroupKind.SymlinkGroup) {
-                GridController<ChannelItem> dirController = this.fragment.dirController;
+                GridAdapter<ChannelItem> dirController = this.fragment.dirController;
                 // dirController is null whenever the directory grid was not built at view
                 // creation.
                 if (dirController != null) {
@@ -32,7 +32,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        GridController.select$default(this.fragment.contentController, item, null, 2);
+        GridAdapter.select$default(this.fragment.contentController, item, null, 2);
         ((View) this.fragment.itemGrid).requestFocus();
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import app.browse.BrowseMenus;
 import app.media.ChannelItem;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final VodScreenFragment owner;
+    public final ChannelFragment owner;
     public final ChannelItem item;
 
     @Override
     public final boolean onLongClick(View view) {
-        VodScreenFragment vodScreenFragment = this.owner;
+        ChannelFragment vodScreenFragment = this.owner;
         ChannelItem channelItem = this.item;
         // Opens the item menu with a reload on the owner. Returning true consumes the long press,
         // so no regular click follows it.
@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         return true;
     }
 
-    public ItemLongClickListener(VodScreenFragment vodScreenFragment, ChannelItem channelItem) {
+    public ItemLongClickListener(ChannelFragment vodScreenFragment, ChannelItem channelItem) {
         this.owner = vodScreenFragment;
         this.item = channelItem;
     }

@@ -18,6 +18,6 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         // Returning true consumes the key event. A null result from the listener throws on
         // unboxing.
-        return ((Boolean) this.listener.a(view, Integer.valueOf(keyCode), event)).booleanValue();
+        return ((Boolean) this.listener.invoke(view, Integer.valueOf(keyCode), event)).booleanValue();
     }
 }

@@ -80,7 +80,7 @@ public final class ListKeyNavigationListener implements View.OnKeyListener {
                     if (dialog.gridAdapter.getSelectedIndex() > 0) {
                         GridAdapter<BottomSheetBuilder.Item> adapter = dialog.gridAdapter;
                         adapter.setSelectedIndex(adapter.getSelectedIndex() - 1);
-                        dialog.gridAdapter.selectedView.requestFocus();
+                        dialog.gridAdapter.gridView.requestFocus();
                     }
                     // Consumed even at index 0, so DPAD up never moves focus out of the grid.
                     return true;

@@ -237,8 +237,8 @@ public final class ProvidersScreen extends BaseDialog {
                 throw null;
             }
             Pair pair = (Pair) element;
-            String name = (String) pair.first;
-            Function0 click = (Function0) pair.second;
+            String name = (String) pair.getFirst();
+            Function0 click = (Function0) pair.getSecond();
             BottomSheetBuilder.addItem(containerSheet, name, 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(origIndex), null, null, null, null, false, null, null, null, null, null, click, 262014);
         }
 
@@ -402,7 +402,7 @@ public final class ProvidersScreen extends BaseDialog {
         public final int compare(Object first, Object second) {
             // Compares the String in the first slot of each Tuple. Both arguments must be Tuples
             // whose first element is a String or null.
-            return ComparisonsKt.compareValues((String) ((Pair) first).first, (String) ((Pair) second).first);
+            return ComparisonsKt.compareValues((String) ((Pair) first).first, (String) ((Pair) second).getFirst());
         }
     }
 
@@ -448,9 +448,9 @@ public final class ProvidersScreen extends BaseDialog {
             // Code 21 is the D-pad left key. Only its first key-down (action 0, repeat count 0)
             // arms the flag. Auto-repeated downs from a held key are not handled here.
             if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0 && code == 21) {
-                this.keyPressed.value = true;
+                this.keyPressed.element = true;
                 handled = true;
-            } else if (keyEvent.getAction() == 1 && code == 21 && this.keyPressed.value) {
+            } else if (keyEvent.getAction() == 1 && code == 21 && this.keyPressed.element) {
                 this.screen.dismissDialog();
                 PlayerActionMenus.INSTANCE.showStartupDialogs(this.activity, false);
                 handled = true;

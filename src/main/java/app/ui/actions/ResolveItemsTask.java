@@ -9,11 +9,11 @@ import app.media.ChannelItem;
  * Shows first as a folder in the host, with second passed as the selection.
  */
 public final class ResolveItemsTask implements Runnable {
-   public final VodScreenFragment host;
+   public final ChannelFragment host;
    public final ChannelItem first;
    public final ChannelItem second;
 
-   public ResolveItemsTask(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, VodScreenFragment host, ChannelItem first, ChannelItem second) {
+   public ResolveItemsTask(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, ChannelFragment host, ChannelItem first, ChannelItem second) {
       this.host = host;
       this.first = first;
       this.second = second;
@@ -22,10 +22,10 @@ public final class ResolveItemsTask implements Runnable {
    @Override
    public final void run() {
       try {
-         VodScreenFragment fragment = this.host;
+         ChannelFragment fragment = this.host;
          ChannelItem folder = this.first;
          ChannelItem selection = this.second;
-         int noSort = VodScreenFragment.NO_SORT;
+         int noSort = ChannelFragment.NO_SORT;
          fragment.showFolder(folder, selection);
       } catch (Exception error) {
          // Any exception is reported instead of escaping run.

@@ -10,17 +10,17 @@ import app.media.ChannelItem;
  * around the focused item.
  */
 public final class ScreenLongClickListener implements View.OnLongClickListener {
-   public final VodScreenFragment screen;
+   public final ChannelFragment screen;
    public final ChannelItem item;
 
-   public ScreenLongClickListener(VodScreenFragment var1, ChannelItem var2) {
+   public ScreenLongClickListener(ChannelFragment var1, ChannelItem var2) {
       this.screen = var1;
       this.item = var2;
    }
 
    @Override
    public final boolean onLongClick(View var1) {
-      VodScreenFragment screen = this.screen;
+      ChannelFragment screen = this.screen;
       ChannelItem item = this.item;
       ItemMenu.Companion.show(screen.requireActivity(), item, screen.getFocusedItem(), new ScreenRestoreAction(screen));
       // Returning true consumes the long press, so no ordinary click follows it.

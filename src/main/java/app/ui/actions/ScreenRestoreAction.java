@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  * reload.
  */
 public final class ScreenRestoreAction extends Lambda implements Function0 {
-   public final VodScreenFragment screen;
+   public final ChannelFragment screen;
 
-   public ScreenRestoreAction(VodScreenFragment var1) {
+   public ScreenRestoreAction(ChannelFragment var1) {
       super(0);
       this.screen = var1;
    }
 
    @Override
    public Object invoke() {
-      VodScreenFragment screen = this.screen;
-      VodScreenFragment.reload$default(screen, screen.getFocusedItem(), null, false, 6);
+      ChannelFragment screen = this.screen;
+      ChannelFragment.reload$default(screen, screen.getFocusedItem(), null, false, 6);
       return Unit.INSTANCE;
    }
 }

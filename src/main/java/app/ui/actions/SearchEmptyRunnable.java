@@ -22,9 +22,9 @@ import player.unott.R;
 public final class SearchEmptyRunnable implements Runnable {
 
     public final WeakReference $viewRef;
-    public final VodScreenFragment $owner;
+    public final ChannelFragment $owner;
 
-    public SearchEmptyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, VodScreenFragment vodScreenFragment) {
+    public SearchEmptyRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, ChannelFragment vodScreenFragment) {
         this.$viewRef = weakReference2;
         this.$owner = vodScreenFragment;
     }

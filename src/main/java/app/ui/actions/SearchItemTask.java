@@ -20,10 +20,10 @@ public final class SearchItemTask extends Lambda implements Function0 {
    public final ChannelItem item;
    public final String query;
    public final String url;
-   public final VodScreenFragment host;
+   public final ChannelFragment host;
    public final ChannelItem result;
 
-   public SearchItemTask(ChannelItem item, String query, String url, VodScreenFragment host, ChannelItem result) {
+   public SearchItemTask(ChannelItem item, String query, String url, ChannelFragment host, ChannelItem result) {
       super(0);
       this.item = item;
       this.query = query;
@@ -45,7 +45,7 @@ public final class SearchItemTask extends Lambda implements Function0 {
       ChannelItem searchItem = this.item;
       searchItem.kind = GroupKind.SearchGroup;
       AppScheduler scheduler = AppScheduler.INSTANCE;
-      VodScreenFragment fragment = this.host;
+      ChannelFragment fragment = this.host;
       ChannelItem resultItem = this.result;
       // The delay is fixed at -1, so ResolveItemsTask is always posted without delay.
       long delay = Integer.valueOf(-1).longValue();

@@ -17,9 +17,9 @@ import player.unott.R;
 public final class SearchRunnable implements Runnable {
     public final DelayedProgressDialog progressDialog;
     public final ChannelItem result;
-    public final VodScreenFragment fragment;
+    public final ChannelFragment fragment;
 
-    public SearchRunnable(WeakReference self, WeakReference weakReference, WeakReference weakReference2, DelayedProgressDialog delayedProgressDialog, ChannelItem channelItem, VodScreenFragment vodScreenFragment) {
+    public SearchRunnable(WeakReference self, WeakReference weakReference, WeakReference weakReference2, DelayedProgressDialog delayedProgressDialog, ChannelItem channelItem, ChannelFragment vodScreenFragment) {
         this.progressDialog = delayedProgressDialog;
         this.result = channelItem;
         this.fragment = vodScreenFragment;
@@ -33,7 +33,7 @@ public final class SearchRunnable implements Runnable {
             this.progressDialog.dismissDialog();
             ChannelItem channelItem = this.result;
             if (channelItem != null) {
-                VodScreenFragment.reload(this.fragment, channelItem, null, false, 6);
+                ChannelFragment.reload(this.fragment, channelItem, null, false, 6);
             } else {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 uiUtils.showToast(this.fragment.getActivity(), BaseApplication.getInstance().getString(R.string.error_search_nothing_found), null);

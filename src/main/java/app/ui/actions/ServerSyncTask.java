@@ -20,9 +20,9 @@ public final class ServerSyncTask implements Runnable {
     @Override
     public final void run() {
         try {
-            VodScreenFragment fragment = this.task.fragment;
+            ChannelFragment fragment = this.task.fragment;
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-            VodScreenFragment.reload$default(fragment, TaskExecutor.ioTask.root, null, false, 6);
+            ChannelFragment.reload$default(fragment, TaskExecutor.ioTask.root, null, false, 6);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -21,8 +21,8 @@ public final class SetOptionAction extends Lambda implements Function1 {
       this.owner.fragment.layoutMode = mode;
       SettingsItems settings = SettingsItems.INSTANCE;
       SettingsItems.playerChoicePref.set(mode);
-      VodScreenFragment fragment = this.owner.fragment;
-      VodScreenFragment.reload(fragment, fragment.getFocusedItem(), null, false, 6);
+      ChannelFragment fragment = this.owner.fragment;
+      ChannelFragment.reload(fragment, fragment.getFocusedItem(), null, false, 6);
       return Unit.INSTANCE;
    }
 }

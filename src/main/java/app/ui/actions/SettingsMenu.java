@@ -31,13 +31,13 @@ import player.unott.R;
  */
 public final class SettingsMenu {
 
-   public final VodScreenFragment fragment;
+   public final ChannelFragment fragment;
 
    /**
     * Attaching the click listener here means that constructing the menu is enough to make the view
     * respond. The tag is passed to the listener unchanged.
     */
-   public SettingsMenu(VodScreenFragment fragment, String tag, View view) {
+   public SettingsMenu(ChannelFragment fragment, String tag, View view) {
       this.fragment = fragment;
       UiUtils uiUtils = UiUtils.INSTANCE;
       uiUtils.prepareView(view);
@@ -177,10 +177,10 @@ public final class SettingsMenu {
       final class ToggleHiddenContent extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            VodScreenFragment screen = SettingsMenu.this.fragment;
+            ChannelFragment screen = SettingsMenu.this.fragment;
             // XOR with true inverts the flag.
             screen.initialized ^= true;
-            VodScreenFragment.open$default(screen, screen.currentFolder(), null, false, 6);
+            ChannelFragment.open$default(screen, screen.currentFolder(), null, false, 6);
             return Unit.INSTANCE;
          }
 

@@ -10,10 +10,10 @@ import app.media.ChannelItem;
  * Refreshes the host's description view so it shows this item.
  */
 public final class ShowDescriptionAction2 extends Lambda implements Function0 {
-   public final VodScreenFragment host;
+   public final ChannelFragment host;
    public final ChannelItem item;
 
-   public ShowDescriptionAction2(VodScreenFragment host, ChannelItem item) {
+   public ShowDescriptionAction2(ChannelFragment host, ChannelItem item) {
       super(0);
       this.host = host;
       this.item = item;

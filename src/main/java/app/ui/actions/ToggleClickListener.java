@@ -8,16 +8,16 @@ import app.media.ChannelItem;
  * On click, reloads the VOD screen for this item. The clicked view is ignored.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final VodScreenFragment host;
+    public final ChannelFragment host;
     public final ChannelItem item;
 
-    public ToggleClickListener(VodScreenFragment vodScreenFragment, ChannelItem channelItem) {
+    public ToggleClickListener(ChannelFragment vodScreenFragment, ChannelItem channelItem) {
         this.host = vodScreenFragment;
         this.item = channelItem;
     }
 
     @Override
     public final void onClick(View view) {
-        VodScreenFragment.reload(this.host, this.item, (String) null, false, 6);
+        ChannelFragment.reload(this.host, this.item, (String) null, false, 6);
     }
 }

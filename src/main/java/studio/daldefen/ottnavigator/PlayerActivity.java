@@ -918,8 +918,8 @@ public final class PlayerActivity extends BaseActivity {
 			getPlayer().viewHeight = instance.dpToPx(newConfig.screenHeightDp);
 		} else {
 			Pair view = UiUtils.INSTANCE.getScreenSize(getPlaybackSession().activity);
-			getPlayer().viewWidth = ((Number) view.e).intValue();
-			getPlayer().viewHeight = ((Number) view.f).intValue();
+			getPlayer().viewWidth = ((Number) view.getFirst()).intValue();
+			getPlayer().viewHeight = ((Number) view.getSecond()).intValue();
 		}
 		getPlayer().updateLayout();
 	}
@@ -934,9 +934,9 @@ public final class PlayerActivity extends BaseActivity {
 		view.shownAt = System.currentTimeMillis() + AppScheduler.timeOffset;
 		Triple var3 = view.getChannelWindow(var1);
 		if (var3 != null) {
-			Channel2 current = (Channel2) var3.e;
-			int index = ((Number) var3.f).intValue();
-			List channels = (List) var3.g;
+			Channel2 current = (Channel2) var3.getFirst();
+			int index = ((Number) var3.getSecond()).intValue();
+			List channels = (List) var3.getThird();
 			view.selectedIndex = index;
 			Channel2 beforePrevious;
 			if (channels.size() <= 3) {

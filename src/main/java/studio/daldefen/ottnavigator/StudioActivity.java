@@ -911,8 +911,8 @@ public final class StudioActivity extends BaseActivity {
         StringDecoder.decode(-4722763579559L);
         this.topLayer = (FrameLayout) viewFindViewById2;
         Pair p2 = UiUtils.INSTANCE.getScreenSize(this);
-        int iIntValue = ((Number) p2.e).intValue();
-        int iIntValue2 = ((Number) p2.f).intValue();
+        int iIntValue = ((Number) p2.getFirst()).intValue();
+        int iIntValue2 = ((Number) p2.getSecond()).intValue();
         FrameLayout frameLayout = this.holderLayout;
         if (frameLayout == null) {
             StringDecoder.decode(-4877382402215L);

@@ -265,8 +265,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                     Integer max = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     volumes = new Pair<>(current, max);
                 }
-                int volume = volumes.first.intValue();
-                int maxVolume = volumes.second.intValue();
+                int volume = volumes.getFirst().intValue();
+                int maxVolume = volumes.getSecond().intValue();
                 // Shown as a percent of the stream max, e.g. 7 of 15 gives 46.67 before rounding.
                 this._hudInfo.show(this.session.activity.getString(R.string.hud_short_volume),
                         MathKt.roundToInt(volume * 100.0 / maxVolume));
