@@ -7,7 +7,7 @@ import app.sync.UiUtils;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class RangeEndGetter extends Lambda implements Function0<Integer> {
+public final class RangeEndGetter extends Lambda<Integer> implements Function0<Integer> {
     public final PlayerLayerOverlayView this$0;
 
     public RangeEndGetter(PlayerLayerOverlayView playerLayerOverlayView) {

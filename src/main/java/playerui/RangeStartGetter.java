@@ -7,7 +7,7 @@ import app.sync.UiUtils;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-public final class RangeStartGetter extends Lambda implements Function0<Integer> {
+public final class RangeStartGetter extends Lambda<Integer> implements Function0<Integer> {
     public final PlayerLayerOverlayView this$0;
 
     public RangeStartGetter(PlayerLayerOverlayView playerLayerOverlayView) {

@@ -9,7 +9,7 @@ import android.media.AudioManager;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 
-public final class VolumeSync extends Lambda implements Function0<Unit> {
+public final class VolumeSync extends Lambda<Unit> implements Function0<Unit> {
     public final PlayerLayerOverlayView this$0;
 
     public VolumeSync(PlayerLayerOverlayView playerLayerOverlayView) {

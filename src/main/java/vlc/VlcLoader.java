@@ -175,7 +175,7 @@ public final class VlcLoader {
         }
     }
 
-    public static final class LibraryNames extends Lambda implements Function0<List<String>> {
+    public static final class LibraryNames extends Lambda<List<String>> implements Function0<List<String>> {
         public static final LibraryNames INSTANCE = new LibraryNames();
 
         public LibraryNames() {

@@ -223,7 +223,7 @@ public final class LiveFragment extends PipBaseFragment {
                 }
                 final Channel2 targetChannel = (cache != null) ? channel : ((channel == null) ? ((Channel2)controller.selection.second) : null);
                 final Object program = (cache != null) ? new Program(cache) : ((channel != null) ? channel : null);
-                ChannelEpgController.update$default(controller, targetGroup, targetChannel, program, false, new ShowDescriptionHideUpdate(controller), 8);
+                ChannelEpgController.refresh$default(controller, targetGroup, targetChannel, program, false, new ShowDescriptionHideUpdate(controller), 8);
             }
         }
         this.initialized = true;
@@ -233,7 +233,7 @@ public final class LiveFragment extends PipBaseFragment {
     public boolean allowsPip() {
         if (!UiUtils.INSTANCE.isTv()) {
             final ChannelEpgController streamController = this.streamController;
-            if (streamController != null && ChannelEpgController.hasPending$default(streamController, 0, true, false, 5)) {
+            if (streamController != null && ChannelEpgController.hasPreview$default(streamController, 0, true, false, 5)) {
                 return true;
             }
         }

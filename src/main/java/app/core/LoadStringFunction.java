@@ -45,7 +45,7 @@ public final class LoadStringFunction extends Lambda implements Function1 {
             ReadConfigFromReader onResponse = new ReadConfigFromReader(result);
             // result is read right after this call. It holds the response value only if onResponse
             // has already run; otherwise the default is returned.
-            HttpClient.sendHttpRequest$default(client, url, null, false, onError, null, null, onResponse, 54);
+            HttpClient.fetch(client, url, null, false, onError, null, null, onResponse, 54);
         } catch (Exception e) {
             // Request errors are logged and the default value is returned.
             AppScheduler.INSTANCE.logError(e, null);

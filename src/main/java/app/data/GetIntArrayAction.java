@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-public final class GetIntArrayAction extends Lambda implements Function0<int[]> {
+public final class GetIntArrayAction extends Lambda<int[]> implements Function0<int[]> {
 
     /**
      * Holds no state, so one shared instance is enough. Each call re-reads getIntArray.

@@ -17,7 +17,7 @@ public final class IntReader extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         try {
             Map map = (HashMap) obj;
             JsonReader jsonReader = (JsonReader) obj2;

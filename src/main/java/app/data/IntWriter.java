@@ -14,7 +14,7 @@ public final class IntWriter extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         try {
             Meta meta = (Meta) obj;
             JsonWriter jsonWriter = (JsonWriter) obj2;

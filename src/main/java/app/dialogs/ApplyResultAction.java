@@ -19,7 +19,7 @@ public final class ApplyResultAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel2 channel = (Channel2) obj;
-        ChannelEpgController.refresh(this.controller, channel, null, null, false, null, 30);
+        ChannelEpgController.refresh$default(this.controller, channel, null, null, false, null, 30);
         return Unit.INSTANCE;
     }
 }

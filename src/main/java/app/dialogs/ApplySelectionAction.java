@@ -10,7 +10,7 @@ import app.data.ArchiveIndexCache;
 import app.data.ChannelVariantCache;
 import app.settings.SettingsItems;
 
-public final class ApplySelectionAction extends Lambda implements Function0<Unit> {
+public final class ApplySelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final HashSet<Integer> $selectedIds;
     public final ProviderMenu owner;
 

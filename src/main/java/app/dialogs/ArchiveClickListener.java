@@ -38,7 +38,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 // The cache is cleared on every click, before any branch is taken.
                 ChannelEpgController.cache.evictAll();
 
-                Channel2 channelentry = controller.selection.item;
+                Channel2 channelentry = controller.selection.getSecond();
                 if (channelentry != null) {
                     // Times are compared against the app clock, that is system time plus
                     // clockOffset.
@@ -56,7 +56,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             if (controller.descriptionView != null) {
                                 controller.descriptionView.cancelPreview();
                             }
-                            controller.opener.open(controller.selection.context, cc, new Program(k), 0L);
+                            controller.onProgramSelected.invoke(controller.selection.getFirst(), cc, new Program(k), 0L);
                         }
                     } else if (showentry.getEndTime() < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         if (channelentry.hasArchive) {
@@ -64,12 +64,12 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             if (controller.descriptionView != null) {
                                 controller.descriptionView.cancelPreview();
                             }
-                            controller.opener.open(controller.selection.context, channelentry, showentry, 0L);
+                            controller.onProgramSelected.invoke(controller.selection.getFirst(), channelentry, showentry, 0L);
                         } else {
                             if (controller.descriptionView != null) {
                                 controller.descriptionView.cancelPreview();
                             }
-                            controller.router.show(controller.selection.context, channelentry);
+                            controller.onChannelSelected.invoke(controller.selection.getFirst(), channelentry);
                         }
                     } else {
                         // Shows that have not started yet only open the options sheet.

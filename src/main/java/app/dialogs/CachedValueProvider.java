@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.SettingsItems;
 
-public final class CachedValueProvider extends Lambda implements Function0<Object> {
+public final class CachedValueProvider extends Lambda<Object> implements Function0<Object> {
     public static final CachedValueProvider INSTANCE = new CachedValueProvider();
 
     public CachedValueProvider() {

@@ -259,7 +259,7 @@ public final class CategoryRowPresenter {
      */
     public final void moveSelection(boolean selection) {
         Object obj;
-        ChannelGroup selectedChannel = browseController.selection.channel;
+        ChannelGroup selectedChannel = browseController.selection.getFirst();
         if (selectedChannel == null) {
             return;
         }
@@ -284,7 +284,7 @@ public final class CategoryRowPresenter {
                 }
             }
             ChannelGroup channel = (ChannelGroup) obj;
-            ChannelEpgController.selectChannel$default(browseController, channel, null, null, false, null, 22);
+            ChannelEpgController.refresh$default(browseController, channel, null, null, false, null, 22);
         }
     }
 
@@ -379,12 +379,12 @@ public final class CategoryRowPresenter {
                 ChannelEpgController controller = CategoryRowPresenter.this.browseController;
                 controller.itemFocused = true;
                 if (item == null) {
-                    ShowDescriptionView description = controller.showDescription;
+                    ShowDescriptionView description = controller.descriptionView;
                     if (description != null) {
                         ShowDescriptionView.clear$default(description, false, 1, null);
                     }
                 } else {
-                    ShowDescriptionView description = controller.showDescription;
+                    ShowDescriptionView description = controller.descriptionView;
                     if (description != null) {
                         ShowDescriptionView.updateWithSource$default(description, item, false, false, 6, null);
                     }
@@ -588,7 +588,7 @@ public final class CategoryRowPresenter {
                     // Today's entry is the Pair whose second value equals the day key of the
                     // offset-adjusted current time. If none matches, null is passed to selectItem.
                     for (Object day : days) {
-                        if (Intrinsics.areEqual(((Pair) day).second, TimeFormat.formatDayKey(System.currentTimeMillis() + AppScheduler.timeOffset))) {
+                        if (Intrinsics.areEqual(((Pair) day).getSecond(), TimeFormat.formatDayKey(System.currentTimeMillis() + AppScheduler.timeOffset))) {
                             today = day;
                             break;
                         }
@@ -601,7 +601,7 @@ public final class CategoryRowPresenter {
             // refreshed.
             if (selectedPosition < oldPosition) {
                 if (adapter.getItemCount() == items.size()) {
-                    ShowDescriptionView description = browseController.showDescription;
+                    ShowDescriptionView description = browseController.descriptionView;
                     if (description != null) {
                         ShowDescriptionView.updateWithSource$default(description, adapter.getSelectedItem(), false, false, 6, null);
                     }
@@ -611,7 +611,7 @@ public final class CategoryRowPresenter {
             }
         }
         adapter.setItems(items);
-        ShowDescriptionView description = browseController.showDescription;
+        ShowDescriptionView description = browseController.descriptionView;
         if (description != null) {
             ShowDescriptionView.updateWithSource$default(description, obj, false, false, 6, null);
         }

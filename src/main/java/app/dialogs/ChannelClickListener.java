@@ -39,9 +39,9 @@ public final class ChannelClickListener implements View.OnClickListener {
             }
             return;
         }
-        ChannelEpgController companion = ChannelEpgController.Companion;
+        ChannelEpgController.Companion companion = ChannelEpgController.Companion;
         // CACHE is emptied before any playback starts.
-        ChannelEpgController.CACHE.evictAll();
+        ChannelEpgController.cache.evictAll();
         ShowDescriptionView showDescriptionView2 = controller.descriptionView;
         if (showDescriptionView2 != null) {
             showDescriptionView2.hide();

@@ -17,7 +17,7 @@ public final class ChannelItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChannelEpgController.openChannel(controller, channel, group, item.element, false, null, 24);
+        ChannelEpgController.refresh$default(controller, channel, group, item.element, false, null, 24);
     }
 
     public ChannelItemClickListener(ChannelEpgController controller, ChannelGroup channel, Channel2 group, Ref.ObjectRef item) {

@@ -101,7 +101,7 @@ public final class ChannelPlayer {
         // the playing channel and the choice.
         final class ChannelSelectedHandler extends Lambda implements Function2 {
             @Override
-            public Object e(Object first, Object second) {
+            public Object invoke(Object first, Object second) {
                 ChannelGroup channelGroup = (ChannelGroup) first;
                 Channel2 chosen = (Channel2) second;
                 PlayerSession session = ChannelPlayer.this.state;
@@ -160,7 +160,7 @@ public final class ChannelPlayer {
 
         final class ItemSelectedHandler extends Lambda implements Function3 {
             @Override
-            public Object a(Object first, Object second, Object third) {
+            public Object invoke(Object first, Object second, Object third) {
                 // When a program is picked, the channel and show are logged. Playback then starts
                 // with 1 and the show, on a trail of group, channel, and the show at level 3.
                 ChannelGroup channelGroup = (ChannelGroup) first;

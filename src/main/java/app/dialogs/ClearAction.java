@@ -18,7 +18,7 @@ public final class ClearAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ChannelEpgController.refresh(this.controller, null, null, null, false, null, 31);
+        ChannelEpgController.refresh$default(this.controller, null, null, null, false, null, 31);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChannelEpgController channelEpgController = (ChannelEpgController) first;
                 Pair pair = (Pair) second;
                 // Clicks while the controller is busy are dropped, not queued.
-                if (!channelEpgController.state.busy) {
+                if (!channelEpgController.busy) {
                     channelEpgController.selectEntry(pair);
                     return;
                 }

@@ -32,11 +32,11 @@ public final class DelayedRefreshTask implements Runnable {
             ChannelEpgController channelEpgController = controller;
             // The current entry is read when the task runs, not when it was posted, so a newer
             // selection wins.
-            Pair entry = channelEpgController.currentEntry;
+            Pair entry = channelEpgController.selection;
             ChannelGroup channel = (ChannelGroup) entry.getFirst();
             Channel2 channel2 = (Channel2) entry.getSecond();
             Object obj = payload;
-            ChannelEpgController.refresh(channelEpgController, channel, channel2, obj, false, null, 24);
+            ChannelEpgController.refresh$default(channelEpgController, channel, channel2, obj, false, null, 24);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

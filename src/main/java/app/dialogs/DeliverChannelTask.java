@@ -39,8 +39,8 @@ public final class DeliverChannelTask implements Runnable {
             }
             ChannelEpgController owner = this.target;
             // pending is read when the task runs, so a change made after posting is the one used.
-            Pair pending = owner.pending;
-            ChannelEpgController.refresh(owner, (ChannelGroup) pending.e, (Channel2) pending.getSecond(), this.value, false, null, 24);
+            Pair pending = owner.selection;
+            ChannelEpgController.refresh$default(owner, (ChannelGroup) pending.getFirst(), (Channel2) pending.getSecond(), this.value, false, null, 24);
         } catch (Exception exception) {
             AppScheduler.INSTANCE.logError(exception, null);
         }

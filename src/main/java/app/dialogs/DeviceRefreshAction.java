@@ -9,7 +9,7 @@ import app.sync.ChannelOpener;
 /**
  * Each time it is invoked, it refreshes the given session through ChannelOpener.
  */
-public final class DeviceRefreshAction extends Lambda implements Function0<Unit> {
+public final class DeviceRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlayerSession source;
 
     public DeviceRefreshAction(PlayerSession playerSession) {

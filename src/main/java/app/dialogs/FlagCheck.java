@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.core.Flags;
 
-public final class FlagCheck extends Lambda implements Function0<Boolean> {
+public final class FlagCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FlagCheck INSTANCE = new FlagCheck();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
 
-public final class IntOptionSetter extends Lambda implements Function1<Meta, Unit> {
+public final class IntOptionSetter extends Lambda<Unit> implements Function1<Meta, Unit> {
     public final int $value;
 
     public IntOptionSetter(int i) {

@@ -16,6 +16,6 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click shows this row's channel, with every other argument left at its default.
-        ChannelEpgController.showChannel(this.owner, this.item, null, null, false, null, 30);
+        ChannelEpgController.refresh$default(this.owner, this.item, null, null, false, null, 30);
     }
 }

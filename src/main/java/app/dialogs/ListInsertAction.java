@@ -148,7 +148,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
         // The refresh keeps the current selection and passes the inserted item.
         ChannelEpgController controller = this.this$0;
         Pair selection = controller.selection;
-        ChannelEpgController.refresh$default(controller, (Category) selection.e, (Channel2) selection.getSecond(), this.$item, false, null, 24);
+        ChannelEpgController.refresh$default(controller, (Category) selection.getFirst(), (Channel2) selection.getSecond(), this.$item, false, null, 24);
         return Unit.INSTANCE;
     }
 }

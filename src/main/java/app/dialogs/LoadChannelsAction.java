@@ -23,7 +23,7 @@ import app.scheduler.AppScheduler;
  * Chooses a channel list for the given channel or group, clears the progress dialog and posts the
  * result to PostResultTask.
  */
-public final class LoadChannelsAction extends Lambda implements Function0<Object> {
+public final class LoadChannelsAction extends Lambda<Object> implements Function0<Object> {
 
     public final ChannelEpgController owner;
     public final Channel2 channel;
@@ -43,12 +43,12 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The Channel2 takes priority; then the group in first; with neither, all channels are
         // used.
-        Object second = ((Pair) pair.value).getSecond();
+        Object second = ((Pair) pair.element).getSecond();
         if (second != null) {
             Channel2 it = (Channel2) second;
             channels = this.owner.channelsFor(it);
         } else {
-            Object first = ((Pair) pair.value).getFirst();
+            Object first = ((Pair) pair.element).getFirst();
             if (first != null) {
                 channels = this.owner.channelsInGroup((ChannelGroup) first);
             } else {
@@ -59,7 +59,7 @@ public final class LoadChannelsAction extends Lambda implements Function0<Object
         objectRef.element = new ArrayList(channels);
         // Fallback applies only for an empty group result with no Channel2: the full list is used
         // and the pair reset to (null, null) to match it.
-        if (((List) objectRef.value).isEmpty() && ((Pair) pair.value).first != null && ((Pair) pair.value).getSecond() == null && this.allowFallback) {
+        if (((List) objectRef.element).isEmpty() && ((Pair) pair.element).getFirst() != null && ((Pair) pair.element).getSecond() == null && this.allowFallback) {
             objectRef.element = new ArrayList(this.owner.allChannels());
             pair.element = new Pair(null, null);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps only labels longer than query, so every kept label has at least one character after it.
  */
-public final class LongerThanPredicate extends Lambda implements Function1<Pair<String, Object>, Boolean> {
+public final class LongerThanPredicate extends Lambda<Boolean> implements Function1<Pair<String, Object>, Boolean> {
     public final String query;
 
     @Override

@@ -26,7 +26,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 ChannelEpgController channelEpgController = (ChannelEpgController) first;
                 Pair pair = (Pair) second;
                 // Clicks while the controller is busy are ignored.
-                if (!channelEpgController.state.busy) {
+                if (!channelEpgController.busy) {
                     channelEpgController.selectEntry(pair);
                     return;
                 }

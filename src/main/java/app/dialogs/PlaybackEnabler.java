@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.launch.BasePlayer;
 
-public final class PlaybackEnabler extends Lambda implements Function1<BasePlayer, Unit> {
+public final class PlaybackEnabler extends Lambda<Unit> implements Function1<BasePlayer, Unit> {
     public final PlayerOverlay holder;
 
     @Override

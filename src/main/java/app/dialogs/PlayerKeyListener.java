@@ -51,7 +51,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                     return true;
                 }
                 if (o instanceof Channel2) {
-                    DialogHost.showChannelMenu(DialogHost.INSTANCE, (Channel2) o, activity, null, null, null, 28);
+                    DialogHost.show$default(DialogHost.INSTANCE, (Channel2) o, activity, null, null, null, 28);
                 }
                 // Any non-null selection consumes the long press, even one with no action.
                 return true;

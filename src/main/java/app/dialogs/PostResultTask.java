@@ -45,9 +45,9 @@ public final class PostResultTask implements Runnable {
                 ChannelEpgController channelEpgController = this.owner;
                 // The pair and the list are read from the holders only now, so they reflect any
                 // fallback LoadChannelsAction applied before posting.
-                channelEpgController.channelPair = (Pair) this.channelsHolder.element;
+                channelEpgController.selection = (Pair) this.channelsHolder.element;
                 Pair pair = (Pair) this.channelsHolder.element;
-                channelEpgController.channelState.setChannels((ChannelGroup) pair.first, (Channel2) pair.second, this.key, (List) this.listHolder.element);
+                channelEpgController.setItems((ChannelGroup) pair.getFirst(), (Channel2) pair.getSecond(), this.key, (List) this.listHolder.element);
                 Object obj = this.key;
                 // The callback gets the key only when both are non-null and the key is one of the
                 // loaded items.

@@ -9,7 +9,7 @@ import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.sync.ChannelOpener;
 
-public final class ProviderChooserAction extends Lambda implements Function2<ChannelGroup, Channel2, Unit> {
+public final class ProviderChooserAction extends Lambda<Unit> implements Function2<ChannelGroup, Channel2, Unit> {
     public final Activity activity;
 
     public ProviderChooserAction(Activity activity) {
@@ -18,7 +18,7 @@ public final class ProviderChooserAction extends Lambda implements Function2<Cha
     }
 
     @Override
-    public Unit e(ChannelGroup channel, Channel2 channel2) {
+    public Unit invoke(ChannelGroup channel, Channel2 channel2) {
         handle(channel, channel2);
         return Unit.INSTANCE;
     }

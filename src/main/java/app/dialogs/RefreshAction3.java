@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reopens the owner's zoom menu through its defaults helper with mask 1.
  */
-public final class RefreshAction3 extends Lambda implements Function0<Object> {
+public final class RefreshAction3 extends Lambda<Object> implements Function0<Object> {
 
     public final PlayerMenu owner;
 

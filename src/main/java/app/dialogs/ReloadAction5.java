@@ -15,7 +15,7 @@ public final class ReloadAction5 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Every argument after target is null or false, passed along with mask 31.
-        ChannelEpgController.reload(target, null, null, null, false, null, 31);
+        ChannelEpgController.refresh$default(target, null, null, null, false, null, 31);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.data.TaskExecutor;
 /**
  * Reloads entries for the menu's source, refreshes storage, then reopens the scale menu.
  */
-public final class ReloadChannelsAction extends Lambda implements Function0<Object> {
+public final class ReloadChannelsAction extends Lambda<Object> implements Function0<Object> {
 
     public final PlayerMenu owner;
     public final int channelId;

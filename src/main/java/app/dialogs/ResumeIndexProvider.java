@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import app.settings.AppSettings;
 
-public final class ResumeIndexProvider extends Lambda implements Function0<Object> {
+public final class ResumeIndexProvider extends Lambda<Object> implements Function0<Object> {
     public static final ResumeIndexProvider INSTANCE = new ResumeIndexProvider();
 
     public ResumeIndexProvider() {

@@ -30,7 +30,7 @@ public final class RunActionRunnable implements Runnable {
                     return;
                 }
             }
-            ChannelEpgController.applyResult(target, arg);
+            ChannelEpgController.apply(target, arg);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

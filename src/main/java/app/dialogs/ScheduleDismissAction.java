@@ -13,7 +13,7 @@ import app.scheduler.AppScheduler;
 /**
  * Closes a dialog held weakly; a collected dialog means nothing happens.
  */
-public final class ScheduleDismissAction extends Lambda implements Function0<Object> {
+public final class ScheduleDismissAction extends Lambda<Object> implements Function0<Object> {
 
     public final WeakReference<BaseDialog> dialogRef;
     public final Number delay;

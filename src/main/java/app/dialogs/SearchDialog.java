@@ -214,7 +214,7 @@ public final class SearchDialog {
     */
    public static final void openItem(SearchDialog dialog, Object item) {
       if (item instanceof Channel2) {
-         DialogHost.showChannelDetails$default(DialogHost.INSTANCE, (Channel2) item, dialog.activity, null, null, null, 28);
+         DialogHost.show$default(DialogHost.INSTANCE, (Channel2) item, dialog.activity, null, null, null, 28);
       } else if (item instanceof Program) {
          PlayerMenu.Companion.showChannelInfo(dialog.activity, ((Program) item).getChannel());
       } else if (item instanceof ChannelItem) {
@@ -710,7 +710,7 @@ public final class SearchDialog {
          } else if (item instanceof ChannelItem) {
             holder.channelIcon.setVisibility(0);
             ChannelItem channelItem = (ChannelItem) item;
-            holder.channelIcon.setLogo(channelItem.channel.logo);
+            holder.channelIcon.setIconUrl(channelItem.channel.logo);
             holder.titleText.setText(channelItem.channel.getName());
          }
 

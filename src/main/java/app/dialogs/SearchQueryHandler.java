@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each string it receives is passed to the owner's status display.
  */
-public final class SearchQueryHandler extends Lambda implements Function1<String, Unit> {
+public final class SearchQueryHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ApplyProviderWidget owner;
 
     public SearchQueryHandler(ApplyProviderWidget applyProviderWidget) {

@@ -11,7 +11,7 @@ import app.launch.PlaylistRepository;
  * Sets an item's check icon from whether the entry id is in the shared selection set that
  * ToggleSelectionAction changes.
  */
-public final class SetCheckedCallback extends Lambda implements Function1<Object, Object> {
+public final class SetCheckedCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final HashSet<Integer> selected;
     public final PlaylistRepository.Entry entry;

@@ -8,7 +8,7 @@ import app.settings.AppSettings;
  * Reads BROWSE_OPTION on every call, so changing the setting takes effect without rebuilding
  * whatever holds this provider.
  */
-public final class SettingProvider extends Lambda implements Function0<Boolean> {
+public final class SettingProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public static final SettingProvider INSTANCE = new SettingProvider();
 
     @Override

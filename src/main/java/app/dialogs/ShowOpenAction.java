@@ -13,7 +13,7 @@ public final class ShowOpenAction extends Lambda implements Function2 {
     public final Activity activity;
 
     @Override
-    public Object e(Object channelArg, Object programArg) {
+    public Object invoke(Object channelArg, Object programArg) {
         // Arguments must be a Channel2 and a Program, in that order; anything else throws
         // ClassCastException.
         Channel2 channel = (Channel2) channelArg;

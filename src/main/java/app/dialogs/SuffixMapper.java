@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Maps a label to a one-character string taken from the text after query, or to null when the
  * remainder fails the check below.
  */
-public final class SuffixMapper extends Lambda implements Function1<Pair<String, Object>, String> {
+public final class SuffixMapper extends Lambda<String> implements Function1<Pair<String, Object>, String> {
     public final String query;
 
     @Override

@@ -24,7 +24,7 @@ public final class TimerDecider extends Lambda implements Function2 {
      * other case shows the program's option sheet.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Channel2 channel = (Channel2) o;
         Program program = (Program) o1;
         if (program.getChannelId() > channel.getId()) {

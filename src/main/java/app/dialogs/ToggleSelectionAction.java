@@ -10,7 +10,7 @@ import app.launch.PlaylistRepository;
 /**
  * Adds the entry id to the shared selection set, or removes it if present.
  */
-public final class ToggleSelectionAction extends Lambda implements Function0<Object> {
+public final class ToggleSelectionAction extends Lambda<Object> implements Function0<Object> {
 
     public final HashSet<Integer> selected;
     public final PlaylistRepository.Entry entry;

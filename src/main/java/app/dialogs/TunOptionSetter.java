@@ -12,7 +12,7 @@ import app.data.Meta;
 /**
  * Stores the "tun" extra on a Meta. The target must be a MediaPlayerController or the cast throws.
  */
-public final class TunOptionSetter extends Lambda implements Function1<Meta, Unit> {
+public final class TunOptionSetter extends Lambda<Unit> implements Function1<Meta, Unit> {
     public final BasePlayer target;
 
     @Override

@@ -12,7 +12,7 @@ public final class NoOpChannelAction extends Lambda implements Function2 {
     public static final NoOpChannelAction INSTANCE = new NoOpChannelAction();
 
     @Override
-    public Object e(Object x, Object y) {
+    public Object invoke(Object x, Object y) {
         return Unit.INSTANCE;
     }
 

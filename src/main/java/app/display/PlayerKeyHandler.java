@@ -421,7 +421,7 @@ public final class PlayerKeyHandler {
                             }
 
                             @Override
-                            public Object e(Object x, Object y) {
+                            public Object invoke(Object x, Object y) {
                                 var c = (ChannelGroup) x;
                                 var l = (Channel2) y;
                                 new ChannelBrowseDialog(c, null, null, l, new ProgramLookupHandler(PlayerKeyHandler.this, f), null, 38).show(activity);
@@ -841,7 +841,7 @@ public final class PlayerKeyHandler {
                     }
 
                     @Override
-                    public Object e(Object x, Object y) {
+                    public Object invoke(Object x, Object y) {
                         var c = (Channel2) x;
                         var p = (Program) y;
                         // Programs that ended before the archive limit, or that haven't started

@@ -13,7 +13,7 @@ public final class RefreshRateComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
 
 
         Display.Mode mode = (Display.Mode) obj;

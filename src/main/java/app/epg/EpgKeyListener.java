@@ -65,7 +65,7 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
             // Long press on a select key opens the channel actions
             if (keyEvent.getRepeatCount() == 1) {
                 EpgSession guideState = tvGuideView.guideState;
-                DialogHost.show(DialogHost.INSTANCE, guideState.selectedChannel, guideState.activity, null, null, null, 28);
+                DialogHost.show$default(DialogHost.INSTANCE, guideState.selectedChannel, guideState.activity, null, null, null, 28);
             }
         } else if (keyCode == 166) {
             tvGuideView.pageBack();

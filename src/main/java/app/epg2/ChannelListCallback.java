@@ -12,7 +12,7 @@ import java.util.List;
  * Fetches one chunk of channels from the entry's provider, only while the entry is active. Results
  * go to a new ResultCollector for the shared status and request.
  */
-public final class ChannelListCallback extends Lambda implements Function1<List<? extends Channel2>, Unit> {
+public final class ChannelListCallback extends Lambda<Unit> implements Function1<List<? extends Channel2>, Unit> {
 	public final EpgLoader source;
 	public final PlaylistRepository.Entry loaderConfig;
 	public final FetchOptions request;

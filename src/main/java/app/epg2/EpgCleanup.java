@@ -71,7 +71,7 @@ public final class EpgCleanup {
 		this.onComplete = null;
 	}
 	
-	public static final class DeviceFlagUpdater extends Lambda implements Function0<Unit> {
+	public static final class DeviceFlagUpdater extends Lambda<Unit> implements Function0<Unit> {
 		public static final DeviceFlagUpdater INSTANCE = new DeviceFlagUpdater();
 		
 		@Override
@@ -102,7 +102,7 @@ public final class EpgCleanup {
 	 * Collects the cache files that the filter selects and deletes them. It then clears the EPG
 	 * cache and signals completion.
 	 */
-	public static final class CleanupTask extends Lambda implements Function0<Unit> {
+	public static final class CleanupTask extends Lambda<Unit> implements Function0<Unit> {
 		public final boolean forced;
 		public final EpgCleanup owner;
 		

@@ -607,7 +607,7 @@ public final class EpgLoader {
             new EpgCleanup(null, 1).runCleanup(false);
         }
         if (recordCount > 0) {
-            ChannelEpgController channelEpgController = ChannelEpgController.INSTANCE;
+            ChannelEpgController.Companion companion = ChannelEpgController.Companion;
             ChannelEpgController.cache.evictAll();
         }
         return true;

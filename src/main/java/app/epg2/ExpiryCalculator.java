@@ -12,7 +12,7 @@ import app.scheduler.AppScheduler;
  * Gives the cutoff time for a channel id. An unknown id counts as a miss and gets now minus 7
  * days.
  */
-public final class ExpiryCalculator extends Lambda implements Function1<String, Long> {
+public final class ExpiryCalculator extends Lambda<Long> implements Function1<String, Long> {
 	public final Ref.IntRef missCount;
 	public final Long staleThresholdMs;
 	

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Loads provider data for the result rows, either in parallel chunks or in one call.
  */
-public final class ProviderFetch extends Lambda implements Function0<Unit> {
+public final class ProviderFetch extends Lambda<Unit> implements Function0<Unit> {
 	public final LoadStatus status;
 	public final String providerName;
 	public final EpgLoader source;

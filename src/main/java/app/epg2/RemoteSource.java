@@ -37,7 +37,7 @@ public final class RemoteSource {
 	}
 	
 	public final void fetch(final ReaderParser parser, LoadStatus status, String sourceLabel, FetchOptions request, Function0<Unit> onFallback) throws IOException {
-		final class ParseCallback extends Lambda implements Function1<InputStream, Unit> {
+		final class ParseCallback extends Lambda<Unit> implements Function1<InputStream, Unit> {
 			@Override
 			public Unit invoke(InputStream inputStream) {
 				try {

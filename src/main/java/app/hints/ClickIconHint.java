@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import player.unott.R;
 
-public final class ClickIconHint extends Lambda implements Function1<HintManager.HintContext, String> {
+public final class ClickIconHint extends Lambda<String> implements Function1<HintManager.HintContext, String> {
     public static final ClickIconHint INSTANCE = new ClickIconHint();
 
     public ClickIconHint() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 
-public final class DismissAction extends Lambda implements Function1<HintManager.HintContext, Boolean> {
+public final class DismissAction extends Lambda<Boolean> implements Function1<HintManager.HintContext, Boolean> {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {

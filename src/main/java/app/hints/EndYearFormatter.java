@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class EndYearFormatter extends Lambda implements Function1<Placeholder.FormatArgs, String> {
+public final class EndYearFormatter extends Lambda<String> implements Function1<Placeholder.FormatArgs, String> {
     public static final EndYearFormatter INSTANCE = new EndYearFormatter();
 
     public EndYearFormatter() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
-public final class HintsDisabledCheck extends Lambda implements Function0<Boolean> {
+public final class HintsDisabledCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final HintsDisabledCheck INSTANCE = new HintsDisabledCheck();
 
     public HintsDisabledCheck() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
-public final class IsNewUserCheck extends Lambda implements Function0<Boolean> {
+public final class IsNewUserCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final IsNewUserCheck INSTANCE = new IsNewUserCheck();
 
     public IsNewUserCheck() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-public final class IsPremium extends Lambda implements Function1<HintManager.HintContext, Boolean> {
+public final class IsPremium extends Lambda<Boolean> implements Function1<HintManager.HintContext, Boolean> {
     public static final IsPremium INSTANCE = new IsPremium();
 
     public IsPremium() {

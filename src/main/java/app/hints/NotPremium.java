@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.sync.UiUtils;
 
-public final class NotPremium extends Lambda implements Function1<HintManager.HintContext, Boolean> {
+public final class NotPremium extends Lambda<Boolean> implements Function1<HintManager.HintContext, Boolean> {
     public static final NotPremium INSTANCE = new NotPremium();
 
     public NotPremium() {

@@ -18,7 +18,7 @@ import app.time.Durations;
 /**
  * Posts the callback for a hint key; the key is also passed as a string to the task.
  */
-public final class ScheduledAction extends Lambda implements Function0<Unit> {
+public final class ScheduledAction extends Lambda<Unit> implements Function0<Unit> {
     public final int $key;
     public final long $offset;
     public final Function1<Function0<Unit>, Unit> $callback;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class StartMonthFormatter extends Lambda implements Function1<Placeholder.FormatArgs, String> {
+public final class StartMonthFormatter extends Lambda<String> implements Function1<Placeholder.FormatArgs, String> {
     public static final StartMonthFormatter INSTANCE = new StartMonthFormatter();
 
     public StartMonthFormatter() {

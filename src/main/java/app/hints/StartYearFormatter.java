@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class StartYearFormatter extends Lambda implements Function1<Placeholder.FormatArgs, String> {
+public final class StartYearFormatter extends Lambda<String> implements Function1<Placeholder.FormatArgs, String> {
     public static final StartYearFormatter INSTANCE = new StartYearFormatter();
 
     public StartYearFormatter() {

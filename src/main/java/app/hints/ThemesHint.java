@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
 import player.unott.R;
 
-public final class ThemesHint extends Lambda implements Function1<HintManager.HintContext, String> {
+public final class ThemesHint extends Lambda<String> implements Function1<HintManager.HintContext, String> {
     public static final ThemesHint INSTANCE = new ThemesHint();
 
     public ThemesHint() {

@@ -18,7 +18,7 @@ public final class EntryComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         Entry e1 = (Entry) a;
         Entry e2 = (Entry) b;
         return SortUtils.INSTANCE.compare(e1.name, e2.name);

@@ -9,7 +9,7 @@ import strings.StringDecoder;
  * A filter that accepts every launcher item view. The argument never affects the result, which is
  * always true.
  */
-public final class AcceptAllAction extends Lambda implements Function1<LauncherMenu.LauncherItemView, Boolean> {
+public final class AcceptAllAction extends Lambda<Boolean> implements Function1<LauncherMenu.LauncherItemView, Boolean> {
     public static final AcceptAllAction INSTANCE = new AcceptAllAction();
 
     public AcceptAllAction() {

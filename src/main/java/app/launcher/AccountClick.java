@@ -23,7 +23,7 @@ public final class AccountClick extends Lambda implements Function2 {
      * Shows the profile list over the activity that received the click.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-173364654456999L);

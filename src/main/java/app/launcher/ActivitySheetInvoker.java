@@ -19,7 +19,7 @@ import strings.StringDecoder;
 /**
  * Starts playback of channel2 in mode 0 with no program, after building a two-level crumb trail.
  */
-public final class ActivitySheetInvoker extends Lambda implements Function2<Channel2, ChannelGroup, Unit> {
+public final class ActivitySheetInvoker extends Lambda<Unit> implements Function2<Channel2, ChannelGroup, Unit> {
     public final Activity activity;
 
     public ActivitySheetInvoker(Activity activity) {

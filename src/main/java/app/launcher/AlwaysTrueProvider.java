@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A condition that always yields true. The shared INSTANCE holds no state.
  */
-public final class AlwaysTrueProvider extends Lambda implements Function0<Boolean> {
+public final class AlwaysTrueProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public static final AlwaysTrueProvider INSTANCE = new AlwaysTrueProvider();
 
     public AlwaysTrueProvider() {

@@ -20,7 +20,7 @@ public final class ArchiveClick extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-175039691702439L);

@@ -21,7 +21,7 @@ public final class ChannelClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-172754769100967L);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
 
-public final class ConfigFlagProvider extends Lambda implements Function0<String> {
+public final class ConfigFlagProvider extends Lambda<String> implements Function0<String> {
     public static final ConfigFlagProvider INSTANCE = new ConfigFlagProvider();
 
     public ConfigFlagProvider() {

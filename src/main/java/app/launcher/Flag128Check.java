@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True only while bit value 128 is set in Flags.bits, read at each call.
  */
-public final class Flag128Check extends Lambda implements Function0<Boolean> {
+public final class Flag128Check extends Lambda<Boolean> implements Function0<Boolean> {
     public static final Flag128Check INSTANCE = new Flag128Check();
 
     public Flag128Check() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The same test as Flag128Check. Both read Flags.bits at each call rather than once.
  */
-public final class Flag128CheckAlt extends Lambda implements Function0<Boolean> {
+public final class Flag128CheckAlt extends Lambda<Boolean> implements Function0<Boolean> {
     public static final Flag128CheckAlt INSTANCE = new Flag128CheckAlt();
 
     public Flag128CheckAlt() {

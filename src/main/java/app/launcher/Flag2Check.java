@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True only while bit value 2 is set in Flags.bits, read at each call.
  */
-public final class Flag2Check extends Lambda implements Function0<Boolean> {
+public final class Flag2Check extends Lambda<Boolean> implements Function0<Boolean> {
     public static final Flag2Check INSTANCE = new Flag2Check();
 
     public Flag2Check() {

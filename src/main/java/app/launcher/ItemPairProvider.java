@@ -11,7 +11,7 @@ import app.model.ChannelGroup;
  * Supplies the channel with no group, as the (group, channel) pair LiveFragment reads. A new Pair
  * is built on each invoke.
  */
-public final class ItemPairProvider extends Lambda implements Function0<Pair<ChannelGroup, Channel2>> {
+public final class ItemPairProvider extends Lambda<Pair<ChannelGroup, Channel2>> implements Function0<Pair<ChannelGroup, Channel2>> {
     public final Channel2 item;
 
     public ItemPairProvider(Channel2 channel) {

@@ -66,10 +66,10 @@ public final class LongClickListener implements View.OnLongClickListener {
             {
                 ChannelEpgController controller = (ChannelEpgController)this.target;
                 Channel2 channel = (Channel2)this.payload;
-                ChannelEpgController instance = ChannelEpgController.INSTANCE;
+                ChannelEpgController.Companion instance = ChannelEpgController.Companion;
                 // Returns the controller's own result, so the long click is consumed only when the
                 // controller reports it handled.
-                return controller.onChannelLongClick(channel);
+                return controller.handleLongPress(channel);
             }
         }
     }

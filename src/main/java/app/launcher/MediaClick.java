@@ -20,7 +20,7 @@ public final class MediaClick extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-175722591502503L);

@@ -24,7 +24,7 @@ public final class PlaceholderClick extends Lambda implements Function2 {
      * effect.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-173510683345063L);

@@ -30,7 +30,7 @@ public final class ProgramClick extends Lambda implements Function2 {
      * Plays the stored program. An empty slot or unknown id does nothing.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-173081186615463L);

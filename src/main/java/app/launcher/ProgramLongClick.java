@@ -26,7 +26,7 @@ public final class ProgramLongClick extends Lambda implements Function2 {
      * the program is gone.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-173201445699751L);

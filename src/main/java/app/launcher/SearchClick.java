@@ -21,7 +21,7 @@ public final class SearchClick extends Lambda implements Function2 {
      * Opens search through the home fragment with its default argument.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-174073324060839L);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies the chosen level, then reopens the brightness menu with the same callback so the checked
  * item matches the new level.
  */
-public final class SetDimLevelAction extends Lambda implements Function0<Unit> {
+public final class SetDimLevelAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final Function0<Unit> callback;
     public final int level;

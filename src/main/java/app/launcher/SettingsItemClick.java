@@ -21,7 +21,7 @@ public final class SettingsItemClick extends Lambda implements Function2 {
      * Opens settings through the home fragment, using the clicking activity.
      */
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-174356791902375L);

@@ -15,7 +15,7 @@ import app.settings.ScreenState;
  * Posts a new DelayedReloadAction with delay 10 through TaskExecutor. The host's activity is read
  * when this runs, not when it is built.
  */
-public final class ShowDialogJob extends Lambda implements Function0<Unit> {
+public final class ShowDialogJob extends Lambda<Unit> implements Function0<Unit> {
     public final ScreenState host;
 
     public ShowDialogJob(ScreenState screenState) {

@@ -13,7 +13,7 @@ import app.settings.SettingsItems2;
  * Opens a fresh SettingsItems2 menu on the host's activity each time it runs. The activity is read
  * at call time.
  */
-public final class ShowOptionsDialog extends Lambda implements Function0<Unit> {
+public final class ShowOptionsDialog extends Lambda<Unit> implements Function0<Unit> {
     public final LauncherMenu host;
 
     public ShowOptionsDialog(LauncherMenu launcherMenu) {

@@ -22,7 +22,7 @@ public final class TvGuideClick extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Activity activity = (Activity) o;
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-175447713595559L);

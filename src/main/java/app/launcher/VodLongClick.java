@@ -20,7 +20,7 @@ public final class VodLongClick extends Lambda implements Function2 {
     public final ShareTarget target;
 
     @Override
-    public Object e(Object o1, Object o2) {
+    public Object invoke(Object o1, Object o2) {
         Activity activity = (Activity) o1;
         HomeFragment homeFragment = (HomeFragment) o2;
         StringDecoder.decode(-176646009471143L);

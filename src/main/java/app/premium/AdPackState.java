@@ -178,7 +178,7 @@ public final class AdPackState {
             }
 
             @Override
-            public final Object e(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 String str = (String) obj;
                 int intValue = ((Number) obj2).intValue();
                 StringDecoder.decode(-164186309345447L);

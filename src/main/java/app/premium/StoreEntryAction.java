@@ -10,7 +10,7 @@ public final class StoreEntryAction extends Lambda implements Function2 {
     public final AdPackState state;
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
         StringDecoder.decode(-164869209145511L);

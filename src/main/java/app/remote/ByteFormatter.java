@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 import java.util.Arrays;
 
-public final class ByteFormatter extends Lambda implements Function1<Number, String> {
+public final class ByteFormatter extends Lambda<String> implements Function1<Number, String> {
 
     public static final ByteFormatter INSTANCE = new ByteFormatter();
 

@@ -6,7 +6,7 @@ import kotlin.text.CharsKt;
 
 
 
-public final class ByteHexPadder extends Lambda implements Function1<Number, String> {
+public final class ByteHexPadder extends Lambda<String> implements Function1<Number, String> {
 
     public static final ByteHexPadder INSTANCE = new ByteHexPadder();
 

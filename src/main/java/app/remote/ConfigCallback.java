@@ -32,7 +32,7 @@ import org.msgpack.core.MessageUnpacker;
 import org.msgpack.core.MessagePack;
 import app.coroutines.AppUtils;
 
-public final class ConfigCallback extends Lambda implements Function1<ApiResult, Unit> {
+public final class ConfigCallback extends Lambda<Unit> implements Function1<ApiResult, Unit> {
 
     public final Function1<Map<String, String>, Unit> onResult;
     public final ApiClient client;

@@ -10,7 +10,7 @@ import strings.StringDecoder;
 import java.io.IOException;
 
 
-public final class ErrorCallback extends Lambda implements Function1<IOException, Unit> {
+public final class ErrorCallback extends Lambda<Unit> implements Function1<IOException, Unit> {
 
      public final Function1<Exception, Unit> onError;
 

@@ -9,7 +9,7 @@ import strings.StringDecoder;
 
 
 
-public final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
 
     public final Function0<Unit> onError;
 

@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 
-public final class PostCallback extends Lambda implements Function1<Response, Unit> {
+public final class PostCallback extends Lambda<Unit> implements Function1<Response, Unit> {
 
     public final Function1<ApiResult, Unit> onSuccess;
 

@@ -27,7 +27,7 @@ import player.unott.R;
 
 import app.coroutines.AppUtils;
 
-public final class ResultHandler extends Lambda implements Function1<ApiResult, Unit> {
+public final class ResultHandler extends Lambda<Unit> implements Function1<ApiResult, Unit> {
 
     public final Function0<Unit> onFailure;
 

@@ -10,7 +10,7 @@ import app.core.Flags;
 
 import app.data.TaskExecutor;
 
-public final class SetFlagOneAction extends Lambda implements Function0<Unit> {
+public final class SetFlagOneAction extends Lambda<Unit> implements Function0<Unit> {
 
      public static final SetFlagOneAction INSTANCE = new SetFlagOneAction();
 

@@ -21,7 +21,7 @@ import java.security.MessageDigest;
  * Accepts a reply whose message equals the digest of decoded text plus secret, or one that carries
  * an expiry still ahead. Anything else runs onInvalid.
  */
-public final class TokenVerifier extends Lambda implements Function1<ApiResult, Unit> {
+public final class TokenVerifier extends Lambda<Unit> implements Function1<ApiResult, Unit> {
 
     public final String secret;
     public final Function0<Unit> onValid;

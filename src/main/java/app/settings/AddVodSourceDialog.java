@@ -13,7 +13,7 @@ import player.unott.R;
  * Opens a text input dialog titled with the VOD sources label and prefilled with this source's
  * current URL.
  */
-public final class AddVodSourceDialog extends Lambda implements Function0<Object> {
+public final class AddVodSourceDialog extends Lambda<Object> implements Function0<Object> {
     public final ProviderEntry $source;
     public final ScreenState $state;
     public final ArrayList<ProviderEntry> $sources;

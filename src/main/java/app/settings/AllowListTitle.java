@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Title describing the allow list. */
-public final class AllowListTitle extends Lambda implements Function1<ScreenState, String> {
+public final class AllowListTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final AllowListTitle INSTANCE = new AllowListTitle();
 
     public AllowListTitle() {

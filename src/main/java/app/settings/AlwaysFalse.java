@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the event and always answers false.
  */
-public final class AlwaysFalse extends Lambda implements Function1<ScreenState, Boolean> {
+public final class AlwaysFalse extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
 
     public static final AlwaysFalse INSTANCE = new AlwaysFalse();
 

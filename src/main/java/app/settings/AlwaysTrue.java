@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument. SwitchSettingsItem uses it as the default focus check.
  */
-public final class AlwaysTrue extends Lambda implements Function1<ScreenState, Boolean> {
+public final class AlwaysTrue extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
 
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 

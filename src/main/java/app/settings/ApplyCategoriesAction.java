@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Redraws the channels-options entry inside the UI group. It makes the same call as
  * RefreshCategoriesAction and only re-shows the item.
  */
-public final class ApplyCategoriesAction extends Lambda implements Function0<Object> {
+public final class ApplyCategoriesAction extends Lambda<Object> implements Function0<Object> {
     public final ScreenState $this_buildPlayerActions;
     public final MenuEntry $uiGroup;
     public final MenuEntry $channelsOptions;

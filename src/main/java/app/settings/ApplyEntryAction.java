@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class ApplyEntryAction extends Lambda implements Function0 {
     public final AppSettings settings;
     public final Map.Entry<String, String> entry;
-    public final CategorySetting item;
+    public final MenuEntry item;
     public final ScreenState state;
-    public final CategorySetting extraItem;
+    public final MenuEntry extraItem;
 
     public ApplyEntryAction(AppSettings settings, Map.Entry<String, String> entry,
-                            CategorySetting item, ScreenState state, CategorySetting extraItem) {
+                            MenuEntry item, ScreenState state, MenuEntry extraItem) {
         super(0);
         this.settings = settings;
         this.entry = entry;

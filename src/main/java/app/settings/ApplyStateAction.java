@@ -7,12 +7,12 @@ import kotlin.Unit;
 public final class ApplyStateAction extends Lambda implements Function0 {
 
     public final ScreenState state;
-    public final CategorySetting menuItem;
-    public final CategorySetting extraItem;
+    public final MenuEntry menuItem;
+    public final MenuEntry extraItem;
 
     public ApplyStateAction(ScreenState state,
-                            CategorySetting menuItem,
-                            CategorySetting extraItem) {
+                            MenuEntry menuItem,
+                            MenuEntry extraItem) {
         super(0);
         this.state = state;
         this.menuItem = menuItem;

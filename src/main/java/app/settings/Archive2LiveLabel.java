@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for returning from archive to live; INSTANCE is shared, arity 0.
  */
-public final class Archive2LiveLabel extends Lambda implements Function0<String> {
+public final class Archive2LiveLabel extends Lambda<String> implements Function0<String> {
     public static final Archive2LiveLabel INSTANCE = new Archive2LiveLabel();
 
     public Archive2LiveLabel() { super(0); }

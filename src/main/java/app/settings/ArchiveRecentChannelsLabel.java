@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for recent channels in archive; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class ArchiveRecentChannelsLabel extends Lambda implements Function0<String> {
+public final class ArchiveRecentChannelsLabel extends Lambda<String> implements Function0<String> {
     public static final ArchiveRecentChannelsLabel INSTANCE = new ArchiveRecentChannelsLabel();
 
     public ArchiveRecentChannelsLabel() { super(0); }

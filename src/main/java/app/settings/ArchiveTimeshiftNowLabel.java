@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for timeshift now in archive; INSTANCE is shared, arity 0.
  */
-public final class ArchiveTimeshiftNowLabel extends Lambda implements Function0<String> {
+public final class ArchiveTimeshiftNowLabel extends Lambda<String> implements Function0<String> {
     public static final ArchiveTimeshiftNowLabel INSTANCE = new ArchiveTimeshiftNowLabel();
 
     public ArchiveTimeshiftNowLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for timeshift from start in archive; INSTANCE is shared, arity 0.
  */
-public final class ArchiveTimeshiftStartLabel extends Lambda implements Function0<String> {
+public final class ArchiveTimeshiftStartLabel extends Lambda<String> implements Function0<String> {
     public static final ArchiveTimeshiftStartLabel INSTANCE = new ArchiveTimeshiftStartLabel();
 
     public ArchiveTimeshiftStartLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the archive timetable entry; INSTANCE is shared, arity 0.
  */
-public final class ArchiveTimetableLabel extends Lambda implements Function0<String> {
+public final class ArchiveTimetableLabel extends Lambda<String> implements Function0<String> {
     public static final ArchiveTimetableLabel INSTANCE = new ArchiveTimetableLabel();
 
     public ArchiveTimetableLabel() { super(0); }

@@ -14,7 +14,7 @@ import java.util.Map;
 import player.unott.R;
 
 /** Options for the "previous N" setting: -1 (auto-detected), 0 (no) and 1..20. */
-public final class AutoDetectOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {
+public final class AutoDetectOptions extends Lambda<Map<String, String>> implements Function1<ScreenState, Map<String, String>> {
     public static final AutoDetectOptions INSTANCE = new AutoDetectOptions();
 
     public AutoDetectOptions() {

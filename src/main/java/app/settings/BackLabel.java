@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackLabel extends Lambda implements Function1<ScreenState, String> {
+public final class BackLabel extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final BackLabel INSTANCE = new BackLabel();
 

@@ -9,9 +9,9 @@ import java.util.List;
  * lambdas that each take the ScreenState. None of these lambdas has fields, so no row keeps state
  * of its own between calls.
  */
-public final class BackupPreferences extends CategorySetting {
+public final class BackupPreferences extends MenuEntry {
     public BackupPreferences() {
-        // CategorySetting is called purely by position, with 23 arguments. Most slots take null or
+        // MenuEntry is called purely by position, with 23 arguments. Most slots take null or
         // false, so inserting or dropping one still compiles but silently shifts every later
         // value. Keep each call aligned slot by slot with the others. Here the twelfth slot holds
         // ActiveStateProvider and the thirteenth holds the child list from createItems(). The root
@@ -48,7 +48,7 @@ public final class BackupPreferences extends CategorySetting {
      * remove() throw UnsupportedOperationException, so copy the list before appending. Each call
      * builds a new list and new row objects.
      */
-    private static List<CategorySetting> createItems() {
+    private static List<MenuEntry> createItems() {
         // Ten entries: two group rows, six action rows and two DualSetting rows. Group rows put an
         // int lambda in slot 5 and an immutable one-element Collections.singletonList in slot 13.
         // Action rows put an icon lambda in slot 5 and a slot-15 lambda that starts a BackupTask,
@@ -59,7 +59,7 @@ public final class BackupPreferences extends CategorySetting {
         // and IsVisibleCheck, which compute the same condition as IsRestrictedVisible. The URL
         // rows use lambdas returning i_2.f instead.
         return Arrays.asList(
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         BackupHelpLabel.INSTANCE,
                         null,
@@ -73,7 +73,7 @@ public final class BackupPreferences extends CategorySetting {
                         null,
                         null,
                         Collections.singletonList(
-                                new CategorySetting(
+                                new MenuEntry(
                                         false,
                                         InfoLabel.INSTANCE,
                                         null,
@@ -110,7 +110,7 @@ public final class BackupPreferences extends CategorySetting {
                         false,
                         2093037
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         BackupDataSubtitle.INSTANCE,
                         null,
@@ -135,7 +135,7 @@ public final class BackupPreferences extends CategorySetting {
                         false,
                         4177901
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         LoadLabelSubtitle.INSTANCE,
                         null,
@@ -164,7 +164,7 @@ public final class BackupPreferences extends CategorySetting {
                         SummaryHeaderProvider.INSTANCE,
                         IsRestrictedVisible.INSTANCE
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         BackupDataLabel.INSTANCE,
                         null,
@@ -189,7 +189,7 @@ public final class BackupPreferences extends CategorySetting {
                         false,
                         4175853
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         LoadButtonLabel.INSTANCE,
                         null,
@@ -218,7 +218,7 @@ public final class BackupPreferences extends CategorySetting {
                         UrlSuffixLabel.INSTANCE,
                         ActivityIconProvider.INSTANCE
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         HelpLabel.INSTANCE,
                         null,
@@ -232,7 +232,7 @@ public final class BackupPreferences extends CategorySetting {
                         null,
                         HelpItemFlag.INSTANCE,
                         Collections.singletonList(
-                                new CategorySetting(
+                                new MenuEntry(
                                         false,
                                         SaveLoadUrlLabel.INSTANCE,
                                         null,
@@ -269,7 +269,7 @@ public final class BackupPreferences extends CategorySetting {
                         false,
                         2090989
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         UrlBackupLabel.INSTANCE,
                         null,
@@ -294,7 +294,7 @@ public final class BackupPreferences extends CategorySetting {
                         false,
                         4175853
                 ),
-                new CategorySetting(
+                new MenuEntry(
                         false,
                         UrlLoadLabel.INSTANCE,
                         null,

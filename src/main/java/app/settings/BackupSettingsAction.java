@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BackupSettingsAction extends Lambda implements Function0 {
     public final ScreenState context;
-    public final CategorySetting primaryItem;
-    public final CategorySetting secondaryItem;
+    public final MenuEntry primaryItem;
+    public final MenuEntry secondaryItem;
 
-    public BackupSettingsAction(ScreenState context, CategorySetting primaryItem, CategorySetting secondaryItem) {
+    public BackupSettingsAction(ScreenState context, MenuEntry primaryItem, MenuEntry secondaryItem) {
         super(0);
         this.context = context;
         this.primaryItem = primaryItem;

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the favorites category entry; INSTANCE is shared, arity 0.
  */
-public final class ChannelByFavoriteLabel extends Lambda implements Function0<String> {
+public final class ChannelByFavoriteLabel extends Lambda<String> implements Function0<String> {
     public static final ChannelByFavoriteLabel INSTANCE = new ChannelByFavoriteLabel();
 
     public ChannelByFavoriteLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the channel-list categories entry; INSTANCE is shared, arity 0
  * matches Function0.
  */
-public final class ChannelListCategoriesLabel extends Lambda implements Function0<String> {
+public final class ChannelListCategoriesLabel extends Lambda<String> implements Function0<String> {
     public static final ChannelListCategoriesLabel INSTANCE = new ChannelListCategoriesLabel();
 
     public ChannelListCategoriesLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the channel-list TV guide entry; INSTANCE shared, arity 0.
  */
-public final class ChannelListTvGuideLabel extends Lambda implements Function0<String> {
+public final class ChannelListTvGuideLabel extends Lambda<String> implements Function0<String> {
     public static final ChannelListTvGuideLabel INSTANCE = new ChannelListTvGuideLabel();
 
     public ChannelListTvGuideLabel() { super(0); }

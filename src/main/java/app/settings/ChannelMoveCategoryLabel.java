@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for moving a channel to a category; INSTANCE is shared, arity 0.
  */
-public final class ChannelMoveCategoryLabel extends Lambda implements Function0<String> {
+public final class ChannelMoveCategoryLabel extends Lambda<String> implements Function0<String> {
     public static final ChannelMoveCategoryLabel INSTANCE = new ChannelMoveCategoryLabel();
 
     public ChannelMoveCategoryLabel() { super(0); }

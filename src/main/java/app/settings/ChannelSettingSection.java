@@ -7,7 +7,7 @@ import java.util.List;
  * Settings category for channel logos: source preference, icons directory and ignored words.
  */
 public final class ChannelSettingSection
-    extends CategorySetting {
+    extends MenuEntry {
 
     /**
      * The list is fixed-size: entries can only be added by extending this array.
@@ -17,8 +17,8 @@ public final class ChannelSettingSection
         // argument (ProviderLogoLoader, ReloadLogoAction). The icons-directory entry instead
         // passes LogoDirectoryGetter as the twelfth argument and LogoFilePermissionAction as the
         // fifteenth.
-        return Arrays.asList(new CategorySetting[]{
-            new CategorySetting(
+        return Arrays.asList(new MenuEntry[]{
+            new MenuEntry(
                 false,
                 LogoPreferSummary.INSTANCE,
                 null,
@@ -43,7 +43,7 @@ public final class ChannelSettingSection
                 false,
                 4185773),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 ChannelIconsDirTitle.INSTANCE,
                 null,
@@ -69,7 +69,7 @@ public final class ChannelSettingSection
                 4175789
             ),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 IgnoredWordsTitle.INSTANCE,
                 null,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
-public final class ClearModificationsLabel extends Lambda implements Function1<ScreenState, String> {
+public final class ClearModificationsLabel extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final ClearModificationsLabel INSTANCE = new ClearModificationsLabel();
 

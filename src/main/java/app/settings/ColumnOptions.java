@@ -7,7 +7,7 @@ import app.sync.SettingFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ColumnOptions extends Lambda implements Function0<Object> {
+public final class ColumnOptions extends Lambda<Object> implements Function0<Object> {
 
     public static final ColumnOptions INSTANCE = new ColumnOptions();
 

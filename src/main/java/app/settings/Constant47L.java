@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class Constant47L extends Lambda implements Function1<ScreenState, Integer> {
+public final class Constant47L extends Lambda<Integer> implements Function1<ScreenState, Integer> {
 
     public static final Constant47L INSTANCE = new Constant47L();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the same string on every call.
  */
-public final class ConstantStringSupplier extends Lambda implements Function0<String> {
+public final class ConstantStringSupplier extends Lambda<String> implements Function0<String> {
 
     public final String value;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a Boolean that is always true, ignoring any state.
  */
-public final class ConstantTrueFlag extends Lambda implements Function0<Boolean> {
+public final class ConstantTrueFlag extends Lambda<Boolean> implements Function0<Boolean> {
     public static final ConstantTrueFlag INSTANCE = new ConstantTrueFlag();
 
     public ConstantTrueFlag() { super(0); }

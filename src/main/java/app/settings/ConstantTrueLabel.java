@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Despite its name, this supplies a Boolean, not text; it is always true.
  */
-public final class ConstantTrueLabel extends Lambda implements Function0<Boolean> {
+public final class ConstantTrueLabel extends Lambda<Boolean> implements Function0<Boolean> {
     public static final ConstantTrueLabel INSTANCE = new ConstantTrueLabel();
 
     public ConstantTrueLabel() { super(0); }

@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Title for the current-EPG-info setting. */
-public final class CurrentEpgInfoTitle extends Lambda implements Function1<ScreenState, String> {
+public final class CurrentEpgInfoTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final CurrentEpgInfoTitle INSTANCE = new CurrentEpgInfoTitle();
 
     public CurrentEpgInfoTitle() {

@@ -5,7 +5,7 @@ import app.net.UrlUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DelimitedValueParser extends Lambda implements Function1<String, String> {
+public final class DelimitedValueParser extends Lambda<String> implements Function1<String, String> {
 
     public static final DelimitedValueParser INSTANCE = new DelimitedValueParser();
 

@@ -17,7 +17,7 @@ public final class DisplayModeComparator2 extends Lambda implements Function2 {
 
    // Larger resolutions and higher refresh rates come first.
    @Override
-   public Object e(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       // Both arguments are cast to Display.Mode; any other type throws ClassCastException.
       Display.Mode mode = (Display.Mode) first;
       Display.Mode other = (Display.Mode) second;

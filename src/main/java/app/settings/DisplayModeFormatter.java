@@ -4,7 +4,7 @@ import android.view.Display;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DisplayModeFormatter extends Lambda implements Function1<Display.Mode, CharSequence> {
+public final class DisplayModeFormatter extends Lambda<CharSequence> implements Function1<Display.Mode, CharSequence> {
    public static final DisplayModeFormatter INSTANCE;
 
    static {

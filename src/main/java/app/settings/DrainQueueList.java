@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DrainQueueList extends Lambda implements Function0<List<? extends String>> {
+public final class DrainQueueList extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
    public final MediaTreeBrowser.LoadState $queue;
 
    public DrainQueueList(MediaTreeBrowser.LoadState queue) {

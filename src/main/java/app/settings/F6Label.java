@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class F6Label extends Lambda implements Function1<ScreenState, String> {
+public final class F6Label extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final F6Label INSTANCE = new F6Label();
 

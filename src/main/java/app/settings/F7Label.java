@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class F7Label extends Lambda implements Function1<ScreenState, String> {
+public final class F7Label extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final F7Label INSTANCE = new F7Label();
 

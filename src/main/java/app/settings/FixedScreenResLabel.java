@@ -9,7 +9,7 @@ import player.unott.R;
 /**
  * Stateless label supplier; INSTANCE is shared and super(0) declares the zero arity.
  */
-public final class FixedScreenResLabel extends Lambda implements Function0<String> {
+public final class FixedScreenResLabel extends Lambda<String> implements Function0<String> {
     public static final FixedScreenResLabel INSTANCE = new FixedScreenResLabel();
 
     public FixedScreenResLabel() { super(0); }

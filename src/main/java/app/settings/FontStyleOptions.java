@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
-public final class FontStyleOptions extends Lambda implements Function0<Object> {
+public final class FontStyleOptions extends Lambda<Object> implements Function0<Object> {
 
     public static final FontStyleOptions INSTANCE = new FontStyleOptions();
 

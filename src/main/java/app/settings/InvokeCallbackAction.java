@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /** Invokes the screen's onClose callback, if set. */
-public final class InvokeCallbackAction extends Lambda implements Function0<Unit> {
+public final class InvokeCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public InvokeCallbackAction(ScreenState host) {
         super(0);
         this.host = host;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps another no-argument action so it can be passed where a Lambda of arity 0 is expected.
  */
-public final class InvokeDelegate extends Lambda implements Function0<Unit> {
+public final class InvokeDelegate extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> action;
 

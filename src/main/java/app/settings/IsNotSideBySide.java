@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /** True when side-by-side mode is off. */
-public final class IsNotSideBySide extends Lambda implements Function1<ScreenState, Boolean> {
+public final class IsNotSideBySide extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
     public static final IsNotSideBySide INSTANCE = new IsNotSideBySide();
 
     public IsNotSideBySide() {

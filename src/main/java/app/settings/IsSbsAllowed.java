@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.launch.PlaylistRepository;
 
 /** True when side-by-side mode is off and {@link PlaylistRepository} reports playback enabled. */
-public final class IsSbsAllowed extends Lambda implements Function1<ScreenState, Boolean> {
+public final class IsSbsAllowed extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
     public static final IsSbsAllowed INSTANCE = new IsSbsAllowed();
 
     public IsSbsAllowed() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /** True while the stored transparency value is at most 70. */
-public final class IsTransparencyAtMost70 extends Lambda implements Function1<ScreenState, Boolean> {
+public final class IsTransparencyAtMost70 extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
     public static final IsTransparencyAtMost70 INSTANCE = new IsTransparencyAtMost70();
 
     public IsTransparencyAtMost70() {

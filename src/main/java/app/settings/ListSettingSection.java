@@ -8,7 +8,7 @@ import java.util.List;
  * seventh argument, where each child passes its AppSettings key.
  */
 public final class ListSettingSection
-    extends CategorySetting {
+    extends MenuEntry {
 
     /**
      * Arrays.asList returns a fixed-size list backed by the array, so adding or removing entries
@@ -18,8 +18,8 @@ public final class ListSettingSection
         // The entries differ only in text lambda, optional icon, AppSettings key and optional
         // choice lambda. The last argument is 4194237 for plain entries and 4193965 for the two
         // that also pass an icon and a choice list.
-        return Arrays.asList(new CategorySetting[]{
-            new CategorySetting(
+        return Arrays.asList(new MenuEntry[]{
+            new MenuEntry(
                 false,
                 PremiumVideoPreviewSummary.INSTANCE,
                 null,
@@ -45,7 +45,7 @@ public final class ListSettingSection
                 4194237
             ),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 PreviewTwoClickSummary.INSTANCE,
                 null,
@@ -71,7 +71,7 @@ public final class ListSettingSection
                 4194237
             ),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 CodecSettingTitle.INSTANCE,
                 null,
@@ -97,7 +97,7 @@ public final class ListSettingSection
                 4193965
             ),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 PremiumWallpaperPreviewSummary.INSTANCE,
                 null,
@@ -123,7 +123,7 @@ public final class ListSettingSection
                 4194237
             ),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 PreviewSoundTitle.INSTANCE,
                 null,
@@ -149,7 +149,7 @@ public final class ListSettingSection
                 4194237
             ),
 
-            new CategorySetting(
+            new MenuEntry(
                 false,
                 DelayBeforeActingTitle.INSTANCE,
                 null,

@@ -5,7 +5,7 @@ package app.settings;
  * reads multiProfileEnabled, and the fifteenth opens the profile list.
  */
 public final class MainSettingsScreen
-    extends CategorySetting {
+    extends MenuEntry {
     public MainSettingsScreen() {
         super(
             false,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class MatchNameFilter extends Lambda implements Function1<java.lang.String, java.lang.Boolean> {
+public final class MatchNameFilter extends Lambda<java.lang.Boolean> implements Function1<java.lang.String, java.lang.Boolean> {
 
     public final String name;
 	public final ScreenState context;

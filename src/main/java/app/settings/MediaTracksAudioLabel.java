@@ -9,7 +9,7 @@ import player.unott.R;
 /**
  * Stateless label supplier; INSTANCE is shared and super(0) declares the zero arity of Function0.
  */
-public final class MediaTracksAudioLabel extends Lambda implements Function0<String> {
+public final class MediaTracksAudioLabel extends Lambda<String> implements Function0<String> {
     public static final MediaTracksAudioLabel INSTANCE = new MediaTracksAudioLabel();
 
     public MediaTracksAudioLabel() { super(0); }

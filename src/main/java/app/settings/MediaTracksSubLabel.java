@@ -9,7 +9,7 @@ import player.unott.R;
 /**
  * Stateless label supplier; INSTANCE is shared and super(0) declares the zero arity of Function0.
  */
-public final class MediaTracksSubLabel extends Lambda implements Function0<String> {
+public final class MediaTracksSubLabel extends Lambda<String> implements Function0<String> {
     public static final MediaTracksSubLabel INSTANCE = new MediaTracksSubLabel();
 
     public MediaTracksSubLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for mute; INSTANCE is shared, arity 0 matches Function0.
  */
-public final class MuteLabel extends Lambda implements Function0<String> {
+public final class MuteLabel extends Lambda<String> implements Function0<String> {
     public static final MuteLabel INSTANCE = new MuteLabel();
 
     public MuteLabel() { super(0); }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class NewItemsSupplier extends Lambda implements Function0<java.util.List<? extends String>> {
+public final class NewItemsSupplier extends Lambda<java.util.List<? extends String>> implements Function0<java.util.List<? extends String>> {
 
     public final app.data.ChannelQuery queue;
     public final Ref.IntRef cursor;

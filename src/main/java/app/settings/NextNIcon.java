@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 /** Icon for the "next N" setting. */
-public final class NextNIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+public final class NextNIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
     public static final NextNIcon INSTANCE = new NextNIcon();
 
     public NextNIcon() {

@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Description text for the "next N" setting. */
-public final class NextNTitle extends Lambda implements Function1<ScreenState, String> {
+public final class NextNTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final NextNTitle INSTANCE = new NextNTitle();
 
     public NextNTitle() {

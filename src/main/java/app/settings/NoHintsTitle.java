@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Title for the no-hints setting. */
-public final class NoHintsTitle extends Lambda implements Function1<ScreenState, String> {
+public final class NoHintsTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final NoHintsTitle INSTANCE = new NoHintsTitle();
 
     public NoHintsTitle() {

@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Title for the no-poster setting. */
-public final class NoShowPosterTitle extends Lambda implements Function1<ScreenState, String> {
+public final class NoShowPosterTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final NoShowPosterTitle INSTANCE = new NoShowPosterTitle();
 
     public NoShowPosterTitle() {

@@ -4,7 +4,7 @@ import app.sync.UiUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotPlayingFlagB extends Lambda implements Function1<ScreenState, Boolean> {
+public final class NotPlayingFlagB extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
 
     public static final NotPlayingFlagB INSTANCE = new NotPlayingFlagB();
 

@@ -4,7 +4,7 @@ import app.sync.UiUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotPlayingFlagC extends Lambda implements Function1<ScreenState, Boolean> {
+public final class NotPlayingFlagC extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
 
     public static final NotPlayingFlagC INSTANCE = new NotPlayingFlagC();
 

@@ -4,7 +4,7 @@ import app.sync.UiUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotPlayingFlagD extends Lambda implements Function1<ScreenState, Boolean> {
+public final class NotPlayingFlagD extends Lambda<Boolean> implements Function1<ScreenState, Boolean> {
 
     public static final NotPlayingFlagD INSTANCE = new NotPlayingFlagD();
 

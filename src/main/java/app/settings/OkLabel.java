@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OkLabel extends Lambda implements Function1<ScreenState, String> {
+public final class OkLabel extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final OkLabel INSTANCE = new OkLabel();
 

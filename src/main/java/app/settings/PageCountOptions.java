@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** Options for the "next N" setting, 0..20. */
-public final class PageCountOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {
+public final class PageCountOptions extends Lambda<Map<String, String>> implements Function1<ScreenState, Map<String, String>> {
     public static final PageCountOptions INSTANCE = new PageCountOptions();
 
     public PageCountOptions() {

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the PiP-on-details entry; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class PipOnDetailsLabel extends Lambda implements Function0<String> {
+public final class PipOnDetailsLabel extends Lambda<String> implements Function0<String> {
     public static final PipOnDetailsLabel INSTANCE = new PipOnDetailsLabel();
 
     public PipOnDetailsLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the PiP "open in studio" entry; INSTANCE is shared and arity 0
  * matches Function0.
  */
-public final class PipStudioOpenLabel extends Lambda implements Function0<String> {
+public final class PipStudioOpenLabel extends Lambda<String> implements Function0<String> {
     public static final PipStudioOpenLabel INSTANCE = new PipStudioOpenLabel();
 
     public PipStudioOpenLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the PiP swap-details entry; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class PipSwapDetailsLabel extends Lambda implements Function0<String> {
+public final class PipSwapDetailsLabel extends Lambda<String> implements Function0<String> {
     public static final PipSwapDetailsLabel INSTANCE = new PipSwapDetailsLabel();
 
     public PipSwapDetailsLabel() { super(0); }

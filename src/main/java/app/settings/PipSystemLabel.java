@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the system PiP entry; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class PipSystemLabel extends Lambda implements Function0<String> {
+public final class PipSystemLabel extends Lambda<String> implements Function0<String> {
     public static final PipSystemLabel INSTANCE = new PipSystemLabel();
 
     public PipSystemLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier; callers share INSTANCE, and super(0) declares the zero arity.
  */
-public final class PipTitleLabel extends Lambda implements Function0<String> {
+public final class PipTitleLabel extends Lambda<String> implements Function0<String> {
     public static final PipTitleLabel INSTANCE = new PipTitleLabel();
 
     public PipTitleLabel() { super(0); }

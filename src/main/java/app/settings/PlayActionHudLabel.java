@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier; callers share INSTANCE, and super(0) declares Function0 arity.
  */
-public final class PlayActionHudLabel extends Lambda implements Function0<String> {
+public final class PlayActionHudLabel extends Lambda<String> implements Function0<String> {
     public static final PlayActionHudLabel INSTANCE = new PlayActionHudLabel();
 
     public PlayActionHudLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier; callers share INSTANCE, and super(0) declares the zero arity of
  * Function0.
  */
-public final class PlayActionLastLabel extends Lambda implements Function0<String> {
+public final class PlayActionLastLabel extends Lambda<String> implements Function0<String> {
     public static final PlayActionLastLabel INSTANCE = new PlayActionLastLabel();
 
     public PlayActionLastLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier; callers share INSTANCE, and super(0) declares the zero arity of
  * Function0.
  */
-public final class PlayActionUnbindLabel extends Lambda implements Function0<String> {
+public final class PlayActionUnbindLabel extends Lambda<String> implements Function0<String> {
     public static final PlayActionUnbindLabel INSTANCE = new PlayActionUnbindLabel();
 
     public PlayActionUnbindLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier; callers share INSTANCE, and super(0) declares the zero arity of
  * Function0.
  */
-public final class PlayActionVoiceSearchLabel extends Lambda implements Function0<String> {
+public final class PlayActionVoiceSearchLabel extends Lambda<String> implements Function0<String> {
     public static final PlayActionVoiceSearchLabel INSTANCE = new PlayActionVoiceSearchLabel();
 
     public PlayActionVoiceSearchLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the aspect ratio entry under playback parameters; INSTANCE shared,
  * arity 0.
  */
-public final class PlaybackAspectRatioLabel extends Lambda implements Function0<String> {
+public final class PlaybackAspectRatioLabel extends Lambda<String> implements Function0<String> {
     public static final PlaybackAspectRatioLabel INSTANCE = new PlaybackAspectRatioLabel();
 
     public PlaybackAspectRatioLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the codec switch entry under playback parameters; INSTANCE shared,
  * arity 0.
  */
-public final class PlaybackCodecSwitchLabel extends Lambda implements Function0<String> {
+public final class PlaybackCodecSwitchLabel extends Lambda<String> implements Function0<String> {
     public static final PlaybackCodecSwitchLabel INSTANCE = new PlaybackCodecSwitchLabel();
 
     public PlaybackCodecSwitchLabel() { super(0); }

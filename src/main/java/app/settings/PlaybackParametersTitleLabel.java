@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the playback parameters title; INSTANCE shared, arity 0 per
  * Function0.
  */
-public final class PlaybackParametersTitleLabel extends Lambda implements Function0<String> {
+public final class PlaybackParametersTitleLabel extends Lambda<String> implements Function0<String> {
     public static final PlaybackParametersTitleLabel INSTANCE = new PlaybackParametersTitleLabel();
 
     public PlaybackParametersTitleLabel() { super(0); }

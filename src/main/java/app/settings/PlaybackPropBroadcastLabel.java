@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the broadcast property entry under playback parameters; INSTANCE
  * shared, arity 0.
  */
-public final class PlaybackPropBroadcastLabel extends Lambda implements Function0<String> {
+public final class PlaybackPropBroadcastLabel extends Lambda<String> implements Function0<String> {
     public static final PlaybackPropBroadcastLabel INSTANCE = new PlaybackPropBroadcastLabel();
 
     public PlaybackPropBroadcastLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the channel property entry under playback parameters; INSTANCE
  * shared, arity 0.
  */
-public final class PlaybackPropChannelLabel extends Lambda implements Function0<String> {
+public final class PlaybackPropChannelLabel extends Lambda<String> implements Function0<String> {
     public static final PlaybackPropChannelLabel INSTANCE = new PlaybackPropChannelLabel();
 
     public PlaybackPropChannelLabel() { super(0); }

@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.MainActivity;
  * Click handler for one choice in a selection menu. It stores the chosen entry's key, runs the
  * category's own click hook if it has one, then redraws the group.
  */
-public final class PostUpdateAction extends Lambda implements Function0<Object> {
+public final class PostUpdateAction extends Lambda<Object> implements Function0<Object> {
     public final ShareTarget $$this$immutableLateinit;
     public final Map.Entry<String, String> $currentValue$delegate;
     public final MenuEntry $category;

@@ -21,7 +21,7 @@ import player.unott.R;
  */
 public final class PrefKeys {
 
-    public static final class GrainEffectLabel extends Lambda implements Function0<String> {
+    public static final class GrainEffectLabel extends Lambda<String> implements Function0<String> {
         public static final GrainEffectLabel INSTANCE = new GrainEffectLabel();
 
         public GrainEffectLabel() {
@@ -36,7 +36,7 @@ public final class PrefKeys {
     /**
      * Phone and non-phone devices get different text, checked at call time.
      */
-    public static final class AspectModeText extends Lambda implements Function0<String> {
+    public static final class AspectModeText extends Lambda<String> implements Function0<String> {
         public static final AspectModeText INSTANCE = new AspectModeText();
 
         public AspectModeText() {
@@ -48,7 +48,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class VersionText extends Lambda implements Function0<String> {
+    public static final class VersionText extends Lambda<String> implements Function0<String> {
         public static final VersionText INSTANCE = new VersionText();
 
         public VersionText() {
@@ -66,7 +66,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class LayoutModeText extends Lambda implements Function0<String> {
+    public static final class LayoutModeText extends Lambda<String> implements Function0<String> {
         public static final LayoutModeText INSTANCE = new LayoutModeText();
 
         public LayoutModeText() {
@@ -78,7 +78,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class SbsModeDetectText extends Lambda implements Function0<String> {
+    public static final class SbsModeDetectText extends Lambda<String> implements Function0<String> {
         public static final SbsModeDetectText INSTANCE = new SbsModeDetectText();
 
         public SbsModeDetectText() {
@@ -95,7 +95,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class BlankText extends Lambda implements Function0<String> {
+    public static final class BlankText extends Lambda<String> implements Function0<String> {
         public static final BlankText INSTANCE = new BlankText();
 
         public BlankText() {
@@ -107,7 +107,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class ContextInfo extends Lambda implements Function0<String> {
+    public static final class ContextInfo extends Lambda<String> implements Function0<String> {
         public static final ContextInfo INSTANCE = new ContextInfo();
 
         public ContextInfo() {
@@ -119,7 +119,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class ScaleModeText extends Lambda implements Function0<String> {
+    public static final class ScaleModeText extends Lambda<String> implements Function0<String> {
         public static final ScaleModeText INSTANCE = new ScaleModeText();
 
         public ScaleModeText() {
@@ -132,7 +132,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class YesSummary extends Lambda implements Function0<String> {
+    public static final class YesSummary extends Lambda<String> implements Function0<String> {
         public static final YesSummary INSTANCE = new YesSummary();
 
         public YesSummary() {
@@ -148,7 +148,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class ThreeDModeText extends Lambda implements Function0<String> {
+    public static final class ThreeDModeText extends Lambda<String> implements Function0<String> {
         public static final ThreeDModeText INSTANCE = new ThreeDModeText();
 
         public ThreeDModeText() {
@@ -160,7 +160,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class SideBySideModeText extends Lambda implements Function0<String> {
+    public static final class SideBySideModeText extends Lambda<String> implements Function0<String> {
         public static final SideBySideModeText INSTANCE = new SideBySideModeText();
 
         public SideBySideModeText() {
@@ -172,7 +172,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class YesLabel extends Lambda implements Function0<String> {
+    public static final class YesLabel extends Lambda<String> implements Function0<String> {
         public static final YesLabel INSTANCE = new YesLabel();
 
         public YesLabel() {
@@ -186,7 +186,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class StereoEnabledText extends Lambda implements Function0<String> {
+    public static final class StereoEnabledText extends Lambda<String> implements Function0<String> {
         public static final StereoEnabledText INSTANCE = new StereoEnabledText();
 
         public StereoEnabledText() {
@@ -215,7 +215,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class EmptyText extends Lambda implements Function0<String> {
+    public static final class EmptyText extends Lambda<String> implements Function0<String> {
         public static final EmptyText INSTANCE = new EmptyText();
 
         public EmptyText() {
@@ -227,7 +227,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class TwoDModeText extends Lambda implements Function0<String> {
+    public static final class TwoDModeText extends Lambda<String> implements Function0<String> {
         public static final TwoDModeText INSTANCE = new TwoDModeText();
 
         public TwoDModeText() {
@@ -239,7 +239,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class ScaleAltText extends Lambda implements Function0<String> {
+    public static final class ScaleAltText extends Lambda<String> implements Function0<String> {
         public static final ScaleAltText INSTANCE = new ScaleAltText();
 
         public ScaleAltText() {
@@ -251,7 +251,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class CropModeText extends Lambda implements Function0<String> {
+    public static final class CropModeText extends Lambda<String> implements Function0<String> {
         public static final CropModeText INSTANCE = new CropModeText();
 
         public CropModeText() {
@@ -263,7 +263,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class StereoDisabledText extends Lambda implements Function0<String> {
+    public static final class StereoDisabledText extends Lambda<String> implements Function0<String> {
         public static final StereoDisabledText INSTANCE = new StereoDisabledText();
 
         public StereoDisabledText() {
@@ -289,7 +289,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class NoSummary extends Lambda implements Function0<String> {
+    public static final class NoSummary extends Lambda<String> implements Function0<String> {
         public static final NoSummary INSTANCE = new NoSummary();
 
         public NoSummary() {
@@ -302,7 +302,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class PlaceholderText extends Lambda implements Function0<String> {
+    public static final class PlaceholderText extends Lambda<String> implements Function0<String> {
         public static final PlaceholderText INSTANCE = new PlaceholderText();
 
         public PlaceholderText() {
@@ -314,7 +314,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class NoLabel extends Lambda implements Function0<String> {
+    public static final class NoLabel extends Lambda<String> implements Function0<String> {
         public static final NoLabel INSTANCE = new NoLabel();
 
         public NoLabel() {
@@ -326,7 +326,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class DisplayInfoText extends Lambda implements Function0<String> {
+    public static final class DisplayInfoText extends Lambda<String> implements Function0<String> {
         public static final DisplayInfoText INSTANCE = new DisplayInfoText();
 
         public DisplayInfoText() {
@@ -339,7 +339,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class OverUnderModeText extends Lambda implements Function0<String> {
+    public static final class OverUnderModeText extends Lambda<String> implements Function0<String> {
         public static final OverUnderModeText INSTANCE = new OverUnderModeText();
 
         public OverUnderModeText() {
@@ -351,7 +351,7 @@ public final class PrefKeys {
         }
     }
 
-    public static final class DefaultVideoModeText extends Lambda implements Function0<String> {
+    public static final class DefaultVideoModeText extends Lambda<String> implements Function0<String> {
         public static final DefaultVideoModeText INSTANCE = new DefaultVideoModeText();
 
         public DefaultVideoModeText() {

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the previous category entry; INSTANCE is shared, arity 0.
  */
-public final class PrevCategoryLabel extends Lambda implements Function0<String> {
+public final class PrevCategoryLabel extends Lambda<String> implements Function0<String> {
     public static final PrevCategoryLabel INSTANCE = new PrevCategoryLabel();
 
     public PrevCategoryLabel() { super(0); }

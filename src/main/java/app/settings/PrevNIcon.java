@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 /** Icon for the "previous N" setting. */
-public final class PrevNIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+public final class PrevNIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
     public static final PrevNIcon INSTANCE = new PrevNIcon();
 
     public PrevNIcon() {

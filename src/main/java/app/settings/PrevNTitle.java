@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Description text for the "previous N" setting. */
-public final class PrevNTitle extends Lambda implements Function1<ScreenState, String> {
+public final class PrevNTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final PrevNTitle INSTANCE = new PrevNTitle();
 
     public PrevNTitle() {

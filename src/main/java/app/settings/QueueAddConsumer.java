@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class QueueAddConsumer extends Lambda implements Function1<String, Unit> {
+public final class QueueAddConsumer extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final ConcurrentLinkedQueue<String> queue;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class QueueDrainSupplier extends Lambda implements Function0<java.util.List<? extends String>> {
+public final class QueueDrainSupplier extends Lambda<java.util.List<? extends String>> implements Function0<java.util.List<? extends String>> {
 
     public final ConcurrentLinkedQueue<String> queue;
 

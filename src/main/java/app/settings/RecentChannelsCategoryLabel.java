@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the recent channels category; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class RecentChannelsCategoryLabel extends Lambda implements Function0<String> {
+public final class RecentChannelsCategoryLabel extends Lambda<String> implements Function0<String> {
     public static final RecentChannelsCategoryLabel INSTANCE = new RecentChannelsCategoryLabel();
 
     public RecentChannelsCategoryLabel() { super(0); }

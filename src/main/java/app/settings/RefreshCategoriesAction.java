@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Redraws the channels-options entry inside the UI group on the captured screen. It makes the same
  * call as ApplyCategoriesAction and only re-shows the item.
  */
-public final class RefreshCategoriesAction extends Lambda implements Function0<Object> {
+public final class RefreshCategoriesAction extends Lambda<Object> implements Function0<Object> {
     public final ScreenState $this_buildPlayerActions;
     public final MenuEntry $uiGroup;
     public final MenuEntry $channelsOptions;

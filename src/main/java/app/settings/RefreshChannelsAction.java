@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Redraws the player entry inside the UI group on the captured screen. It makes no other call, so
  * its only effect is the refresh.
  */
-public final class RefreshChannelsAction extends Lambda implements Function0<Object> {
+public final class RefreshChannelsAction extends Lambda<Object> implements Function0<Object> {
     public final ScreenState $this_buildPlayerActions;
     public final MenuEntry $uiGroup;
     public final MenuEntry $uiPlayer;

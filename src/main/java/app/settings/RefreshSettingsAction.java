@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 import studio.daldefen.ottnavigator.MainActivity;
 
-public final class RefreshSettingsAction extends Lambda implements Function0<Unit> {
+public final class RefreshSettingsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 

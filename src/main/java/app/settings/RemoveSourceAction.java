@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 
-public final class RemoveSourceAction extends Lambda implements Function0<Unit> {
+public final class RemoveSourceAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final java.util.ArrayList<String> sources;
     public final String value;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.coroutines.AppUtils;
 
-public final class RenameSourceAction extends Lambda implements Function1<java.lang.String, Unit> {
+public final class RenameSourceAction extends Lambda<Unit> implements Function1<java.lang.String, Unit> {
 
     public final java.util.ArrayList<String> sources;
     public final String oldValue;

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RightLabel2 extends Lambda implements Function1<ScreenState, String> {
+public final class RightLabel2 extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final RightLabel2 INSTANCE = new RightLabel2();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that repopulates the VOD sources list on the captured screen.
  */
-public final class SaveStateAction extends Lambda implements Function0<Object> {
+public final class SaveStateAction extends Lambda<Object> implements Function0<Object> {
     public final ScreenState $it;
 
     public SaveStateAction(ScreenState screenState) {

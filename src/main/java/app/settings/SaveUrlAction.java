@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.HomeFragment;
 import studio.daldefen.ottnavigator.MainActivity;
 
-public final class SaveUrlAction extends Lambda implements Function1<String, Unit> {
+public final class SaveUrlAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final app.settings.ScreenState context;
 

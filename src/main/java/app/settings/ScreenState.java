@@ -20,9 +20,9 @@ import kotlin.Unit;
 public final class ScreenState {
 
     public final Activity activity;
-    public final List<CategorySetting> items;
+    public final List<MenuEntry> items;
     public Function0<Unit> onClose;
-    public CategorySetting selectedItem;
+    public MenuEntry selectedItem;
     public final ConcurrentHashMap<String, Object> cache;
     public final boolean isSupported;
 

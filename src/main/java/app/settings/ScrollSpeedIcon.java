@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 /** Icon for the scroll-speed setting. */
-public final class ScrollSpeedIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+public final class ScrollSpeedIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
     public static final ScrollSpeedIcon INSTANCE = new ScrollSpeedIcon();
 
     public ScrollSpeedIcon() {

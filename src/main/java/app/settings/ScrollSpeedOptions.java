@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /** Scroll-speed options 0..150 in steps of 10, shown as percentages. */
-public final class ScrollSpeedOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {
+public final class ScrollSpeedOptions extends Lambda<Map<String, String>> implements Function1<ScreenState, Map<String, String>> {
     public static final ScrollSpeedOptions INSTANCE = new ScrollSpeedOptions();
 
     public ScrollSpeedOptions() {

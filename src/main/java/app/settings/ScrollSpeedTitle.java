@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Title for the scroll-speed setting. */
-public final class ScrollSpeedTitle extends Lambda implements Function1<ScreenState, String> {
+public final class ScrollSpeedTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final ScrollSpeedTitle INSTANCE = new ScrollSpeedTitle();
 
     public ScrollSpeedTitle() {

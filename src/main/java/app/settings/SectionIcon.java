@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 /** Icon for the settings section. */
-public final class SectionIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+public final class SectionIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
     public static final SectionIcon INSTANCE = new SectionIcon();
 
     public SectionIcon() {

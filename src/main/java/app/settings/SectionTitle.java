@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Title for the settings section. */
-public final class SectionTitle extends Lambda implements Function1<ScreenState, String> {
+public final class SectionTitle extends Lambda<String> implements Function1<ScreenState, String> {
     public static final SectionTitle INSTANCE = new SectionTitle();
 
     public SectionTitle() {

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for seeking back; INSTANCE is shared, arity 0.
  */
-public final class SeekBackLabel extends Lambda implements Function0<String> {
+public final class SeekBackLabel extends Lambda<String> implements Function0<String> {
     public static final SeekBackLabel INSTANCE = new SeekBackLabel();
 
     public SeekBackLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the seek button entry; INSTANCE is shared, arity 0.
  */
-public final class SeekButtonLabel extends Lambda implements Function0<String> {
+public final class SeekButtonLabel extends Lambda<String> implements Function0<String> {
     public static final SeekButtonLabel INSTANCE = new SeekButtonLabel();
 
     public SeekButtonLabel() { super(0); }

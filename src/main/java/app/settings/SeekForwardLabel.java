@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for seeking forward; INSTANCE is shared, arity 0 matches Function0.
  */
-public final class SeekForwardLabel extends Lambda implements Function0<String> {
+public final class SeekForwardLabel extends Lambda<String> implements Function0<String> {
     public static final SeekForwardLabel INSTANCE = new SeekForwardLabel();
 
     public SeekForwardLabel() { super(0); }

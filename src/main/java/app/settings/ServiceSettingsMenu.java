@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Arrays;
 
-public final class ServiceSettingsMenu extends CategorySetting {
+public final class ServiceSettingsMenu extends MenuEntry {
 
 
     /**
@@ -13,15 +13,15 @@ public final class ServiceSettingsMenu extends CategorySetting {
     public ServiceSettingsMenu() {
         super(false, ServiceTitle.INSTANCE, null, null, ServiceItemSize.INSTANCE,
                 null, null, null, null, null,
-                null, null, Arrays.asList(new CategorySetting[]{
+                null, null, Arrays.asList(new MenuEntry[]{
                         // Hide provider details
-                        new CategorySetting(false, HideProviderTitle.INSTANCE, null, null,
+                        new MenuEntry(false, HideProviderTitle.INSTANCE, null, null,
                                 null, null, AppSettings.serviceEnabledSetting,
                                 null, null, null, null, null, null,
                                 ServiceToggleAction.INSTANCE, null, false, null, null, false,
                                 false, false, false, 4186045),
                         // Service code
-                        new CategorySetting(false, ServiceCodeTitle.INSTANCE, null, null,
+                        new MenuEntry(false, ServiceCodeTitle.INSTANCE, null, null,
                                 null, null, AppSettings.serviceCodeSetting,
                                 null, null, null, null, null, null,
                                 ServiceCodeValidator.INSTANCE, null, false, null, null,

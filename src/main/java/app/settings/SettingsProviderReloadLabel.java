@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for reloading provider data; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class SettingsProviderReloadLabel extends Lambda implements Function0<String> {
+public final class SettingsProviderReloadLabel extends Lambda<String> implements Function0<String> {
     public static final SettingsProviderReloadLabel INSTANCE = new SettingsProviderReloadLabel();
 
     public SettingsProviderReloadLabel() { super(0); }

@@ -89,7 +89,7 @@ public final class SettingsScreen extends MenuEntry {
         return items;
     }
 
-    public static final class ResultsLimitOptions extends Lambda implements Function1<ScreenState, Object> {
+    public static final class ResultsLimitOptions extends Lambda<Object> implements Function1<ScreenState, Object> {
         public static final ResultsLimitOptions INSTANCE = new ResultsLimitOptions();
 
         public ResultsLimitOptions() {
@@ -113,7 +113,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class SortOrderLabel extends Lambda implements Function1<ScreenState, String> {
+    public static final class SortOrderLabel extends Lambda<String> implements Function1<ScreenState, String> {
         public static final SortOrderLabel INSTANCE = new SortOrderLabel();
 
         public SortOrderLabel() {
@@ -128,7 +128,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class MenuSettingsLabel extends Lambda implements Function1<ScreenState, String> {
+    public static final class MenuSettingsLabel extends Lambda<String> implements Function1<ScreenState, String> {
         public static final MenuSettingsLabel INSTANCE = new MenuSettingsLabel();
 
         public MenuSettingsLabel() {
@@ -140,7 +140,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class SettingsIcon extends Lambda implements Function1<ScreenState, Object> {
+    public static final class SettingsIcon extends Lambda<Object> implements Function1<ScreenState, Object> {
         public static final SettingsIcon INSTANCE = new SettingsIcon();
 
         public SettingsIcon() {
@@ -152,7 +152,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class MaxResultsLabel extends Lambda implements Function1<ScreenState, String> {
+    public static final class MaxResultsLabel extends Lambda<String> implements Function1<ScreenState, String> {
         public static final MaxResultsLabel INSTANCE = new MaxResultsLabel();
 
         public MaxResultsLabel() {
@@ -164,7 +164,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class ClearCachesAction extends Lambda implements Function1<ScreenState, Unit> {
+    public static final class ClearCachesAction extends Lambda<Unit> implements Function1<ScreenState, Unit> {
         public static final ClearCachesAction INSTANCE = new ClearCachesAction();
 
         public ClearCachesAction() {
@@ -181,7 +181,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class HistoryLabel extends Lambda implements Function1<ScreenState, String> {
+    public static final class HistoryLabel extends Lambda<String> implements Function1<ScreenState, String> {
         public static final HistoryLabel INSTANCE = new HistoryLabel();
 
         public HistoryLabel() {
@@ -193,7 +193,7 @@ public final class SettingsScreen extends MenuEntry {
         }
     }
 
-    public static final class FutureSearchLabel extends Lambda implements Function1<ScreenState, String> {
+    public static final class FutureSearchLabel extends Lambda<String> implements Function1<ScreenState, String> {
         public static final FutureSearchLabel INSTANCE = new FutureSearchLabel();
 
         public FutureSearchLabel() {

@@ -9,7 +9,7 @@ import player.unott.R;
  * Same text as SettingsScreen.MenuSettingsLabel. It is looked up on each call, so it follows the
  * current resources.
  */
-public final class SettingsTitle extends Lambda implements Function1<ScreenState, String> {
+public final class SettingsTitle extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final SettingsTitle INSTANCE = new SettingsTitle();
 

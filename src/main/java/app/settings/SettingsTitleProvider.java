@@ -7,7 +7,7 @@ import player.unott.R;
 /**
  * Stateless singleton. Use INSTANCE instead of creating new ones.
  */
-public final class SettingsTitleProvider extends Lambda implements Function1<app.settings.ScreenState, String> {
+public final class SettingsTitleProvider extends Lambda<String> implements Function1<app.settings.ScreenState, String> {
 
     public static final app.settings.SettingsTitleProvider INSTANCE = new app.settings.SettingsTitleProvider();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.launcher.WallpaperUtils;
 
-public final class ShowInfoAction2 extends Lambda implements Function0<Unit> {
+public final class ShowInfoAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens item, passing parent as showItem's third argument.
  */
-public final class ShowMenuAction extends Lambda implements Function0<Unit> {
+public final class ShowMenuAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
     public final app.settings.MenuEntry item;

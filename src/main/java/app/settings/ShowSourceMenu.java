@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /** Calls {@link PlayerActionMenus#showItem} with the captured screen and entries. */
-public final class ShowSourceMenu extends Lambda implements Function0<Unit> {
+public final class ShowSourceMenu extends Lambda<Unit> implements Function0<Unit> {
     public final ScreenState host;
     public final MenuEntry entry;
     public final MenuEntry altEntry;

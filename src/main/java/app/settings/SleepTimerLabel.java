@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the sleep timer under playback parameters; INSTANCE shared, arity
  * 0.
  */
-public final class SleepTimerLabel extends Lambda implements Function0<String> {
+public final class SleepTimerLabel extends Lambda<String> implements Function0<String> {
     public static final SleepTimerLabel INSTANCE = new SleepTimerLabel();
 
     public SleepTimerLabel() { super(0); }

@@ -9,7 +9,7 @@ import player.unott.R;
  * Stateless label supplier for the just-started streams entry; INSTANCE is shared, arity 0 matches
  * Function0.
  */
-public final class StreamsJustStartedLabel extends Lambda implements Function0<String> {
+public final class StreamsJustStartedLabel extends Lambda<String> implements Function0<String> {
     public static final StreamsJustStartedLabel INSTANCE = new StreamsJustStartedLabel();
 
     public StreamsJustStartedLabel() { super(0); }

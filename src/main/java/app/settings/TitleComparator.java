@@ -16,6 +16,6 @@ public final class TitleComparator<T>
         Pair pairB2 = (Pair) pair0.getSecond();
         // Each argument must be a Pair whose f field is a Pair holding a String in its own f. Any
         // other shape throws ClassCastException.
-        return ComparisonsKt.compareValues((String) pairB2.f, (String) ((Pair) pair1.f).getSecond());
+        return ComparisonsKt.compareValues((String) pairB2.getSecond(), (String) ((Pair) pair1.getSecond()).getSecond());
     }
 }

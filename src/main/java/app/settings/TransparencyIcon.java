@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 /** Icon for the transparency settings row. */
-public final class TransparencyIcon extends Lambda implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
+public final class TransparencyIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function1<ScreenState, MaterialDrawableBuilder.IconValue> {
     public static final TransparencyIcon INSTANCE = new TransparencyIcon();
 
     public TransparencyIcon() {

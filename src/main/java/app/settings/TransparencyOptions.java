@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /** Transparency options 0..100 in steps of 10; each is stored as 100 minus the shown percentage. */
-public final class TransparencyOptions extends Lambda implements Function1<ScreenState, Map<String, String>> {
+public final class TransparencyOptions extends Lambda<Map<String, String>> implements Function1<ScreenState, Map<String, String>> {
     public static final TransparencyOptions INSTANCE = new TransparencyOptions();
 
     public TransparencyOptions() {

@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import player.unott.R;
 
 /** Section summary: the TV-guide transparency label followed by an ellipsis. */
-public final class TransparencySummary extends Lambda implements Function1<ScreenState, String> {
+public final class TransparencySummary extends Lambda<String> implements Function1<ScreenState, String> {
     public static final TransparencySummary INSTANCE = new TransparencySummary();
 
     public TransparencySummary() {

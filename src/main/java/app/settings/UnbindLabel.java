@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
-public final class UnbindLabel extends Lambda implements Function1<ScreenState, String> {
+public final class UnbindLabel extends Lambda<String> implements Function1<ScreenState, String> {
 
     public static final UnbindLabel INSTANCE = new UnbindLabel();
 

@@ -9,7 +9,7 @@ import app.core.BaseApplication;
 import app.dialogs.TextInputDialog;
 import player.unott.R;
 
-public final class UserSourcesDialogAction extends Lambda implements Function0<Unit> {
+public final class UserSourcesDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String title;
     public final app.settings.ScreenState context;

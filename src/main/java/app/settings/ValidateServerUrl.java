@@ -28,7 +28,7 @@ public final class ValidateServerUrl extends Lambda implements Function1 {
          String pin = AppSettings.getString$default(AppSettings.SERVICE_MENU_PIN, false, 1, null);
          // Without a stored code the service menu opens directly, otherwise the code is asked first.
          if (pin == null || StringsKt.isBlank(pin)) {
-            CategorySetting.show$default(new ServiceSettingsMenu(), state.activity, null, 2, null);
+            MenuEntry.show$default(new ServiceSettingsMenu(), state.activity, null, 2, null);
          } else {
             // The stored code and the screen state are handed to MatchNameFilter. The dialog only
             // collects the input.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.MediaUtils;
 import app.hints.HintManager;
 
-public final class ValidateUrlAction extends Lambda implements Function1<String, Unit> {
+public final class ValidateUrlAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final app.settings.ValidateUrlAction INSTANCE = new app.settings.ValidateUrlAction();
 

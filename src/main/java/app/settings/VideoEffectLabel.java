@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the video effect entry; INSTANCE is shared, arity 0.
  */
-public final class VideoEffectLabel extends Lambda implements Function0<String> {
+public final class VideoEffectLabel extends Lambda<String> implements Function0<String> {
     public static final VideoEffectLabel INSTANCE = new VideoEffectLabel();
 
     public VideoEffectLabel() { super(0); }

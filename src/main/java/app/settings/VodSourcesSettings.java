@@ -33,7 +33,7 @@ public final class VodSourcesSettings {
         ScreenState sectionKey = host;
         // Dismissing the main sheet runs the screen's onClose callback, which is read at dismiss
         // time. If no callback is set, nothing happens.
-        class DismissCallback extends Lambda implements Function0<Unit> {
+        class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
             DismissCallback() { super(0); }
             @Override public Unit invoke() {
                 Function0<Unit> callback = sectionKey.onClose;
@@ -84,7 +84,7 @@ public final class VodSourcesSettings {
             // Tapping a source opens a second sheet with URL, rename and delete items. Each item
             // gets the same providers list this sheet was built from. Closing that sheet runs
             // ReloadAction rather than onClose.
-            class SourceItemMenu extends Lambda implements Function0<Unit> {
+            class SourceItemMenu extends Lambda<Unit> implements Function0<Unit> {
                 SourceItemMenu() { super(0); }
                 @Override public Unit invoke() {
                     BaseApplication companion2 = BaseApplication.NULL_INSTANCE;
@@ -124,7 +124,7 @@ public final class VodSourcesSettings {
         BaseApplication companion3 = BaseApplication.NULL_INSTANCE;
         // Appending opens a text input dialog. Its handler receives the same providers list and
         // host as the rows above.
-        class AppendSourceAction extends Lambda implements Function0<Unit> {
+        class AppendSourceAction extends Lambda<Unit> implements Function0<Unit> {
             AppendSourceAction() { super(0); }
             @Override public Unit invoke() {
                 BaseApplication companion4 = BaseApplication.NULL_INSTANCE;

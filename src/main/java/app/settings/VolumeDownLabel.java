@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for volume down; INSTANCE is shared, arity 0 matches Function0.
  */
-public final class VolumeDownLabel extends Lambda implements Function0<String> {
+public final class VolumeDownLabel extends Lambda<String> implements Function0<String> {
     public static final VolumeDownLabel INSTANCE = new VolumeDownLabel();
 
     public VolumeDownLabel() { super(0); }

@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for the volume UI entry; INSTANCE is shared, arity 0.
  */
-public final class VolumeUiLabel extends Lambda implements Function0<String> {
+public final class VolumeUiLabel extends Lambda<String> implements Function0<String> {
     public static final VolumeUiLabel INSTANCE = new VolumeUiLabel();
 
     public VolumeUiLabel() { super(0); }

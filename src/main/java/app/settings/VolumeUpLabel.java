@@ -8,7 +8,7 @@ import player.unott.R;
 /**
  * Stateless label supplier for volume up; INSTANCE is shared, arity 0.
  */
-public final class VolumeUpLabel extends Lambda implements Function0<String> {
+public final class VolumeUpLabel extends Lambda<String> implements Function0<String> {
     public static final VolumeUpLabel INSTANCE = new VolumeUpLabel();
 
     public VolumeUpLabel() { super(0); }

@@ -9,7 +9,7 @@ import app.core.StringBuilders;
 import app.dialogs.TextInputDialog;
 import player.unott.R;
 
-public final class WallpaperDialogAction extends Lambda implements Function0<Unit> {
+public final class WallpaperDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final app.settings.ScreenState context;
 

@@ -204,7 +204,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
     @Override public void onItemClick(Object item) {
         // Opens the dialog for this stream, with the menu filled by ContextMenuBuilder.
-        DialogHost.show(DialogHost.INSTANCE, (Channel2) item, this.activity, null, null, new ContextMenuBuilder(item, this), 12);
+        DialogHost.show$default(DialogHost.INSTANCE, (Channel2) item, this.activity, null, null, new ContextMenuBuilder(item, this), 12);
     }
 
     public static final class StreamItemBinder extends ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object>

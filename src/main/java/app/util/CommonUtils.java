@@ -1143,7 +1143,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
      * The list comes from Arrays.asList and has a fixed size of 2, so add and remove throw.
      */
     public static final List pairToList(kotlin.Pair pair) {
-        return Arrays.asList(pair.e, pair.getSecond());
+        return Arrays.asList(pair.getFirst(), pair.getSecond());
     }
 
     /**

@@ -53,7 +53,7 @@ public final class CachedPlaylistSource extends PlayerContext {
         }
         HttpClient httpClient = HttpClient.INSTANCE;
         // A failed fetch, or a response that is only whitespace, falls back to the default reader.
-        String playlist = AppUtils.trimOrNull(HttpClient.fetch(httpClient, str, map, false, null, null, false, 60));
+        String playlist = AppUtils.trimOrNull(HttpClient.get(httpClient, str, map, false, null, null, false, 60));
         if (playlist == null) {
             return super.openReader(str);
         }
@@ -62,7 +62,7 @@ public final class CachedPlaylistSource extends PlayerContext {
         if (StringsKt.lines(playlist).size() / 2 < 2600) {
             return new BufferedReader(new StringReader(playlist));
         }
-        String template = AppUtils.trimOrNull(HttpClient.fetch(httpClient, StringDecoder.decode(-118698310713511L), null, false, null, null, false, 62));
+        String template = AppUtils.trimOrNull(HttpClient.get(httpClient, StringDecoder.decode(-118698310713511L), null, false, null, null, false, 62));
         // The template is used only when its length is at least half the playlist's and at most
         // about ten times it. For a 10000-character playlist, that means roughly 5000 to 100000
         // characters.

@@ -57,7 +57,7 @@ public final class CategorizedSource extends PlayerContext {
                 throw (IOException) null;
             }
             HttpClient httpClient = HttpClient.INSTANCE;
-            HttpClient.fetchInto(httpClient, builder.toString(), null, false, null, null, null, new CollectorCallback(channelCollector), 62);
+            HttpClient.fetch(httpClient, builder.toString(), null, false, null, null, null, new CollectorCallback(channelCollector), 62);
         } catch (IOException ignored) {
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

@@ -21,7 +21,7 @@ public final class CategoryFetcher extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         int limit = ((Number) obj2).intValue();
         StringDecoder.decode(-144253366124711L);

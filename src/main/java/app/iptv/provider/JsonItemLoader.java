@@ -37,7 +37,7 @@ public final class JsonItemLoader extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             HttpClient httpClient = HttpClient.INSTANCE;
-            BufferedReader bufferedReader = HttpClient.open(httpClient, url, null, false, null, 14);
+            BufferedReader bufferedReader = HttpClient.openReader(httpClient, url, null, false, null, 14);
             if (bufferedReader == null) {
                 return Unit.INSTANCE;
             }

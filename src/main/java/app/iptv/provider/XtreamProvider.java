@@ -358,11 +358,11 @@ public class XtreamProvider extends SourceProvider {
                         items = new ArrayList<>();
                         list = items;
                         Uri.Builder builder = uri.buildUpon();
-                        String text = HttpClient.getText(HttpClient.INSTANCE,
+                        String text = HttpClient.get(HttpClient.INSTANCE,
                                 builder.appendPath((String) ((Lazy) ApiStrings.playerApiPath).getValue())
                                 .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
                                 .appendQueryParameter("action", (String) ((Lazy) ApiStrings.actionSeriesInfo).getValue())
-                                .appendQueryParameter("series_id", String.valueOf(id)).toString(), null, 2);
+                                .appendQueryParameter("series_id", String.valueOf(id)).toString(), null, false, null, null, false, 62);
                         JSONObject response = new JSONObject(text);
                         JSONArray seasons = response.optJSONArray("seasons");
                         JSONObject info = response.optJSONObject("info");

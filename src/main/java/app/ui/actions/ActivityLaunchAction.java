@@ -8,7 +8,7 @@ import android.app.Activity;
 /**
  * Rebuilds the channel manager menu for the given activity.
  */
-public final class ActivityLaunchAction extends Lambda implements Function0<Unit> {
+public final class ActivityLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelManagerScreen screen;
     public final Activity activity;
 

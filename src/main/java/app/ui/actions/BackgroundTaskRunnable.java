@@ -22,7 +22,7 @@ public final class BackgroundTaskRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            DialogHost.INSTANCE.execute(this.entry, activity, onStart, onSuccess, onError);
+            DialogHost.INSTANCE.show(this.entry, activity, onStart, onSuccess, onError);
         } catch (Exception error) {
             AppScheduler.INSTANCE.logError(error, null);
         }

@@ -29,7 +29,7 @@ public final class BuildUrlFunction extends Lambda implements Function1 {
         HttpClient httpClient = HttpClient.INSTANCE;
         String builder = appendPath.toString();
         StringDecoder.decode(-194689167081639L);
-        String str3 = HttpClient.fetch$default(httpClient, builder, null, false, 10, null, false, 54);
+        String str3 = HttpClient.get(httpClient, builder, null, false, 10, null, false, 54);
         // A null fetch result is replaced by a fixed string, so the final check never gets null.
         if (str3 == null) {
             str3 = StringDecoder.decode(-194753591591079L);

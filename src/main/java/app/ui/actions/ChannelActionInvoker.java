@@ -31,7 +31,7 @@ public final class ChannelActionInvoker extends Lambda implements Function0 {
     public Object invoke() {
         DialogHost dialogHost = DialogHost.INSTANCE;
         Channel2 channel2 = this.$channel;
-        dialogHost.showActions(channel2, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
+        dialogHost.show(channel2, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
         return Unit.INSTANCE;
     }
 }

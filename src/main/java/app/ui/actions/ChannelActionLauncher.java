@@ -20,7 +20,7 @@ public final class ChannelActionLauncher extends Lambda implements Function0 {
     public Object invoke() {
         // Forwards every captured value unchanged to DialogHost.launch. This class adds no
         // behavior of its own, so callers can pass it as a no-argument callback.
-        DialogHost.INSTANCE.launch(this.channel, this.activity, this.onDone, this.onSelect, this.onAction);
+        DialogHost.INSTANCE.show(this.channel, this.activity, this.onDone, this.onSelect, this.onAction);
         return Unit.INSTANCE;
     }
 

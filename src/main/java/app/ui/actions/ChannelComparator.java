@@ -25,7 +25,7 @@ public final class ChannelComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public Object e(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         ChannelItem first = (ChannelItem) o;
         ChannelItem second = (ChannelItem) o1;
         // An optional externally installed comparator takes precedence

@@ -32,7 +32,7 @@ public final class ChannelFileAction extends Lambda implements Function0 {
         this.$channel.setAttribute("if", this.$file.getPath());
         DialogHost dialogHost = DialogHost.INSTANCE;
         Channel2 channel22 = this.$channel;
-        dialogHost.showActions(channel22, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
+        dialogHost.show(channel22, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
         return Unit.INSTANCE;
     }
 

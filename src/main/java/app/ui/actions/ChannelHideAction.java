@@ -11,7 +11,7 @@ import app.model.Channel2;
 /**
  * Sets a menu item's check icon from the channel's hide flag.
  */
-public final class ChannelHideAction extends Lambda implements Function1<BottomSheetBuilder.Item, Unit> {
+public final class ChannelHideAction extends Lambda<Unit> implements Function1<BottomSheetBuilder.Item, Unit> {
     public final Channel2 channel;
 
     public ChannelHideAction(Channel2 channel2) {

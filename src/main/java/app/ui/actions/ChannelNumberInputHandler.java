@@ -48,7 +48,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
             channelCache.setChannelNumber(this.$channel, parseIntOr);
             DialogHost dialogHost = DialogHost.INSTANCE;
             Channel2 channel2 = this.$channel;
-            dialogHost.showActions(channel2, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
+            dialogHost.show(channel2, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
         } else {
             // The number is taken: offer to change it anyway or cancel
             BaseApplication baseApplication = BaseApplication.Companion;

@@ -20,7 +20,7 @@ import player.unott.R;
 /**
  * Builds and shows the per-channel options sheet.
  */
-public final class ChannelOptionsAction2 extends Lambda implements Function0<Unit> {
+public final class ChannelOptionsAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final Channel2 channel;
     public final Activity activity;
     public final Function0<Unit> onChanged;

@@ -42,7 +42,7 @@ public final class ChannelPickerAction extends Lambda implements Function0 {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // The offset is written before the menu reopens.
       TaskExecutor.cacheTask.setTimeShift(this.index, Collections.singletonList(this.item));
-      DialogHost.INSTANCE.showChannelMenu(this.item, this.activity, this.onDone, this.onItemPicked, this.onSelected);
+      DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onItemPicked, this.onSelected);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import app.model.Channel2;
 /**
  * Removes the channel's logo file, saves, then reopens the options sheet.
  */
-public final class ClearAndOpenAction extends Lambda implements Function0<Unit> {
+public final class ClearAndOpenAction extends Lambda<Unit> implements Function0<Unit> {
     public final Channel2 channel;
     public final Activity activity;
     public final Function0<Unit> onChanged;
@@ -39,7 +39,7 @@ public final class ClearAndOpenAction extends Lambda implements Function0<Unit> 
         channelCache.metaSaver.save();
         this.channel.setAttribute("if", null);
         // Reopened with the same callbacks, so the caller's change handlers stay connected.
-        DialogHost.INSTANCE.showChannelOptions(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);
+        DialogHost.INSTANCE.show(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);
         return Unit.INSTANCE;
     }
 }

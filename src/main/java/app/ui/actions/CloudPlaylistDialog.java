@@ -64,7 +64,7 @@ public final class CloudPlaylistDialog {
         BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         String string = CountFormat.getString(R.string.provider_playlist_file, -191588200693927L);
 
-        final class ReopenMenuAction extends Lambda implements Function0<Unit> {
+        final class ReopenMenuAction extends Lambda<Unit> implements Function0<Unit> {
             public ReopenMenuAction() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class CloudPlaylistDialog {
         String string2 = BaseApplication.getInstance().getString(R.string.use_system_picker);
         StringDecoder.decode(-191906028273831L);
 
-        final class SystemPickerAction extends Lambda implements Function0<Unit> {
+        final class SystemPickerAction extends Lambda<Unit> implements Function0<Unit> {
             public SystemPickerAction() {
                 super(0);
             }
@@ -134,7 +134,7 @@ public final class CloudPlaylistDialog {
         int sdkInt = Build.VERSION.SDK_INT;
         // The downloads query option is offered only on API 29 and above.
         if (sdkInt >= 29) {
-            final class DownloadsAction extends Lambda implements Function0<Unit> {
+            final class DownloadsAction extends Lambda<Unit> implements Function0<Unit> {
                 public DownloadsAction() {
                     super(0);
                 }
@@ -151,7 +151,7 @@ public final class CloudPlaylistDialog {
 
         // The file scan option is offered only below API 30.
         if (sdkInt < 30) {
-            final class ScanAction extends Lambda implements Function0<Unit> {
+            final class ScanAction extends Lambda<Unit> implements Function0<Unit> {
                 public ScanAction() {
                     super(0);
                 }

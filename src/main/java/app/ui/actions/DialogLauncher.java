@@ -23,7 +23,7 @@ public final class DialogLauncher extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DialogHost.show(DialogHost.INSTANCE, this.channel, this.activity, null, null, null, 28);
+        DialogHost.show$default(DialogHost.INSTANCE, this.channel, this.activity, null, null, null, 28);
         return Unit.INSTANCE;
     }
 }

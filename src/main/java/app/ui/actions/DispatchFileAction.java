@@ -44,7 +44,7 @@ public final class DispatchFileAction extends Lambda implements Function0 {
         TaskExecutor.pageSync.forItem(this.item).submit(new SetFileNameAction(this.file));
         // The full path is stored under "if", not just the file name.
         this.item.setAttribute("if", this.file.getPath());
-        DialogHost.INSTANCE.dispatch(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
+        DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
         return Unit.INSTANCE;
     }
 }

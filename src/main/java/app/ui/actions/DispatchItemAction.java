@@ -40,7 +40,7 @@ public final class DispatchItemAction extends Lambda implements Function0 {
     public Object invoke() {
         // Enqueue comes before dispatch, so the item is queued before the dialog opens.
         TaskExecutor.pageSync.enqueue(this.item, this.mode);
-        DialogHost.INSTANCE.dispatch(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
+        DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
             opener.invoke();
          }
       } else if(item instanceof Channel2) {
-         DialogHost.showDialog$default(DialogHost.INSTANCE, (Channel2)item, activity, null, null, null, 28);
+         DialogHost.show$default(DialogHost.INSTANCE, (Channel2)item, activity, null, null, null, 28);
       }
 
    }

@@ -31,7 +31,7 @@ public final class ItemPickerAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      DialogHost.INSTANCE.showChannelMenu(this.item, this.activity, this.onDone, this.onItemPicked, this.onSelected);
+      DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onItemPicked, this.onSelected);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class LoadCachedIds extends Lambda implements Function0<int[]> {
     }
 
     @Override
-    public Object invoke() {
+    public int[] invoke() {
         return TaskExecutor.networkTask.loadIds();
     }
 }

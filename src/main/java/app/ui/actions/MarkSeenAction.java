@@ -16,7 +16,7 @@ import app.model.Channel2;
  * Hides every channel found for the dialog's channel, then reopens the visibility dialog with the
  * same activity, channel and onDone.
  */
-public final class MarkSeenAction extends Lambda implements Function0<Unit> {
+public final class MarkSeenAction extends Lambda<Unit> implements Function0<Unit> {
     public final MarkAllVisibilityDialog dialog;
 
     public MarkSeenAction(MarkAllVisibilityDialog markAllVisibilityDialog) {

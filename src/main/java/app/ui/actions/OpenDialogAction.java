@@ -11,7 +11,7 @@ import app.settings.MenuEntry;
 /**
  * Shows the ApplyWidget menu entry in the given activity.
  */
-public final class OpenDialogAction extends Lambda implements Function0<Unit> {
+public final class OpenDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
 
     public OpenDialogAction(Activity activity) {

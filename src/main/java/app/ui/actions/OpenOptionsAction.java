@@ -12,7 +12,7 @@ import app.model.Channel2;
 /**
  * Shows the channel options sheet with the given callbacks.
  */
-public final class OpenOptionsAction extends Lambda implements Function0<Unit> {
+public final class OpenOptionsAction extends Lambda<Unit> implements Function0<Unit> {
     public final Channel2 channel;
     public final Activity activity;
     public final Function0<Unit> onChanged;
@@ -32,7 +32,7 @@ public final class OpenOptionsAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // This only opens the sheet. It changes no channel state, so it can be run again whenever
         // the sheet should reappear.
-        DialogHost.INSTANCE.showChannelOptions(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);
+        DialogHost.INSTANCE.show(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);
         return Unit.INSTANCE;
     }
 }

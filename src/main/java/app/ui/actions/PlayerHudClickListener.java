@@ -59,7 +59,7 @@ public final class PlayerHudClickListener implements View.OnClickListener {
                 return;
             // Any action code other than 0 or 1 expects a ChannelEpgController.
             default:
-                ChannelEpgController.refresh((ChannelEpgController) this.data, 0, false, true, 3);
+                ChannelEpgController.hasPreview$default((ChannelEpgController) this.data, 0, false, true, 3);
                 return;
         }
     }

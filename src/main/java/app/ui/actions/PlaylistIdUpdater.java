@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the first pair value into meta.codec; the second value is ignored. The first value must
  * be non-null because intValue is called on it.
  */
-public final class PlaylistIdUpdater extends Lambda implements Function1<Meta, Unit> {
+public final class PlaylistIdUpdater extends Lambda<Unit> implements Function1<Meta, Unit> {
 
     public final Pair<Integer, Integer> range;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds the playlist entry id to the browser's excluded names. If the id is already present,
  * nothing changes and nothing is posted.
  */
-public final class PlaylistRegistrar extends Lambda implements Function0<Unit> {
+public final class PlaylistRegistrar extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChannelItem playlist;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the launcher options for the channel's group with three targets in a fixed order: show
  * icon, hide, toggle hide. Arrays.asList gives a fixed-size list.
  */
-public final class PlaylistRequestAction extends Lambda implements Function0<Unit> {
+public final class PlaylistRequestAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChannelGroup request;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the chosen string into the fragment's second parameter field, then recomputes the apply
  * button state.
  */
-public final class PlaylistTitleUpdater extends Lambda implements Function1<String, Unit> {
+public final class PlaylistTitleUpdater extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final ProviderEditFragment fragment;
 

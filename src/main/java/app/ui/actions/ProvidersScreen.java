@@ -402,7 +402,7 @@ public final class ProvidersScreen extends BaseDialog {
         public final int compare(Object first, Object second) {
             // Compares the String in the first slot of each Tuple. Both arguments must be Tuples
             // whose first element is a String or null.
-            return ComparisonsKt.compareValues((String) ((Pair) first).first, (String) ((Pair) second).getFirst());
+            return ComparisonsKt.compareValues((String) ((Pair) first).getFirst(), (String) ((Pair) second).getFirst());
         }
     }
 
@@ -518,7 +518,7 @@ public final class ProvidersScreen extends BaseDialog {
                         String key = (String) next.getKey();
                         String value = (String) next.getValue();
                         try {
-                            String loadContent = HttpClient.loadContent(HttpClient.INSTANCE, key, null, false, null, null, false, 30);
+                            String loadContent = HttpClient.get(HttpClient.INSTANCE, key, null, false, null, null, false, 30);
                             if (loadContent == null || !StringsKt.contains(loadContent, value, false)) {
                                 continue;
                             }

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 /**
  * Clears the channel's folder assignment, saves it, then runs the optional callback.
  */
-public final class ResetAndNotifyAction extends Lambda implements Function0<Unit> {
+public final class ResetAndNotifyAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelGroup channel;
     public final Function0<Unit> onDone;
 

@@ -10,7 +10,7 @@ import app.media.ChannelItem;
 /**
  * Schedules an AddEntryTask for the item unless its status is already completed.
  */
-public final class ScheduleRefreshAction2 extends Lambda implements Function0<Unit> {
+public final class ScheduleRefreshAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelItem state;
 
     public ScheduleRefreshAction2(ChannelItem channelItem) {

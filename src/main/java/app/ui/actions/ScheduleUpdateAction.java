@@ -11,7 +11,7 @@ import app.media.ChannelItem;
  * Hands a ChannelRemovalAction for this item to the shared TaskExecutor instead of removing it
  * here.
  */
-public final class ScheduleUpdateAction extends Lambda implements Function0<Unit> {
+public final class ScheduleUpdateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelItem state;
 
     public ScheduleUpdateAction(ChannelItem channelItem) {

@@ -10,7 +10,7 @@ import app.data.Meta;
 /**
  * Stores the file's name, not its path, as the meta's logo file.
  */
-public final class SetFileNameAction extends Lambda implements Function1<Meta, Unit> {
+public final class SetFileNameAction extends Lambda<Unit> implements Function1<Meta, Unit> {
     public final File file;
 
     public SetFileNameAction(File file) {

@@ -15,7 +15,7 @@ import app.settings.SettingsItems;
 /**
  * Calls toggleSelection for this channel's id with three settings items.
  */
-public final class ShareAction extends Lambda implements Function0<Unit> {
+public final class ShareAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelGroup channel;
     public final Activity activity;
 

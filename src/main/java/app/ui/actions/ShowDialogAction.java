@@ -9,7 +9,7 @@ import android.app.Activity;
  * Opens the visibility dialog with no channel. When it finishes, the channel manager menu is
  * rebuilt.
  */
-public final class ShowDialogAction extends Lambda implements Function0<Unit> {
+public final class ShowDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final ChannelManagerScreen screen;
 

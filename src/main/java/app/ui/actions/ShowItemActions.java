@@ -35,7 +35,7 @@ public final class ShowItemActions extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Unlike DispatchItemAction, nothing is queued on pageSync first.
-        DialogHost.INSTANCE.dispatch(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
+        DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 /**
  * Writes a status entry through LogWriter. clear picks between two keys.
  */
-public final class ShowStatusAction extends Lambda implements Function0<Unit> {
+public final class ShowStatusAction extends Lambda<Unit> implements Function0<Unit> {
     public final boolean clear;
     public final ChannelGroup channel;
 

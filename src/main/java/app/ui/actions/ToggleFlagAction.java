@@ -11,7 +11,7 @@ import app.model.Channel2;
 /**
  * Flips the channel's hide flag and saves.
  */
-public final class ToggleFlagAction extends Lambda implements Function0<Unit> {
+public final class ToggleFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final Channel2 channel;
 
     public ToggleFlagAction(Channel2 channel2) {

@@ -1241,7 +1241,7 @@ public final class StudioActivity extends BaseActivity {
      */
     public final class ChannelAddAction extends Lambda implements Function2 {
         @Override
-        public Object e(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             StringDecoder.decode(-3468633129127L);
@@ -1256,7 +1256,7 @@ public final class StudioActivity extends BaseActivity {
 
     public final class ChannelAddWithProgramAction extends Lambda implements Function3 {
         @Override
-        public Object a(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             Program program = (Program) obj3;
@@ -1279,7 +1279,7 @@ public final class StudioActivity extends BaseActivity {
         public final PlayerPane pane;
 
         @Override
-        public Object e(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             StringDecoder.decode(-3558827442343L);
@@ -1301,7 +1301,7 @@ public final class StudioActivity extends BaseActivity {
         public final PlayerPane pane;
 
         @Override
-        public Object a(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             ChannelGroup playlist = (ChannelGroup) obj;
             Channel2 channel = (Channel2) obj2;
             Program program = (Program) obj3;
