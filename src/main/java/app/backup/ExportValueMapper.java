@@ -42,7 +42,7 @@ public final class ExportValueMapper extends Lambda implements Function2 {
 					Map<String, String> allEntries = data.values;
 					entries = new LinkedHashMap<>();
 					for (Map.Entry<String, String> entry : allEntries.entrySet()) {
-						if (ChannelQuery.find(TaskExecutor.channels, entry.getKey(), null, 2) != null) {
+						if (ChannelQuery.findChannel(TaskExecutor.delayer, entry.getKey(), null, 2) != null) {
 							entries.put(entry.getKey(), entry.getValue());
 						}
 					}

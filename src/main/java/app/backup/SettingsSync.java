@@ -8,7 +8,7 @@ import app.launch.PlaylistRepository;
 import app.pack.PackReader;
 import app.pack.PackWriter;
 import app.pack.Packer;
-import profiles.Profile;
+import xc.Category;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.sync.AesCipher;
@@ -46,14 +46,14 @@ public final class SettingsSync {
 		if (content.length() == 0) {
 			return 1;
 		}
-		ArrayList<Profile> visibleProfiles = new ArrayList<>();
+		ArrayList<Category> visibleProfiles = new ArrayList<>();
 		for (Object item : ProfileManager.profiles) {
-			if (!((Profile) item).hidden) {
-				visibleProfiles.add((Profile) item);
+			if (!((Category) item).hidden) {
+				visibleProfiles.add((Category) item);
 			}
 		}
 		ArrayList<String> profileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProfiles, 10));
-		for (Profile profile : visibleProfiles) {
+		for (Category profile : visibleProfiles) {
 			profileIds.add(String.valueOf(profile.id));
 		}
 		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {
@@ -131,14 +131,14 @@ public final class SettingsSync {
 				return null;
 			}
 		}
-		ArrayList<Profile> visibleProfiles = new ArrayList<>();
+		ArrayList<Category> visibleProfiles = new ArrayList<>();
 		for (Object item : ProfileManager.profiles) {
-			if (!((Profile) item).hidden) {
-				visibleProfiles.add((Profile) item);
+			if (!((Category) item).hidden) {
+				visibleProfiles.add((Category) item);
 			}
 		}
 		ArrayList<String> profileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProfiles, 10));
-		for (Profile profile : visibleProfiles) {
+		for (Category profile : visibleProfiles) {
 			profileIds.add(String.valueOf(profile.id));
 		}
 		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {

@@ -705,7 +705,7 @@ public final class ChannelLoader implements Runnable {
                 // the target's group is replaced.
                 if (targetProvider != null) {
                     TaskExecutor executor = TaskExecutor.INSTANCE;
-                    Iterable iterable = CollectionsKt.sortedWith(ChannelQuery.collect(TaskExecutor.delayer, null, false, true, false, false, 27), new ChannelSortComparator<>());
+                    Iterable iterable = CollectionsKt.sortedWith(ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27), new ChannelSortComparator<>());
                     LinkedHashMap bySource = new LinkedHashMap<>();
                     for (Object entry : iterable) {
                         Object item;
@@ -824,8 +824,8 @@ public final class ChannelLoader implements Runnable {
             }
             // The backup is rewritten only after a successful apply.
             ChannelBackup.Updater.update(ChannelBackup.Store.cache, list, null, false, 6, null);
-            ChannelQuery.collect(store, null, false, true, false, false, 27).size();
-            ChannelQuery.count(store, false, true, false, 5).size();
+            ChannelQuery.getChannels(store, null, false, true, false, false, 27).size();
+            ChannelQuery.getGroups(store, false, true, false, 5).size();
             AppScheduler finishScheduler = AppScheduler.INSTANCE;
             long elapsedSeconds = (System.currentTimeMillis() + AppScheduler.timeOffset - startTime) / 1000L;
             // Recorded as the base for throttled intervals in later runs.

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-import app.epg2.ChannelState;
+import app.epg2.LoadStatus;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
@@ -30,7 +30,7 @@ public final class AppGlobals {
      */
     public static WeakReference<Channel2> currentChannelRef;
     
-    public static final MutableLiveData<ChannelState> channelState;
+    public static final MutableLiveData<LoadStatus> channelState;
     public static final MutableLiveData<List<String>> categoryNames;
     
     // Configuration flags

@@ -69,7 +69,7 @@ public final class BrowseFragment extends PipBaseFragment {
             public Object invoke(Object o) {
                 Program program = (Program) o;
                 TaskExecutor executor = TaskExecutor.INSTANCE;
-                Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.channels, program.channelId, null, 2);
+                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
                 // A program whose channel cannot be found by id is silently ignored.
                 if (channel != null) {
                     // Channel name and show title are stored in session state before playback
@@ -83,7 +83,7 @@ public final class BrowseFragment extends PipBaseFragment {
                     // for the channel and 3 for the program.
                     Bread bread = new Bread();
                     if (group != null) {
-                        CrumbHelper.addGroup(1, group, bread.crumbs);
+                        ChannelItemEncoder.add(1, group, bread.crumbs);
                     } else {
                         bread.crumbs.add(new Bread.Crumb(1, channel.group));
                     }

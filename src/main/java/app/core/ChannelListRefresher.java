@@ -15,7 +15,7 @@ import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import app.text.TextUtils2;
+import app.util.TextUtils2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
         // If channels exist, any pending callback is posted to the main thread and the form is
         // dismissed. Otherwise the callback is handed on through ConditionalRunnable.
         if (exists) {
-            Function1 callbackP = TextUtils2.pendingCallback;
+            Function1 callbackP = TextUtils2.activityCallback;
             if (callbackP != null) {
                 // A delay of -1 means the task is posted at once, with no delay.
                 long delay = Integer.valueOf(-1).longValue();

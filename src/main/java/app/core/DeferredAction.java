@@ -87,7 +87,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             // Custom providers take precedence over the built-in registry.
             found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.customProviders).getValue()).get(normalized);
             if (found == null) {
-                found = (NamedItem) NamedItem.registry.getAll().get(normalized);
+                found = (NamedItem) NamedItem.Companion.getAll().get(normalized);
             }
         }
         Objects.requireNonNull(found);
@@ -105,7 +105,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // The LinkedHashMap keeps the registry's iteration order, so library providers appear in
         // the sheet in that order.
         if (waitAll) {
-            Map<String, NamedItem> all = NamedItem.registry.getAll();
+            Map<String, NamedItem> all = NamedItem.Companion.getAll();
             LinkedHashMap<String, NamedItem> libraryProviders = new LinkedHashMap<>();
             for (Map.Entry<String, NamedItem> candidate : all.entrySet()) {
                 if (candidate.getValue().isLibraryProvider()) {
@@ -174,7 +174,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             BottomSheetBuilder.addItem(builder, "Username", 0, TextHelpers.trimOrNull(config.username), 0, null, false, false, 25, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog("Username", false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.username, null, 2);
-                dialog.show(activity, new ShowDialogAction(this, activity, config, provider, extraProviders), new TextInputHandler(config, this, activity, provider, extraProviders));
+                dialog.show(activity, new ShowDialogAction2(this, activity, config, provider, extraProviders), new TextInputHandler(config, this, activity, provider, extraProviders));
                 return Unit.INSTANCE;
             }, 262010);
             // The mask has one asterisk per password character, so "secret" shows as "******".

@@ -114,9 +114,9 @@ public final class LiveFragment extends PipBaseFragment {
                     if (!this.initialized) {
                         final SettingsRefresher store = TaskExecutor.store;
                         if (AppUtils.trimOrNull(store.getString("126", null)) != null) {
-                            final ChannelQuery query = TaskExecutor.channelQuery;
+                            final ChannelQuery query = TaskExecutor.delayer;
                             final ChannelGroup group = ChannelQuery.findGroup(query, null, store.getString("126", null), 1);
-                            final Channel2 first = (Channel2)CollectionsKt.firstOrNull((Iterable)ChannelQuery.listChannels$default(query, group, false, false, false, false, 30));
+                            final Channel2 first = (Channel2)CollectionsKt.firstOrNull((Iterable)ChannelQuery.getChannels(query, group, false, false, false, false, 30));
                             if (group != null && first != null) {
                                 result = new Pair((Object)group, (Object)first);
                                 break lookup;
@@ -124,7 +124,7 @@ public final class LiveFragment extends PipBaseFragment {
                         }
                     }
                     final SectionState value = Section.current.getValue();
-                    final ChannelQuery query = TaskExecutor.channelQuery;
+                    final ChannelQuery query = TaskExecutor.delayer;
                     Map<String, String> params;
                     String name = null;
                     if (value != null && (params = value.params) != null) {
@@ -170,7 +170,7 @@ public final class LiveFragment extends PipBaseFragment {
                 }
             }
             final ControllerInit init = new ControllerInit();
-            if (ChannelQuery.listChannels$default(TaskExecutor.channelQuery, null, false, true, false, true, 11).isEmpty()) {
+            if (ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, true, 11).isEmpty()) {
                 if ((PlaylistRepository.Entry)CollectionsKt.firstOrNull(PlaylistRepository.INSTANCE.getEntries(true)) != null) {
                     new DeferredInit(init);
                 }
@@ -181,7 +181,7 @@ public final class LiveFragment extends PipBaseFragment {
         }
         else {
             final SectionState value2 = Section.current.getValue();
-            final ChannelQuery query = TaskExecutor.channelQuery;
+            final ChannelQuery query = TaskExecutor.delayer;
             Map<String, String> params3;
             String name3 = null;
             if (value2 != null && (params3 = value2.params) != null) {
@@ -219,9 +219,9 @@ public final class LiveFragment extends PipBaseFragment {
                 controller.pendingTask = null;
                 ChannelGroup targetGroup;
                 if ((targetGroup = group) == null) {
-                    targetGroup = (ChannelGroup)controller.selection.first;
+                    targetGroup = (ChannelGroup)controller.selection.getFirst();
                 }
-                final Channel2 targetChannel = (cache != null) ? channel : ((channel == null) ? ((Channel2)controller.selection.second) : null);
+                final Channel2 targetChannel = (cache != null) ? channel : ((channel == null) ? ((Channel2)controller.selection.getSecond()) : null);
                 final Object program = (cache != null) ? new Program(cache) : ((channel != null) ? channel : null);
                 ChannelEpgController.refresh$default(controller, targetGroup, targetChannel, program, false, new ShowDescriptionHideUpdate(controller), 8);
             }

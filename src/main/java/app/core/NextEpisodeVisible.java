@@ -17,7 +17,7 @@ public final class NextEpisodeVisible extends Lambda<Boolean> implements Functio
         ChannelItem vodItem = menu.state.getVodInfo().item;
         // A missing item or record counts as zero; the item shows only when record.count is
         // positive.
-        int count = vodItem != null && vodItem.record != null ? vodItem.record.count : 0;
+        int count = vodItem != null && vodItem.info != null ? vodItem.info.count : 0;
         return count > 0;
     }
 }

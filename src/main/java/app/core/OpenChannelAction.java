@@ -24,12 +24,12 @@ public final class OpenChannelAction extends Lambda implements Function4 {
         final FragmentActivity requireActivity = this.fragment.requireActivity();
         final Bread bread = new Bread();
         if (primaryItem != null) {
-            GroupCrumbs.add(1, primaryItem, bread.crumbs);
+            ChannelItemEncoder.add(1, primaryItem, bread.crumbs);
         }
         else {
             bread.crumbs.add(new Bread.Crumb(1, channel2.group));
         }
-        ChannelCrumbs.add(2, channel2, bread.crumbs);
+        ChannelItemEncoder.add(2, channel2, bread.crumbs);
         if (program != null) {
             androidx.recyclerview.widget.c_2.f(3, program, bread.crumbs);
         }

@@ -21,12 +21,12 @@ public final class OpenPlayerAction extends Lambda implements Function2 {
         final FragmentActivity requireActivity = this.fragment.requireActivity();
         final Bread bread = new Bread();
         if (primaryItem != null) {
-            GroupCrumbs.add(1, primaryItem, bread.crumbs);
+            ChannelItemEncoder.add(1, primaryItem, bread.crumbs);
         }
         else {
             bread.crumbs.add(new Bread.Crumb(1, channel2.group));
         }
-        ChannelCrumbs.add(2, channel2, bread.crumbs);
+        ChannelItemEncoder.add(2, channel2, bread.crumbs);
         PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, requireActivity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class PlaybackStarter implements Runnable {
             if (query != null) {
                 // If no channel matches, the title stays set and this run falls through to the URL
                 // and restore branches.
-                Channel2 channel = ChannelQuery.find(TaskExecutor.delayer, query, null, 2);
+                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, query, null, 2);
                 if (channel != null) {
                     Pair time = this.host.timeRange;
                     CacheRecord entry = null;
@@ -104,7 +104,7 @@ public final class PlaybackStarter implements Runnable {
                     // there is none; level 2 is the channel.
                     Bread startMarker = new Bread();
                     if (category != null) {
-                        ChannelItemEncoder.addChannel(1, category, startMarker.crumbs);
+                        ChannelItemEncoder.add(1, category, startMarker.crumbs);
                     } else {
                         startMarker.crumbs.add(new Bread.Crumb(1, channel.group));
                     }
@@ -186,7 +186,7 @@ public final class PlaybackStarter implements Runnable {
                 // When throttled, the channel named by the library setting is opened instead of
                 // the saved section.
                 if (BaseApplication.getInstance().isThrottled()) {
-                    Channel2 channel = ChannelQuery.find(TaskExecutor.delayer, SettingsItems.libraryPref.get(), null, 2);
+                    Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, SettingsItems.libraryPref.get(), null, 2);
                     if (channel != null) {
                         ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(channel, null);
                         if (AppSettings.getBoolean$default(AppSettings.liveFirstPref, false, 1, null)) {
@@ -223,7 +223,7 @@ public final class PlaybackStarter implements Runnable {
                             } else {
                                 // Restoring needs a saved section whose channel can still be
                                 // found; otherwise nothing is started.
-                                Channel2 target = ChannelQuery.find(TaskExecutor.delayer, (String) state.params.get("channel"), null, 2);
+                                Channel2 target = ChannelQuery.findChannel(TaskExecutor.delayer, (String) state.params.get("channel"), null, 2);
                                 if (target == null) {
                                     started = false;
                                 } else {
@@ -234,7 +234,7 @@ public final class PlaybackStarter implements Runnable {
                                     // An optional second channel from setting "136" is passed as
                                     // "channel2". If it is absent or unknown, no parameters are
                                     // passed.
-                                    if (secondId != null && (second = ChannelQuery.find(TaskExecutor.delayer, secondId, null, 2)) != null) {
+                                    if (secondId != null && (second = ChannelQuery.findChannel(TaskExecutor.delayer, secondId, null, 2)) != null) {
                                         paramMap = Collections.singletonMap("channel2", second.name);
                                     } else {
                                         paramMap = null;
@@ -246,7 +246,7 @@ public final class PlaybackStarter implements Runnable {
                                         AnalyticsLogger.logStop();
                                         Bread crumbs = new Bread();
                                         if (category != null) {
-                                            ChannelItemEncoder.addChannel(1, category, crumbs.crumbs);
+                                            ChannelItemEncoder.add(1, category, crumbs.crumbs);
                                         } else {
                                             crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                         }
@@ -265,7 +265,7 @@ public final class PlaybackStarter implements Runnable {
                                                 AnalyticsLogger.logStop();
                                                 Bread crumbs = new Bread();
                                                 if (category != null) {
-                                                    ChannelItemEncoder.addChannel(1, category, crumbs.crumbs);
+                                                    ChannelItemEncoder.add(1, category, crumbs.crumbs);
                                                 } else {
                                                     crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                                 }
@@ -276,7 +276,7 @@ public final class PlaybackStarter implements Runnable {
                                                 AnalyticsLogger.logStop();
                                                 Bread crumbs = new Bread();
                                                 if (category != null) {
-                                                    ChannelItemEncoder.addChannel(1, category, crumbs.crumbs);
+                                                    ChannelItemEncoder.add(1, category, crumbs.crumbs);
                                                 } else {
                                                     crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                                 }

@@ -72,7 +72,7 @@ public final class StartupTask extends Lambda implements Function0 {
             AppScheduler.INSTANCE.logError(e, null);
         }
         TaskExecutor.INSTANCE.postDelayedTask(10, new CheckLabelHashAction(this.host));
-        PlayerHolder setupFeatures = this.host.playerHolder;
+        PlayerHolder setupFeatures = this.host.appSettings;
         if (setupFeatures != null) {
             setupFeatures.init();
         }
@@ -87,7 +87,7 @@ public final class StartupTask extends Lambda implements Function0 {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).postDelayed(task, l);
             }
         }
-        int hours = SettingsItems.urlPref.read();
+        int hours = SettingsItems.urlPref.getInt();
         if (Durations.minutes(hours) + Durations.seconds(10) >= System.currentTimeMillis() + AppScheduler.timeOffset) {
             for (ArchiveEventDispatcher.ArchiveListener listener : ArchiveEventDispatcher.listeners) {
                 TaskExecutor.INSTANCE.postDelayedTask(10, new ClearCacheAction(listener));

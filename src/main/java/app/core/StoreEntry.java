@@ -27,7 +27,7 @@ public final class StoreEntry extends Lambda implements Function1 {
         String str = (String) obj;
         // Replaces only the second half of the pair. It keeps the existing first value, or null
         // when the id has no entry.
-        accountConfig.subAccounts.put(namedItem.id, new Pair<>(accountConfig.subAccounts.get(namedItem.id) != null ? (String) accountConfig.subAccounts.get(namedItem.id).first : null, AppUtils.trimOrNull(str)));
+        accountConfig.subAccounts.put(namedItem.key, new Pair<>(accountConfig.subAccounts.get(namedItem.key) != null ? (String) accountConfig.subAccounts.get(namedItem.key).getFirst() : null, AppUtils.trimOrNull(str)));
         // The dialog is shown again so it reflects the stored value.
         accountSetupDialog.show();
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class StoreValue extends Lambda implements Function1 {
         String str = (String) obj;
         // Replaces only the first half of the pair for this id and keeps any existing second
         // value. With no prior entry, the second half becomes null.
-        accountConfig.subAccounts.put(namedItem.id, new Pair<>(AppUtils.trimOrNull(str), accountConfig.subAccounts.get(namedItem.id) != null ? (String) accountConfig.subAccounts.get(namedItem.id).second : null));
+        accountConfig.subAccounts.put(namedItem.key, new Pair<>(AppUtils.trimOrNull(str), accountConfig.subAccounts.get(namedItem.key) != null ? (String) accountConfig.subAccounts.get(namedItem.key).getSecond() : null));
         // The dialog is shown again so it reflects the stored value.
         accountSetupDialog.show();
         return Unit.INSTANCE;

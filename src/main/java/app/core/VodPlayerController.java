@@ -113,7 +113,7 @@ public final class VodPlayerController {
         final class BrightnessRangeValue extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).e).intValue();
+                return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).getFirst()).intValue();
             }
 
             public BrightnessRangeValue() {
@@ -125,7 +125,7 @@ public final class VodPlayerController {
         final class VolumeRangeValue extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).f).intValue();
+                return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).getSecond()).intValue();
             }
 
             public VolumeRangeValue() {

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
@@ -9,6 +11,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class ResumeOnce<T> extends ScopeCoroutine<T> {
     private volatile int _decision = 0;
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnce.class, "_decision");
+
+    public ResumeOnce(CoroutineContext context, Continuation<? super T> uCont) {
+        super(context, uCont);
+    }
 
     @Override
     public void afterCompletion(Object obj) {
@@ -41,6 +47,6 @@ public final class ResumeOnce<T> extends ScopeCoroutine<T> {
         if (resumedFirst) {
             return;
         }
-        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(null), CompletionStateKt.recoverResult(obj, null), null);
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont), null);
     }
 }

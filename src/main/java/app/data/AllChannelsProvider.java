@@ -11,7 +11,7 @@ public final class AllChannelsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ChannelQuery.query(TaskExecutor.delayer, null, false, false, false, false, 31);
+        return ChannelQuery.getChannels(TaskExecutor.delayer, null, false, false, false, false, 31);
     }
 
     public AllChannelsProvider() {

@@ -25,7 +25,7 @@ public final class ApplyLabelAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        item.label = label;
+        item.iconKey = label;
         ProfileManager.INSTANCE.deleteProfile(item);
         // Reopens the menu after the label is set, so it reflects the new value. onDone goes to
         // the menu and is not called here.

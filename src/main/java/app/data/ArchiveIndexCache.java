@@ -118,7 +118,7 @@ public final class ArchiveIndexCache {
          }
       }
       for (ChannelGroup playlist : (List<ChannelGroup>) playlists) {
-         for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels$default(TaskExecutor.delayer, playlist,
+         for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, playlist,
             !callback, false, false, false, 28)) {
             if (filter != null && !(Boolean) filter.invoke(channel)) {
                continue;
@@ -157,7 +157,7 @@ public final class ArchiveIndexCache {
       if (records != null) {
          // Adds records that lie within the channel's archive and have already started
          for (CacheRecord record : records) {
-            Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, record.channelId, null, 2);
+            Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, record.channelId, null, 2);
             if (channel == null || record.startTime < channel.getArchiveStart()) {
                continue;
             }
@@ -238,7 +238,7 @@ public final class ArchiveIndexCache {
       }
       Collection result = new ArrayList<>();
       for (Program program : treeSet) {
-         Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, program.channelId, null, 2);
+         Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
          // Programs whose channel is unknown are dropped as well.
          if (channel != null && (includePlayable != 0 || !channel.isPlayable())) {
             result.add(program);

@@ -355,7 +355,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                             // Extra option fields are appended after the fixed ones, each through
                             // its own writer.
                             for (Map.Entry field : (Set<Map.Entry>) ((Map) ((Lazy) Meta.sources).getValue()).entrySet()) {
-                                ((OptionField) field.getValue()).writer.write(channelRecord, writer);
+                                ((OptionField) field.getValue()).writer.invoke(channelRecord, writer);
                             }
 
                             writer.endObject();
@@ -728,7 +728,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             return null;
         }
         if (SettingFlags.favoriteCache && BaseApplication.getInstance().isThrottled()) {
-            List favoriteChannels = ChannelQuery.query(TaskExecutor.delayer, (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue(), false, false, false, false, 30);
+            List favoriteChannels = ChannelQuery.getChannels(TaskExecutor.delayer, (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue(), false, false, false, false, 30);
             int lastIndex = index - 1;
             // An index beyond the favorites list falls through to the later lookups.
             if (0 <= lastIndex && lastIndex < favoriteChannels.size()) {
@@ -737,7 +737,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         }
 
         if (SettingFlags.groupCache && BaseApplication.getInstance().isThrottled() && group != null) {
-            List groupChannels = ChannelQuery.query(TaskExecutor.delayer, group, false, false, false, false, 30);
+            List groupChannels = ChannelQuery.getChannels(TaskExecutor.delayer, group, false, false, false, false, 30);
             int i = index - 1;
             // With a group given, an out-of-range position returns null without trying the other
             // lookups.

@@ -43,18 +43,18 @@ public final class ChannelCacheUpdater extends Lambda implements Function0 {
         int freq;
         byte sourceType;
         if (channel != null) {
-            cache = channel.record;
+            cache = channel.info;
             freq = channel.number;
             sourceType = 3;
         } else if (playlist != null) {
             cache = playlist;
-            Channel2 channel2 = ChannelQuery.findById(TaskExecutor.delayer, cache.channelId, null, 2);
+            Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, cache.channelId, null, 2);
             // Falls back to number 0 when no channel is found for the id.
             freq = channel2 != null ? channel2.number : 0;
             sourceType = 2;
         } else if (source != null) {
             cache = source.toCacheRecord();
-            Channel2 channel2 = ChannelQuery.findById(TaskExecutor.delayer, source.channelId, null, 2);
+            Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, source.channelId, null, 2);
             freq = channel2 != null ? channel2.number : 0;
             sourceType = 1;
         } else {

@@ -260,7 +260,7 @@ public final class ChannelVariantCache {
             }
 
             final Map<String, List<Channel2>> nameIndex = new HashMap<>();
-            final List<Channel2> allChannels = ChannelQuery.query(
+            final List<Channel2> allChannels = ChannelQuery.getChannels(
                     TaskExecutor.delayer, null, false, true, false, false, 27);
 
             // The TreeSet orders channels by Channel2's compareTo and keeps one of any that

@@ -1,9 +1,9 @@
 package app.data;
 
+import app.epg2.LoadStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppGlobals;
 import app.core.Flags;
-import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.event.TrackStore;
@@ -196,12 +196,12 @@ public final class ItemSync extends PeriodicTaskScheduler {
      * channelState.setValue, and posts ClearPending after 500 ms when startPaused, else after 1 ms.
      * ClearPending passes null back to setValue.
      */
-    public final ChannelQuery getSession(boolean startPaused) {
-        ChannelQuery epg = AppGlobals.channelState.getValue();
+    public final LoadStatus getSession(boolean startPaused) {
+        LoadStatus epg = AppGlobals.channelState.getValue();
         if (epg != null) {
             return epg;
         } else {
-            ChannelQuery loader = new ChannelQuery(startPaused);
+            LoadStatus loader = new LoadStatus(startPaused);
             AppGlobals.channelState.setValue(loader);
             long delay = startPaused ? 500L : 1L;
 
@@ -279,7 +279,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
         return CollectionsKt.take(filtered, limit);
     }
 
-    public static ChannelQuery getSessionDefault(ItemSync self, boolean startPaused, int mask) {
+    public static LoadStatus getSessionDefault(ItemSync self, boolean startPaused, int mask) {
         // Mask bit 1 forces startPaused to false.
         if ((mask & 1) != 0) {
             startPaused = false;
@@ -294,9 +294,9 @@ public final class ItemSync extends PeriodicTaskScheduler {
      */
     public static final class ClearPending extends Lambda implements Function0 {
         public final boolean flagEnabled;
-        public final ChannelQuery query;
+        public final LoadStatus query;
 
-        public ClearPending(boolean flagEnabled, ChannelQuery query) {
+        public ClearPending(boolean flagEnabled, LoadStatus query) {
             super(0);
             this.flagEnabled = flagEnabled;
             this.query = query;

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import profiles.Profile;
+import xc.Category;
 
 /**
  * Shows the profile menu for target again, passing onDone through unchanged.
  */
 public final class LaunchAction extends Lambda implements Function0 {
 
-    public final Profile target;
+    public final Category target;
 
     public final Activity activity;
 
@@ -27,7 +27,7 @@ public final class LaunchAction extends Lambda implements Function0 {
     /**
      * Takes activity before target, the reverse of UpdateFieldAction's constructor.
      */
-    public LaunchAction(Activity activity, Profile target, Function0<Unit> onDone) {
+    public LaunchAction(Activity activity, Category target, Function0<Unit> onDone) {
         super(0);
         this.activity = activity;
         this.target = target;

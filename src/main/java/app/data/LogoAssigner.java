@@ -40,7 +40,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
             logoOverrides = MapsKt.emptyMap();
         }
 
-        Iterator iterator = ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26).iterator();
+        Iterator iterator = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 26).iterator();
         while (iterator.hasNext()) {
             Channel2 channel = (Channel2) iterator.next();
             String name = channel.name;
@@ -98,7 +98,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                     logos = MapsKt.emptyMap();
                 }
 
-                for (Channel2 channel : (List<Channel2>) ChannelQuery.select(TaskExecutor.channels, null, false, true, false, false, 26)) {
+                for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 26)) {
                     Meta meta = TaskExecutor.metaStore.forChannel(channel);
                     File logoFile = null;
                     // A logoFile from the metadata must equal the full file name, including its

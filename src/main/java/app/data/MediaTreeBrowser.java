@@ -654,7 +654,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             if (!loadedItems.isEmpty()) {
                 Ref.IntRef counter = new Ref.IntRef();
                 // The loaded nodes are visited with the source and a counter before attaching;
-                // counter.e is the number shown in the log line below.
+                // counter.element is the number shown in the log line below.
                 browser.forEachItem(loadedItems, false, new SourceNodeCounter(source, counter, browser));
                 if (AppSettings.getBoolean$default(AppSettings.MERGE_SOURCES, false, 1, null)) {
                     BufferFactory merger = new BufferFactory();

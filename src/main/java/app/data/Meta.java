@@ -238,10 +238,10 @@ public final class Meta {
                     new IntSetting("tun")
             });
 
-            ArrayList<Pair> destination = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+            ArrayList<Pair<String, OptionField>> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (OptionField it : fields) {
                 // Keyed by fieldName, so the "tun" entry shares its key with getTun.
-                Pair pair = new Pair(it.fieldName, it);
+                Pair<String, OptionField> pair = new Pair<>(it.fieldName, it);
                 destination.add(pair);
             }
 

@@ -13,12 +13,12 @@ import java.util.Locale;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        String first = ((Category) a).title;
+        String first = ((Category) a).name;
         if (first.length() != 0) {
             first = first.toLowerCase(Locale.getDefault());
         }
 
-        String second = ((Category) b).title;
+        String second = ((Category) b).name;
         if (second.length() != 0) {
             second = second.toLowerCase(Locale.getDefault());
         }

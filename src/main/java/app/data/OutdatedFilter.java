@@ -15,7 +15,7 @@ public final class OutdatedFilter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object obj) {
       HistoryStore.Item item = (HistoryStore.Item) obj;
-      Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, item.record.channelId, null, 2);
+      Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, item.record.channelId, null, 2);
       return channel == null ? Boolean.FALSE
          : channel.hasArchive && channel.getArchiveStart() <= item.record.startTime ? Boolean.TRUE : Boolean.FALSE;
    }

@@ -267,7 +267,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
 
         // The entry is already removed and posted, so a channel that cannot be found drops it for
         // good.
-        Channel2 channel = ChannelDirectory.findByIdDefault(TaskExecutor.delayer, entry.item.channelId, null, 2);
+        Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, entry.item.channelId, null, 2);
         if (channel == null) {
             return null;
         }

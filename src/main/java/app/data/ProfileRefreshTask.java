@@ -10,7 +10,7 @@ public final class ProfileRefreshTask implements Runnable {
     @Override
     public final void run() {
         try {
-            PlayerHolder holder = BaseApplication.getInstance().playerHolder;
+            PlayerHolder holder = BaseApplication.getInstance().appSettings;
             if (holder != null) {
                 // Reading the lazy value forces the player to be created now. Errors are logged,
                 // not thrown.

@@ -27,7 +27,7 @@ public final class RestrictedCodeMatcher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object code) {
         // The entered code is checked against the password of the captured category.
-        boolean valid = Intrinsics.areEqual((String) code, this.$config.password);
+        boolean valid = Intrinsics.areEqual((String) code, this.$config.pinCode);
         if (valid) {
             // On a match the profile menu opens 50 ms later on the main thread, not inside this
             // callback.
@@ -43,6 +43,6 @@ public final class RestrictedCodeMatcher extends Lambda implements Function1 {
         }
         // The returned flag tells the caller whether the code was accepted. A wrong code returns
         // false and schedules nothing.
-        return Boolean.valueOf(Intrinsics.areEqual((String) code, this.$config.password));
+        return Boolean.valueOf(Intrinsics.areEqual((String) code, this.$config.pinCode));
     }
 }

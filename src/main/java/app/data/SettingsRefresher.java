@@ -37,7 +37,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * Bit 2 of mask replaces the passed default with 0. For example, mask 2 with default 5 falls
      * back to 0 when the key is absent.
      */
-    public static long getLong(SettingsRefresher refresher, String key, long defaultValue, int mask) {
+    public static long getLong$default(SettingsRefresher refresher, String key, long defaultValue, int mask) {
         long value = (mask & 2) != 0 ? 0L : defaultValue;
         return CoercionUtils.toLongOr(refresher.getString(key, null), value);
     }
@@ -115,7 +115,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         if (enabledPlaylists.isEmpty()) {
             return new int[0];
         }
-        String b = SettingsItems.enabledPlaylists.getValue();
+        String b = SettingsItems.enablePref.get();
         if (b != null && !StringsKt.isBlank(b) && !Intrinsics.areEqual(b, "0")) {
             Iterable p0 = StringsKt.split(b, new char[]{','}, false, 0);
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(p0, 10));

@@ -161,7 +161,7 @@ public final class ShortcutUpdater implements Runnable {
     public void run() {
         // First pass: only named channels whose URL contains the marker are considered for
         // tagging.
-        Iterator it = CollectionsKt.toList(ChannelQuery.query(TaskExecutor.store, null, false, true, false, false, 26)).iterator();
+        Iterator it = CollectionsKt.toList(ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 26)).iterator();
         while (it.hasNext()) {
             Channel2 channel = (Channel2) it.next();
             if (!StringsKt.isBlank(channel.name)) {
@@ -182,8 +182,8 @@ public final class ShortcutUpdater implements Runnable {
             }
         }
         try {
-            ChannelQuery store = TaskExecutor.store;
-            Iterable iterable = ChannelQuery.query(store, (ChannelFilter) ChannelDefaults.defaultFilter.getValue(), false, false, false, false, 30);
+            ChannelQuery store = TaskExecutor.delayer;
+            Iterable iterable = ChannelQuery.getChannels(store, (ChannelFilter) ChannelDefaults.defaultFilter.getValue(), false, false, false, false, 30);
             Collection arrayList = new ArrayList<>();
             for (Object element : iterable) {
                 Channel2 channel = (Channel2) element;

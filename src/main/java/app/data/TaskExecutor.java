@@ -32,7 +32,7 @@ public final class TaskExecutor {
 
     public static final TaskExecutor INSTANCE = new TaskExecutor();
     public static final SettingsRefresher networkTask = new SettingsRefresher();
-    public static final ChannelDirectory delayer = new ChannelDirectory();
+    public static final ChannelQuery delayer = new ChannelQuery();
     public static final ItemSync cacheTask = new ItemSync();
     public static final PendingRequests syncTask = new PendingRequests();
     public static final MediaTreeBrowser ioTask = new MediaTreeBrowser();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import profiles.Profile;
+import xc.Category;
 import app.coroutines.AppUtils;
 
 /**
@@ -15,7 +15,7 @@ import app.coroutines.AppUtils;
  */
 public final class UpdateFieldAction extends Lambda implements Function1 {
 
-    public final Profile target;
+    public final Category target;
 
     public final Activity activity;
 
@@ -36,7 +36,7 @@ public final class UpdateFieldAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UpdateFieldAction(Profile target, Activity activity, Function0<Unit> onDone) {
+    public UpdateFieldAction(Category target, Activity activity, Function0<Unit> onDone) {
         super(1);
         this.target = target;
         this.activity = activity;

@@ -13,7 +13,7 @@ import app.model.Program;
  * Adapts a three-argument callback to openProgram. Note the reordering: the first argument, group,
  * is passed last.
  */
-public final class ActivityActionHandler extends Lambda implements Function3<ChannelGroup, Channel2, Program, Unit> {
+public final class ActivityActionHandler extends Lambda<Unit> implements Function3<ChannelGroup, Channel2, Program, Unit> {
     public final Activity activity;
 
     @Override

@@ -264,7 +264,7 @@ public final class CategoryRowPresenter {
             return;
         }
         TaskExecutor defaultExecutor = TaskExecutor.INSTANCE;
-        List channels = ChannelQuery.getChannels(TaskExecutor.delayer, false, false, true, 3);
+        List channels = ChannelQuery.getGroups(TaskExecutor.delayer, false, false, true, 3);
         Integer currentIndex = channels.indexOf(selectedChannel);
         // A channel not found in the list maps to null, which skips the move.
         if (currentIndex.intValue() == -1) {
@@ -553,7 +553,7 @@ public final class CategoryRowPresenter {
                         public Object invoke() {
                             List<ChannelGroup> channels = browseController.getChannels();
                             TaskExecutor executor = TaskExecutor.INSTANCE;
-                            List programs = ChannelQuery.getPrograms(TaskExecutor.delayer, channel, false, false, false, false, 30);
+                            List programs = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
                             long delay = -1L;
                             UpdateListsTask task = new UpdateListsTask(null, null, null, CategoryRowPresenter.this, channels, channel, programs, show);
                             if (delay <= 0L) {

@@ -113,7 +113,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     ChannelGroup ch = (ChannelGroup) ((Lazy) ChannelDefaults.defaultChannel).getValue();
                     Bread bread = new Bread();
                     if (ch != null) {
-                        ChannelItemEncoder.encode(1, ch, bread.crumbs);
+                        ChannelItemEncoder.add(1, ch, bread.crumbs);
                     } else {
                         bread.crumbs.add(new Bread.Crumb(1, item.id));
                     }

@@ -162,7 +162,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
     /** The categories, the first level. */
     @SuppressWarnings("unchecked")
     public final List<ChannelGroup> getChannels() {
-        return (List<ChannelGroup>) ChannelQuery.listCategories(TaskExecutor.delayer, false, false, true, 3);
+        return (List<ChannelGroup>) ChannelQuery.getGroups(TaskExecutor.delayer, false, false, true, 3);
     }
 
     public final List<ChannelGroup> allChannels() {
@@ -365,7 +365,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
      */
     public final class Binder {
         public final void bind(RowHolder row, Channel2 channel) {
-            Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, channel, false, 0L, 6);
+            Program program = ChannelQuery.currentProgram(TaskExecutor.delayer, channel, false, 0L, 6);
             String name = channel.getDisplayName();
             row.title.setText(program == null ? name : name + " \u2014 " + program.getTitle());
             if (row.progress != null && program != null) {
@@ -426,7 +426,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
             ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(
                     new ScrollCheckTask(null, new WeakReference<>(holder.view), null, holder, channel, binder), 100L);
             Ref.ObjectRef<Program> program = new Ref.ObjectRef<>();
-            program.element = ChannelQuery.findProgram$default(TaskExecutor.delayer, channel, false, 0L, 6);
+            program.element = ChannelQuery.currentProgram(TaskExecutor.delayer, channel, false, 0L, 6);
             holder.view.setOnClickListener(new ChannelClickListener(ChannelEpgController.this, channel, program, selection.getFirst()));
             holder.view.setOnLongClickListener(new ItemLongClickListener(ChannelEpgController.this, channel));
         }

@@ -183,7 +183,7 @@ public final class ChannelNumberSwitch {
             if (textView3 == null) {
                 textView3 = null;
             }
-            ChannelQuery it = ChannelQuery.query$default(TaskExecutor.delayer, channel, false, 0L, 6);
+            ChannelQuery it = ChannelQuery.currentProgram(TaskExecutor.delayer, channel, false, 0L, 6);
             textView3.setText(it.getTitle());
         } else {
             View view2 = this.frameView;

@@ -91,7 +91,7 @@ public final class ChannelPlayer {
             Program program = session.channelProgram;
             if (program == null) {
                 TaskExecutor executor = TaskExecutor.INSTANCE;
-                current = ChannelQuery.currentProgram(TaskExecutor.channelStore, session.channel, false, 0L, 6);
+                current = ChannelQuery.currentProgram(TaskExecutor.delayer, session.channel, false, 0L, 6);
             } else {
                 current = program;
             }
@@ -140,7 +140,7 @@ public final class ChannelPlayer {
                         }
                         Breadcrumbs entries = new Breadcrumbs();
                         if (channelGroup != null) {
-                            ChannelItemEncoder.append(1, channelGroup, entries.crumbs);
+                            ChannelItemEncoder.add(1, channelGroup, entries.crumbs);
                         } else {
                             entries.crumbs.add(new Breadcrumbs.Crumb(1, chosen.group));
                         }
@@ -174,7 +174,7 @@ public final class ChannelPlayer {
                 }
                 Breadcrumbs entries = new Breadcrumbs();
                 if (channelGroup != null) {
-                    ChannelItemEncoder.append(1, channelGroup, entries.crumbs);
+                    ChannelItemEncoder.add(1, channelGroup, entries.crumbs);
                 } else {
                     entries.crumbs.add(new Breadcrumbs.Crumb(1, chosen.group));
                 }

@@ -64,7 +64,7 @@ public final class EpgInfoPanel extends BaseDialog {
                 final ChannelIconView channelProvider = (ChannelIconView) getDialog().findViewById(R.id.btn_ch);
                 // If the channel id matches no channel, the channel button is hidden instead of
                 // left without a channel.
-                final Channel2 channel = ChannelQuery.firstMatch(TaskExecutor.delayer, epgInfo.channelId, null, 2);
+                final Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, epgInfo.channelId, null, 2);
                 if (channel == null) {
                     channelProvider.setVisibility(8);
                 } else {

@@ -2,21 +2,21 @@ package app.dialogs;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.display.Item;
+import strings.StringDecoder;
 
 /**
- * Predicate that rejects every Item. It holds no state, so one shared INSTANCE serves all callers.
+ * Always answers false for any string. It keeps no state, so one shared INSTANCE is enough.
  */
-public final class FalsePredicate extends Lambda implements Function1<Item, Boolean> {
+public final class FalsePredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final FalsePredicate INSTANCE = new FalsePredicate();
-
-    @Override
-    public Boolean invoke(Item item) {
-        Item it = item;
-        return Boolean.FALSE;
-    }
 
     public FalsePredicate() {
         super(1);
+    }
+
+    public Boolean invoke(String it) {
+        StringDecoder.decode(-214403066970279L);
+
+        return Boolean.FALSE;
     }
 }

@@ -27,7 +27,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
     public Object invoke(Object event) {
         if (((PlayerEvent) event).type == 1) {
             SectionState state = Section.Companion.current();
-            ChannelQuery store = TaskExecutor.channelStore;
+            ChannelQuery store = TaskExecutor.delayer;
             Map<String, String> params;
             String channelId;
             // Missing section state or params leave the channel id null. The same holds for the
@@ -37,7 +37,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             } else {
                 channelId = null;
             }
-            Channel2 itemInformation = ChannelQuery.getItem(store, channelId, null, 2);
+            Channel2 itemInformation = ChannelQuery.findChannel(store, channelId, null, 2);
             Map<String, String> params2;
             String categoryId;
             if (state != null && (params2 = state.params) != null) {
@@ -45,7 +45,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             } else {
                 categoryId = null;
             }
-            ChannelGroup findCategory = ChannelQuery.findCategory(store, categoryId, null, 2);
+            ChannelGroup findCategory = ChannelQuery.findGroup(store, categoryId, null, 2);
             // When the category lookup fails, the channel's own group is used.
             if (findCategory == null) {
                 if (itemInformation != null) {

@@ -88,7 +88,7 @@ public final class LetterSearchDialog {
             candidates = (List) matches;
         }
         // letters that can follow the typed text
-        Sequence letters = SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
+        Sequence letters = SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(candidates), new LongerThanPredicate(key)), new SuffixMapper(key));
         Sequence distinctLetters = SequencesKt.distinct(letters);
         List<String> filterOptions = SequencesKt.toList(SequencesKt.sorted(distinctLetters));
         // With autoComplete on and exactly one possible next letter, that letter is appended and

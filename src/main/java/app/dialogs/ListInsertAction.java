@@ -16,7 +16,7 @@ import app.data.NextOffsetSetter;
 import app.data.OffsetSetter;
 import app.data.PositionSetter;
 import app.data.TaskExecutor;
-import xc.Category;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,14 +119,14 @@ public final class ListInsertAction extends Lambda implements Function1 {
                     }
                 }
             }
-        } else if (obj instanceof Category) {
+        } else if (obj instanceof ChannelGroup) {
             ChannelCache cache = TaskExecutor.channelCache;
             List list = this.$list;
-            Category added = (Category) obj;
+            ChannelGroup added = (ChannelGroup) obj;
             int size = list.size();
             boolean reachedInserted = false;
             for (; index < size; index++) {
-                Category item = (Category) list.get(index);
+                ChannelGroup item = (ChannelGroup) list.get(index);
                 if (!reachedInserted) {
                     // Unlike channels, every category up to and including the added one is updated
                     // without comparing its current order.
@@ -148,7 +148,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
         // The refresh keeps the current selection and passes the inserted item.
         ChannelEpgController controller = this.this$0;
         Pair selection = controller.selection;
-        ChannelEpgController.refresh$default(controller, (Category) selection.getFirst(), (Channel2) selection.getSecond(), this.$item, false, null, 24);
+        ChannelEpgController.refresh$default(controller, (ChannelGroup) selection.getFirst(), (Channel2) selection.getSecond(), this.$item, false, null, 24);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlayRequestAction extends Lambda implements Function0 {
         ChannelGroup playStream = stream != null ? stream : channel2.group;
         Bread breads = new Bread();
         if (playStream != null) {
-            ChannelItemEncoder.encode(1, playStream, breads.crumbs);
+            ChannelItemEncoder.add(1, playStream, breads.crumbs);
         } else {
             breads.crumbs.add(new Bread.Crumb(1, channel2.group));
         }

@@ -30,7 +30,7 @@ public final class PlayerStartAction extends Lambda implements Function0 {
         Bread bread = new Bread();
         // With no group, a level-1 crumb holding null is still added, so the levels stay 1, 2, 3.
         if (ch != null) {
-            ChannelItemEncoder.encode(1, ch, bread.crumbs);
+            ChannelItemEncoder.add(1, ch, bread.crumbs);
         } else {
             bread.crumbs.add(new Bread.Crumb(1, channel.group));
         }

@@ -51,7 +51,7 @@ public final class ProviderMenu {
             return;
         }
         // Used only for counting: the total on the "all" row and the count on each provider row.
-        final List<Channel2> configs = ChannelQuery.query(TaskExecutor.delayer, null, false, true, false, false, 19);
+        final List<Channel2> configs = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 19);
         // An empty array means no explicit selection, which the sheet shows as "all providers"
         // checked.
         final int[] selectedIndices = TaskExecutor.networkTask.getSelectedIds();

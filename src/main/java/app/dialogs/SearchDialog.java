@@ -695,10 +695,10 @@ public final class SearchDialog {
             holder.channelIcon.setChannel(channel);
             String name = channel.getName();
             // The title is shown as "channel name — current program title".
-            holder.titleText.setText(name + " \u2014 " + ChannelQuery.currentProgram$default(TaskExecutor.delayer, channel, false, 0L, 6).getTitle());
+            holder.titleText.setText(name + " \u2014 " + ChannelQuery.currentProgram(TaskExecutor.delayer, channel, false, 0L, 6).getTitle());
          } else if (item instanceof Program) {
             Program program = (Program) item;
-            Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, program.channelId, null, 2);
+            Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
             if (channel != null) {
                holder.channelIcon.setVisibility(0);
                holder.channelIcon.setChannel(channel);

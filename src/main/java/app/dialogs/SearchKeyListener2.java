@@ -56,13 +56,13 @@ public final class SearchKeyListener2 implements View.OnKeyListener {
                     obj = (CacheRecord) selected2;
                 } else if (selected2 instanceof Channel2) {
                     TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                    Program current = ChannelQuery.findProgram(TaskExecutor.delayer, (Channel2) selected2, false, 0L, 6);
+                    Program current = ChannelQuery.currentProgram(TaskExecutor.delayer, (Channel2) selected2, false, 0L, 6);
                     Program program = !current.isExpired() ? current : null;
                     if (program != null) {
                         obj = program.getRecord();
                     }
                 } else if (selected2 instanceof ChannelItem) {
-                    obj = ((ChannelItem) selected2).record;
+                    obj = ((ChannelItem) selected2).info;
                 }
                 // Nothing to show means the event is not consumed.
                 if (obj == null) {

@@ -18,7 +18,7 @@ public final class SheetItemAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        action.e(show, episode);
+        action.invoke(show, episode);
         return Unit.INSTANCE;
     }
 

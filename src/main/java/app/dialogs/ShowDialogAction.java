@@ -1,25 +1,23 @@
 package app.dialogs;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.display.PlayerSession;
+import android.app.Activity;
 
-public final class ShowDialogAction extends Lambda implements Function1 {
-    public static final ShowDialogAction INSTANCE = new ShowDialogAction();
+public final class ShowDialogAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Activity activity;
+    public final Function0<Unit> callback;
 
-    public ShowDialogAction() {
-        super(1);
+    @Override
+    public Unit invoke() {
+        MainMenu.showMenu(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
+        return Unit.INSTANCE;
     }
 
-    /**
-     * Builds a ChannelPlayer for the session's current channel and plays it in the session's
-     * activity.
-     */
-    @Override
-    public Object invoke(Object obj) {
-        PlayerSession playerSession = (PlayerSession) obj;
-        new ChannelPlayer(playerSession, 5, null, null, playerSession.channel, 12).play(playerSession.activity);
-        return Unit.INSTANCE;
+    public ShowDialogAction(Activity activity, Function0<Unit> callback) {
+        super(0);
+        this.activity = activity;
+        this.callback = callback;
     }
 }

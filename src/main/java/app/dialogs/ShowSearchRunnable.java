@@ -33,7 +33,7 @@ public final class ShowSearchRunnable implements Runnable {
                 TaskExecutor executor = TaskExecutor.INSTANCE;
                 // A program whose channel cannot be found is left out of the sheet instead of
                 // failing the whole list.
-                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.channelStore,
+                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer,
                         program.channelId, null, 2);
                 if (channel == null) {
                     continue;

@@ -13,7 +13,7 @@ public final class ShowShiftDialogAction extends Lambda implements Function1 {
     }
 
     /**
-     * Unlike ShowDialogAction, no channel is passed to ChannelPlayer; it plays in the session's
+     * Unlike ShowDialogAction4, no channel is passed to ChannelPlayer; it plays in the session's
      * activity.
      */
     @Override

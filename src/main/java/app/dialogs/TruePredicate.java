@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.display.Item;
 
-public final class TruePredicate extends Lambda implements Function1<Item, Boolean> {
+public final class TruePredicate extends Lambda<Boolean> implements Function1<Item, Boolean> {
     public static final TruePredicate INSTANCE = new TruePredicate();
 
     @Override

@@ -73,7 +73,7 @@ public final class VodInfoWidget extends BaseDialog {
 
         final SimpleDraweeView vodPoster = (SimpleDraweeView) this.getDialog().findViewById(R.id.vod_poster);
         if (vodPoster != null) {
-            final String posterUrl = this.vod.program.posterUrl;
+            final String posterUrl = this.vod.info.posterUrl;
             // setVisibility(8) is View.GONE, so a missing poster takes no space.
             if (posterUrl == null) {
                 vodPoster.setVisibility(8);
@@ -88,7 +88,7 @@ public final class VodInfoWidget extends BaseDialog {
         if (vodListBg != null && this.vod.getExtra(StringDecoder.decode(-217190500745383L)) != null) {
             String backgroundUrl = this.vod.posterOverride;
             if (backgroundUrl == null) {
-                backgroundUrl = this.vod.program.posterUrl;
+                backgroundUrl = this.vod.info.posterUrl;
             }
             if (backgroundUrl == null) {
                 vodListBg.setVisibility(8);
@@ -121,7 +121,7 @@ public final class VodInfoWidget extends BaseDialog {
         final ArrayList<String> titles = new ArrayList<>();
         // Children whose trimmed title is null are left out of the path.
         for (ChannelItem child : this.vod.getChildren()) {
-            String title = AppUtils.trimOrNull(child.program.title);
+            String title = AppUtils.trimOrNull(child.info.title);
             if (title != null) {
                 titles.add(title);
             }
@@ -130,12 +130,12 @@ public final class VodInfoWidget extends BaseDialog {
 
         final TextView vodTitle = (TextView) this.getDialog().findViewById(R.id.vod_title);
         if (vodTitle != null) {
-            vodTitle.setText(this.vod.program.title);
+            vodTitle.setText(this.vod.info.title);
         }
 
         final TextView vodEpisode = (TextView) this.getDialog().findViewById(R.id.vod_episode);
         if (vodEpisode != null) {
-            final String episodeLabel = AppUtils.trimOrNull(this.vod.program.getEpisodeLabel());
+            final String episodeLabel = AppUtils.trimOrNull(this.vod.info.getEpisodeLabel());
             if (episodeLabel == null) {
                 vodEpisode.setVisibility(8);
             } else {

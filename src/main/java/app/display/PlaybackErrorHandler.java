@@ -159,7 +159,7 @@ public final class PlaybackErrorHandler {
                             Object found = null;
                             // First channel of the same category that differs from the failing
                             // one.
-                            Iterator it = ChannelQuery.listChannels(TaskExecutor.delayer, playbackErrorHandler.state.channel.categoryId, false, false, false, false, 30).iterator();
+                            Iterator it = ChannelQuery.getChannels(TaskExecutor.delayer, playbackErrorHandler.state.channel.categoryId, false, false, false, false, 30).iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;

@@ -206,7 +206,7 @@ public final class PlaybackTicker implements Runnable {
                 PlayerActivity act = activity;
                 Bread bread = new Bread();
                 if (groupOverride != null) {
-                    ChannelItemEncoder.appendCrumbs(1, groupOverride, bread.crumbs);
+                    ChannelItemEncoder.add(1, groupOverride, bread.crumbs);
                 } else {
                     bread.crumbs.add(new Bread.Crumb(1, channel.group));
                 }
@@ -222,7 +222,7 @@ public final class PlaybackTicker implements Runnable {
                         ChannelGroup group = groupOverride;
                         Bread bread = new Bread();
                         if (group != null) {
-                            ChannelItemEncoder.appendCrumbs(1, group, bread.crumbs);
+                            ChannelItemEncoder.add(1, group, bread.crumbs);
                         } else {
                             // If no group was found, the crumb falls back to the parent of the
                             // selected channel, not the requested one.

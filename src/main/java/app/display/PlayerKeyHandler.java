@@ -693,7 +693,7 @@ public final class PlayerKeyHandler {
                 if (activity.isQueueEmpty()) {
                     var gb = playback.channel.group;
                     // Collects the group of every channel in the all-channels query.
-                    Iterable iterable = ChannelQuery.query(TaskExecutor.channels,
+                    Iterable iterable = ChannelQuery.getChannels(TaskExecutor.delayer,
                             (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue(),
                             false, false, false, false, 30);
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -273,7 +273,7 @@ public final class PlayerSession {
 
         if (channel == null) {
             TaskExecutor appExecutors = TaskExecutor.INSTANCE;
-            channel = ChannelQuery.findByName(TaskExecutor.delayer, intent.getStringExtra("channel"), null, 2);
+            channel = ChannelQuery.findChannel(TaskExecutor.delayer, intent.getStringExtra("channel"), null, 2);
             if (channel == null) {
                 return false;
             }
@@ -306,7 +306,7 @@ public final class PlayerSession {
         Channel2 ch = channel;
         if (state == 0 && sh == null) {
             TaskExecutor appExecutors = TaskExecutor.INSTANCE;
-            sh = ChannelQuery.findShow(TaskExecutor.delayer, ch, false, 0L, 4);
+            sh = ChannelQuery.currentProgram(TaskExecutor.delayer, ch, false, 0L, 4);
         }
 
         if (sh == null || sh.isPlaceholder()) {
@@ -598,7 +598,7 @@ public final class PlayerSession {
                     // The looked-up show is used only for the title below.
                     if (p == null) {
                         TaskExecutor r2 = TaskExecutor.INSTANCE;
-                        p = ChannelQuery.findShow(TaskExecutor.delayer, this.channel, false, 0L, 4);
+                        p = ChannelQuery.currentProgram(TaskExecutor.delayer, this.channel, false, 0L, 4);
                     }
 
                     BaseSource r3 = PlaylistRepository.findPlayback(a, this.channel, false, 2);

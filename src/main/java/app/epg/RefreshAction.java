@@ -14,7 +14,7 @@ public final class RefreshAction extends Lambda implements Function0 {
         TvGuideView guideView = this.guide;
         // Reloads the current filter's channels. Passing null selects the first channel in the
         // refreshed list.
-        guideView.updateChannelPrograms(ChannelQuery.getGroupChannels$default(TaskExecutor.delayer, guideView.guideState.filter, false, false, false, false, 30), null);
+        guideView.updateChannelPrograms(ChannelQuery.getChannels(TaskExecutor.delayer, guideView.guideState.filter, false, false, false, false, 30), null);
         return Unit.INSTANCE;
     }
 

@@ -121,7 +121,7 @@ public final class TvGuideView {
         for (Object object : (ArrayList) CollectionsKt.plus(CollectionsKt.plus(this.binding.rowsAbove, this.binding.selectedRow), this.binding.rowsBelow)) {
             ((EpgChannelView) object).onProgramClick = programObject -> {
                 Program program = (Program) programObject;
-                Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, program.channelId, null, 2);
+                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
                 if (channel != null) {
                     long startMillis = program.getStartMillis();
                     long endMillis = program.getEndMillis();
@@ -137,7 +137,7 @@ public final class TvGuideView {
                             CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
                             Channel2 archiveChannel = (Channel2) findArchive.getSecond();
                             ChannelGroup filter = this.guideState.filter;
-                            this.onBroadcastClick.a(new Program(cacheRecord), archiveChannel, filter == null ? archiveChannel.group : filter);
+                            this.onBroadcastClick.invoke(new Program(cacheRecord), archiveChannel, filter == null ? archiveChannel.group : filter);
                         }
                     } else {
                         // Not yet started: only report it.
@@ -217,12 +217,12 @@ public final class TvGuideView {
         if (initialFilter == null) {
             ChannelQuery channelQuery = TaskExecutor.delayer;
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
-            findGroup$default = ChannelQuery.findGroup$default(channelQuery, (String) null, settingsRefresher.getString("126", null), 1);
+            findGroup$default = ChannelQuery.findGroup(channelQuery, (String) null, settingsRefresher.getString("126", null), 1);
             // The second candidate falls back to the default channel when it is missing, empty, or
             // an adult group while parental control is locked.
-            if (findGroup$default == null || ChannelQuery.getGroupChannels$default(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()) {
-                findGroup$default = ChannelQuery.findGroup$default(channelQuery, (String) null, settingsRefresher.getString("117", null), 1);
-                if (findGroup$default == null || ChannelQuery.getGroupChannels$default(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()
+            if (findGroup$default == null || ChannelQuery.getChannels(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()) {
+                findGroup$default = ChannelQuery.findGroup(channelQuery, (String) null, settingsRefresher.getString("117", null), 1);
+                if (findGroup$default == null || ChannelQuery.getChannels(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()
                         || !AppSettings.parentalControl.isUnlocked() && findGroup$default.type == ChannelType.Adult) {
                     findGroup$default = (ChannelGroup) ((Lazy) ChannelDefaults.DEFAULT_CHANNEL).getValue();
                 }
@@ -234,7 +234,7 @@ public final class TvGuideView {
         this.binding.channelNameView.setText(this.guideState.filter != null ? this.guideState.filter.name : null);
         // The initial channel is selected if it is in the group's list; otherwise the first
         // channel is.
-        updateChannelPrograms(ChannelQuery.getGroupChannels$default(TaskExecutor.delayer, this.guideState.filter, false, false, false, false, 30), initialChannel);
+        updateChannelPrograms(ChannelQuery.getChannels(TaskExecutor.delayer, this.guideState.filter, false, false, false, false, 30), initialChannel);
     }
 
     /**
@@ -275,7 +275,7 @@ public final class TvGuideView {
                 Function3<Program, Channel2, ChannelGroup, Unit> function3 = this.onBroadcastClick;
                 Program program = new Program(cacheRecord);
                 ChannelGroup filter = this.guideState.filter;
-                function3.a(program, channel22, filter == null ? channel22.group : filter);
+                function3.invoke(program, channel22, filter == null ? channel22.group : filter);
             }
         } else {
             // Future programs are only reported, never played.
@@ -296,7 +296,7 @@ public final class TvGuideView {
             str = null;
         }
         BottomSheetBuilder addAll = new BottomSheetBuilder(str, null, false, 6);
-        Iterator it = ChannelQuery.getGroups$default(TaskExecutor.delayer, false, false, false, 7).iterator();
+        Iterator it = ChannelQuery.getGroups(TaskExecutor.delayer, false, false, false, 7).iterator();
         while (it.hasNext()) {
             ChannelGroup channel = (ChannelGroup) it.next();
             String str2 = channel.name;
@@ -486,7 +486,7 @@ public final class TvGuideView {
         LogWriter.INSTANCE.write("117", group.name);
         this.guideState.filter = group;
         this.binding.channelNameView.setText(group.name);
-        updateChannelPrograms(ChannelQuery.getGroupChannels$default(TaskExecutor.delayer, group, false, false, false, false, 30), selected);
+        updateChannelPrograms(ChannelQuery.getChannels(TaskExecutor.delayer, group, false, false, false, false, 30), selected);
     }
 
     /**

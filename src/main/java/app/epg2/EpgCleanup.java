@@ -125,7 +125,7 @@ public final class EpgCleanup {
 			if (forced) {
 				record = EmptyList.INSTANCE;
 			} else {
-				Iterable channels = ChannelQuery.query$default(TaskExecutor.channelQuery, null, false, true, false, false, 27);
+				Iterable channels = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27);
 				ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
 				for (Channel2 channel : (Iterable<Channel2>) channels) {
 					ids.add(channel.id);

@@ -74,7 +74,7 @@ import app.event.CacheRecord;
  * them and saves the results.
  */
 public final class EpgLoader {
-    public final ChannelQuery state;
+    public final LoadStatus state;
 
     public static interface EpgCallback {
         void onItems(Channel2 channel, List<? extends CacheRecord> list);
@@ -85,7 +85,7 @@ public final class EpgLoader {
      * state.log followed by "FAIL" and reported to analytics. "end_epg_load" is logged only when
      * load() returned true.
      */
-    public EpgLoader(ChannelQuery state) {
+    public EpgLoader(LoadStatus state) {
         this.state = state;
         boolean result = false;
         try {
@@ -105,7 +105,7 @@ public final class EpgLoader {
      * is on, otherwise 1, so sources run one at a time in list order. The call blocks until every
      * task has finished.
      */
-    public final void loadSources(ChannelQuery state, final List<FetchOptions> list) throws InterruptedException {
+    public final void loadSources(LoadStatus state, final List<FetchOptions> list) throws InterruptedException {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
 
         final EpgSourceTask sourceTask = new EpgSourceTask(state, this);
@@ -134,7 +134,7 @@ public final class EpgLoader {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Time of the last completed load, stored under "114" at the end of load(). It is 0 if no
         // load has ever completed.
-        long lastLoadTime = SettingsRefresher.getLong(TaskExecutor.networkTask, "114", 0L, 2);
+        long lastLoadTime = SettingsRefresher.getLong$default(TaskExecutor.networkTask, "114", 0L, 2);
         List<PlaylistRepository.Entry> entries = PlaylistRepository.instance.getEntries(true);
 
         // true when no playlist has a provider
@@ -199,11 +199,11 @@ public final class EpgLoader {
         }
         // Clears the forcing bit so a forced refresh applies to one load only.
         Flags.bits &= ~32;
-        ChannelQuery state = this.state;
+        LoadStatus state = this.state;
 
         // Only channels whose state has enabled equal to TRUE go into enabledSet. A null or false
         // value leaves the channel out.
-        Iterable channels = ChannelQuery.queryChannels$default(TaskExecutor.delayer, false, true, false, 5);
+        Iterable channels = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList enabledChannels = new ArrayList();
         Iterator channelIterator = channels.iterator();
         while (channelIterator.hasNext()) {
@@ -214,7 +214,7 @@ public final class EpgLoader {
             }
         }
         Set enabledSet = CollectionsKt.toSet(enabledChannels);
-        Iterable detailedChannels = ChannelQuery.queryChannelsDetailed$default(TaskExecutor.delayer, null, false, true, false, false, 27);
+        Iterable detailedChannels = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27);
         ArrayList visibleChannels = new ArrayList();
         Iterator detailedIterator = detailedChannels.iterator();
         while (detailedIterator.hasNext()) {
@@ -278,9 +278,9 @@ public final class EpgLoader {
         }
         for (Object item : channelsByNumber.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            state.resultsByIndex.put(((Number) entry.getKey()).intValue(), new ChannelQuery.ResultList((List) entry.getValue(), true));
+            state.resultsByIndex.put(((Number) entry.getKey()).intValue(), new LoadStatus.ResultList((List) entry.getValue(), true));
         }
-        state.allResults = new ChannelQuery.ResultList(sortedChannels, false);
+        state.allResults = new LoadStatus.ResultList(sortedChannels, false);
 
         StringDecoder.decode(-170422601859239L);
         // Provider sources are built from each playlist that has a provider. seenUrls starts empty

@@ -2,7 +2,6 @@ package app.epg2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import app.data.ChannelQuery;
 
 import app.coroutines.AppUtils;
 
@@ -28,10 +27,10 @@ import strings.StringDecoder;
  * either fetches the URL or invokes the processor directly.
  */
 public final class EpgSourceTask extends Lambda implements Function1 {
-    public final ChannelQuery query;
+    public final LoadStatus query;
     public final EpgLoader loader;
 
-    public EpgSourceTask(ChannelQuery query, EpgLoader loader) {
+    public EpgSourceTask(LoadStatus query, EpgLoader loader) {
         super(1);
         this.query = query;
         this.loader = loader;
@@ -41,11 +40,11 @@ public final class EpgSourceTask extends Lambda implements Function1 {
     public Object invoke(Object model) {
         FetchOptions sourceOptions = (FetchOptions) model;
         String logPrefix;
-        ChannelQuery query = this.query;
+        LoadStatus query = this.query;
         Objects.requireNonNull(sourceOptions);
         StringDecoder.decode(-171324544991399L);
 
-        ChannelQuery.ResultList resultList;
+        LoadStatus.ResultList resultList;
         // Null indices mean all channels, and a single index means that number's list, which may
         // be absent. Several indices merge the lists found. When fewer than two are found, the
         // first found list is used, or null if none was found.
@@ -55,9 +54,9 @@ public final class EpgSourceTask extends Lambda implements Function1 {
         } else if (indices.size() == 1) {
             resultList = query.resultsByIndex.get(((Number) CollectionsKt.first(sourceOptions.indices)).intValue());
         } else {
-            ArrayList<ChannelQuery.ResultList> found = new ArrayList<>();
+            ArrayList<LoadStatus.ResultList> found = new ArrayList<>();
             for (Integer index : sourceOptions.indices) {
-                ChannelQuery.ResultList indexResults = query.resultsByIndex.get(index.intValue());
+                LoadStatus.ResultList indexResults = query.resultsByIndex.get(index.intValue());
                 if (indexResults != null) {
                     found.add(indexResults);
                 }
@@ -66,10 +65,10 @@ public final class EpgSourceTask extends Lambda implements Function1 {
                 resultList = CollectionsKt.firstOrNull(found);
             } else {
                 ArrayList<Channel2> merged = new ArrayList<>(1000);
-                for (ChannelQuery.ResultList indexResults : found) {
+                for (LoadStatus.ResultList indexResults : found) {
                     merged.addAll(indexResults.channels);
                 }
-                resultList = new ChannelQuery.ResultList(merged, true);
+                resultList = new LoadStatus.ResultList(merged, true);
             }
         }
         // With nothing to match, the task returns without fetching or logging.

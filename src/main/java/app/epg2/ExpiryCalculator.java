@@ -24,7 +24,7 @@ public final class ExpiryCalculator extends Lambda<Long> implements Function1<St
 	
 	@Override
 	public Long invoke(String channelId) {
-		Channel2 channel = ChannelQuery.findById$default(TaskExecutor.channelQuery, channelId, null, 2);
+		Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, channelId, null, 2);
 		Long result;
 		if (channel == null) {
 			missCount.element++;

@@ -36,7 +36,7 @@ public final class ProviderFetch extends Lambda<Unit> implements Function0<Unit>
 	@Override
 	public Unit invoke() {
 		try {
-			status.errors.add(android.support.v4.media.c_2.e("loading from provider api, ").append(providerName).append('\u2026').toString());
+			status.log.add(android.support.v4.media.c_2.e("loading from provider api, ").append(providerName).append('\u2026').toString());
 			List<Integer> codes = request.codes;
 			PlaylistRepository.Entry entry2;
 			// An entry is looked up only when codes is non-null with at most one item. Otherwise

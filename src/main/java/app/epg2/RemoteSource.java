@@ -114,7 +114,7 @@ public final class RemoteSource {
 			}
 		} else {
 			// Example entry: "src: 404: Not Found".
-			status.errors.add(TextJoiner.builder(sourceLabel, ": ").append(response.code()).append(": ").append(response.message()).toString());
+			status.log.add(TextJoiner.builder(sourceLabel, ": ").append(response.code()).append(": ").append(response.message()).toString());
 			// The fallback runs only on a 404, and only when the request enables notFoundFallback.
 			if (response.code() == 404 && request.notFoundFallback) {
 				onFallback.invoke();

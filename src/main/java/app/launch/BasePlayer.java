@@ -51,7 +51,7 @@ import nav.NavSource;
 
 import playerui.VideoScaler;
 
-import prefs.Preferences;
+import app.prefs.DefaultPreferences;
 
 import app.event.CacheRecord;
 
@@ -174,7 +174,7 @@ public abstract class BasePlayer {
     public final Track pickPreferredTrack(List<Track> list) {
         String language = LanguageUtils.language;
         if (language == null) {
-            SharedPreferences preferences = Preferences.getDefault(BaseApplication.get());
+            SharedPreferences preferences = DefaultPreferences.get(BaseApplication.get());
             HashMap<String, String> defaults = AppSettings.defaults;
             AppSettings languageSetting = AppSettings.LANGUAGE;
             // Fallback is the stored default for the language setting, else the device locale

@@ -1,10 +1,10 @@
 package app.launch;
 
+import app.epg2.LoadStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseApplication;
 import app.data.MediaTreeBrowser;
 import app.dialogs.BottomSheetBuilder;
-import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.hints.Placeholder;
 import app.hints.TagSet;
@@ -78,7 +78,7 @@ public abstract class BaseSource {
         return CollectionsKt.emptyList();
     }
 
-    public List<String> listNames(ChannelQuery query) {
+    public List<String> listNames(LoadStatus query) {
         return CollectionsKt.emptyList();
     }
 
@@ -299,7 +299,7 @@ public abstract class BaseSource {
         return group;
     }
 
-    public void prepareItems(Collection<Channel2> items, ChannelQuery query, EpgLoader.EpgCallback epgCallback) {
+    public void prepareItems(Collection<Channel2> items, LoadStatus query, EpgLoader.EpgCallback epgCallback) {
 
     }
 

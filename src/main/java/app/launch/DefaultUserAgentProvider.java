@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads NamedItem.DEFAULT's user agent on each invocation, not once when the instance is created.
+ * Reads NamedItem.Companion's user agent on each invocation, not once when the instance is created.
  */
 public final class DefaultUserAgentProvider extends Lambda implements Function0 {
     public static final DefaultUserAgentProvider INSTANCE = new DefaultUserAgentProvider();
@@ -15,6 +15,6 @@ public final class DefaultUserAgentProvider extends Lambda implements Function0 
     }
 
     public final Object invoke() {
-        return NamedItem.DEFAULT.getUserAgent();
+        return NamedItem.Companion.getAll();
     }
 }

@@ -405,7 +405,7 @@ public final class PlaylistRepository {
             LabelSource labelSource = LabelSource.INSTANCE;
             String normalizedType = Labels.INSTANCE.normalize(type);
             provider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalizedType);
-            if (provider == null) provider = (NamedItem) NamedItem.REGISTRY.all().get(normalizedType);
+            if (provider == null) provider = (NamedItem) NamedItem.Companion.getAll().get(normalizedType);
         }
         if (provider == null) return;
         List<Entry> allEntries = getEntries(false);
@@ -424,7 +424,7 @@ public final class PlaylistRepository {
                 LabelSource labelSource = LabelSource.INSTANCE;
                 String normalize = Labels.INSTANCE.normalize("vportal");
                 NamedItem stcItem = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
-                if (stcItem == null) stcItem = (NamedItem) NamedItem.REGISTRY.all().get(normalize);
+                if (stcItem == null) stcItem = (NamedItem) NamedItem.Companion.getAll().get(normalize);
                 if (stcItem != null) {
                     entry.type = stcItem.key;
                     entry.provider = stcItem;

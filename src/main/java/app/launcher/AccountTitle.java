@@ -19,6 +19,6 @@ public final class AccountTitle extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ProfileManager profileManager = ProfileManager.INSTANCE;
-        return ProfileManager.currentProfile.title;
+        return ProfileManager.currentProfile.name;
     }
 }

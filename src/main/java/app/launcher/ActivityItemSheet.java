@@ -20,7 +20,7 @@ import app.display.PlayerSession;
  * Works like ActivitySheetInvoker, but starts in mode 1 and passes the program along to
  * PlayerSession.
  */
-public final class ActivityItemSheet extends Lambda implements Function3<Program, Channel2, ChannelGroup, Unit> {
+public final class ActivityItemSheet extends Lambda<Unit> implements Function3<Program, Channel2, ChannelGroup, Unit> {
     public final Activity activity;
 
     public ActivityItemSheet(Activity activity) {
@@ -41,7 +41,7 @@ public final class ActivityItemSheet extends Lambda implements Function3<Program
         // Crumb level 1 uses the channel if present, otherwise only channel2's id. When channel is
         // null, channel2 must be non-null.
         if (channelItem != null) {
-            ChannelItemEncoder.addCrumbs(1, channelItem, crumbTrail.crumbs);
+            ChannelItemEncoder.add(1, channelItem, crumbTrail.crumbs);
         } else {
             bread.crumbs.add(new Bread.Crumb(1, channel2Item.id));
         }

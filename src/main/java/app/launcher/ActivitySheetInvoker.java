@@ -40,7 +40,7 @@ public final class ActivitySheetInvoker extends Lambda<Unit> implements Function
         // Level 1 comes from the channel when one is given, otherwise from channel2's id alone. In
         // that case channel2 must be non-null.
         if (channelItem != null) {
-            ChannelItemEncoder.addCrumbs(1, channelItem, crumbTrail.crumbs);
+            ChannelItemEncoder.add(1, channelItem, crumbTrail.crumbs);
         } else {
             bread.crumbs.add(new Bread.Crumb(1, channel2Item.id));
         }

@@ -268,7 +268,7 @@ public abstract class BaseActivity extends FragmentActivity {
 			it.next().getSecond().invoke(new LifecycleEvent(2));
 		}
 		AnalyticsLogger.logPair("pause_act", getPageName());
-		PlayerHolder holder = BaseApplication.getInstance().playerHolder;
+		PlayerHolder holder = BaseApplication.getInstance().appSettings;
 		if (holder != null) {
 			// This clears the holder's link so it never points at a paused activity.
 			holder.currentActivity = null;
@@ -284,7 +284,7 @@ public abstract class BaseActivity extends FragmentActivity {
 		}
 		UiUtils uiUtils = UiUtils.INSTANCE;
 		uiUtils.applyContentPadding(getWindow());
-		PlayerHolder holder = BaseApplication.getInstance().playerHolder;
+		PlayerHolder holder = BaseApplication.getInstance().appSettings;
 		if (holder != null) {
 			// The holder gets a weak reference, so it does not keep this activity alive.
 			holder.currentActivity = new WeakReference<>(this);

@@ -29,7 +29,7 @@ public final class ChannelClick extends Lambda implements Function2 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The slot's selection holds a channel id. An empty slot or an unknown id finds no
         // channel, and the click does nothing.
-        Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (channel != null) {
             String section = StringDecoder.decode(-172896503021735L);
             LiveFragment fragment = new LiveFragment();

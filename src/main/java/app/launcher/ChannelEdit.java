@@ -41,7 +41,7 @@ public final class ChannelEdit extends Lambda implements Function2 {
         StringDecoder.decode(-172917977858215L);
         StringDecoder.decode(-172935157727399L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (channel != null) {
             StringDecoder.decode(-184196561977511L);
             StringDecoder.decode(-184213741846695L);

@@ -33,7 +33,7 @@ public final class ChannelShouldShow extends Lambda implements Function1 {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled() && !AppSettings.getBoolean$default(AppSettings.launcherHideChannels, false, 1, null)) {
                 TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                Channel2 channel = ChannelQuery.findChannel$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (channel != null) {
                     // Title and icon are rewritten only when the tag differs from channel.key.
                     // Repeated refreshes therefore leave the views alone until the slot points at

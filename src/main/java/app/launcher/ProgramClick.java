@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
-import app.core.ChannelQueueHelper;
+import app.core.ChannelItemEncoder;
 import app.core.HomeFragment;
-import app.core.ProgramQueueHelper;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
@@ -52,11 +51,11 @@ public final class ProgramClick extends Lambda implements Function2 {
             // gets slot 1 through a plain Entry built from program.channel.
             PlayQueue queue = new PlayQueue();
             if (channel != null) {
-                ChannelQueueHelper.add(1, channel, queue.entries);
+                ChannelItemEncoder.add(1, channel, queue.entries);
             } else {
                 queue.entries.add(new PlayQueue.Entry(1, program.channel));
             }
-            ProgramQueueHelper.add(2, program, queue.entries);
+            ChannelItemEncoder.add(2, program, queue.entries);
             PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);
         }
 

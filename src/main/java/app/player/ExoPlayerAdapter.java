@@ -235,7 +235,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
             player2.e0(surfaceView);
         }
 
-        if (this.startMuted) {
+        if (this.muted) {
             u1_2 player3 = this.exoPlayer;
             if (player3 != null) {
                 player3.f0(0.0F);

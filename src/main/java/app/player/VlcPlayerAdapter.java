@@ -175,7 +175,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
         }
 
         // Muting follows play(); without startMuted the earlier volume is kept.
-        if (this.startMuted) {
+        if (this.muted) {
             MediaPlayer mutePlayer = this.vlcPlayer;
             if (mutePlayer != null) {
                 mutePlayer.setVolume(MUTED_VOLUME);

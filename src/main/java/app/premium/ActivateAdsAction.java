@@ -25,7 +25,7 @@ public final class ActivateAdsAction extends Lambda implements Function0 {
         playerHolder.adsEnabled = true;
         playerHolder.refresh();
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        TaskExecutor.networkTask.scheduleSecondRun(true);
+        TaskExecutor.networkTask.saveTime110(true);
         if (showDialog) {
             appScheduler.schedule(Durations.days(1), new ShowDialogAction(state));
         }

@@ -104,7 +104,7 @@ public final class AdPackState {
                     if (arrayList2.contains(null)) {
                         adPackState.adsEnabled = true;
                         SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
-                        settingsRefresher.scheduleThirdRun(true);
+                        settingsRefresher.saveTime108(true);
                         String decode = StringDecoder.decode(-165019533000871L);
                         settingsRefresher.putNumber(decode, (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.days(1));
                         adPackState.onUpdate.invoke();
@@ -124,7 +124,7 @@ public final class AdPackState {
                         }
                         if (arrayList4.contains(null)) {
                             adPackState.consentEnabled = true;
-                            TaskExecutor.networkTask.scheduleAfterDelay(true, 4);
+                            TaskExecutor.networkTask.saveTime122(true, 4);
                             adPackState.onUpdate.invoke();
                             pendingMessage = null;
                             consentMatched = true;
@@ -133,7 +133,7 @@ public final class AdPackState {
                                 return Unit.INSTANCE;
                             }
                             adPackState.trialEnabled = true;
-                            TaskExecutor.networkTask.scheduleFirstRun(true);
+                            TaskExecutor.networkTask.saveTime109(true);
                             adPackState.onUpdate.invoke();
                             consentMatched = false;
                         }

@@ -14,7 +14,7 @@ public final class DisableAdsAction extends Lambda implements Function0 {
     public final Object invoke() {
         if (!keepAds && state.adsEnabled) {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-            TaskExecutor.networkTask.scheduleSecondRun(false);
+            TaskExecutor.networkTask.saveTime110(false);
             PlayerHolder playerHolder = state;
             playerHolder.adsEnabled = false;
             playerHolder.refresh();

@@ -28,9 +28,9 @@ public final class ResetAdPackAction extends Lambda implements Function1 {
             adPackState.trialEnabled = false;
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
-            settingsRefresher.scheduleThirdRun(false);
-            settingsRefresher.scheduleAfterDelay(false, 0);
-            settingsRefresher.scheduleFirstRun(false);
+            settingsRefresher.saveTime108(false);
+            settingsRefresher.saveTime122(false, 0);
+            settingsRefresher.saveTime109(false);
             String decode = StringDecoder.decode(-164852029276327L);
             long currentTimeMillis = System.currentTimeMillis();
             AppScheduler appScheduler = AppScheduler.INSTANCE;

@@ -1,5 +1,6 @@
 package app.schedule;
 
+import app.epg2.LoadStatus;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -20,7 +21,6 @@ import androidx.emoji2.text.f_2;
 import app.coroutines.AppUtils;
 import app.core.Dialogs;
 import app.data.TaskExecutor;
-import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.io.AppUtil;
@@ -75,7 +75,7 @@ public final class EventLoader {
     public static final Lazy<String> imageKey = LazyKt.lazy(() -> StringDecoder.decode(-158903499571367L));
     public final PlaylistRepository.Entry config;
     public final PortalApi requestClient;
-    public final ChannelQuery clock;
+    public final LoadStatus clock;
 
     /**
      * Strategy for fetching entries for a set of channels. Implementations report entries through
@@ -285,7 +285,7 @@ public final class EventLoader {
         }
     }
 
-    public EventLoader(PlaylistRepository.Entry config, PortalApi portalApi, ChannelQuery epgDatabase) {
+    public EventLoader(PlaylistRepository.Entry config, PortalApi portalApi, LoadStatus epgDatabase) {
         Dialogs.decodeStrings(-159865572245671L, -159895637016743L, -159912816885927L);
         this.config = config;
         this.requestClient = portalApi;

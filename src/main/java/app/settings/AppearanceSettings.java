@@ -34,7 +34,7 @@ public final class AppearanceSettings extends MenuEntry {
                 new SwitchSettingsItem(FineTuneTitle.INSTANCE, null, 2),
                 new MenuEntry(false, Key1Provider.INSTANCE, null, null, FontCodeProvider.INSTANCE, null, AppSettings.fontStyleA, null, null, null, null, null, null, null, FontStyleDialogAction.INSTANCE, false, null, null, false, false, false, false, 4177837),
                 new MenuEntry(false, Key2Provider.INSTANCE, null, null, LineHeightProvider.INSTANCE, null, AppSettings.fontSize, null, null, null, null, null, null, null, FontSizeDialogAction.INSTANCE, false, null, null, false, false, false, false, 4177837),
-                new MenuEntry(false, TvChannelNameTitle.INSTANCE, null, null, Value73Provider.INSTANCE, null, AppSettings.tvChannelName, null, ByDefaultOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965),
+                new MenuEntry(false, TvChannelNameTitle.INSTANCE, null, null, Value73Provider.INSTANCE, null, AppSettings.tvChannelName, null, ByDefaultOptions2.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965),
                 new MenuEntry(false, TvShowNameTitle.INSTANCE, null, null, AltValue73Provider.INSTANCE, null, AppSettings.tvShowName, null, ByDefaultAutoOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965)
             }), null, null, false, null, null, false, true, false, false, 3665901),
             new SwitchSettingsItem(ExtendedSettingsTitle.INSTANCE, NotDisabledPredicate.INSTANCE),

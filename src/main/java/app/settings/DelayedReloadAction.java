@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.epg2.LoadStatus;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Handler;
 import app.data.TaskExecutor;
-import app.data.ChannelQuery;
 import app.scheduler.AppScheduler;
 
 /**
@@ -25,7 +25,7 @@ public final class DelayedReloadAction extends Lambda implements Function0 {
     public final Object invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The query is built before posting, so it reflects the cache task's state at this moment.
-        ChannelQuery channelQuery = TaskExecutor.cacheTask.buildQuery(true);
+        LoadStatus channelQuery = TaskExecutor.cacheTask.getSession(true);
         Activity activity = this.activity;
         AppScheduler appScheduler = AppScheduler.INSTANCE;
         // The delay is fixed at -1, so the first branch always runs and the task is posted with no

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref;
 public final class EpgLoadTask implements Runnable {
 
     public final android.app.Activity activity;
-    public final app.data.ChannelQuery loader;
+    public final app.epg2.LoadStatus loader;
 
-    public EpgLoadTask(java.lang.ref.WeakReference weakReference, java.lang.ref.WeakReference weakReference2, java.lang.ref.WeakReference weakReference3, android.app.Activity activity, app.data.ChannelQuery loader) {
+    public EpgLoadTask(java.lang.ref.WeakReference weakReference, java.lang.ref.WeakReference weakReference2, java.lang.ref.WeakReference weakReference3, android.app.Activity activity, app.epg2.LoadStatus loader) {
 
 
         this.activity = activity;

@@ -15,10 +15,10 @@ public final class EpgSettingsEnabled extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        SettingsMenu.ActionFlags actionFlags = SettingsMenu.ActionFlags.INSTANCE;
+        PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
         // True only when legacyFlag is set, the state is not default and the state is supported.
         // Failing any one of these returns false.
-        if (!SettingsMenu.ActionFlags.legacyFlag || screenState.isDefault || !screenState.isSupported) {
+        if (!PlayerActionMenus.ActionFlags.legacyFlag || screenState.isDefault || !screenState.isSupported) {
             return false;
         }
         return true;

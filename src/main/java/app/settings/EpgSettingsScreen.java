@@ -26,8 +26,8 @@ public final class EpgSettingsScreen extends PlayerActionMenus {
         // clicked.
         playerActionMenusArr[1] = new PlayerActionMenus(false, ReloadEpgTitle.INSTANCE, null, EpgStatusSummary.INSTANCE, VisualIcon.INSTANCE, null, null, null, null, null, null, null, null, null, EpgLoadAction.INSTANCE, false, null, null, false, false, false, false, 4177893);
         // The user sources item shows the stored sources and opens the sources dialog through
-        // ReloadAction.
-        playerActionMenusArr[2] = new PlayerActionMenus(false, UserSourcesTitle.INSTANCE, null, SourcesText.INSTANCE, EpgIcon.INSTANCE, null, null, null, null, null, null, VisibilityCheck.INSTANCE, null, null, ReloadAction.INSTANCE, false, null, null, false, true, false, false, 3651557);
+        // ReloadAction3.
+        playerActionMenusArr[2] = new PlayerActionMenus(false, UserSourcesTitle.INSTANCE, null, SourcesText.INSTANCE, EpgIcon.INSTANCE, null, null, null, null, null, null, VisibilityCheck.INSTANCE, null, null, ReloadAction3.INSTANCE, false, null, null, false, true, false, false, 3651557);
         playerActionMenusArr[3] = new SwitchSettingsItem(VisualTitle.INSTANCE, EnabledAndVisible.INSTANCE);
         AppSettings noTeleguide = AppSettings.NO_TELEGUIDE;
         playerActionMenusArr[4] = new PlayerActionMenus(false, NoTeleguideTitle.INSTANCE, null, NoTeleguideSummary.INSTANCE, null, null, noTeleguide, null, null, null, null, VisibleIfNotHidden.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143605);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 /**
- * Passes through ScreenState.supported unchanged. The argument must be a ScreenState, otherwise
+ * Passes through ScreenState.isSupported unchanged. The argument must be a ScreenState, otherwise
  * the cast throws.
  */
 public final class IsSupported extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class IsSupported extends Lambda implements Function1 {
    public Object invoke(Object o) {
       ScreenState state = (ScreenState) o;
       StringDecoder.decode(-16542513578151L);
-      return state.supported;
+      return state.isSupported;
    }
 }

@@ -1,10 +1,10 @@
 package app.settings;
 
-import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeyNameLookupO extends Lambda implements Function1<ScreenState, List<MenuAction>> {
+public final class KeyNameLookupO extends Lambda<Map<String, String>> implements Function1<ScreenState, Map<String, String>> {
 
     public static final KeyNameLookupO INSTANCE = new KeyNameLookupO();
 
@@ -13,7 +13,7 @@ public final class KeyNameLookupO extends Lambda implements Function1<ScreenStat
     }
 
     @Override
-    public final List<MenuAction> invoke(ScreenState it) {
+    public final Map<String, String> invoke(ScreenState it) {
         // Nothing is cached here: every invocation delegates with the current screen state passed
         // through unchanged.
         return PlayerActionMenus.INSTANCE.buildPlayerActions(it);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.epg2.LoadStatus;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.os.Handler;
 import androidx.lifecycle.LiveData;
 import app.core.AppGlobals;
-import app.data.ChannelQuery;
 import app.scheduler.AppScheduler;
 
 /**
@@ -24,14 +24,14 @@ public final class LiveDataStartAction extends Lambda implements Function1 {
     ScreenState screenState = (ScreenState) value;
     AppGlobals appGlobals = AppGlobals.instance;
     LiveData channelState = AppGlobals.channelState;
-    if ((ChannelQuery) channelState.getValue() == null) {
+    if ((LoadStatus) channelState.getValue() == null) {
       Function0<Unit> onClose = screenState.onClose;
       // onClose may be absent, and then nothing happens at all.
       if (onClose != null) {
         onClose.invoke();
       }
     } else {
-      ChannelQuery channel = (ChannelQuery) channelState.getValue();
+      LoadStatus channel = (LoadStatus) channelState.getValue();
       // Re-reads the LiveData value, so a value cleared since the first read skips the load.
       if (channel != null) {
         Activity activity = screenState.activity;

@@ -12,7 +12,7 @@ public final class MainSettingsScreen
             UserProfilesTitle.INSTANCE,
             null,
             ProfileSettingGetter.INSTANCE,
-            ProfileIcon.INSTANCE,
+            ProfileIcon2.INSTANCE,
             null,
             null,
             null,

@@ -1,23 +1,23 @@
 package app.settings;
 
-import app.core.BaseApplication;
-import strings.StringDecoder;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.core.BaseApplication;
 import player.unott.R;
 
 /**
- * Stateless label supplier; INSTANCE is shared and super(0) declares the zero arity of Function0.
+ * Same media_tracks_sub string that TrackLanguageSummary embeds, so rewording it changes both.
  */
-public final class MediaTracksSubLabel extends Lambda<String> implements Function0<String> {
+public final class MediaTracksSubLabel extends Lambda implements Function1 {
     public static final MediaTracksSubLabel INSTANCE = new MediaTracksSubLabel();
 
-    public MediaTracksSubLabel() { super(0); }
+    public MediaTracksSubLabel() {
+        super(1);
+    }
 
     @Override
-    public String invoke() {
-        // Three resource texts joined by two decoded separators, in this order; all are fetched on
-        // every call, so a change in resources shows up on the next invoke.
-        return BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_title) + StringDecoder.decode(-40405351874727L) + BaseApplication.getInstance().getString(R.string.media_tracks) + StringDecoder.decode(-40581445533863L) + BaseApplication.getInstance().getString(R.string.media_tracks_sub);
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        return BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.media_tracks_sub);
     }
 }

@@ -1,21 +1,19 @@
 package app.settings;
 
-import app.core.CountFormat;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import player.unott.R;
 
-/**
- * Stateless label supplier; callers share INSTANCE, and super(0) declares Function0 arity.
- */
-public final class MenuLabel extends Lambda<String> implements Function0<String> {
+public final class MenuLabel extends Lambda<String> implements Function1<ScreenState, String> {
+
     public static final MenuLabel INSTANCE = new MenuLabel();
 
-    public MenuLabel() { super(0); }
+    public MenuLabel() {
+        super(1);
+    }
 
     @Override
-    public String invoke() {
-        // Fetched on every invoke rather than stored, so current resources always apply.
-        return CountFormat.getString(R.string.cfg_play_action_menu, -45945859686567L);
+    public final String invoke(ScreenState screenState) {
+        // Same literal as MenuLabelAlt; editing one leaves the other unchanged.
+        return "☰ Menu";
     }
 }

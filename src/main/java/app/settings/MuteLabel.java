@@ -1,21 +1,19 @@
 package app.settings;
 
-import app.core.CountFormat;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import player.unott.R;
 
-/**
- * Stateless label supplier for mute; INSTANCE is shared, arity 0 matches Function0.
- */
-public final class MuteLabel extends Lambda<String> implements Function0<String> {
+public final class MuteLabel extends Lambda<String> implements Function1<ScreenState, String> {
+
     public static final MuteLabel INSTANCE = new MuteLabel();
 
-    public MuteLabel() { super(0); }
+    public MuteLabel() {
+        super(1);
+    }
 
     @Override
-    public String invoke() {
-        // The volume id comes before the mute id; each call uses its own StringBuilder.
-        return CountFormat.joinStrings(R.string.hud_short_volume, -43935814992039L, new StringBuilder(), -44090433814695L, R.string.cfg_play_action_mute, -44111908651175L);
+    public final String invoke(ScreenState screenState) {
+        // Literal label with emoji prefix, independent of locale and screen state.
+        return "🔇 Mute";
     }
 }

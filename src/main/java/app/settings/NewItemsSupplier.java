@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Ref;
 
 public final class NewItemsSupplier extends Lambda<java.util.List<? extends String>> implements Function0<java.util.List<? extends String>> {
 
-    public final app.data.ChannelQuery queue;
+    public final app.epg2.LoadStatus queue;
     public final Ref.IntRef cursor;
 
-    public NewItemsSupplier(app.data.ChannelQuery queue, Ref.IntRef cursor) {
+    public NewItemsSupplier(app.epg2.LoadStatus queue, Ref.IntRef cursor) {
 
 		super(0);
 		this.queue = queue;
@@ -21,7 +21,7 @@ public final class NewItemsSupplier extends Lambda<java.util.List<? extends Stri
     @Override public final java.util.List<? extends String> invoke() {
 
 		// Takes a snapshot, so the size and the slice come from the same contents.
-		java.util.ArrayList<String> arrayList = new java.util.ArrayList<>(queue.items);
+		java.util.ArrayList<String> arrayList = new java.util.ArrayList<>(queue.log);
 
 		java.util.ArrayList<String> data = arrayList;
 

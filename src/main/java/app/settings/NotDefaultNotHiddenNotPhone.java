@@ -17,6 +17,6 @@ public final class NotDefaultNotHiddenNotPhone extends Lambda implements Functio
       ScreenState state = (ScreenState) o;
       StringDecoder.decode(-19785213886631L);
       // Requires both state flags clear and a device that UiUtils does not report as a phone.
-      return !state.isDefault && !state.hidden && !UiUtils.INSTANCE.isPhone();
+      return !state.isDefault && !state.isHidden && !UiUtils.INSTANCE.isPhone();
    }
 }

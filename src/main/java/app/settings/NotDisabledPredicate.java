@@ -14,6 +14,6 @@ public final class NotDisabledPredicate extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // True only while the screen state's belowLimit flag is clear. It gates the
         // extended-settings switch item.
-        return Boolean.valueOf(!((ScreenState) o).belowLimit);
+        return Boolean.valueOf(!((ScreenState) o).isBelowLimit);
     }
 }

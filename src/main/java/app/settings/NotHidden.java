@@ -18,6 +18,6 @@ public final class NotHidden extends Lambda implements Function1 {
    public Object invoke(Object o) {
       ScreenState state = (ScreenState) o;
       StringDecoder.decode(-22035776749735L);
-      return !state.hidden;
+      return !state.isHidden;
    }
 }

@@ -19,6 +19,6 @@ public final class NotHiddenNotDefault extends Lambda implements Function1 {
    public Object invoke(Object o) {
       ScreenState state = (ScreenState) o;
       StringDecoder.decode(-19128083890343L);
-      return !state.hidden && !state.isDefault;
+      return !state.isHidden && !state.isDefault;
    }
 }

@@ -18,6 +18,6 @@ public final class NotNoneCheck extends Lambda implements Function1 {
    public Object invoke(Object o) {
       ScreenState state = (ScreenState) o;
       StringDecoder.decode(-18943400296615L);
-      return !state.belowLimit;
+      return !state.isBelowLimit;
    }
 }

@@ -18,6 +18,6 @@ public final class NotNullCheck extends Lambda implements Function1 {
       StringDecoder.decode(-17465931546791L);
       ChannelQuery delayer = TaskExecutor.delayer;
       // True only when ChannelQuery.find returns null for the current libraryPref value.
-      return ChannelQuery.find(delayer, SettingsItems.libraryPref.value(), null, 2) == null;
+      return ChannelQuery.findChannel(delayer, SettingsItems.libraryPref.value(), null, 2) == null;
    }
 }

@@ -1051,9 +1051,9 @@ public final class PlayerActionMenus {
                 ((Handler) AppScheduler.mainHandler.getValue()).postDelayed(checkChannelAccess, longValue);
             }
         }
-        AdPackState adPackState = BaseApplication.getSettings().adPackState.getValue();
+        AdPackState adPackState = BaseApplication.getSettings().player.getValue();
         // An ad pack is scheduled only when its state exists and has at least one item.
-        if (adPackState != null && !adPackState.items.isEmpty()) {
+        if (adPackState != null && !adPackState.prefs.isEmpty()) {
             TaskExecutor.INSTANCE.schedule(10, new ApplyAdPackAction(adPackState));
         }
         RestrictionManager.INSTANCE.runIfAllowed(activity, new Function0<Unit>() {

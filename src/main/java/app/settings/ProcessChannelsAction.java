@@ -31,7 +31,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Each channel's Meta comes from pageSync. The null-order filter below means only entries
         // with a custom order are touched.
-        Iterable channels = ChannelQuery.queryChannels(TaskExecutor.delayer, null, false, true, false, false, 27);
+        Iterable channels = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (Channel2 channel : (Iterable<Channel2>) channels) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
@@ -64,7 +64,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         // i3 carries on from the channel loop, so the toast counts channels plus categories. For
         // example, 3 channels and 2 categories give ": 5".
         TaskExecutor taskExecutor4 = TaskExecutor.INSTANCE;
-        Iterable categories = ChannelQuery.queryCategories(TaskExecutor.delayer, false, true, false, 5);
+        Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
             TaskExecutor taskExecutor5 = TaskExecutor.INSTANCE;

@@ -52,7 +52,7 @@ public final class RemoteKeyMenu extends MenuEntry {
     AppSettings volumeUpKey = AppSettings.KEY_VOLUME_UP;
     entries[12] = new MenuEntry(false, VolumeUpLabel.INSTANCE, null, null, SlashKeyTwelve.INSTANCE, null, volumeUpKey, null, StateFlagSeventeen.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
     AppSettings searchKey = AppSettings.KEY_SEARCH;
-    entries[13] = new MenuEntry(false, SearchLabel.INSTANCE, null, null, Constant47C.INSTANCE, null, searchKey, null, KeyNameLookupD.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
+    entries[13] = new MenuEntry(false, SearchLabel2.INSTANCE, null, null, Constant47C.INSTANCE, null, searchKey, null, KeyNameLookupD.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
     AppSettings backspaceKey = AppSettings.KEY_BACKSPACE;
     entries[14] = new MenuEntry(false, BackspaceLabel.INSTANCE, null, null, Constant47I.INSTANCE, null, backspaceKey, null, KeyNameLookupK.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
     AppSettings muteKey = AppSettings.KEY_MUTE;
@@ -93,7 +93,7 @@ public final class RemoteKeyMenu extends MenuEntry {
     entries[31] = new MenuEntry(false, MenuLabel.INSTANCE, null, null, Constant47K.INSTANCE, null, menuLongKey, null, KeyNameLookupM.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
     // This second header starts a new group. Index 33 binds KEY_UNBIND, indices 34 to 45 bind
     // KEY_F1 to KEY_F12, and 46 and 47 are keyless actions.
-    entries[32] = new SwitchSettingsItem(ExtendedSettingsLabel.INSTANCE, null, 2);
+    entries[32] = new SwitchSettingsItem(ExtendedSettingsLabel2.INSTANCE, null, 2);
     // This row has no fifth-slot or ninth-slot function. Like the F-key rows, it sets the
     // twenty-first slot to true.
     entries[33] = new MenuEntry(false, UnbindLabel.INSTANCE, null, null, null, null, AppSettings.KEY_UNBIND, null, null, null, null, null, null, null, null, false, null, null, false, false, true, false, 3145661);
@@ -118,7 +118,7 @@ public final class RemoteKeyMenu extends MenuEntry {
     AppSettings f9Key = AppSettings.KEY_F9;
     entries[42] = new MenuEntry(false, F9KeyLabel.INSTANCE, null, null, SlashKeyFive.INSTANCE, null, f9Key, null, StateFlagNinth.INSTANCE, null, null, NotDeviceReadyCheckThree.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143341);
     AppSettings f10Key = AppSettings.KEY_F10;
-    entries[43] = new MenuEntry(false, F10KeyLabel.INSTANCE, null, null, SlashKeyEleven.INSTANCE, null, f10Key, null, StateFlagSixteen.INSTANCE, null, null, NotPlayingFlag.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143341);
+    entries[43] = new MenuEntry(false, F10KeyLabel.INSTANCE, null, null, SlashKeyEleven.INSTANCE, null, f10Key, null, StateFlagSixteen.INSTANCE, null, null, NotPlayingFlagF.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143341);
     AppSettings f11Key = AppSettings.KEY_F11;
     entries[44] = new MenuEntry(false, F11Label.INSTANCE, null, null, Constant47F.INSTANCE, null, f11Key, null, KeyNameLookupG.INSTANCE, null, null, NotPlayingFlagC.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143341);
     AppSettings f12Key = AppSettings.KEY_F12;

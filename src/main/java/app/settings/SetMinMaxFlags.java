@@ -19,8 +19,8 @@ public final class SetMinMaxFlags extends Lambda implements Function1 {
       AppSettings level = AppSettings.USER_EXP_LEVEL;
       // Level 0 clears both flags. A negative level sets only belowLimit and a positive level only
       // aboveLimit. The setting is read twice.
-      state.belowLimit = AppSettings.getInt$default(level, false, 1, null) < 0;
-      state.aboveLimit = AppSettings.getInt$default(level, false, 1, null) > 0;
+      state.isBelowLimit = AppSettings.getInt$default(level, false, 1, null) < 0;
+      state.isAboveLimit = AppSettings.getInt$default(level, false, 1, null) > 0;
       return Unit.INSTANCE;
    }
 }

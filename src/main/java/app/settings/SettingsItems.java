@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.prefs.BooleanPref;
 import app.prefs.ShareTarget;
 import strings.StringDecoder;
 
@@ -22,6 +23,8 @@ public final class SettingsItems {
     public static final ShareTarget externalPlayerPref;
     public static final ShareTarget frequencyPref;
     public static final ShareTarget hidePref;
+    /** Hides a title that has a poster in the gallery views. */
+    public static final BooleanPref hideNamePref;
     public static final ShareTarget hoursPref;
     public static final ShareTarget libraryPref;
     public static final ShareTarget mergePref;
@@ -31,7 +34,7 @@ public final class SettingsItems {
     public static final ShareTarget reloadPref;
     public static final ShareTarget resetPref;
     public static final ShareTarget showIconPref;
-    public static final ShareTarget sourcePref;
+    public static final BooleanPref sourcePref;
     public static final ShareTarget timeoutPref;
     public static final ShareTarget toggleHidePref;
     public static final ShareTarget urlPref;
@@ -43,7 +46,7 @@ public final class SettingsItems {
         urlPref = new ShareTarget(StringDecoder.decode(-57898753671335L), false, null, false, false, null, false, false, false, null, 766);
         // sourcePref and playerChoicePref pass a label supplier and end in 762. Entries without a
         // supplier end in 766 or 764.
-        sourcePref = new ShareTarget(StringDecoder.decode(-57911638573223L), false, KeyLabelSupplier.INSTANCE, false, false, null, false, false, false, null, 762);
+        sourcePref = new BooleanPref(StringDecoder.decode(-57911638573223L), false, KeyLabelSupplier.INSTANCE, false, false, null, false, false, false, null, 762);
         // The ninth argument is true from here on, except for bufferPref and timeoutPref.
         // playerPref, urlPref and sourcePref above also pass false.
         enablePref = new ShareTarget(StringDecoder.decode(-57933113409703L), false, null, false, false, null, false, false, true, null, 766);
@@ -69,5 +72,6 @@ public final class SettingsItems {
         hoursPref = new ShareTarget(StringDecoder.decode(-58525818896551L), false, OptionLabelSupplier.INSTANCE, true, false, null, false, true, true, null, 626);
         dlnaPref = new ShareTarget(StringDecoder.decode(-58585948438695L), false, null, false, false, null, false, false, true, null, 766);
         extendedPref = new ShareTarget(StringDecoder.decode(-58628898111655L), false, null, false, false, null, false, false, true, null, 766);
+        hideNamePref = new BooleanPref("hideNamePref", false, null, false, false, null, false, false, false, null, 766);
     }
 }

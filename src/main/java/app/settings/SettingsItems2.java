@@ -56,7 +56,7 @@ public final class SettingsItems2 extends MenuEntry {
               false, LiveMenuTitle.INSTANCE, null, null, null, null, AppSettings.liveMenuPref, null, null, null, null,
               null, null, null, null, false, null, null, false, false, false, false, 4194237),
           new MenuEntry(
-              false, TvGuideMenuTitle.INSTANCE, null, null, null, null, AppSettings.tvGuideMenuPref, null, null, null, null,
+              false, TvGuideMenuTitle2.INSTANCE, null, null, null, null, AppSettings.tvGuideMenuPref, null, null, null, null,
               null, null, null, null, false, null, null, false, false, false, false, 4194237),
           new MenuEntry(
               false, ArchiveMenuTitle.INSTANCE, null, null, null, null, AppSettings.archiveMenuPref, null, null, null, null,
@@ -77,7 +77,7 @@ public final class SettingsItems2 extends MenuEntry {
         null, null, false, null, null, false, false, false, false, 4190189);
     // Its second argument is true exactly when the screen state's isBelowLimit is false.
     SwitchSettingsItem advancedGroup = new SwitchSettingsItem(
-        ExtendedSettingsTitle.INSTANCE, NegatedFlagGetter.INSTANCE);
+        ExtendedSettingsTitle5.INSTANCE, NegatedFlagGetter.INSTANCE);
 
     SettingsItems settingsItems = SettingsItems.INSTANCE;
     ShareTarget frequencyTarget = SettingsItems.frequencyPref;
@@ -107,7 +107,7 @@ public final class SettingsItems2 extends MenuEntry {
 
     MenuEntry verticalView = new MenuEntry(
         false, VerticalViewOnPhoneTitle.INSTANCE, null, null, null, null, AppSettings.verticalViewPref, null, null, null, null,
-        PlayerFlagGetter.INSTANCE, null, RestartRequiredAction.INSTANCE, null, false, null, null, false, false, false, false, 4183997);
+        PlayerFlagGetter.INSTANCE, null, RestartRequiredAction2.INSTANCE, null, false, null, null, false, false, false, false, 4183997);
     // Changing positions here reorders the screen. PLAYER_ITEM and LAUNCHER_ITEM must already be
     // assigned when this runs.
     return new MenuEntry[] {

@@ -21,7 +21,7 @@ public final class SettingsKeyLabels
         Map<String, Integer> codecsMap = AppSettings.codecNames;
         // Sized to the map because exactly one pair is added per entry. An empty map yields an
         // empty choice list.
-        ArrayList<Pair> arr = new ArrayList(codecsMap.size());
+        ArrayList<Pair<String, String>> arr = new ArrayList<>(codecsMap.size());
 
         // A resource id of 0 means the entry has no label
         for (Map.Entry<String, Integer> item : codecsMap.entrySet()) {
@@ -29,7 +29,7 @@ public final class SettingsKeyLabels
             String str = key != 0 ?
                 BaseApplication.getInstance().getString(key) :
                 "";
-            arr.add(new Pair(item.getKey(), str));
+            arr.add(new Pair<>(item.getKey(), str));
         }
 
         return MapsKt.toMap(arr);

@@ -30,7 +30,7 @@ public final class SettingsPage extends MenuEntry {
                 new MenuEntry(false, AllowListTitle.INSTANCE, null, null, null, null,
                         AppSettings.allowListKey, null, null, null, null, IsTransparencyAtMost70.INSTANCE,
                         null, null, null, false, null, null, false, false, true, false, 3143613),
-                new MenuEntry(false, TransparencyTitle.INSTANCE, null, null, TransparencyIcon.INSTANCE,
+                new MenuEntry(false, TransparencyTitle2.INSTANCE, null, null, TransparencyIcon.INSTANCE,
                         null, AppSettings.transparencyKey, null, TransparencyOptions.INSTANCE, null, null,
                         null, null, null, null, false, null, null, false, false, false, false, 4193965),
                 new MenuEntry(false, PrevNTitle.INSTANCE, null, null, PrevNIcon.INSTANCE, null,

@@ -10,11 +10,11 @@ import app.coroutines.AppUtils;
  * the item again.
  */
 public final class UrlInputHandler extends Lambda implements Function1 {
-    public final PlayerActionMenus item;
+    public final MenuEntry item;
     public final ScreenState state;
-    public final PlayerActionMenus parent;
+    public final MenuEntry parent;
 
-    public UrlInputHandler(PlayerActionMenus playerActionMenus, ScreenState screenState, PlayerActionMenus playerActionMenus2) {
+    public UrlInputHandler(MenuEntry playerActionMenus, ScreenState screenState, MenuEntry playerActionMenus2) {
         super(1);
         this.item = playerActionMenus;
         this.state = screenState;
@@ -33,7 +33,7 @@ public final class UrlInputHandler extends Lambda implements Function1 {
         }
         // The item is shown again last, after the value and the click handler have both been
         // applied.
-        SettingsMenu.INSTANCE.showItem(this.state, this.parent, this.item);
+        PlayerActionMenus.INSTANCE.showItem(this.state, this.parent, this.item);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.settings;
 
-import app.core.CountFormat;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.core.BaseApplication;
 import player.unott.R;
 
-/**
- * Stateless label supplier for the video effect entry; INSTANCE is shared, arity 0.
- */
-public final class VideoEffectLabel extends Lambda<String> implements Function0<String> {
+public final class VideoEffectLabel extends Lambda implements Function1 {
     public static final VideoEffectLabel INSTANCE = new VideoEffectLabel();
 
-    public VideoEffectLabel() { super(0); }
+    public VideoEffectLabel() {
+        super(1);
+    }
 
     @Override
-    public String invoke() {
-        // The player settings id comes before the video effect id; each call uses its own
-        // StringBuilder.
-        return CountFormat.joinStrings(R.string.settings_player, -51692525928615L, new StringBuilder(), -51847144751271L, R.string.cfg_video_effect, -51868619587751L);
+    public Object invoke(Object o) {
+        ScreenState screenState = (ScreenState) o;
+        // Resolved from cfg_video_effect per call; the entry's choices come from
+        // ConfigEntriesList.
+        return BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.cfg_video_effect);
     }
 }

@@ -1,21 +1,22 @@
 package app.settings;
 
-import app.core.CountFormat;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import player.unott.R;
 
-/**
- * Stateless label supplier for volume down; INSTANCE is shared, arity 0 matches Function0.
- */
-public final class VolumeDownLabel extends Lambda<String> implements Function0<String> {
-    public static final VolumeDownLabel INSTANCE = new VolumeDownLabel();
 
-    public VolumeDownLabel() { super(0); }
+public final class VolumeDownLabel extends Lambda implements Function1 {
 
-    @Override
-    public String invoke() {
-        // The volume id comes before the volume-down id; each call uses its own StringBuilder.
-        return CountFormat.joinStrings(R.string.hud_short_volume, -42930792644775L, new StringBuilder(), -43085411467431L, R.string.cfg_play_action_vol_d, -43106886303911L);
-    }
+	public static final VolumeDownLabel INSTANCE = new VolumeDownLabel();
+
+	public VolumeDownLabel() {
+		super(1);
+	}
+
+	/**
+	 * Leading glyph is a surrogate pair; VolumeUpLabel uses the same one.
+	 */
+	public final Object invoke(Object obj) {
+		ScreenState screenState = (ScreenState) obj;
+		return "\ud83d\udd09 VOL-";
+	}
 }

@@ -44,7 +44,7 @@ public final class RecentChannelsCategory extends ChannelCategory {
             if (type != 1 && type != 2) {
                 continue;
             }
-            Channel2 channel2 = ChannelQuery.findById(TaskExecutor.channels, entry.show.channelId, null, 2);
+            Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, entry.show.channelId, null, 2);
             // Skip channels that are gone or hidden
             if (channel2 == null || !showInvisible && channel2.isInvisible()) {
                 continue;

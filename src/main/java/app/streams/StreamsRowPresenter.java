@@ -1,5 +1,6 @@
 package app.streams;
 
+import app.data.TaskExecutor;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +27,7 @@ import data.DataHub;
 
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
-import dialogs.ProviderEntry;
+import app.dialogs.ProviderEntry;
 
 import app.model.ChannelGroup;
 import app.model.Channel2;
@@ -75,7 +76,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         final Function3 callback = this.callback;
         // Posts the title with EmptyList.INSTANCE first, before the background scan below posts the real
         // items.
-        callback.a(BaseApplication.getContext().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
+        callback.invoke(BaseApplication.getContext().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
 
         final DelayedProgressDialog progressDialog = new DelayedProgressDialog(activity, 0L, 2);
         final class LoadTask extends Lambda implements Function0
@@ -85,7 +86,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 // next load.
                 final Set<String> modifications = CollectionsKt.toSet(getStoredEntries());
 
-                final Iterable groups = ChannelQuery.getGroups(DataHub.query, false, false, true, 3);
+                final Iterable groups = ChannelQuery.getGroups(TaskExecutor.delayer, false, false, true, 3);
                 final List<ChannelGroup> channels = new ArrayList<>();
                 for(final Object group : groups) {
                     if(((ChannelGroup) group).type == ChannelType.Favorite) {
@@ -127,7 +128,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                     if(modifications.contains(channel.id)) {
                         continue;
                     }
-                    final Iterable chStreams = ChannelQuery.getChannels(DataHub.query, channel, false, false, false, false, 30);
+                    final Iterable chStreams = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
                     final List<Channel2> candidates = new ArrayList<>();
                     for(final Object stream : chStreams) {
                         // Streams already taken from an earlier group are dropped before this
@@ -150,7 +151,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                         // Example: a show of length 3600 that started 600 ago gives 600*100/3600 =
                         // 16 and is kept. At 800 ago it gives 22 and is dropped. Status 6 never
                         // qualifies.
-                        final Program pro = ChannelQuery.getCurrentProgram(DataHub.query, stream, false, 0L, 6);
+                        final Program pro = ChannelQuery.currentProgram(TaskExecutor.delayer, stream, false, 0L, 6);
                         // long enough shows that have run no more than 20% of their duration
                         if(pro.status != 6 && pro.getDuration() >= duration && ((long) timestamp - pro.startTime) * 100 / pro.getDuration() <= timeout) {
                             streams.add(stream);
@@ -231,7 +232,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                 vh.iconView.addOnLayoutChangeListener(new LayoutListener(vh, item));
             }
 
-            Program pro = ChannelQuery.getCurrentProgram(DataHub.query, ch2, false, 0L, 6);
+            Program pro = ChannelQuery.currentProgram(TaskExecutor.delayer, ch2, false, 0L, 6);
             vh.titleView.setText(pro.getTitle());
             ChannelGroup group = ch2.group;
             // With no group the first line reads "null", because string concatenation prints null.

@@ -40,7 +40,7 @@ public final class CollectItemsByFilter extends Lambda implements Function0 {
             // quickly.
             if (generation != ArchiveSearch.collectGeneration.get()) break;
 
-            for (Channel2 item : (List<Channel2>) ChannelQuery.getItems(TaskExecutor.delayer, channel, false, false, false, false, 30)) {
+            for (Channel2 item : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30)) {
                 // Skip if already seen from another channel
                 if (seen.contains(item)) continue;
                 if (generation != ArchiveSearch.collectGeneration.get()) break;

@@ -25,8 +25,8 @@ public final class DedupFilter extends Lambda implements Function1 {
             if (this.kind != ArchiveSearch.collectGeneration.get()) {
                 result = 2;
             } else {
-                Program program = ChannelQuery.query(TaskExecutor.delayer, channel2, false, 0L, 6);
-                if (program.isHidden()) {
+                Program program = ChannelQuery.currentProgram(TaskExecutor.delayer, channel2, false, 0L, 6);
+                if (program.isPlaceholder()) {
                     program = null;
                 }
                 if (program != null && ArchiveSearch.instance.matchesAny(this.names, program.getTitle())) {

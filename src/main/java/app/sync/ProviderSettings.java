@@ -201,8 +201,8 @@ public final class ProviderSettings {
     public final void buildItems() {
         BottomSheetBuilder builder = new BottomSheetBuilder(CountFormat.getString(player.unott.R.string.btn_provider_attrs, -229564301525159L), null, false, 6);
         BottomSheetBuilder.addStatus$default(builder, provider.name, null, 2);
-        if (!StringsKt.contains(provider.name, provider.getProvider().getName(), true)) {
-            BottomSheetBuilder.addStatus$default(builder, provider.getProvider().getName(), null, 2);
+        if (!StringsKt.contains(provider.name, provider.getProvider().getLabel(), true)) {
+            BottomSheetBuilder.addStatus$default(builder, provider.getProvider().getLabel(), null, 2);
         }
         builder.separator = StringDecoder.decode(-229718920347815L);
         provider.getPlayback().addItems(builder, this);

@@ -16,8 +16,8 @@ public final class SemaphoreLoader extends Lambda implements Function0 {
         // rather than queued. The finally releases only a permit that was actually acquired.
         if (this.track.needsRefresh(this.timestamp) && PlayerDialog.refreshSemaphore.tryAcquire()) {
             try {
-                this.track.show = ChannelQuery.findShow(TaskExecutor.delayer, this.track.channel, false, 0L, 6);
-                this.track.pendingShow = ChannelQuery.findShow(TaskExecutor.delayer, this.track.channel, true, 0L, 4);
+                this.track.show = ChannelQuery.currentProgram(TaskExecutor.delayer, this.track.channel, false, 0L, 6);
+                this.track.pendingShow = ChannelQuery.currentProgram(TaskExecutor.delayer, this.track.channel, true, 0L, 4);
             } finally {
                 PlayerDialog.refreshSemaphore.release();
             }

@@ -149,7 +149,7 @@ public final class UiUtils {
                     false, null, null, null, null, null, new NewCategoryAction(activity, dismissAction, onPick), 261886);
         }
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Iterable categories = ChannelQuery.listCategories(TaskExecutor.categoryStore, false, false, true, 3);
+        Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, false, true, 3);
         ArrayList visible = new ArrayList<>();
         for (Object item : categories) {
             ChannelGroup category = (ChannelGroup) item;
@@ -224,8 +224,8 @@ public final class UiUtils {
             // A single item gets a span only when index 0 lies inside the range; otherwise the
             // item is returned as it is, without a builder.
             if (size == 1) {
-                int first = range.first;
-                if (range.last < 0 || first > 0) {
+                int first = range.getFirst();
+                if (range.getLast() < 0 || first > 0) {
                     sequence = (CharSequence) CollectionsKt.first(list);
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder(TextJoiner.join(new StringBuilder(),
@@ -249,10 +249,10 @@ public final class UiUtils {
                 while (iterator.hasNext()) {
                     int next = index + 1;
                     String item = (String) iterator.next();
-                    int first = range.first;
+                    int first = range.getFirst();
                     // Only indices from range.first to range.last inclusive are highlighted. Items
                     // outside the range still advance start.
-                    if (index <= range.last && first <= index) {
+                    if (index <= range.getLast() && first <= index) {
                         RoundedBackgroundSpan span = new RoundedBackgroundSpan(backgroundColor, textColor, 0,
                                 paddingFactor != null ? paddingFactor.doubleValue() : 1.0,
                                 radiusFactor != null ? radiusFactor.doubleValue() : 1.0, 4);

@@ -1004,7 +1004,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
     public static void resumeContinuation(Continuation continuation, Object value, Function1 onCancellation, int mode) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation cont = (DispatchedContinuation) continuation;
-            Object state = CompletionStateKt.toState(value, null);
+            Object state = CompletionStateKt.toState(value, (Function1) null);
             // When cont.dispatcher.isDispatchNeeded returns true for the context, the result is stored on
             // cont with mode 1 before cont goes to dispatch, rather than running here.
             if (cont.dispatcher.isDispatchNeeded(cont.getContext())) {
@@ -1180,7 +1180,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
     public List buildCategoryGroups(List itemList) {
         ArrayList<ChannelItem> result = new ArrayList<>();
         for (ChannelItem item : (List<ChannelItem>) itemList) {
-            Iterable categories = item.data.getCategories();
+            Iterable categories = item.info.categories();
             if (categories != null) {
                 for (Object catObj : categories) {
                     String category = (String) catObj;
@@ -1191,7 +1191,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                     while (true) {
                         if (iterator.hasNext()) {
                             ChannelItem existingGroup = (ChannelItem) iterator.next();
-                            if (Intrinsics.areEqual(existingGroup.data.name, category)) {
+                            if (Intrinsics.areEqual(existingGroup.info.title, category)) {
                                 group = existingGroup;
                                 break;
                             }
@@ -1201,7 +1201,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                     }
                     if (group == null) {
                         group = new ChannelItem(null, GroupKind.Group);
-                        group.setName(category);
+                        group.setTitle(category);
                         result.add(group);
                     }
                     TREE_BUILDER.copyItemTree(group, item);
@@ -1219,7 +1219,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
     public void copyItemTree(ChannelItem parent, ChannelItem item) {
         ChannelItem copy = new ChannelItem(parent, item.kind);
         copy.linked = true;
-        copy.data = item.data;
+        copy.info = item.info;
         copy.source = item.source;
         copy.details = item.details;
         copy.meta = item.meta;
@@ -1305,7 +1305,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 sb.append(BaseApplication.getInstance().getString(player.unott.R.string.category_by_categories));
                 sb.append(")");
                 String movieLabel = sb.toString();
-                movieParent.setName(movieLabel);
+                movieParent.setTitle(movieLabel);
                 movieParent.children.addAll(movieGroups);
                 // Groups from buildCategoryGroups have a null parent, so they are reparented here
                 // and given the folder's icon.
@@ -1327,7 +1327,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 sb.append(BaseApplication.getInstance().getString(player.unott.R.string.category_by_categories));
                 sb.append(")");
                 String seriesLabel = sb.toString();
-                seriesParent.setName(seriesLabel);
+                seriesParent.setTitle(seriesLabel);
                 seriesParent.children.addAll(seriesGroups);
                 for (ChannelItem child : seriesParent.children) {
                     child.parent = seriesParent;
@@ -1365,7 +1365,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
 
         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
             if (ordinal == 4) {
-                BottomSheetBuilder sheet = new BottomSheetBuilder(channelItem.data.name, null, false, 6);
+                BottomSheetBuilder sheet = new BottomSheetBuilder(channelItem.info.title, null, false, 6);
                 BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.play_switch_codec_ext), 0, null, 0, null, false,
                         false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.e1, null, null, null, false, null, null,
                         null, null, null, new SwitchCodecAction(activity, channelItem), 261886);
@@ -1377,7 +1377,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 // in favorites is offered removal. Otherwise adding is offered, unless
                 // IsSearchGroupFilter matches the item or an ancestor.
                 if (AppSettings.getInt$default(AppSettings.FAVORITES_MODE, false, 1, null) >= 0) {
-                    if (TaskExecutor.ioTask.favorites.contains(channelItem.data.name)) {
+                    if (TaskExecutor.ioTask.favorites.contains(channelItem.info.title)) {
                         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.player_menu_favorite_off_details), 0, null,
                                 0, null, false, true, favoriteOffIcon, null, null, null, null, false, null, null, null, null,
                                 null, new RemoveFavoriteAction(channelItem), 261950);
@@ -1407,7 +1407,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
             }
         }
 
-        BottomSheetBuilder sheet = new BottomSheetBuilder(channelItem.data.name, null, false, 6);
+        BottomSheetBuilder sheet = new BottomSheetBuilder(channelItem.info.title, null, false, 6);
         GroupKind kind = channelItem.kind;
         GroupKind symlinkGroup = GroupKind.SymlinkGroup;
         // SymlinkGroup and Suggest have no hide or show entry. Other kinds get whichever one

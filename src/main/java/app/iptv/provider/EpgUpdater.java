@@ -1,5 +1,6 @@
 package app.iptv.provider;
 
+import app.epg2.LoadStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.coroutines.AppUtils;
-import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.launch.AnalyticsLogger;
@@ -16,7 +16,7 @@ import app.model.Channel2;
 import app.time.Durations;
 
 /**
- * Fetches schedules for channelId at an offset from timeRange.baseTime. Programs are handed to
+ * Fetches schedules for channelId at an offset from timeRange.startTime. Programs are handed to
  * listener for each channel found in channelsById.
  */
 public final class EpgUpdater extends Lambda implements Function1 {
@@ -24,9 +24,9 @@ public final class EpgUpdater extends Lambda implements Function1 {
     public final Map<String, Channel2> channelsById;
     public final EpgLoader.EpgCallback listener;
     public final ScheduleSource source;
-    public final ChannelQuery timeRange;
+    public final LoadStatus timeRange;
 
-    public EpgUpdater(ScheduleSource scheduleSource, String str, ChannelQuery channelQuery, Map<String, Channel2> map, EpgLoader.EpgCallback epgCallback) {
+    public EpgUpdater(ScheduleSource scheduleSource, String str, LoadStatus channelQuery, Map<String, Channel2> map, EpgLoader.EpgCallback epgCallback) {
         super(1);
         this.source = scheduleSource;
         this.channelId = str;
@@ -42,7 +42,7 @@ public final class EpgUpdater extends Lambda implements Function1 {
             ArrayList arrayList = new ArrayList();
             // The offset is added in milliseconds, and the sum is sent in seconds. For example, a
             // baseTime of 1700000000000 with zero offset requests 1700000000.
-            List schedules = ScheduleSource.fetchSchedules(this.source, this.channelId, (int) ((this.timeRange.baseTime + Durations.seconds(offset)) / 1000));
+            List schedules = ScheduleSource.fetchSchedules(this.source, this.channelId, (int) ((this.timeRange.startTime + Durations.seconds(offset)) / 1000));
             Map<String, Channel2> map = this.channelsById;
             EpgLoader.EpgCallback epgCallback = this.listener;
             for (ScheduleSource.ChannelSchedule channelSchedule : (ArrayList<ScheduleSource.ChannelSchedule>) schedules) {

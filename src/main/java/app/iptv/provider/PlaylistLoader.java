@@ -1,5 +1,6 @@
 package app.iptv.provider;
 
+import app.epg2.LoadStatus;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
@@ -8,7 +9,6 @@ import android.net.Uri;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import app.data.ChannelQuery;
 import app.epg2.EpgLoader;
 import app.event.CacheRecord;
 import app.sync.PremiumState;
@@ -31,11 +31,11 @@ import java.util.Objects;
 
 public final class PlaylistLoader {
     public final XtreamProvider provider;
-    public final ChannelQuery requestFactory;
+    public final LoadStatus requestFactory;
     public final EpgLoader.EpgCallback auth;
 
 
-    public PlaylistLoader(XtreamProvider provider, ChannelQuery requestFactory, EpgLoader.EpgCallback auth) {
+    public PlaylistLoader(XtreamProvider provider, LoadStatus requestFactory, EpgLoader.EpgCallback auth) {
         Params.requireValid(-158203419902119L, -158216304804007L, -158242074607783L);
         this.provider = provider;
         this.requestFactory = requestFactory;

@@ -1,5 +1,6 @@
 package app.iptv.provider;
 
+import app.epg2.LoadStatus;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -43,7 +44,6 @@ import app.data.ChannelCache;
 import app.data.TaskExecutor;
 import strings.StringDecoder;
 import app.schedule.EventLoader;
-import app.data.ChannelQuery;
 import guide.EpgStore;
 import helpers.LazyFactory;
 import app.media.ChannelItem;
@@ -51,7 +51,7 @@ import app.launch.BaseSource;
 import app.launch.ChannelType;
 import app.launch.PlaylistRepository;
 import meta.GenreMapper;
-import meta.Metadata;
+import app.event.CacheRecord;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.GroupKind;
@@ -233,9 +233,9 @@ public class VodSource extends BaseSource {
                             outList.add(item);
                         } else if (jsonObject.optBoolean(StringDecoder.decode(-149720859492519L))) {
                             ChannelItem item = new ChannelItem(parent, GroupKind.Show);
-                            Metadata parentRecord;
+                            CacheRecord parentRecord;
                             String parentTitle;
-                            if (parent == null || (parentRecord = parent.record) == null || (parentTitle = parentRecord.title) == null) {
+                            if (parent == null || (parentRecord = parent.info) == null || (parentTitle = parentRecord.title) == null) {
                                 String altTitle = android.support.v4.media.b_2.e(-149768104132775L, jsonObject);
                                 if (altTitle == null) {
                                     altTitle = android.support.v4.media.b_2.e(-149819643740327L, jsonObject);
@@ -248,7 +248,7 @@ public class VodSource extends BaseSource {
                             item.setTitle(parentTitle);
                             item.deferred = deferred;
                             if (parent != null) {
-                                item.record.ratingValue = parent.record.ratingValue;
+                                item.info.season = parent.info.season;
                             }
                             StringDecoder.decode(-149849708511399L);
                             source.applyMetadata(item, jsonObject);
@@ -257,8 +257,8 @@ public class VodSource extends BaseSource {
                             builderUrl.append(setting != null ? setting.movieId : null);
                             builderUrl.append(StringDecoder.decode(-149896953151655L));
                             item.url = builderUrl.toString();
-                            item.record.episodeCount = jsonObject.optInt(StringDecoder.decode(-149918427988135L));
-                            Metadata record = item.record;
+                            item.info.episode = jsonObject.optInt(StringDecoder.decode(-149918427988135L));
+                            CacheRecord record = item.info;
                             String subtitle = android.support.v4.media.b_2.e(-149978557530279L, jsonObject);
                             if (subtitle == null) {
                                 subtitle = android.support.v4.media.b_2.e(-150030097137831L, jsonObject);
@@ -287,16 +287,16 @@ public class VodSource extends BaseSource {
                         } else if (jsonObject.optBoolean(StringDecoder.decode(-150107406549159L))) {
                             ChannelItem item = new ChannelItem(parent, GroupKind.DeferredGroup);
                             String parentTitle;
-                            if (parent == null || (parentTitle = parent.record.title) == null) {
+                            if (parent == null || (parentTitle = parent.info.title) == null) {
                                 parentTitle = StringDecoder.decode(-150150356222119L);
                             }
                             item.setTitle(parentTitle);
                             item.deferred = deferred;
                             StringDecoder.decode(-150158946156711L);
                             source.applyMetadata(item, jsonObject);
-                            item.record.ratingValue = jsonObject.optInt(StringDecoder.decode(-150171831058599L));
-                            Metadata record = item.record;
-                            int season = item.record.ratingValue;
+                            item.info.season = jsonObject.optInt(StringDecoder.decode(-150171831058599L));
+                            CacheRecord record = item.info;
+                            int season = item.info.season;
                             String seasonLabel = BaseApplication.getInstance().getString(R.string.player_episode_details_season);
                             StringDecoder.decode(-150236255568039L);
                             record.subtitle = season + " " + seasonLabel;
@@ -336,10 +336,10 @@ public class VodSource extends BaseSource {
                                 int index = cmdArray.optInt(j);
                                 if (index != 0) {
                                     ChannelItem subItem = new ChannelItem(itemGroup, GroupKind.Show);
-                                    subItem.setTitle(itemGroup.record.title);
+                                    subItem.setTitle(itemGroup.info.title);
                                     StringDecoder.decode(-150442413998247L);
                                     source.applyMetadata(subItem, jsonObject);
-                                    subItem.record.episodeCount = index;
+                                    subItem.info.episode = index;
                                     subItem.url = urlField;
                                     StringDecoder.decode(-150455298900135L);
                                     JSONObject jobj2 = new JSONObject();
@@ -675,7 +675,7 @@ public class VodSource extends BaseSource {
     @Override
     public void prepareItems(
             Collection<Channel2> channels,
-            ChannelQuery query,
+            LoadStatus query,
             EpgStore.EpgCallback epgCallback) {
         Trace.log(-147161058984103L, -147199713689767L, -147225483493543L);
         // check enabled
@@ -1143,15 +1143,15 @@ public class VodSource extends BaseSource {
      */
     public final void applyMetadata(ChannelItem item, JSONObject obj) {
         String description = AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147307087872167L)));
-        item.record.description = nullIfEmpty(description);
+        item.info.description = nullIfEmpty(description);
 
         // duration in milliseconds
         long minutes = obj.optLong(StringDecoder.decode(-147358627479719L), 0L);
-        item.record.duration = minutes * 60_000L;
+        item.info.duration = minutes * 60_000L;
 
         String age = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147380102316199L))));
         if (age != null) {
-            item.record.ageRatings = Collections.singletonList(age);
+            item.info.ageRatings = Collections.singletonList(age);
         }
 
         String countries = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147418757021863L))));
@@ -1161,7 +1161,7 @@ public class VodSource extends BaseSource {
             for (String part : parts) {
                 list.add(StringsKt.trim(part).toString());
             }
-            item.record.countries = list;
+            item.info.countries = list;
         }
 
         // year (handle ranges)
@@ -1170,7 +1170,7 @@ public class VodSource extends BaseSource {
             String cleanYear = StringsKt.contains(yearStr, '-', false)
                     ? StringsKt.substringBefore(yearStr, '-', yearStr)
                     : yearStr;
-            item.record.year = LazyFactory.parseInt(cleanYear, 0);
+            item.info.year = LazyFactory.parseInt(cleanYear, 0);
         }
 
         String directors = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147470296629415L))));
@@ -1180,7 +1180,7 @@ public class VodSource extends BaseSource {
             for (String part : parts) {
                 list.add(StringsKt.trim(part).toString());
             }
-            item.record.directors = list;
+            item.info.directors = list;
         }
 
         // poster URL, relative paths are resolved against the portal
@@ -1192,19 +1192,19 @@ public class VodSource extends BaseSource {
             } else {
                 fullUrl = apiHolder.getValue().baseUrl + StringsKt.substringAfter(posterUrl, StringDecoder.decode(-147586260746407L), posterUrl);
             }
-            item.record.posterUrl = fullUrl;
+            item.info.posterUrl = fullUrl;
         }
 
         // genres
         String genres = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147654980223143L))));
         if (genres != null) {
-            item.record.genres = GenreMapper.map(StringsKt.split(genres, new char[]{','}, false, 0));
+            item.info.genres = GenreMapper.map(StringsKt.split(genres, new char[]{','}, false, 0));
         }
 
         // rating
         String ratingStr = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147702224863399L))));
         if (ratingStr != null) {
-            item.record.rating = AppUtils.parseDoubleOr(ratingStr, 0.0);
+            item.info.rating = AppUtils.parseDoubleOr(ratingStr, 0.0);
         }
 
         // release date as year, month and day
@@ -1219,7 +1219,7 @@ public class VodSource extends BaseSource {
                     Calendar cal = Calendar.getInstance();
                     // Calendar months are zero-based
                     cal.set(y, m - 1, d);
-                    item.record.releaseDate = (int) (cal.getTimeInMillis() / 1000L);
+                    item.info.releaseDate = (int) (cal.getTimeInMillis() / 1000L);
                 }
             }
         }

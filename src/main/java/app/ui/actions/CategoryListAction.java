@@ -35,7 +35,7 @@ public final class CategoryListAction extends Lambda implements Function0 {
       BaseApplication application = BaseApplication.INSTANCE;
       String title = BaseApplication.getContext().getString(player.unott.R.string.cfg_channel_manager_categories);
       TaskExecutor executor = TaskExecutor.INSTANCE;
-      Iterable categories = ChannelQuery.getCategories(TaskExecutor.delayer, false, true, false, 5);
+      Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
       ArrayList visible = new ArrayList<>();
       for (Object candidate : categories) {
          Object element;

@@ -83,13 +83,13 @@ public final class CategoryLoader implements Runnable {
                 if (AppSettings.getInt$default(AppSettings.favoritesCategoryKey, false, 1, null) >= 0) {
                     final List target = (List)this.entries.element;
                     final ChannelItem favorites = new ChannelItem(categories.root, GroupKind.Favorite);
-                    favorites.record.title = BaseApplication.getInstance().getString(player.unott.R.string.category_by_favorite);
+                    favorites.info.title = BaseApplication.getInstance().getString(player.unott.R.string.category_by_favorite);
                     target.add(favorites);
                 }
                 if (AppSettings.getInt$default(AppSettings.suggestCategoryKey, false, 1, null) == 0) {
                     final List target2 = (List)this.entries.element;
                     final ChannelItem suggested = new ChannelItem(categories.root, GroupKind.Suggest);
-                    suggested.record.title = BaseApplication.getInstance().getString(player.unott.R.string.cat_vr_continue);
+                    suggested.info.title = BaseApplication.getInstance().getString(player.unott.R.string.cat_vr_continue);
                     target2.add(suggested);
                 }
                 if (categories.showRecent) {
@@ -162,7 +162,7 @@ public final class CategoryLoader implements Runnable {
                         list.add(next);
                     }
                 }
-                // entries.e is replaced with a new list instead of being edited in place.
+                // entries.element is replaced with a new list instead of being edited in place.
                 entries.element = new ArrayList(list);
             }
             final Function1 d = androidx.activity.i_2.d;

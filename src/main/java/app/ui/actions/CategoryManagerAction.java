@@ -29,7 +29,7 @@ public final class CategoryManagerAction extends Lambda implements Function0 {
         // OpenMenuAction, built from the same manager and activity, is passed to the builder with
         // the title.
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new OpenMenuAction(channelManagerScreen2, this.activity), false, 4);
-        for (ChannelGroup channel : (List<ChannelGroup>) ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5)) {
+        for (ChannelGroup channel : (List<ChannelGroup>) ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
             String title = channel.name;
             // Each item shows the channel's title and its style icon.
             IconValue icon = channel.type.icon;

@@ -41,7 +41,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         }
         BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.channel_move_new_cat, -185704095498407L), 0, null, 0, null, false, false, null, IconValue.k1, null, null, null, false, null, null, null, null, null, new MoveToNewCategoryAction(activity2, playerHost, channel2, this.onDone), 261886);
         // Gathers category names from all queried channels and skips channels that have none.
-        Iterable query$default = ChannelQuery.query$default(TaskExecutor.delayer, false, true, false, 5);
+        Iterable query$default = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
         for (Object next : query$default) {
             String child = TaskExecutor.pageSync.metaOf((ChannelGroup) next).child;

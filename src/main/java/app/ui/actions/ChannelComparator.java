@@ -32,7 +32,7 @@ public final class ChannelComparator extends Lambda implements Function2 {
         Function3 customComparator = i_2.e_4;
         Integer num = null;
         // A null result from the custom comparator is treated as 0, so the built-in keys decide.
-        Integer custom = customComparator != null ? (Integer) customComparator.a(this.reference, first, second) : null;
+        Integer custom = customComparator != null ? (Integer) customComparator.invoke(this.reference, first, second) : null;
         int order = 0;
         if (custom != null) {
             num = custom;

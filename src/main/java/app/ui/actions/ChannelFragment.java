@@ -94,14 +94,14 @@ public final class ChannelFragment extends BaseFragment {
      * afterwards.
      */
     public ChannelFragment() {
-        this.layoutMode = SettingsItems.vodLayoutMode.getValue();
+        this.layoutMode = SettingsItems.playerChoicePref.get();
         String mode = AppSettings.getString$default(AppSettings.VOD_LAYOUT, false, 1, null);
         // Set from comparing the VOD_LAYOUT setting against "hor" and "vert"; any other value
         // leaves it false.
         this.horizontalLayout = Intrinsics.areEqual(mode, "hor") ? true : Intrinsics.areEqual(mode, "vert");
         // Row focus needs all three: a non-touch device, horizontal layout and poster titles
         // enabled. ItemAdapter uses it to hide text titles.
-        this.useRowFocus = !UiUtils.INSTANCE.isTouchScreen() && this.horizontalLayout && SettingsItems.posterTitles.isEnabled();
+        this.useRowFocus = !UiUtils.INSTANCE.isTouchScreen() && this.horizontalLayout && SettingsItems.hideNamePref.get();
         // Despite the field name, this decides whether the directory side grid is built. It is
         // always false in horizontal layout; otherwise it follows the VOD_DIR_LIST setting.
         final class DirListCheck extends Lambda implements Function0 {
@@ -201,7 +201,7 @@ public final class ChannelFragment extends BaseFragment {
         focusViews[3] = this.configButton;
         // Down from the header buttons goes to the content grid in "hor" and "vert". For other
         // layouts -1 (View.NO_ID) leaves focus search to the framework.
-        for (Object entry : SequencesKt.sequenceOf(focusViews)) {
+        for (Object entry : SequencesKt.asIterable(SequencesKt.sequenceOf(focusViews))) {
             View focusView = (View) entry;
             String mode = AppSettings.getString$default(AppSettings.VOD_LAYOUT, false, 1, null);
             int nextId = Intrinsics.areEqual(mode, "hor") ? player.unott.R.id.vod_list_hor : Intrinsics.areEqual(mode, "vert") ?

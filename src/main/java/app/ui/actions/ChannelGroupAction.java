@@ -30,7 +30,7 @@ public final class ChannelGroupAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ArrayList arrayList = new ArrayList();
-        ChannelQuery.query(TaskExecutor.delayer, null, new ChannelFilterCollector(arrayList), 1);
+        ChannelQuery.forEachChannel(TaskExecutor.delayer, null, new ChannelFilterCollector(arrayList), 1);
         // The gathered list is sorted with ChannelNameComparator before display. An empty result
         // still opens the screen.
         ChannelManagerScreen.show4(this.owner, this.activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + BaseApplication.getInstance().getString(R.string.category_by_favorite), CollectionsKt.sortedWith(arrayList, new ChannelNameComparator<>()));

@@ -23,7 +23,7 @@ public final class ChannelListDialogAction extends Lambda implements Function0 {
         ArrayList collector = new ArrayList<>();
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Gathers items through CollectVisibleItems into collector before the manager is shown.
-        ChannelQuery.collectItems$default(TaskExecutor.delayer, null, new CollectVisibleItems(collector), 1);
+        ChannelQuery.forEachChannel(TaskExecutor.delayer, null, new CollectVisibleItems(collector), 1);
         ChannelManagerScreen channelManagerScreen = this.manager;
         Activity activity2 = this.activity;
         BaseApplication companion = BaseApplication.NULL_INSTANCE;

@@ -88,7 +88,7 @@ public final class ChannelManagerScreen extends BaseDialog {
                 // Stops at the first channel that has a folder name. The "folded" filter entry is
                 // added only if at least one such channel exists.
                 boolean foldedCategories = false;
-                for (Object category : ChannelQuery.listChannels(TaskExecutor.delayer, false, true, false, 5)) {
+                for (Object category : ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
                     if (TaskExecutor.pageSync.getFolderFor((ChannelGroup) category).folderName != null) {
                         foldedCategories = true;
                         break;

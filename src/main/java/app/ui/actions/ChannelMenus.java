@@ -262,7 +262,7 @@ public final class ChannelMenus {
         String restoreTitle = StringBuilders.buildTitle(R.string.restore_original_state, -187134319607975L, new StringBuilder(), -187288938430631L,
                 R.string.category_all_channels, -187306118299815L, ')');
         BottomSheetBuilder.addItem(menuBuilder, restoreTitle, 0, null, 0, null, false, false, 67, null, null, null, null, false, null, null, null, null, null,
-                new ResetStateAction(channel), 262014);
+                new ResetStateAction2(channel), 262014);
         BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.play_switch_codec, -187465032089767L), 0, null, 0, null, false, true, null,
                 net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.j1, null, null, null, false, null, null, null, null, null,
                 new CodecMenuAction(activity, channel, onDone, onPicked), 261822);

@@ -44,7 +44,7 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
             TaskExecutor executor = TaskExecutor.INSTANCE;
             // Builds the target list and a dialog title holding the channel name and the entered
             // text in parentheses.
-            List m = ChannelQuery.listTargets(TaskExecutor.channelQuery, this.channel, false, false, false, false, 30);
+            List m = ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, false, false, false, 30);
             BaseApplication app = BaseApplication.INSTANCE;
             String title = BaseApplication.getAppContext().getString(R.string.channel_move_cat);
             StringDecoder.decode(-181327523823783L);

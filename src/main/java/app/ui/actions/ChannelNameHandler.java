@@ -36,7 +36,7 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
         String str3 = AppUtils.trimOrNull(str);
         if (str3 != null && !Intrinsics.areEqual(str3, this.channel.name)) {
             TaskExecutor executor = TaskExecutor.INSTANCE;
-            Iterable iterable = ChannelQuery.listCategories(TaskExecutor.channelQuery, false, true, false, 5);
+            Iterable iterable = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
             ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChannelGroup category : (Iterable<ChannelGroup>) iterable) {
                 TaskExecutor executor2 = TaskExecutor.INSTANCE;

@@ -24,7 +24,7 @@ public final class ChannelSaveAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TaskExecutor executor = TaskExecutor.INSTANCE;
-        TaskExecutor.channelQuery.update(this.entry);
+        TaskExecutor.delayer.update(this.entry);
         ShowStore store = TaskExecutor.showStore;
         PlaylistRepository.Entry entry = this.entry;
         FilterLoadAction action = new FilterLoadAction(store, entry);

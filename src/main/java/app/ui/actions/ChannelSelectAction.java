@@ -41,7 +41,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
             String key = KeyNormalizer.instance.normalize(str);
             namedItem = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
             if (namedItem == null) {
-                namedItem = (NamedItem) NamedItem.registry.all().get(key);
+                namedItem = (NamedItem) NamedItem.Companion.getAll().get(key);
             }
         }
         // An unknown or null name throws IllegalStateException before the fragment changes, so the

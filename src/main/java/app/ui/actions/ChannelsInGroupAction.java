@@ -34,7 +34,7 @@ public final class ChannelsInGroupAction extends Lambda implements Function0 {
         // The title is the channels label, a slash, then the group name, e.g. "<channels
         // label>/News".
         String listTitle = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + channel.name;
-        ChannelManagerScreen.show4(channelManagerScreen, activity, listTitle, ChannelQuery.listChannelsIn(TaskExecutor.delayer, channel, false, true, false, false, 26));
+        ChannelManagerScreen.show4(channelManagerScreen, activity, listTitle, ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, true, false, false, 26));
         return Unit.INSTANCE;
     }
 }

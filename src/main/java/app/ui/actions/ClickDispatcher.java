@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         StringDecoder.decode(-209124552163495L);
                         namedItem = null;
                     }
-                    String str = namedItem.id;
+                    String str = namedItem.key;
                     NamedItem namedItem2 = providerEditFragment.provider;
                     if (namedItem2 == null) {
                         StringDecoder.decode(-209141732032679L);
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             StringDecoder.decode(-209571228762279L);
                             namedItem4 = null;
                         }
-                        int length = namedItem4.keys.length;
+                        int length = namedItem4.serverNames.length;
                         String str2 = null;
                         // keys and values are parallel arrays read at the same index. The loop
                         // never breaks, so with duplicate keys the last match wins, and with no
@@ -166,13 +166,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 StringDecoder.decode(-209588408631463L);
                                 namedItem5 = null;
                             }
-                            if (Intrinsics.areEqual(namedItem5.keys[i2], trimOrNull)) {
+                            if (Intrinsics.areEqual(namedItem5.serverNames[i2], trimOrNull)) {
                                 NamedItem namedItem6 = providerEditFragment.provider;
                                 if (namedItem6 == null) {
                                     StringDecoder.decode(-209605588500647L);
                                     namedItem6 = null;
                                 }
-                                str2 = namedItem6.values[i2];
+                                str2 = namedItem6.serverIds[i2];
                             }
                         }
                         NamedItem namedItem7 = providerEditFragment.provider;
@@ -181,13 +181,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             namedItem7 = null;
                         }
                         // Only two provider kinds switch their type by the chosen server
-                        if (!Intrinsics.areEqual(namedItem7.id, StringDecoder.decode(-209639948239015L))) {
+                        if (!Intrinsics.areEqual(namedItem7.key, StringDecoder.decode(-209639948239015L))) {
                             NamedItem namedItem8 = providerEditFragment.provider;
                             if (namedItem8 == null) {
                                 StringDecoder.decode(-209657128108199L);
                                 namedItem8 = null;
                             }
-                            if (!Intrinsics.areEqual(namedItem8.id, StringDecoder.decode(-209674307977383L))) {
+                            if (!Intrinsics.areEqual(namedItem8.key, StringDecoder.decode(-209674307977383L))) {
                                 // Other providers store the mapped server value directly. It is
                                 // null when the selection matched no key.
                                 entry.server = str2;
@@ -202,17 +202,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The normalized key is looked up in providersByName first and then in
                             // the full registry. If neither holds it, provider becomes null.
                             NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
-                            providerEditFragment.provider = found == null ? (NamedItem) NamedItem.registry.all().get(key) : found;
+                            providerEditFragment.provider = found == null ? (NamedItem) NamedItem.Companion.getAll().get(key) : found;
                             entry.type = StringDecoder.decode(-209725847584935L);
                         } else if (Intrinsics.areEqual(str2, StringDecoder.decode(-209747322421415L))) {
                             String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209755912356007L));
                             NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
-                            providerEditFragment.provider = found == null ? (NamedItem) NamedItem.registry.all().get(key) : found;
+                            providerEditFragment.provider = found == null ? (NamedItem) NamedItem.Companion.getAll().get(key) : found;
                             entry.type = StringDecoder.decode(-209773092225191L);
                         } else {
                             String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209790272094375L));
                             NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
-                            providerEditFragment.provider = found == null ? (NamedItem) NamedItem.registry.all().get(key) : found;
+                            providerEditFragment.provider = found == null ? (NamedItem) NamedItem.Companion.getAll().get(key) : found;
                             entry.type = StringDecoder.decode(-209807451963559L);
                         }
                     }

@@ -159,7 +159,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     ChannelQuery channelQuery = TaskExecutor.delayer;
                     // If no channel matches the program's chanKey, the click ends here, with the
                     // dialog already dismissed.
-                    Channel2 findChannel = ChannelQuery.findChannel$default(channelQuery, it3.chanKey, null, 2);
+                    Channel2 findChannel = ChannelQuery.findChannel(channelQuery, it3.chanKey, null, 2);
                     if (findChannel != null) {
                         Activity activity2 = searchDialog.activity;
                         if (activity2 instanceof PlayerActivity) {

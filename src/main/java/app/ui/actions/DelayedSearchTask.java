@@ -46,7 +46,7 @@ public final class DelayedSearchTask extends Lambda implements Function0 {
             provider = null;
          }
 
-         if (!Intrinsics.areEqual(currentKey, provider.id)) {
+         if (!Intrinsics.areEqual(currentKey, provider.key)) {
             AppScheduler scheduler = AppScheduler.INSTANCE;
             // The return button is used as the anchor. It stays null when the owner has none.
             View returnButton = this.owner.returnButton;

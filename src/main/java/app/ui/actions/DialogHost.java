@@ -31,7 +31,7 @@ public final class DialogHost {
     public final void show(Object item, Activity activity, Function0<Unit> onDone, Function1<? super Channel2, Unit> onChanged,
                            Function1<? super BottomSheetBuilder, Unit> addItems) {
         Channel2 channel = item instanceof Program
-                ? ChannelQuery.findChannel$default(TaskExecutor.delayer, ((Program) item).channelId, null, 2)
+                ? ChannelQuery.findChannel(TaskExecutor.delayer, ((Program) item).channelId, null, 2)
                 : (Channel2) item;
         if (channel == null) {
             return;

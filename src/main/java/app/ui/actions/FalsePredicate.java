@@ -7,7 +7,7 @@ import app.backup.BackupItem;
 /**
  * Predicate that rejects every backup item. It holds no state, so one shared instance serves.
  */
-public final class FalsePredicate extends Lambda implements Function1<BackupItem, Boolean> {
+public final class FalsePredicate extends Lambda<Boolean> implements Function1<BackupItem, Boolean> {
     public static final FalsePredicate INSTANCE = new FalsePredicate();
 
     public FalsePredicate() {

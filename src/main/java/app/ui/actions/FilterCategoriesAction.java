@@ -33,7 +33,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Iterable<ChannelGroup> queryChannels = ChannelQuery.queryChannels(TaskExecutor.delayer, false, true, false, 5);
+        Iterable<ChannelGroup> queryChannels = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         Lazy<int[]> lazy = this.ids;
         ArrayList arrayList = new ArrayList();
         for (Object obj : queryChannels) {
@@ -42,7 +42,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
             boolean keep = true;
             // With an id filter, keep only categories holding a matching entry
             if (((int[]) lazy.getValue()).length != 0) {
-                List<Channel2> queryPrograms = ChannelQuery.queryPrograms(TaskExecutor.delayer, (ChannelGroup) obj, false, true, false, false, 26);
+                List<Channel2> queryPrograms = ChannelQuery.getChannels(TaskExecutor.delayer, (ChannelGroup) obj, false, true, false, false, 26);
                 boolean hasMatch = false;
                 // A category with no programs has no match and is dropped.
                 if (!queryPrograms.isEmpty()) {

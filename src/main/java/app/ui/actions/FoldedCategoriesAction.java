@@ -35,7 +35,7 @@ public final class FoldedCategoriesAction extends Lambda implements Function0 {
         // The title is the categories label with "/folded" appended, e.g. "Categories/folded".
         String string = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories) + "/folded";
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Iterable queryFiltered$default = ChannelQuery.queryFiltered$default(TaskExecutor.delayer, false, true, false, 5);
+        Iterable queryFiltered$default = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
         // Keep only the entries that have a folder set
         for (Object item : queryFiltered$default) {

@@ -19,7 +19,7 @@ public final class GroupDeleteAction extends Lambda implements Function0 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The group is deleted and onDone notified first. The visibility dialog then opens with an
         // undo snackbar for the same group and callback.
-        ChannelQuery.deleteGroup$default(TaskExecutor.delayer, this.group, null, true, 2);
+        ChannelQuery.updateVisibility(TaskExecutor.delayer, this.group, null, true, 2);
         Function0<Unit> function0 = this.onDone;
         if (function0 != null) {
             function0.invoke();

@@ -14,7 +14,7 @@ public final class HideChannelAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Refreshes this channel with no folder argument.
-        ChannelQuery.refresh$default(TaskExecutor.delayer, this.channel, (Channel2) null, false, 2);
+        ChannelQuery.updateVisibility(TaskExecutor.delayer, this.channel, (Channel2) null, false, 2);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
-public final class LoadCachedIds extends Lambda implements Function0<int[]> {
+public final class LoadCachedIds extends Lambda<int[]> implements Function0<int[]> {
 
     /**
      * Stateless, so one shared instance serves all callers. Each invoke calls loadIds again.

@@ -122,7 +122,7 @@ public final class MarkAllVisibilityDialog {
                     null, null, null, false, null, null, null, null, null, new FilterCategoriesAction(owner, visibleIds), 261822);
             BottomSheetBuilder.addItem$default(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
                     null, hideIcon, null, null, null, false, null, null, null, null, null, new ResetStateAction(owner), 261822);
-            for (ChannelGroup it : (List<ChannelGroup>) ChannelQuery.queryChannels$default(TaskExecutor.delayer, false, true, false, 5)) {
+            for (ChannelGroup it : (List<ChannelGroup>) ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
                 BottomSheetBuilder items = owner.sheet.getValue();
                 String title = it.name;
                 // A category row starts checked unless its meta hidden flag is Boolean.TRUE, so a
@@ -140,7 +140,7 @@ public final class MarkAllVisibilityDialog {
                     null, null, null, false, null, null, null, null, null, new FilterChannelsAction(owner, visibleIds), 261822);
             BottomSheetBuilder.addItem$default(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
                     null, hideIcon, null, null, null, false, null, null, null, null, null, new ResetChannelsStateAction(owner), 261822);
-            for (Channel2 it : (List<Channel2>) ChannelQuery.queryChannelsFor(TaskExecutor.delayer, owner.channel, false, true, false, false, 26)) {
+            for (Channel2 it : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, owner.channel, false, true, false, false, 26)) {
                 BottomSheetBuilder items = owner.sheet.getValue();
                 String title = it.getName();
                 // A channel row starts checked unless its meta hide flag is Boolean.TRUE.

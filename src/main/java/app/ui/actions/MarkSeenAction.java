@@ -27,7 +27,7 @@ public final class MarkSeenAction extends Lambda<Unit> implements Function0<Unit
     @Override
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Iterable<Channel2> channels = ChannelQuery.findChannels(TaskExecutor.channelQuery, this.dialog.channel, false, true, false, false, 26);
+        Iterable<Channel2> channels = ChannelQuery.getChannels(TaskExecutor.delayer, this.dialog.channel, false, true, false, false, 26);
         ArrayList<Meta> metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // All metas are collected before any is changed, so the second loop works on a fixed list.
         for (Channel2 channel : channels) {

@@ -65,7 +65,7 @@ public final class OverlayClickHandler implements View.OnClickListener {
                     List value = (List) items.getValue();
                     // The label is the focused item's joined path followed by "/" and its current
                     // title.
-                    String path = CollectionsKt.joinToString(channelFragment.getFocusedItem().getPath(), "/", "", "", -1, "...", ChannelFragment.TitleSelector.INSTANCE) + "/" + channelFragment.getFocusedItem().current.title;
+                    String path = CollectionsKt.joinToString(channelFragment.getFocusedItem().getPath(), "/", "", "", -1, "...", ChannelFragment.TitleSelector.INSTANCE) + "/" + channelFragment.getFocusedItem().info.title;
                     new LetterSearchDialog(value, new ChannelFragment.ItemClickHandler(channelFragment), path, false, 0, 24).show(channelFragment.requireActivity());
                 }
                 return;

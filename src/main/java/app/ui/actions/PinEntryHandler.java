@@ -22,11 +22,11 @@ public final class PinEntryHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String pin = (String) obj;
         NamedItem item = this.profile;
-        PlaylistRepository.Entry invite = new PlaylistRepository.Entry(item.id, item.getName(), null, null, null, null, null, this.profile, 124);
+        PlaylistRepository.Entry invite = new PlaylistRepository.Entry(item.key, item.getLabel(), null, null, null, null, null, this.profile, 124);
         invite.name = AppUtils.secondaryInstance.nextVersionName(invite, null);
         // The playback is built from the entry and then pointed back at it, so the two reference
         // each other before the entry is scheduled.
-        invite.playback = this.profile.playbackFactory.invoke(invite);
+        invite.playback = this.profile.factory.invoke(invite);
         invite.getPlayback().owner = invite;
         invite.active = true;
         // The entry is fully set up and marked active before DelayedRunnable gets it.

@@ -53,7 +53,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
             noMatch: {
                 // Detection runs only when the current provider's id equals the repository label.
                 // For any other provider, handled ends false and only the fallbacks below run.
-                if (Intrinsics.areEqual(prov.id, PlaylistRepository.INSTANCE.getLabel())) {
+                if (Intrinsics.areEqual(prov.key, PlaylistRepository.INSTANCE.getLabel())) {
                     if (Pattern.compile(StringDecoder.decode(-195651239755943L)).matcher(s2).matches()) {
                         // Mask 8 keeps BuildUrlFunction as the success callback but uses the
                         // default failure callback.
@@ -80,7 +80,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                         }
                     }
                     if (!StringsKt.contains(s2, '/', false) && !StringsKt.contains(s2, '.', false)) {
-                        Iterator<NamedItem> iterator = NamedItem.companion.getAll().values().iterator();
+                        Iterator<NamedItem> iterator = NamedItem.Companion.getAll().values().iterator();
                         NamedItem provItem;
                         do {
                             if (!iterator.hasNext()) {
@@ -89,11 +89,11 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                                 break noMatch;
                             }
                             provItem = iterator.next();
-                        } while (!StringsKt.equals(StringsKt.replace(provItem.id,
+                        } while (!StringsKt.equals(StringsKt.replace(provItem.key,
                                 StringDecoder.decode(-196046376747175L), StringDecoder.decode(-196054966681767L),
                                 false), s2, true));
                         ProviderEditFragment.submitProviderCheck(fragment, s2,
-                                provItem.id, null, new ProviderMatchCallback(fragment), 4);
+                                provItem.key, null, new ProviderMatchCallback(fragment), 4);
                         handled = true;
                         break detection;
                     }
@@ -124,7 +124,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                         ProviderEditFragment.submitProviderCheck(fragment, s2,
                                 StringDecoder.decode(-196308369752231L), null, new ParsedUrlCallback(s2, fragment), 4);
                     } else {
-                        NamedItem.Companion comp = NamedItem.companion;
+                        NamedItem.Companion comp = NamedItem.Companion;
                         AppGlobals global = AppGlobals.INSTANCE;
                         String id;
                         if (!AppGlobals.skipLookup) {
@@ -146,9 +146,9 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                                     break;
                                 }
                                 prov2 = it2.next();
-                            } while (!Intrinsics.areEqual(prov2.id, replacedS));
+                            } while (!Intrinsics.areEqual(prov2.key, replacedS));
                             if (prov2 != null) {
-                                id = prov2.id;
+                                id = prov2.key;
                             } else {
                                 Iterator<NamedItem> it3 = entries.values().iterator();
                                 NamedItem prov3;
@@ -160,7 +160,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                                     prov3 = it3.next();
                                 } while (!prov3.aliases.contains(replacedS));
                                 if (prov3 != null) {
-                                    id = prov3.id;
+                                    id = prov3.key;
                                 } else {
                                     id = null;
                                 }
@@ -180,7 +180,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
             handled = false;
         }
         if (!handled) {
-            NamedItem.Companion namedComp2 = NamedItem.companion;
+            NamedItem.Companion namedComp2 = NamedItem.Companion;
             AppGlobals global2 = AppGlobals.INSTANCE;
             // Requires lookup to be enabled, the key to be present in the registry and the marker
             // to be in the input.

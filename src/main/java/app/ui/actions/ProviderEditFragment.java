@@ -135,7 +135,7 @@ public final class ProviderEditFragment
             // The cached map is tried first and the full registry second, both with the same key.
             prov = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providerCache).getValue()).get(key);
             if (prov == null) {
-                prov = (NamedItem) NamedItem.companion.getAll().get(key);
+                prov = (NamedItem) NamedItem.Companion.getAll().get(key);
             }
         }
         // When no provider is found, the activity is finished and the view is returned unbound. No
@@ -397,13 +397,13 @@ public final class ProviderEditFragment
             // shown even when blank.
             if (BlankStrings.nullIfBlank(entry.token) != null) {
                 token = entry.token;
-            } else if (entry.getProvider().usesToken()) {
+            } else if (entry.getProvider().hasToken()) {
                 token = BlankStrings.nullIfBlank(entry.attributes.get(StringDecoder.decode(-206981363482791L)));
                 if (token == null) {
                     String login = entry.login;
                     if (login != null && StringsKt.contains(login, ':', false)) {
                         token = entry.login;
-                    } else if (Intrinsics.areEqual(entry.getProvider().id, StringDecoder.decode(-206998543351975L))) {
+                    } else if (Intrinsics.areEqual(entry.getProvider().key, StringDecoder.decode(-206998543351975L))) {
                         token = i_2.k();
                     } else {
                         token = entry.token;
@@ -422,18 +422,18 @@ public final class ProviderEditFragment
 
         } else {
             // create new
-            if (provider.usesToken() &&
-                Intrinsics.areEqual(provider.id, StringDecoder.decode(-207526824329383L))) {
+            if (provider.hasToken() &&
+                Intrinsics.areEqual(provider.key, StringDecoder.decode(-207526824329383L))) {
                 tokenText.setText(i_2.k());
             }
         }
         // For two specific provider ids the saved server is replaced by a fixed id before the
         // index lookup, whatever was stored.
         var serverId = entry != null ? entry.server : null;
-        if (Intrinsics.areEqual(provider.id, StringDecoder.decode(-207642788446375L))) {
+        if (Intrinsics.areEqual(provider.key, StringDecoder.decode(-207642788446375L))) {
             serverId = StringDecoder.decode(-207659968315559L);
         }
-        if (Intrinsics.areEqual(provider.id, StringDecoder.decode(-207685738119335L))) {
+        if (Intrinsics.areEqual(provider.key, StringDecoder.decode(-207685738119335L))) {
             serverId = StringDecoder.decode(-207707212955815L);
         }
         // New accounts keep -1, as does a saved server id missing from serverIds; the spinner then
@@ -469,7 +469,7 @@ public final class ProviderEditFragment
     public final String getTokenValue() {
         var fieldName = provider.params.get(StringDecoder.decode(-203360706052263L));
         if (fieldName == null) {
-            if (provider.usesToken()) {
+            if (provider.hasToken()) {
                 fieldName = StringDecoder.decode(-203403655725223L);
             } else {
                 var application = BaseApplication.instance;
@@ -521,7 +521,7 @@ public final class ProviderEditFragment
         passText.setVisibility(passTitle.getVisibility());
 
         // The token row is shown when the provider is fixed or uses a token.
-        var visibility = !provider.isFixed() && !provider.usesToken() ? View.GONE : View.VISIBLE;
+        var visibility = !provider.isFixed() && !provider.hasToken() ? View.GONE : View.VISIBLE;
         tokenTitle.setVisibility(visibility);
 
         tokenTitle.setText(getTokenValue());
@@ -529,7 +529,7 @@ public final class ProviderEditFragment
         tokenText.setVisibility(tokenTitle.getVisibility());
         // Param rows end up hidden in both branches. For token providers their titles still get
         // texts, which the param dialogs use as prompts.
-        if (provider.usesToken()) {
+        if (provider.hasToken()) {
             tokenMore.setVisibility(View.VISIBLE);
             tokenMore.setOnClickListener(new ActionClickListener(this, 1));
             param1Title.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public final class ProviderSuggestRunnable implements Runnable {
             }
          }
 
-         String var3 = userMeta != null ? userMeta.getDisplayName() : StringDecoder.decode(-196428628836519L);
+         String var3 = userMeta != null ? userMeta.getLabel() : StringDecoder.decode(-196428628836519L);
          BaseApplication var4 = BaseApplication.instance;
          String var9 = BaseApplication.getInstance().getString(R.string.suggest_better_prov_tpl);
          StringDecoder.decode(-196450103672999L);

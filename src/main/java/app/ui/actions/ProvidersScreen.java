@@ -60,7 +60,7 @@ import app.sync.PremiumState;
 import app.sync.ProviderSettings;
 import app.sync.UiUtils;
 import net.ixleza.HttpClient;
-import prefs.Preferences;
+import app.prefs.DefaultPreferences;
 import app.scheduler.AppScheduler;
 import scheduler.ProgressData;
 import app.time.Durations;
@@ -80,13 +80,13 @@ public final class ProvidersScreen extends BaseDialog {
         // Providers with feature bit 0x10 need no editor. An active entry is built straight from
         // the provider and applied, and the screen reloads through ReloadAction2 afterwards.
         if ((provider.features & 0x10) == 16) {
-            PlaylistRepository.Entry entry = new PlaylistRepository.Entry(provider.id, provider.getTitle(), null, null, null, null, null, provider, 124);
+            PlaylistRepository.Entry entry = new PlaylistRepository.Entry(provider.key, provider.getLabel(), null, null, null, null, null, provider, 124);
             entry.name = AppUtils.secondaryInstance.nextVersionName(entry, null);
             entry.active = true;
             new ApplyProviderWidget(entry, false, provider, new ReloadAction2(screen), 2).launch(activity);
         } else if ((provider.flags & 0x80) == 128) {
             String value = BaseApplication.getInstance().getString(R.string.try_pin_activation);
-            String title = provider.getTitle();
+            String title = provider.getLabel();
             ProgressData progressData = new ProgressData(Durations.seconds(10));
             Function0 openEditor = new OpenProviderEditorAction(activity, provider, screen);
             Function0 pinActivate = new PinDialogAction(activity, provider, screen);
@@ -265,7 +265,7 @@ public final class ProvidersScreen extends BaseDialog {
                 // A provider without an availability check is never listed as a direct entry. Only
                 // providers whose check returns true are listed.
                 if (provider.availability == null ? false : ((Boolean) provider.availability.invoke()).booleanValue()) {
-                    BottomSheetBuilder.addItem(addMenu, provider.getTitle(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, IconValue.N, null, null, null, false, null, null, null, null, null, new Function0() {
+                    BottomSheetBuilder.addItem(addMenu, provider.getLabel(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, IconValue.N, null, null, null, false, null, null, null, null, null, new Function0() {
                         @Override
                         public Object invoke() {
                             ProvidersScreen.showProviderActions(ProvidersScreen.this, activity, provider);
@@ -302,7 +302,7 @@ public final class ProvidersScreen extends BaseDialog {
             // app language, cached; falls back to the system language
             String language = AppUtils.cachedLanguage;
             if (language == null) {
-                SharedPreferences preferences = Preferences.getDefault(BaseApplication.getInstance());
+                SharedPreferences preferences = DefaultPreferences.get(BaseApplication.getInstance());
                 HashMap<String, String> defaults = AppSettings.defaults;
                 AppSettings languageSetting = AppSettings.LANGUAGE;
                 String fallback = defaults.get(languageSetting.key);
@@ -528,7 +528,7 @@ public final class ProvidersScreen extends BaseDialog {
                             // table. It can still be null, and the entry is built with it anyway.
                             NamedItem provider = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(providerKey);
                             if (provider == null) {
-                                provider = (NamedItem) NamedItem.companion.getAll().get(providerKey);
+                                provider = (NamedItem) NamedItem.Companion.getAll().get(providerKey);
                             }
                             entry = new PlaylistRepository.Entry("_playlist", title, null, null, null, null, null, provider, 124);
                             entry.url = key;
@@ -568,7 +568,7 @@ public final class ProvidersScreen extends BaseDialog {
         @Override
         public Object invoke() {
             // Lists every known provider, ordered by ProviderOrderComparator.
-            return CollectionsKt.sortedWith(CollectionsKt.toList(NamedItem.companion.getAll().values()), new ProviderOrderComparator<>());
+            return CollectionsKt.sortedWith(CollectionsKt.toList(NamedItem.Companion.getAll().values()), new ProviderOrderComparator<>());
         }
     }
 
@@ -699,10 +699,10 @@ public final class ProvidersScreen extends BaseDialog {
             // Falls back to the full provider table when the name lookup misses. If both miss, the
             // action does nothing.
             if (namedItem == null) {
-                namedItem = (NamedItem)NamedItem.companion.getAll().get(providerKey);
+                namedItem = (NamedItem)NamedItem.Companion.getAll().get(providerKey);
             }
             if (namedItem != null) {
-                String title = namedItem.getTitle();
+                String title = namedItem.getLabel();
                 PlaylistRepository.Entry entry = new PlaylistRepository.Entry(id, title, null, null, null, null, null, null, 252);
                 // The URL is the entry id with ".playlist" appended. For example, id "abc" gives
                 // "abc.playlist".
@@ -732,7 +732,7 @@ public final class ProvidersScreen extends BaseDialog {
             // its own provider.
             final BottomSheetBuilder builder = new BottomSheetBuilder(title, new ShowMenuAction(this.screen, this.activity), false, 4);
             for (NamedItem namedItem : this.providers) {
-                BottomSheetBuilder.addItem(builder, namedItem.getTitle(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PinSettingsAction(this.screen, this.activity, namedItem), 262142);
+                BottomSheetBuilder.addItem(builder, namedItem.getLabel(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PinSettingsAction(this.screen, this.activity, namedItem), 262142);
             }
             builder.show(this.activity);
             return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class RefreshFolderAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The folder is refreshed before onDone runs, so the callback sees the refreshed state.
-        ChannelQuery.refresh$default(TaskExecutor.delayer, (ChannelGroup) null, this.folder, true, 1);
+        ChannelQuery.updateVisibility(TaskExecutor.delayer, (ChannelGroup) null, this.folder, true, 1);
         Function0<Unit> function0 = this.onDone;
         // onDone may be null.
         if (function0 != null) {

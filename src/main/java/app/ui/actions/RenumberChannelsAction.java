@@ -16,7 +16,7 @@ import java.util.Set;
 import app.core.BaseApplication;
 import app.data.ChannelCache;
 import app.data.ChannelQuery;
-import app.data.IndexSetter;
+import app.data.IndexSetter2;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
 import app.model.ChannelGroup;
@@ -42,7 +42,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Example: start 5 with channels A, B, C gives A→5, B→6, C→7. The counter is not
         // range-checked.
-        Iterable query$default = ChannelQuery.query$default(TaskExecutor.delayer, this.$channel, false, false, false, false, 30);
+        Iterable query$default = ChannelQuery.getChannels(TaskExecutor.delayer, this.$channel, false, false, false, false, 30);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(query$default, 10));
         for (Channel2 channel : (Iterable<Channel2>) query$default) {
             arrayList.add(new Pair(channel, Integer.valueOf(i)));
@@ -53,7 +53,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Maps each current display number to its channel. Channels without a number are left out.
         // If two channels share a number, toMap keeps the later one.
-        Iterable query$default2 = ChannelQuery.query$default(TaskExecutor.delayer, null, false, false, false, false, 31);
+        Iterable query$default2 = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, false, false, false, 31);
         ArrayList arrayList2 = new ArrayList();
         for (Object item : query$default2) {
             Channel2 channel = (Channel2) item;
@@ -79,7 +79,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             ChannelCache channelCache2 = TaskExecutor.pageSync;
             // The lookup uses map2, which was built before any update, so it reflects the numbers
             // held before this renumbering.
-            channelCache2.getOrCreateChannel(key).update(new IndexSetter(intValue2));
+            channelCache2.getOrCreateChannel(key).update(new IndexSetter2(intValue2));
             Channel2 channel2 = (Channel2) map2.get(Integer.valueOf(intValue2));
             if (channel2 != null && !Intrinsics.areEqual(channel2, key)) {
                 channelCache2.getOrCreateChannel(channel2).displayChannelNumber = null;

@@ -20,7 +20,7 @@ public final class ResetFilterAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ChannelQuery.clearChannel(TaskExecutor.delayer, null, item, false, 1);
+        ChannelQuery.updateVisibility(TaskExecutor.delayer, null, item, false, 1);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ShowChannelsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Iterable listChannelsIn = ChannelQuery.listChannelsIn(TaskExecutor.delayer, this.channel, false, true, false, false, 26);
+        Iterable listChannelsIn = ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, true, false, false, 26);
         Pair<Integer, Integer> onResult = this.onResult;
         Iterator it = listChannelsIn.iterator();
         while (it.hasNext()) {

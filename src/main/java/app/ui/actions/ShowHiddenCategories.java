@@ -31,7 +31,7 @@ public final class ShowHiddenCategories extends Lambda implements Function0 {
         // The dialog title is the categories label and the hidden label joined by '/'.
         final String string = BaseApplication.getInstance().getString(player.unott.R.string.cfg_channel_manager_categories)
                 + '/' + BaseApplication.getInstance().getString(player.unott.R.string.ch_manage_status_hidden);
-        final Iterable availableGroups = ChannelQuery.groups(TaskExecutor.channelStore, false, true, false, 5);
+        final Iterable availableGroups = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         final ArrayList list = new ArrayList();
         for (final Object next : availableGroups) {
             final ChannelGroup channel = (ChannelGroup)next;

@@ -89,7 +89,7 @@ import app.launcher.PipController;
 import app.launcher.PlayerHandler;
 
 
-import app.display.ActivityTracker;
+import app.util.ActivityTracker;
 import app.display.PlaybackTicker;
 import app.display.PlayerHudUpdater;
 import app.display.PlayerKeyHandler;
@@ -432,7 +432,7 @@ public final class PlayerActivity extends BaseActivity {
 			bread = new Bread();
 			ChannelGroup parentChannel = channel2.group;
 			if (parentChannel != null) {
-				ChannelItemEncoder.addCrumb(1, parentChannel, bread.crumbs);
+				ChannelItemEncoder.add(1, parentChannel, bread.crumbs);
 			} else {
 				bread.crumbs.add(new Bread.Crumb(1, channel2.group));
 			}
@@ -543,7 +543,7 @@ public final class PlayerActivity extends BaseActivity {
 		super.onCreate(bundle);
 		// With an unknown "channel" extra, the activity finishes while notReady is still true.
 		// onNewIntent and onConfigurationChanged then ignore events.
-		Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.channels, getIntent().getStringExtra("channel"), null, 2);
+		Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, getIntent().getStringExtra("channel"), null, 2);
 		if (channel2 == null) {
 			finish();
 			return;
@@ -614,7 +614,7 @@ public final class PlayerActivity extends BaseActivity {
 		// The optional "channel2" extra creates the PipController and hands it that channel.
 		String stringExtra = getIntent().getStringExtra("channel2");
 		if (stringExtra != null) {
-			Channel2 channel22 = ChannelQuery.findChannel(TaskExecutor.channels, stringExtra, null, 2);
+			Channel2 channel22 = ChannelQuery.findChannel(TaskExecutor.delayer, stringExtra, null, 2);
 			if (channel22 != null) {
 				mediaHelperLazy.getValue().setChannel(channel22);
 			}
@@ -977,32 +977,32 @@ public final class PlayerActivity extends BaseActivity {
 				view.binding.getValue().prev2.icon.setChannel(beforePrevious);
 				view.binding.getValue().prev2.name.setText(beforePrevious.getTitle());
 				TextView programText = view.binding.getValue().prev2.program;
-				programText.setText(ChannelQuery.getNowPlaying(TaskExecutor.channels, beforePrevious, false, 0L, 6).getTitle());
+				programText.setText(ChannelQuery.currentProgram(TaskExecutor.delayer, beforePrevious, false, 0L, 6).getTitle());
 			}
 
 			view.binding.getValue().prev1.root.setVisibility(0);
 			view.binding.getValue().prev1.icon.setChannel(previous);
 			view.binding.getValue().prev1.name.setText(previous.getTitle());
 			TextView programText = view.binding.getValue().prev1.program;
-			ChannelQuery query = TaskExecutor.channels;
-			programText.setText(ChannelQuery.getNowPlaying(query, previous, false, 0L, 6).getTitle());
+			ChannelQuery query = TaskExecutor.delayer;
+			programText.setText(ChannelQuery.currentProgram(query, previous, false, 0L, 6).getTitle());
 
 			view.binding.getValue().currentContainer.setVisibility(0);
 			view.binding.getValue().currentIcon.setChannel(current);
 			view.binding.getValue().currentName.setText(current.getTitle());
-			view.binding.getValue().currentProgram.setText(ChannelQuery.getNowPlaying(query, current, false, 0L, 6).getTitle());
+			view.binding.getValue().currentProgram.setText(ChannelQuery.currentProgram(query, current, false, 0L, 6).getTitle());
 
 			view.binding.getValue().next1.root.setVisibility(0);
 			view.binding.getValue().next1.icon.setChannel(next);
 			view.binding.getValue().next1.name.setText(next.getTitle());
-			view.binding.getValue().next1.program.setText(ChannelQuery.getNowPlaying(query, next, false, 0L, 6).getTitle());
+			view.binding.getValue().next1.program.setText(ChannelQuery.currentProgram(query, next, false, 0L, 6).getTitle());
 			if (afterNext == null) {
 				view.binding.getValue().next2.root.setVisibility(8);
 			} else {
 				view.binding.getValue().next2.root.setVisibility(0);
 				view.binding.getValue().next2.icon.setChannel(afterNext);
 				view.binding.getValue().next2.name.setText(afterNext.getTitle());
-				view.binding.getValue().next2.program.setText(ChannelQuery.getNowPlaying(query, afterNext, false, 0L, 6).getTitle());
+				view.binding.getValue().next2.program.setText(ChannelQuery.currentProgram(query, afterNext, false, 0L, 6).getTitle());
 			}
 
 			ChannelInfoQuickSwitchView.HideTask hideTask = view.new HideTask(current, false, 2);

@@ -139,7 +139,7 @@ public final class StudioActivity extends BaseActivity {
             ArrayList arrayList = new ArrayList();
             for (String str2 : (Iterable<String>) idParts) {
                 TaskExecutor tc = TaskExecutor.INSTANCE;
-                Channel2 channel = ChannelQuery.findById(TaskExecutor.delayer, str2, null, 2);
+                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, str2, null, 2);
                 if (channel != null) {
                     arrayList.add(channel);
                 }
@@ -822,7 +822,7 @@ public final class StudioActivity extends BaseActivity {
                 Collection arrayList = new ArrayList();
                 for (String str : (Iterable<String>) channelParts) {
                     TaskExecutor taskExecutorC = TaskExecutor.INSTANCE;
-                    Channel2 channelI = ChannelQuery.findById(TaskExecutor.delayer, str, null, 2);
+                    Channel2 channelI = ChannelQuery.findChannel(TaskExecutor.delayer, str, null, 2);
                     if (channelI != null) {
                         arrayList.add(channelI);
                     }
@@ -953,11 +953,11 @@ public final class StudioActivity extends BaseActivity {
         if (intent2 != null) {
             TaskExecutor taskExecutorC = TaskExecutor.INSTANCE;
             ChannelQuery channelQueryT = TaskExecutor.delayer;
-            Channel2 t2 = ChannelQuery.findById(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-4967576715431L)), null, 2);
+            Channel2 t2 = ChannelQuery.findChannel(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-4967576715431L)), null, 2);
             if (t2 != null) {
                 addChannel(this, t2, null, false, 6);
             }
-            Channel2 t32 = ChannelQuery.findById(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-5001936453799L)), null, 2);
+            Channel2 t32 = ChannelQuery.findChannel(channelQueryT, intent2.getStringExtra(StringDecoder.decode(-5001936453799L)), null, 2);
             if (t32 != null) {
                 addChannel(this, t32, null, false, 6);
             }
@@ -1460,7 +1460,7 @@ public final class StudioActivity extends BaseActivity {
                     return Boolean.TRUE;
                 }
                 TaskExecutor tc = TaskExecutor.INSTANCE;
-                channel = ChannelQuery.findById(TaskExecutor.delayer, ((Program) o).channelId, null, 2);
+                channel = ChannelQuery.findChannel(TaskExecutor.delayer, ((Program) o).channelId, null, 2);
             }
             StudioActivity studioActivity = StudioActivity.this;
             ArrayList playerChannels = new ArrayList();

@@ -79,7 +79,7 @@ public final class PreviewPlaybackTask implements Runnable {
                 } else if (videoPreview instanceof SurfaceView) {
                     backend.surfaceView = (SurfaceView) videoPreview;
                 }
-                backend.init();
+                backend.prepare();
                 // Muted when previews are preferred off or PREVIEW_OPTION is off.
                 if (this.view.preferPreviewOff || !AppSettings.getBoolean$default(AppSettings.PREVIEW_OPTION, false, 1, null)) {
                     muted = true;

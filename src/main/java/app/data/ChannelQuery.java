@@ -1,0 +1,325 @@
+package app.data;
+
+import app.core.BaseApplication;
+import app.event.CacheRecord;
+import app.launch.ChannelType;
+import app.model.Channel2;
+import app.model.ChannelGroup;
+import app.model.Program;
+import app.scheduler.AppScheduler;
+import app.time.Durations;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import player.unott.R;
+
+/**
+ * The channel store: the channels the loaders applied, in source order, the groups they belong to
+ * (with the groups the user made), and the guide's current programmes, which it takes from
+ * TaskExecutor.cacheTask. The user's settings (hidden, restricted, favourite, number) come from
+ * the channel cache, TaskExecutor.pageSync. Callers use the static forms, which take the store
+ * first and a mask of omitted arguments last, as Kotlin's default arguments compile.
+ */
+public final class ChannelQuery extends PeriodicTaskScheduler {
+    private volatile List<Channel2> channels = Collections.emptyList();
+    private volatile List<ChannelGroup> groups = Collections.emptyList();
+    private final Set<ChannelGroup> userGroups = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** Set when the channels or their settings change; cleared once the change is saved. */
+    public volatile boolean changed;
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    /**
+     * Replaces the channels with a loaded list. fromCache marks channels restored from the backup
+     * while fresh data loads.
+     */
+    public final synchronized void apply(List<Channel2> list, boolean fromCache) {
+        this.channels = Collections.unmodifiableList(new ArrayList<>(list));
+        rebuildGroups();
+        if (!fromCache) {
+            notifyChanged();
+        }
+    }
+
+    private void rebuildGroups() {
+        LinkedHashSet<ChannelGroup> set = new LinkedHashSet<>();
+        for (Channel2 channel : this.channels) {
+            if (channel.group != null) {
+                set.add(channel.group);
+            }
+        }
+        set.addAll(this.userGroups);
+        this.groups = Collections.unmodifiableList(new ArrayList<>(set));
+    }
+
+    public final void notifyChanged() {
+        this.changed = true;
+    }
+
+    /** Removes one channel from the store. */
+    public final synchronized void remove(Channel2 channel) {
+        ArrayList<Channel2> list = new ArrayList<>(this.channels);
+        if (list.remove(channel)) {
+            this.channels = Collections.unmodifiableList(list);
+            rebuildGroups();
+            notifyChanged();
+        }
+    }
+
+    /** Gives a channel the user's own name; a blank name restores the source's name. */
+    public final void rename(Channel2 channel, String name) {
+        TaskExecutor.pageSync.getOrCreateChannel(channel).configure(new NameSetter(name.isEmpty() ? null : name));
+        notifyChanged();
+    }
+
+    /** Every group, the user's own included. */
+    public final List<ChannelGroup> getAll() {
+        return this.groups;
+    }
+
+    /** Runs action on each channel of group (all channels for null), in store order. */
+    public final void forEachChannel(ChannelGroup group, Function1<? super Channel2, Unit> action) {
+        for (Channel2 channel : this.channels) {
+            if (inGroup(channel, group)) {
+                action.invoke(channel);
+            }
+        }
+    }
+
+    /** Runs action on each channel of one source (playlist entry). */
+    public final void collectChannels(int sourceIndex, Function1<? super Channel2, Unit> action) {
+        for (Channel2 channel : this.channels) {
+            if (channel.sourceIndex == sourceIndex) {
+                action.invoke(channel);
+            }
+        }
+    }
+
+    private static boolean inGroup(Channel2 channel, ChannelGroup group) {
+        if (group == null || group.type == ChannelType.All) {
+            return true;
+        }
+        if (group.type == ChannelType.Favorite) {
+            return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(channel).fav);
+        }
+        String category = TaskExecutor.pageSync.getOrCreateChannel(channel).category;
+        if (category != null) {
+            return category.equals(group.id);
+        }
+        return Objects.equals(channel.group, group);
+    }
+
+    private static boolean isHidden(ChannelGroup group) {
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getFolderFor(group).hide);
+    }
+
+    /**
+     * The channels of group, all channels for null. sorted orders them by the user's number, then
+     * the source's. Hidden channels come only with withHidden, and while parental control is
+     * locked restricted channels and those of adult groups are left out unless withRestricted is
+     * false. firstOnly stops at the first match, for emptiness checks.
+     */
+    public final List<Channel2> getChannels(ChannelGroup group, boolean sorted, boolean withHidden, boolean lockRestricted, boolean firstOnly) {
+        boolean locked = lockRestricted && RestrictionManager.INSTANCE.isLocked();
+        ArrayList<Channel2> result = new ArrayList<>();
+        for (Channel2 channel : this.channels) {
+            if (!inGroup(channel, group)) {
+                continue;
+            }
+            Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel);
+            if (!withHidden && Boolean.TRUE.equals(meta.hide)) {
+                continue;
+            }
+            if (locked && (Boolean.TRUE.equals(meta.restricted)
+                    || channel.group != null && channel.group.type == ChannelType.Adult)) {
+                continue;
+            }
+            result.add(channel);
+            if (firstOnly) {
+                break;
+            }
+        }
+        if (sorted) {
+            result.sort(Comparator.comparingInt(ChannelQuery::numberOf));
+        }
+        return result;
+    }
+
+    private static int numberOf(Channel2 channel) {
+        Integer num = TaskExecutor.pageSync.getOrCreateChannel(channel).num;
+        return num != null && num > 0 ? num : channel.number;
+    }
+
+    /** Mask bits 1 to 16 mark group and the four flags as omitted. */
+    public static List<Channel2> getChannels(ChannelQuery store, ChannelGroup group, boolean sorted, boolean withHidden, boolean lockRestricted, boolean firstOnly, int mask) {
+        return store.getChannels((mask & 1) != 0 ? null : group, (mask & 2) == 0 && sorted,
+                (mask & 4) == 0 && withHidden, (mask & 8) != 0 || lockRestricted, (mask & 16) == 0 && firstOnly);
+    }
+
+    /**
+     * The groups, in source order with the user's own last. sorted orders them by the user's
+     * order. Hidden groups come only with withHidden; ownOnly leaves out the app's special groups.
+     */
+    public final List<ChannelGroup> getGroups(boolean sorted, boolean withHidden, boolean ownOnly) {
+        ArrayList<ChannelGroup> result = new ArrayList<>();
+        for (ChannelGroup group : this.groups) {
+            if (!withHidden && isHidden(group) || ownOnly && group.isSpecial()) {
+                continue;
+            }
+            result.add(group);
+        }
+        if (sorted) {
+            result.sort(Comparator.comparingInt(group -> {
+                Integer order = TaskExecutor.pageSync.getFolderFor(group).order;
+                return order != null ? order : group.order;
+            }));
+        }
+        return result;
+    }
+
+    /** Mask bits 1, 2 and 4 mark the three flags as omitted. */
+    public static List<ChannelGroup> getGroups(ChannelQuery store, boolean sorted, boolean withHidden, boolean ownOnly, int mask) {
+        return store.getGroups((mask & 1) == 0 && sorted, (mask & 2) == 0 && withHidden, (mask & 4) == 0 && ownOnly);
+    }
+
+    /**
+     * The channel with the given id, else the first named name; null when there is none.
+     */
+    public final Channel2 findChannel(String id, String name) {
+        for (Channel2 channel : this.channels) {
+            if (id != null && id.equals(channel.id)) {
+                return channel;
+            }
+        }
+        if (name != null) {
+            for (Channel2 channel : this.channels) {
+                if (name.equals(channel.name)) {
+                    return channel;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Mask bit 1 omits id, bit 2 omits name. */
+    public static Channel2 findChannel(ChannelQuery store, String id, String name, int mask) {
+        return store.findChannel((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
+    }
+
+    /** The group with the given id, else the first named name; null when there is none. */
+    public final ChannelGroup findGroup(String id, String name) {
+        List<ChannelGroup> all = this.groups;
+        for (ChannelGroup group : all) {
+            if (id != null && id.equals(group.id)) {
+                return group;
+            }
+        }
+        if (name != null) {
+            for (ChannelGroup group : all) {
+                if (name.equals(group.name)) {
+                    return group;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Mask bit 1 omits id, bit 2 omits name. */
+    public static ChannelGroup findGroup(ChannelQuery store, String id, String name, int mask) {
+        return store.findGroup((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
+    }
+
+    /**
+     * The programme running on channel offsetMs before now, or with next the one after it. With
+     * no guide for that time it is a two-hour placeholder (kind 6) from the start of the hour.
+     */
+    public final Program currentProgram(Channel2 channel, boolean next, long offsetMs) {
+        long time = System.currentTimeMillis() + AppScheduler.timeOffset - offsetMs;
+        CacheRecord record = TaskExecutor.cacheTask.findAtOrAfter(channel, time, next);
+        if (record != null) {
+            return new Program(record);
+        }
+        long hourStart = time - time % Durations.hours(1);
+        Program placeholder = new Program(BaseApplication.getInstance().getString(R.string.no_teleguide),
+                (int) (hourStart / 1000), (int) ((hourStart + Durations.hours(2)) / 1000), channel.id);
+        placeholder.kind = 6;
+        return placeholder;
+    }
+
+    /** Mask bit 2 omits next (false), bit 4 omits offsetMs (0). */
+    public static Program currentProgram(ChannelQuery store, Channel2 channel, boolean next, long offsetMs, int mask) {
+        return store.currentProgram(channel, (mask & 2) == 0 && next, (mask & 4) != 0 ? 0L : offsetMs);
+    }
+
+    /** Mask bit 1 omits group (all channels). */
+    public static void forEachChannel(ChannelQuery store, ChannelGroup group, Function1<? super Channel2, Unit> action, int mask) {
+        store.forEachChannel((mask & 1) != 0 ? null : group, action);
+    }
+
+    /** Hides or shows a group, or with no group a channel, in the user's settings. */
+    public final void updateVisibility(ChannelGroup group, Channel2 channel, boolean hidden) {
+        Boolean hide = hidden ? Boolean.TRUE : null;
+        if (group != null) {
+            TaskExecutor.pageSync.getFolderFor(group).edit(new HideSetter(hide));
+        } else if (channel != null) {
+            TaskExecutor.pageSync.getOrCreateChannel(channel).configure(new HideSetter(hide));
+        }
+        notifyChanged();
+    }
+
+    /** Mask bit 1 omits group, bit 2 omits channel, bit 4 omits hidden (false). */
+    public static void updateVisibility(ChannelQuery store, ChannelGroup group, Channel2 channel, boolean hidden, int mask) {
+        store.updateVisibility((mask & 1) != 0 ? null : group, (mask & 2) != 0 ? null : channel, (mask & 4) == 0 && hidden);
+    }
+
+    /** Sets hide on a channel's Meta or a group's CategoryMeta; null clears it. */
+    public static final class HideSetter extends Lambda implements Function1 {
+        public final Boolean hide;
+
+        public HideSetter(Boolean hide) {
+            super(1);
+            this.hide = hide;
+        }
+
+        @Override
+        public Object invoke(Object target) {
+            if (target instanceof Meta) {
+                ((Meta) target).hide = this.hide;
+            } else {
+                ((CategoryMeta) target).hide = this.hide;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Sets the user's name of a channel; null restores the source's name. */
+    public static final class NameSetter extends Lambda implements Function1 {
+        public final String name;
+
+        public NameSetter(String name) {
+            super(1);
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object target) {
+            ((Meta) target).name = this.name;
+            return Unit.INSTANCE;
+        }
+    }
+}

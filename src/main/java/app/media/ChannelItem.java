@@ -1,0 +1,119 @@
+package app.media;
+
+import app.event.CacheRecord;
+import app.model.GroupKind;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One node of the media tree (VOD folders, shows, search groups, symlinks): its parent and
+ * children, its kind, the metadata record it shows, where it plays from (url, link, extra) and
+ * which playlist entry (sourceId, sourceRef) it belongs to.
+ */
+public final class ChannelItem {
+    public ChannelItem parent;
+    public GroupKind kind;
+    public final CopyOnWriteArrayList<ChannelItem> children = new CopyOnWriteArrayList<>();
+    /** Title, episode data and the other texts shown for the item. */
+    public CacheRecord info = new CacheRecord();
+    public String url;
+    public String key;
+    /** Source data as a JSON object string; read with getExtra. */
+    public String extra;
+    /** Path of the item when it comes from no playlist entry (sourceId 0). */
+    public String link;
+    public String sourceRef;
+    /** Id of the playlist entry the item comes from; 0 for files and folders. */
+    public int sourceId;
+    public int groupId;
+    public int index;
+    public int order;
+    public boolean hidden;
+    public boolean visible;
+    public boolean restricted;
+    public boolean deferred;
+    /** Set on a copy made into another group, so the copy is known not to be the original. */
+    public boolean linked;
+    public MaterialDrawableBuilder.IconValue icon;
+    public Map<String, String> attributes;
+
+    public ChannelItem(ChannelItem parent, GroupKind kind) {
+        this.parent = parent;
+        this.kind = kind;
+    }
+
+    public final void setTitle(String title) {
+        this.info.title = title;
+    }
+
+    public final CopyOnWriteArrayList<ChannelItem> getChildren() {
+        return this.children;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    /** The value stored under name in extra, or null when extra is not a JSON object or lacks it. */
+    public final String getExtra(String name) {
+        if (this.extra == null || !this.extra.startsWith("{")) {
+            return null;
+        }
+        try {
+            JSONObject object = new JSONObject(this.extra);
+            return object.has(name) && !object.isNull(name) ? object.getString(name) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The ancestors of the item, outermost first, without the item itself. */
+    public final List<ChannelItem> getPath() {
+        ArrayList<ChannelItem> path = new ArrayList<>();
+        for (ChannelItem item = this.parent; item != null; item = item.parent) {
+            path.add(item);
+        }
+        Collections.reverse(path);
+        return path;
+    }
+
+    /** A copy of the item under parent, sharing its record, with the same children. */
+    public final ChannelItem copy(ChannelItem parent) {
+        ChannelItem copy = new ChannelItem(parent, this.kind);
+        copy.children.addAll(this.children);
+        copy.info = this.info;
+        copy.url = this.url;
+        copy.key = this.key;
+        copy.extra = this.extra;
+        copy.link = this.link;
+        copy.sourceRef = this.sourceRef;
+        copy.sourceId = this.sourceId;
+        copy.groupId = this.groupId;
+        copy.index = this.index;
+        copy.order = this.order;
+        copy.hidden = this.hidden;
+        copy.visible = this.visible;
+        copy.restricted = this.restricted;
+        copy.deferred = this.deferred;
+        copy.linked = this.linked;
+        copy.icon = this.icon;
+        copy.attributes = this.attributes;
+        return copy;
+    }
+
+    @Override
+    public String toString() {
+        return "ChannelItem(kind=" + this.kind + ", title=" + this.info.title + ", sourceId=" + this.sourceId + ")";
+    }
+}

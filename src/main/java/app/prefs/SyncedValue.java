@@ -1,0 +1,64 @@
+package app.prefs;
+
+import java.util.LinkedHashMap;
+
+import app.settings.AppSettings;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A value kept as a string in the default shared preferences under its key. Every value registers
+ * itself by key in {@link #registry}; a settings backup carries the ones that are {@link #enabled}.
+ */
+public abstract class SyncedValue {
+    /** Every value made so far, by key. */
+    public static final LinkedHashMap<String, SyncedValue> registry = new LinkedHashMap<>();
+
+    public final String key;
+    /** Whether a backup also carries the value once for each user profile. */
+    public final boolean perProfile;
+    /** Whether a backup carries the value. */
+    public final boolean enabled;
+    /** Gives the value that applies while none is stored; may be null. */
+    public final Function0<?> defaultValue;
+
+    protected SyncedValue(String key, Function0<?> defaultValue, boolean perProfile, boolean enabled) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.perProfile = perProfile;
+        this.enabled = enabled;
+        synchronized (registry) {
+            registry.put(key, this);
+        }
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    /** The stored string, else the default's, else null. */
+    protected final String current() {
+        String value = AppSettings.Companion.getPreferences().getString(key, null);
+        if (value == null && defaultValue != null) {
+            Object fallback = defaultValue.invoke();
+            value = fallback != null ? fallback.toString() : null;
+        }
+        return value;
+    }
+
+    /** Stores value as its string; null removes the stored value. */
+    protected final void store(Object value) {
+        if (value == null) {
+            AppSettings.Companion.edit().remove(key).apply();
+        } else {
+            AppSettings.Companion.edit().putString(key, value.toString()).apply();
+        }
+    }
+
+    protected static boolean parseBoolean(String value) {
+        if (value == null) {
+            return false;
+        }
+        value = value.trim();
+        return value.equalsIgnoreCase("true") || value.equals("1");
+    }
+}
