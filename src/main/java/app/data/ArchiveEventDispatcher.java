@@ -80,7 +80,7 @@ public final class ArchiveEventDispatcher {
       if (program != null && time != null) {
          // The position task is queued before the listener callbacks, with the same priority.
          TaskExecutor.INSTANCE.schedule(priority, new RecordPositionTask(program, time));
-         CacheRecord record = program.toCacheRecord();
+         CacheRecord record = program.getRecord();
          Integer seconds = (int) (time / 1000L);
          AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ProgressUpdate(null, record, null, seconds), 1);
       }
@@ -132,7 +132,7 @@ public final class ArchiveEventDispatcher {
          com.facebook.imageutils.c_2.p(com.facebook.imageutils.c_2.l, new Pair<>(channel, playlist), null, null, 6);
       } else {
          com.facebook.imageutils.c_2.p(com.facebook.imageutils.c_2.l, null,
-            new Triple<>(channel, playlist, program.toCacheRecord()), null, 5);
+            new Triple<>(channel, playlist, program.getRecord()), null, 5);
       }
 
       for (ArchiveListener listener : listeners) {

@@ -279,7 +279,7 @@ public final class ArchiveIndexCache {
       HashMap programsByTag = new HashMap<>();
 
       for (Program programRecord : queue) {
-         CacheRecord record = programRecord.toCacheRecord();
+         CacheRecord record = programRecord.getRecord();
          List categories = record.categories();
          if (categories != null) {
             Sequence filteredCategories = SequencesKt.filter(CollectionsKt.asSequence(categories), new ExcludeFilter(hasContent, decadeLazy));

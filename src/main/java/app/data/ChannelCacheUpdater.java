@@ -53,7 +53,7 @@ public final class ChannelCacheUpdater extends Lambda implements Function0 {
             freq = channel2 != null ? channel2.number : 0;
             sourceType = 2;
         } else if (source != null) {
-            cache = source.toCacheRecord();
+            cache = source.getRecord();
             Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, source.channelId, null, 2);
             freq = channel2 != null ? channel2.number : 0;
             sourceType = 1;

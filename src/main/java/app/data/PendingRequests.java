@@ -40,7 +40,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
      * flag. Only the section matching the new item's flag is reposted.
      */
     public final void register(Program program, boolean persistent) {
-        PendingItem entry = new PendingItem(program.record(), persistent);
+        PendingItem entry = new PendingItem(program.getRecord(), persistent);
         this.entries.put(entry.key(), entry);
 
         if (persistent) {

@@ -42,10 +42,10 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 if (channelentry != null) {
                     // Times are compared against the app clock, that is system time plus
                     // clockOffset.
-                    if (showentry.getStartTime() < System.currentTimeMillis() + AppScheduler.timeOffset) {
+                    if (showentry.getStart() < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         // Shows that have started are played from the archive; a null lookup
                         // result means the click does nothing.
-                        Pair cd = ChannelVariantCache.instance.findArchive(controller.activity, channelentry, showentry.getArchiveKey());
+                        Pair cd = ChannelVariantCache.instance.findArchive(controller.activity, channelentry, showentry.getRecord());
                         if (cd != null) {
                             CacheRecord k = (CacheRecord) cd.getFirst();
                             Channel2 cc = (Channel2) cd.getSecond();
@@ -58,7 +58,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             }
                             controller.onProgramSelected.invoke(controller.selection.getFirst(), cc, new Program(k), 0L);
                         }
-                    } else if (showentry.getEndTime() < System.currentTimeMillis() + AppScheduler.timeOffset) {
+                    } else if (showentry.getEnd() < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         if (channelentry.hasArchive) {
                             AnalyticsLogger.logPair("archive_show", showentry.getKey());
                             if (controller.descriptionView != null) {

@@ -167,7 +167,7 @@ public final class ChannelPlayer {
                 Channel2 chosen = (Channel2) second;
                 Program show = (Program) third;
                 AnalyticsLogger.logPair("archive_channel", chosen.name);
-                AnalyticsLogger.logPair("archive_show", show.getShowName());
+                AnalyticsLogger.logPair("archive_show", show.getTitle());
                 PlayerActivity playerActivity = ChannelPlayer.this.state.activity;
                 if (channelGroup == null) {
                     channelGroup = chosen.group;

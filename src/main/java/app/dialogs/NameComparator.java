@@ -17,7 +17,7 @@ public final class NameComparator<T> implements Comparator {
         if (first instanceof Channel2) {
             s = ((Channel2) first).name;
         } else if (first instanceof Program) {
-            s = ((Program) first).title();
+            s = ((Program) first).getTitle();
         } else {
             s = first instanceof ChannelRow ? ((ChannelRow) first).channel.name() : null;
         }
@@ -25,7 +25,7 @@ public final class NameComparator<T> implements Comparator {
         if (second instanceof Channel2) {
             other = ((Channel2) second).name;
         } else if (second instanceof Program) {
-            other = ((Program) second).title();
+            other = ((Program) second).getTitle();
         } else {
             other = second instanceof ChannelRow ? ((ChannelRow) second).channel.name() : null;
         }

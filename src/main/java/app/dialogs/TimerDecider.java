@@ -28,7 +28,7 @@ public final class TimerDecider extends Lambda implements Function2 {
         Channel2 channel = (Channel2) o;
         Program program = (Program) o1;
         if (program.getChannelId() > channel.getId()) {
-            long startTime = program.getStartTime();
+            long startTime = program.getStart();
             if (startTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 ChannelOpener.open$default(ChannelOpener.INSTANCE, this.$activity, channel, program, null, 8);
                 return Unit.INSTANCE;

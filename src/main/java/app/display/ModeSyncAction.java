@@ -44,7 +44,7 @@ public final class ModeSyncAction extends Lambda implements Function0 {
                     Object object = differentChannels.next();
                     Channel2 channelElement = (Channel2) object;
                     // The archive must start strictly before the programme's start time.
-                    if (channelElement.hasArchive && channelElement.getArchiveStart() < showCache.getStartTime()) {
+                    if (channelElement.hasArchive && channelElement.getArchiveStart() < showCache.getStart()) {
                         targetChannel = (Channel2) object;
                         break;
                     }

@@ -70,14 +70,14 @@ public final class PlaybackErrorHandler {
             } else if (mode == 1 && program != null) {
                 // Playback position within the program is the shift plus the player position.
                 long positionMs = playerContext.shiftMs + playerContext.activity.getPlayer().getCurrentPosition();
-                long endTime = program.endTime();
+                long endTime = program.getEnd();
                 AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // If the program is still on air and the position lags "now" by more than 30 s,
                 // playback resumes at that position. For example, with start 0, position 1,200,000
                 // and now 1,500,000, it resumes.
-                if (endTime >= System.currentTimeMillis() + AppScheduler.timeOffset && program.startTime() + positionMs < (System.currentTimeMillis() + AppScheduler.timeOffset) - 30000) {
+                if (endTime >= System.currentTimeMillis() + AppScheduler.timeOffset && program.start() + positionMs < (System.currentTimeMillis() + AppScheduler.timeOffset) - 30000) {
                     postOnHandler$default(playbackErrorHandler, program, positionMs, null, null, 12);
-                } else if (program.endTime() >= System.currentTimeMillis() + AppScheduler.timeOffset) {
+                } else if (program.getEnd() >= System.currentTimeMillis() + AppScheduler.timeOffset) {
                     postToActivity$default(playbackErrorHandler, playbackErrorHandler.state.channel, null, 2);
                 } else {
                     // The program has already ended, so the next step is left to ModeLoadAction.

@@ -181,7 +181,7 @@ public final class PlayerSession {
         }
 
         AppScheduler appScheduler = AppScheduler.INSTANCE;
-        if (program.getStartTime() + program.getDuration() < System.currentTimeMillis() + AppScheduler.timeOffset) {
+        if (program.getStart() + program.getDuration() < System.currentTimeMillis() + AppScheduler.timeOffset) {
             return true;
         }
 
@@ -261,7 +261,7 @@ public final class PlayerSession {
         if (locationChanged) {
             // Rebuilt only on a change, so repeated calls for the same item keep the cached
             // program data.
-            streamState = new CachedProgramHolder(c.id, show != null ? show.toRecord() : null);
+            streamState = new CachedProgramHolder(c.id, show != null ? show.getRecord() : null);
         }
 
         return locationChanged;
@@ -311,7 +311,7 @@ public final class PlayerSession {
 
         if (sh == null || sh.isPlaceholder()) {
             if (useCachedFallback && sh != null) {
-                return sh.toRecord();
+                return sh.getRecord();
             }
             return null;
         }
@@ -322,7 +322,7 @@ public final class PlayerSession {
         }
 
         TaskExecutor appExecutors = TaskExecutor.INSTANCE;
-        streamInfo = TaskExecutor.cacheTask.getOrCreate(ch, sh.getStartTime());
+        streamInfo = TaskExecutor.cacheTask.getOrCreate(ch, sh.getStart());
         // Stored on the program so the next call returns early above.
         sh.record = streamInfo;
         return streamInfo;

@@ -123,16 +123,16 @@ public final class TvGuideView {
                 Program program = (Program) programObject;
                 Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
                 if (channel != null) {
-                    long startMillis = program.getStartMillis();
-                    long endMillis = program.getEndMillis();
+                    long startMillis = program.getStart();
+                    long endMillis = program.getEnd();
                     long now = System.currentTimeMillis() + AppTime.offsetMillis;
                     // Live, boundaries inclusive: tune the channel, passing the current filter or,
                     // with no filter, the channel's default.
                     if (startMillis <= now && now <= endMillis) {
                         ChannelGroup filter = this.guideState.filter;
                         this.onProgramSelected.invoke(channel, filter == null ? channel.group : filter);
-                    } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEndMillis()) {
-                        Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getArchiveId());
+                    } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEnd()) {
+                        Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getRecord());
                         if (findArchive != null) {
                             CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
                             Channel2 archiveChannel = (Channel2) findArchive.getSecond();
@@ -260,15 +260,15 @@ public final class TvGuideView {
             this.onProgramSelected.invoke(channel2, filter == null ? channel2.group : filter);
             return;
         }
-        long startMillis = program2.getStartMillis();
-        long endMillis = program2.getEndMillis();
+        long startMillis = program2.getStart();
+        long endMillis = program2.getEnd();
         long now = System.currentTimeMillis() + AppTime.offsetMillis;
         // Inclusive range, so a program whose end equals now still counts as live.
         if (startMillis <= now && now <= endMillis) {
             ChannelGroup filter = this.guideState.filter;
             this.onProgramSelected.invoke(channel2, filter == null ? channel2.group : filter);
-        } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEndMillis()) {
-            Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getArchiveId());
+        } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEnd()) {
+            Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getRecord());
             if (findArchive != null) {
                 CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
                 Channel2 channel22 = (Channel2) findArchive.getSecond();

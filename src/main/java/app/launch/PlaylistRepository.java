@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.Labels;
+import unnamed.ProviderKeys;
 
 /**
  * Holds the saved playlist entries and the built-in provider table. The full list and the active
@@ -372,7 +373,7 @@ public final class PlaylistRepository {
     public final NamedItem findProvider(String type, Function0<? extends Map<String, NamedItem>> fallbackSupplier) {
         if (type == null) return null;
         LabelSource labelSource = LabelSource.INSTANCE;
-        String normalize = Labels.INSTANCE.normalize(type);
+        String normalize = ProviderKeys.INSTANCE.normalize(type);
         NamedItem regularProvider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
         if (regularProvider == null) return fallbackSupplier.invoke().get(normalize);
         return regularProvider;
@@ -403,7 +404,7 @@ public final class PlaylistRepository {
             provider = null;
         } else {
             LabelSource labelSource = LabelSource.INSTANCE;
-            String normalizedType = Labels.INSTANCE.normalize(type);
+            String normalizedType = ProviderKeys.INSTANCE.normalize(type);
             provider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalizedType);
             if (provider == null) provider = (NamedItem) NamedItem.Companion.getAll().get(normalizedType);
         }
@@ -422,7 +423,7 @@ public final class PlaylistRepository {
             String url = entry.url;
             if (url != null && StringsKt.startsWith(url, "portal::", false)) {
                 LabelSource labelSource = LabelSource.INSTANCE;
-                String normalize = Labels.INSTANCE.normalize("vportal");
+                String normalize = ProviderKeys.INSTANCE.normalize("vportal");
                 NamedItem stcItem = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
                 if (stcItem == null) stcItem = (NamedItem) NamedItem.Companion.getAll().get(normalize);
                 if (stcItem != null) {

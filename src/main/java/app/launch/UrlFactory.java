@@ -87,7 +87,7 @@ public abstract class UrlFactory {
         StringDecoder.decode(-104030997397671L);
         // Only the program's cache record and the unchanged position reach buildUrl; the program
         // object itself is not passed on.
-        CacheRecord cache = program.getCacheRecord();
+        CacheRecord cache = program.getRecord();
         StringDecoder.decode(-104052472234151L);
         return buildUrl(channel, cache, position);
     }

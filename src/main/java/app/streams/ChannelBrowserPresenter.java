@@ -76,7 +76,7 @@ public final class ChannelBrowserPresenter {
         for (Object item : items) {
             String name;
             if (item instanceof Program) {
-                name = ((Program) item).getName();
+                name = ((Program) item).getTitle();
             } else if (item instanceof Channel2) {
                 name = ((Channel2) item).name;
             } else if (item instanceof ChannelGroup) {

@@ -33,9 +33,9 @@ public final class RecentOrderComparator implements Comparator
         Program proB = scores.get(eventB);
         if(proB == null) return 0;
 
-        if (proA.startTime > proB.startTime) {
+        if (proA.start > proB.start) {
             return -1;
-        } else if (proA.startTime < proB.startTime) {
+        } else if (proA.start < proB.start) {
             return 1;
         } else if (proA.getDuration() > proB.getDuration()) {
             return -1;

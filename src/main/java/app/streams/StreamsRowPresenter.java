@@ -153,7 +153,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
                         // qualifies.
                         final Program pro = ChannelQuery.currentProgram(TaskExecutor.delayer, stream, false, 0L, 6);
                         // long enough shows that have run no more than 20% of their duration
-                        if(pro.status != 6 && pro.getDuration() >= duration && ((long) timestamp - pro.startTime) * 100 / pro.getDuration() <= timeout) {
+                        if(pro.kind != 6 && pro.getDuration() >= duration && ((long) timestamp - pro.start) * 100 / pro.getDuration() <= timeout) {
                             streams.add(stream);
                             streamState.put(stream, pro);
                             // At most 20 streams are taken per group. Skipped or rejected streams

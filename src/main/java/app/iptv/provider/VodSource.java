@@ -735,9 +735,9 @@ public class VodSource extends BaseSource {
             StringDecoder.decode(-143308473319591L);
             long middle = (long) program.start + program.getDuration() / 2;
             String[] dates = new String[3];
-            dates[0] = TimeFormat.formatTime(program.getStartMillis());
-            dates[1] = TimeFormat.formatTime(program.getStartMillis() - Durations.hours(12));
-            long startMillis = program.getStartMillis();
+            dates[0] = TimeFormat.formatTime(program.getStart());
+            dates[1] = TimeFormat.formatTime(program.getStart() - Durations.hours(12));
+            long startMillis = program.getStart();
             dates[2] = TimeFormat.formatTime(Durations.hours(12) + startMillis);
             for (String date : CollectionsKt.distinct(Arrays.asList(dates))) {
                 Ref.ObjectRef<String> found = new Ref.ObjectRef<>();

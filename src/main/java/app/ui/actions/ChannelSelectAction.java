@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.KeyNormalizer;
+import unnamed.ProviderKeys;
 
 /**
  * Resolves a provider by name, binds it to the edit fragment, and then passes extra to the
@@ -38,7 +38,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
         // A null name skips the lookup. Otherwise the normalized key is tried in providersByName
         // and then in the full registry.
         if (str != null) {
-            String key = KeyNormalizer.instance.normalize(str);
+            String key = ProviderKeys.INSTANCE.normalize(str);
             namedItem = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
             if (namedItem == null) {
                 namedItem = (NamedItem) NamedItem.Companion.getAll().get(key);

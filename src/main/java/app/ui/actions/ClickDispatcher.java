@@ -20,7 +20,7 @@ import app.launch.PlaylistRepository;
 import strings.StringDecoder;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import unnamed.KeyNormalizer;
+import unnamed.ProviderKeys;
 
 /**
  * One click listener shared by several screens. kind picks the branch, and owner must have the
@@ -198,19 +198,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // provider and an entry type. Values matching neither of the first two
                         // checks take the last branch.
                         if (Intrinsics.areEqual(str2, StringDecoder.decode(-209695782813863L))) {
-                            String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209704372748455L));
+                            String key = ProviderKeys.INSTANCE.normalize(StringDecoder.decode(-209704372748455L));
                             // The normalized key is looked up in providersByName first and then in
                             // the full registry. If neither holds it, provider becomes null.
                             NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
                             providerEditFragment.provider = found == null ? (NamedItem) NamedItem.Companion.getAll().get(key) : found;
                             entry.type = StringDecoder.decode(-209725847584935L);
                         } else if (Intrinsics.areEqual(str2, StringDecoder.decode(-209747322421415L))) {
-                            String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209755912356007L));
+                            String key = ProviderKeys.INSTANCE.normalize(StringDecoder.decode(-209755912356007L));
                             NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
                             providerEditFragment.provider = found == null ? (NamedItem) NamedItem.Companion.getAll().get(key) : found;
                             entry.type = StringDecoder.decode(-209773092225191L);
                         } else {
-                            String key = KeyNormalizer.instance.normalize(StringDecoder.decode(-209790272094375L));
+                            String key = ProviderKeys.INSTANCE.normalize(StringDecoder.decode(-209790272094375L));
                             NamedItem found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
                             providerEditFragment.provider = found == null ? (NamedItem) NamedItem.Companion.getAll().get(key) : found;
                             entry.type = StringDecoder.decode(-209807451963559L);

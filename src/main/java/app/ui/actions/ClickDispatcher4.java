@@ -146,7 +146,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     Program it3 = (Program) tmp;
                     // A program that still ends after now plus the lead time is current or
                     // upcoming. It only gets the options sheet, and the dialog stays open.
-                    if (it3.getFinish() > System.currentTimeMillis() + AppScheduler.timeOffset) {
+                    if (it3.getEnd() > System.currentTimeMillis() + AppScheduler.timeOffset) {
                         new ShowSheetBuilder(it3, searchDialog.activity, null, 4).showOptions();
                         return;
                     }
@@ -159,7 +159,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     ChannelQuery channelQuery = TaskExecutor.delayer;
                     // If no channel matches the program's chanKey, the click ends here, with the
                     // dialog already dismissed.
-                    Channel2 findChannel = ChannelQuery.findChannel(channelQuery, it3.chanKey, null, 2);
+                    Channel2 findChannel = ChannelQuery.findChannel(channelQuery, it3.channelId, null, 2);
                     if (findChannel != null) {
                         Activity activity2 = searchDialog.activity;
                         if (activity2 instanceof PlayerActivity) {

@@ -131,7 +131,7 @@ public final class ProviderEditFragment
             prov = null;
         } else {
             var normalizer = Normalizer.INSTANCE;
-            var key = ProviderKeys.INSTANCE.toKey(name);
+            var key = ProviderKeys.INSTANCE.normalize(name);
             // The cached map is tried first and the full registry second, both with the same key.
             prov = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providerCache).getValue()).get(key);
             if (prov == null) {

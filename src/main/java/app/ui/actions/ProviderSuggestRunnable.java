@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.BaseApplication;
 import app.dialogs.BottomSheetBuilder;
-import app.keys.ProviderKeys;
+import unnamed.ProviderKeys;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.scheduler.AppScheduler;
@@ -21,7 +21,6 @@ import java.util.WeakHashMap;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import player.unott.R;
-import unnamed.KeyNormalizer;
 
 /**
  * Shows a bottom sheet that suggests a provider, with an apply item and a return item. Any
@@ -69,7 +68,7 @@ public final class ProviderSuggestRunnable implements Runnable {
             ProviderKeys keys = ProviderKeys.INSTANCE;
             // Both lookups use the normalized key. User providers are tried first, then
             // NamedItem.Companion.getAll().
-            String key = KeyNormalizer.INSTANCE.normalize(providerName);
+            String key = ProviderKeys.INSTANCE.normalize(providerName);
             userMeta = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersLazy).getValue()).get(key);
             if (userMeta == null) {
                userMeta = (NamedItem) NamedItem.Companion.getAll().get(key);

@@ -65,6 +65,7 @@ import app.scheduler.AppScheduler;
 import scheduler.ProgressData;
 import app.time.Durations;
 import unnamed.NameTable;
+import unnamed.ProviderKeys;
 import app.text.TextJoiner;
 
 public final class ProvidersScreen extends BaseDialog {
@@ -523,7 +524,7 @@ public final class ProvidersScreen extends BaseDialog {
                                 continue;
                             }
                             String title = (String) ((Lazy) PremiumState.playlistValue).getValue();
-                            String providerKey = NameTable.INSTANCE.providerKey("_playlist");
+                            String providerKey = ProviderKeys.INSTANCE.normalize("_playlist");
                             // The provider is looked up by name first, then in the full provider
                             // table. It can still be null, and the entry is built with it anyway.
                             NamedItem provider = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(providerKey);
@@ -694,7 +695,7 @@ public final class ProvidersScreen extends BaseDialog {
         public Object invoke() {
             NameTable names = NameTable.INSTANCE;
             String id = names.lookup(82);
-            String providerKey = names.providerKey(id);
+            String providerKey = ProviderKeys.INSTANCE.normalize(id);
             NamedItem namedItem = (NamedItem)((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(providerKey);
             // Falls back to the full provider table when the name lookup misses. If both miss, the
             // action does nothing.

@@ -1263,7 +1263,7 @@ public final class StudioActivity extends BaseActivity {
             StringDecoder.decode(-3502992867495L);
             StringDecoder.decode(-3537352605863L);
             // Mask 4 keeps the program's record and clears z.
-            StudioActivity.addChannel(StudioActivity.this, channel, program.toRecord(), false, 4);
+            StudioActivity.addChannel(StudioActivity.this, channel, program.getRecord(), false, 4);
             return Unit.INSTANCE;
         }
 
@@ -1311,7 +1311,7 @@ public final class StudioActivity extends BaseActivity {
             AnalyticsLogger.logPrompt(StringDecoder.decode(-3683381493927L));
             ArchiveEventDispatcher.dispatch(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
             // Mask 8 keeps the program's record and clears z.
-            StudioActivity.playChannelIn(StudioActivity.this, this.pane, channel, program.toRecord(), false, 8);
+            StudioActivity.playChannelIn(StudioActivity.this, this.pane, channel, program.getRecord(), false, 8);
             return Unit.INSTANCE;
         }
 
@@ -1482,9 +1482,9 @@ public final class StudioActivity extends BaseActivity {
                     }
                 } else if (o instanceof Program) {
                     if (targetPane == null) {
-                        StudioActivity.addChannel(studioActivity2, allowed, ((Program) o).toRecord(), false, 4);
+                        StudioActivity.addChannel(studioActivity2, allowed, ((Program) o).getRecord(), false, 4);
                     } else {
-                        StudioActivity.playChannelIn(studioActivity2, targetPane, allowed, ((Program) o).toRecord(), false, 8);
+                        StudioActivity.playChannelIn(studioActivity2, targetPane, allowed, ((Program) o).getRecord(), false, 8);
                     }
                 }
             }

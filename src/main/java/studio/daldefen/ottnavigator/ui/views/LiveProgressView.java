@@ -52,7 +52,7 @@ public final class LiveProgressView extends LinearLayout {
         int nowSec = (int) ((System.currentTimeMillis() + AppScheduler.timeOffset - timeOffset) / 1000);
         // Example: start 1000, now 1030 and duration 120 give 25. Dummy programs show an empty
         // bar.
-        float percent = 100 * (item.isDummy() ? 0f : (float) ((long) nowSec - item.start) / item.getDuration());
+        float percent = 100 * (item.isPlaceholder() ? 0f : (float) ((long) nowSec - item.start) / item.getDuration());
         setPercent(percent);
     }
 

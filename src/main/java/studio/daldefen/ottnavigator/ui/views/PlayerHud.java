@@ -403,11 +403,11 @@ public final class PlayerHud extends FrameLayout {
                 }
                 titleView.setText(title);
             } else if (show != null) {
-                String prefix = android.support.v4.media.c_2.e(text).append(show.getFullTitle()).toString();
+                String prefix = android.support.v4.media.c_2.e(text).append(show.getTitle()).toString();
                 StringBuilder epPrefix = android.support.v4.media.c_2.e(show.subtitle != null
                         ? TextJoiner.builder(prefix, " — ").append(show.subtitle).toString() : prefix);
-                int seasonNumber = show.seasonNumber;
-                int seriesNumber = show.seriesNumber;
+                int seasonNumber = show.season;
+                int seriesNumber = show.episode;
 
                 String el;
                 // Zero or negative numbers are left out. Season 2, series 5 adds a line like
@@ -415,17 +415,17 @@ public final class PlayerHud extends FrameLayout {
                 if (seasonNumber > 0 && seriesNumber > 0) {
                     el = androidx.recyclerview.widget.c_2.e('\n')
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_season)).append(' ')
-                            .append(show.seasonNumber).append(", ")
+                            .append(show.season).append(", ")
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_series)).append(' ')
-                            .append(show.seriesNumber).toString();
+                            .append(show.episode).toString();
                 } else if (seasonNumber > 0) {
                     el = androidx.recyclerview.widget.c_2.e('\n')
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_season)).append(' ')
-                            .append(show.seasonNumber).toString();
+                            .append(show.season).toString();
                 } else if (seriesNumber > 0) {
                     el = androidx.recyclerview.widget.c_2.e('\n')
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_series)).append(' ')
-                            .append(show.seriesNumber).toString();
+                            .append(show.episode).toString();
                 } else {
                     el = "";
                 }
@@ -497,7 +497,7 @@ public final class PlayerHud extends FrameLayout {
                         int nowSec = (int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000);
                         // Whole minutes until the next show ends, truncated, e.g. 150 s left gives
                         // 2. Negative once that end has passed.
-                        long remaining = ((long) param.endSeconds - nowSec) / (long) 60;
+                        long remaining = ((long) param.end - nowSec) / (long) 60;
                         followingShow.remainingView.setText(TimeFormat.formatRemaining(followingShow.getResources(), remaining));
                     } else {
                         followingShow.timeRangeView.setText("");
