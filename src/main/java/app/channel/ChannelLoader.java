@@ -269,7 +269,7 @@ public final class ChannelLoader implements Runnable {
                             // " +" is all digits, as in "Kino 1 +2".
                             if (spaces >= 2 && StringsKt.contains(name, " +", false)) {
                                 String beforePlus = StringsKt.substringBefore(name, " +", name);
-                                if (LazyFactory.isDigits(StringsKt.substringAfterLast(beforePlus, ' ', beforePlus))) {
+                                if (LazyFactory.isNumber(StringsKt.substringAfterLast(beforePlus, ' ', beforePlus))) {
                                     keep = 0;
                                     break decide;
                                 }

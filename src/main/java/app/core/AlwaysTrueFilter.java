@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.core.AccountSettings.AccountConfig;
+import app.core.DeferredAction.AccountConfig;
 import app.launch.PlaylistRepository.Entry;
 
 /**

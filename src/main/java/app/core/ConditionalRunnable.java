@@ -5,9 +5,9 @@ import java.lang.ref.WeakReference;
 import app.scheduler.AppScheduler;
 
 public final class ConditionalRunnable implements Runnable {
-    public final AccountSetupDialog dialog;
+    public final DeferredAction dialog;
 
-    public ConditionalRunnable(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, AccountSetupDialog dialog) {
+    public ConditionalRunnable(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, DeferredAction dialog) {
         this.dialog = dialog;
     }
 

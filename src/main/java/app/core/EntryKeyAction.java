@@ -10,11 +10,11 @@ import java.util.Map;
  */
 public final class EntryKeyAction extends Lambda implements Function0 {
 
-    public final AccountSetupDialog.Account result;
+    public final DeferredAction.AccountConfig result;
     public final Map.Entry<String, String> entry;
-    public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
-    public EntryKeyAction(AccountSetupDialog.Account account, Map.Entry<String, String> entry,
-            AccountSetupDialog<AccountSetupDialog.Account> dialog) {
+    public final DeferredAction<DeferredAction.AccountConfig> saveTask;
+    public EntryKeyAction(DeferredAction.AccountConfig account, Map.Entry<String, String> entry,
+            DeferredAction<DeferredAction.AccountConfig> dialog) {
         super(0);
         this.result = account;
         this.entry = entry;

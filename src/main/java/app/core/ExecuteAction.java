@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class ExecuteAction extends Lambda implements Function0 {
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> $field;
+    public final DeferredAction<DeferredAction.AccountConfig> $field;
 
     @Override
     public Object invoke() {
@@ -14,7 +14,7 @@ public final class ExecuteAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ExecuteAction(AccountSetupDialog<AccountSetupDialog.AccountConfig> field) {
+    public ExecuteAction(DeferredAction<DeferredAction.AccountConfig> field) {
         super(0);
         this.$field = field;
     }

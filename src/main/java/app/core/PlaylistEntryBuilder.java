@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.core.AccountSettings.AccountConfig;
+import app.core.DeferredAction.AccountConfig;
 import app.launch.PlaylistRepository;
 import app.launch.PlaylistRepository.Entry;
 

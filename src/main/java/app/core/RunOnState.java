@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Callback that reopens the account setup dialog and returns Unit.
  */
 public final class RunOnState extends Lambda implements Function0 {
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+    public final DeferredAction<DeferredAction.AccountConfig> state;
 
-    public RunOnState(AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+    public RunOnState(DeferredAction<DeferredAction.AccountConfig> accountSetupDialog) {
         super(0);
         this.state = accountSetupDialog;
     }

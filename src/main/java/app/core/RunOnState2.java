@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Callback that reopens the account setup dialog and returns Unit.
  */
 public final class RunOnState2 extends Lambda implements Function0 {
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+    public final DeferredAction<DeferredAction.AccountConfig> state;
 
-    public RunOnState2(AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+    public RunOnState2(DeferredAction<DeferredAction.AccountConfig> accountSetupDialog) {
         super(0);
         this.state = accountSetupDialog;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Rebuilds the account setup dialog.
  */
 public final class SaveAndRunAction extends Lambda implements Function0 {
-    public SaveAndRunAction(AccountSetupDialog<AccountSetupDialog.Account> saveTask) {
+    public SaveAndRunAction(DeferredAction<DeferredAction.AccountConfig> saveTask) {
         super(0);
         this.saveTask = saveTask;
     }
@@ -19,5 +19,5 @@ public final class SaveAndRunAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
+    public final DeferredAction<DeferredAction.AccountConfig> saveTask;
 }

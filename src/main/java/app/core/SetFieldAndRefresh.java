@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import app.coroutines.AppUtils;
 
 public final class SetFieldAndRefresh extends Lambda implements Function1 {
-    public final AccountSetupDialog.AccountConfig $target;
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> $field;
+    public final DeferredAction.AccountConfig $target;
+    public final DeferredAction<DeferredAction.AccountConfig> $field;
 
     @Override
     public Object invoke(Object obj) {
@@ -16,7 +16,7 @@ public final class SetFieldAndRefresh extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SetFieldAndRefresh(AccountSetupDialog.AccountConfig target, AccountSetupDialog<AccountSetupDialog.AccountConfig> field) {
+    public SetFieldAndRefresh(DeferredAction.AccountConfig target, DeferredAction<DeferredAction.AccountConfig> field) {
         super(1);
         this.$target = target;
         this.$field = field;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens AccountSetupDialog. With bit 256 set it also passes SortSettingSection; the calls differ
+ * Opens DeferredAction. With bit 256 set it also passes SortSettingSection; the calls differ
  * only there and in the trailing 2014 versus 2046.
  */
 public final class ShowDialogAction extends Lambda implements Function1 {
@@ -23,9 +23,9 @@ public final class ShowDialogAction extends Lambda implements Function1 {
         Activity activity = (Activity) obj;
         StringDecoder.decode(-252958988386471L);
         if ((Flags.bits & 256) == 256) {
-            new AccountSetupDialog(activity, null, false, null, null, SortSettingSection.INSTANCE, null, false, null, null, false, 2014);
+            new DeferredAction(activity, null, false, null, null, SortSettingSection.INSTANCE, null, false, null, null, false, 2014);
         } else {
-            new AccountSetupDialog(activity, null, false, null, null, null, null, false, null, null, false, 2046);
+            new DeferredAction(activity, null, false, null, null, null, null, false, null, null, false, 2046);
         }
         return Unit.INSTANCE;
     }

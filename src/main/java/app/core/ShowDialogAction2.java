@@ -12,16 +12,16 @@ import java.util.List;
  */
 public final class ShowDialogAction2 extends Lambda implements Function0 {
 
-    public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
+    public final DeferredAction<DeferredAction.AccountConfig> saveTask;
     public final Activity activity;
-    public final AccountSetupDialog.Account item;
+    public final DeferredAction.AccountConfig item;
     public final NamedItem entry;
     public final List<NamedItem> entries;
 
     public ShowDialogAction2(
-            AccountSetupDialog<AccountSetupDialog.Account> dialog,
+            DeferredAction<DeferredAction.AccountConfig> dialog,
             Activity activity,
-            AccountSetupDialog.Account account,
+            DeferredAction.AccountConfig account,
             NamedItem entry,
             List<NamedItem> entries
     ) {

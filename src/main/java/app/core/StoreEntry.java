@@ -8,11 +8,11 @@ import app.launch.NamedItem;
 import app.coroutines.AppUtils;
 
 public final class StoreEntry extends Lambda implements Function1 {
-    public final AccountSetupDialog.AccountConfig map;
+    public final DeferredAction.AccountConfig map;
     public final NamedItem key;
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+    public final DeferredAction<DeferredAction.AccountConfig> state;
 
-    public StoreEntry(AccountSetupDialog.AccountConfig accountConfig, NamedItem namedItem, AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+    public StoreEntry(DeferredAction.AccountConfig accountConfig, NamedItem namedItem, DeferredAction<DeferredAction.AccountConfig> accountSetupDialog) {
         super(1);
         this.map = accountConfig;
         this.key = namedItem;
@@ -21,9 +21,9 @@ public final class StoreEntry extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AccountSetupDialog.AccountConfig accountConfig = this.map;
+        DeferredAction.AccountConfig accountConfig = this.map;
         NamedItem namedItem = this.key;
-        AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog = this.state;
+        DeferredAction<DeferredAction.AccountConfig> accountSetupDialog = this.state;
         String str = (String) obj;
         // Replaces only the second half of the pair. It keeps the existing first value, or null
         // when the id has no entry.

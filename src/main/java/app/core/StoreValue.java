@@ -8,11 +8,11 @@ import app.launch.NamedItem;
 import app.coroutines.AppUtils;
 
 public final class StoreValue extends Lambda implements Function1 {
-    public final AccountSetupDialog.AccountConfig entry;
+    public final DeferredAction.AccountConfig entry;
     public final NamedItem key;
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> state;
+    public final DeferredAction<DeferredAction.AccountConfig> state;
 
-    public StoreValue(AccountSetupDialog.AccountConfig accountConfig, NamedItem namedItem, AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog) {
+    public StoreValue(DeferredAction.AccountConfig accountConfig, NamedItem namedItem, DeferredAction<DeferredAction.AccountConfig> accountSetupDialog) {
         super(1);
         this.entry = accountConfig;
         this.key = namedItem;
@@ -21,9 +21,9 @@ public final class StoreValue extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AccountSetupDialog.AccountConfig accountConfig = this.entry;
+        DeferredAction.AccountConfig accountConfig = this.entry;
         NamedItem namedItem = this.key;
-        AccountSetupDialog<AccountSetupDialog.AccountConfig> accountSetupDialog = this.state;
+        DeferredAction<DeferredAction.AccountConfig> accountSetupDialog = this.state;
         String str = (String) obj;
         // Replaces only the first half of the pair for this id and keeps any existing second
         // value. With no prior entry, the second half becomes null.

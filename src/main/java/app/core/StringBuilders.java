@@ -121,4 +121,29 @@ public final class StringBuilders {
         container.append(suffix);
         return container.toString();
     }
+
+    /** The builder's text with the two parts appended. */
+    public static String concat(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
+
+    /** The builder's text with the text decoded from key and then the suffix appended. */
+    public static String concat(long key, StringBuilder sb, String suffix) {
+        return sb.append(StringDecoder.decode(key)).append(suffix).toString();
+    }
+
+    /** The value followed by the character, such as "75%". */
+    public static String format(int value, char suffix) {
+        return new StringBuilder().append(value).append(suffix).toString();
+    }
+
+    /** A builder holding the value and the character, to append more to. */
+    public static StringBuilder padded(int value, char separator) {
+        return new StringBuilder().append(value).append(separator);
+    }
+
+    /** A builder holding the two parts, to append more to. */
+    public static StringBuilder of(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }

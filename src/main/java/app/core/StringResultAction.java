@@ -10,10 +10,10 @@ import app.coroutines.AppUtils;
  */
 public final class StringResultAction extends Lambda implements Function1 {
 
-    public final AccountSetupDialog.Account result;
-    public final AccountSetupDialog<AccountSetupDialog.Account> saveTask;
+    public final DeferredAction.AccountConfig result;
+    public final DeferredAction<DeferredAction.AccountConfig> saveTask;
 
-    public StringResultAction(AccountSetupDialog.Account account, AccountSetupDialog<AccountSetupDialog.Account> dialog) {
+    public StringResultAction(DeferredAction.AccountConfig account, DeferredAction<DeferredAction.AccountConfig> dialog) {
         super(1);
         this.result = account;
         this.saveTask = dialog;
@@ -24,7 +24,7 @@ public final class StringResultAction extends Lambda implements Function1 {
         // The argument must be a String; any other type throws ClassCastException before the
         // account changes.
         String input = (String) o;
-        AccountSetupDialog.Account instance = this.result;
+        DeferredAction.AccountConfig instance = this.result;
 
         // The stored url is the result of AppUtils.trimOrNull, not the raw input.
         instance.url = AppUtils.trimOrNull(input);

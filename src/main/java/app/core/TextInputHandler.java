@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * with the same item and items so the dialog shows the new value.
  */
 public final class TextInputHandler extends Lambda implements Function1 {
-    public final AccountSetupDialog.AccountConfig holder;
-    public final AccountSetupDialog<AccountSetupDialog.AccountConfig> loader;
+    public final DeferredAction.AccountConfig holder;
+    public final DeferredAction<DeferredAction.AccountConfig> loader;
     public final Activity activity;
     public final NamedItem item;
     public final List<NamedItem> items;
 
-    public TextInputHandler(AccountSetupDialog.AccountConfig c, AccountSetupDialog<AccountSetupDialog.AccountConfig> loader,
+    public TextInputHandler(DeferredAction.AccountConfig c, DeferredAction<DeferredAction.AccountConfig> loader,
                      Activity activity, NamedItem item, List<NamedItem> items2) {
         super(1);
         this.holder = c;

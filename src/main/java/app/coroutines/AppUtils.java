@@ -170,9 +170,9 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         // prepended, chosen by darkScheme.
         if (!StringsKt.contains(url, StringDecoder.decode(-236406184427687L), false)) {
             if (darkScheme) {
-                url = StringBuilders.joinDecoded(-236423364296871L, new StringBuilder(), url);
+                url = StringBuilders.concat(-236423364296871L, new StringBuilder(), url);
             } else {
-                url = StringBuilders.joinDecoded(-236462019002535L, new StringBuilder(), url);
+                url = StringBuilders.concat(-236462019002535L, new StringBuilder(), url);
             }
         }
         return url;

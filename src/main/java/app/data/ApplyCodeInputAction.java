@@ -24,9 +24,9 @@ public final class ApplyCodeInputAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String input = (String) obj;
         String str = AppUtils.trimOrNull(input);
-        // Only a 4-character string that passes b3.x_2.r is kept. Anything else, including
+        // Only a 4-character string that holds only digits is kept. Anything else, including
         // null, clears the code.
-        item.pinCode = str != null && str.length() == 4 && b3.x_2.r(str) ? str : null;
+        item.pinCode = str != null && str.length() == 4 && app.util.LazyFactory.isNumber(str) ? str : null;
         ProfileManager.INSTANCE.deleteProfile(item);
         // The menu is reopened after the code is applied, so it shows the result.
         ProfileManager.INSTANCE.showProfileMenu(activity, this.item, this.onDone);

@@ -114,7 +114,7 @@ public final class ArchiveIndexCache {
          if (callback) {
             playlists = Collections.singletonList(PlaylistDefaults.defaultPlaylist.getValue());
          } else {
-            playlists = TaskExecutor.delayer.getPlaylists();
+            playlists = TaskExecutor.delayer.getAll();
          }
       }
       for (ChannelGroup playlist : (List<ChannelGroup>) playlists) {

@@ -14,8 +14,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Objects;
+import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +36,10 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
     private volatile List<Channel2> channels = Collections.emptyList();
     private volatile List<ChannelGroup> groups = Collections.emptyList();
     private final Set<ChannelGroup> userGroups = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** The groups and their channels by the group's name in lower case. */
+    public final Index index = new Index();
+    /** Ids of the channels played last, the latest first. */
+    public volatile List<String> channelIds = Collections.emptyList();
     /** Set when the channels or their settings change; cleared once the change is saved. */
     public volatile boolean changed;
 
@@ -58,13 +65,44 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
 
     private void rebuildGroups() {
         LinkedHashSet<ChannelGroup> set = new LinkedHashSet<>();
+        this.index.channels.clear();
+        this.index.groups.clear();
+        for (ChannelGroup group : this.userGroups) {
+            this.index.channels.putIfAbsent(key(group.name), group);
+        }
         for (Channel2 channel : this.channels) {
-            if (channel.group != null) {
-                set.add(channel.group);
+            ChannelGroup group = channel.group;
+            if (group != null) {
+                String key = key(group.name);
+                this.index.channels.putIfAbsent(key, group);
+                this.index.groups.computeIfAbsent(key, name -> new CopyOnWriteArraySet<>()).add(channel);
+                set.add(this.index.channels.get(key));
             }
         }
         set.addAll(this.userGroups);
         this.groups = Collections.unmodifiableList(new ArrayList<>(set));
+    }
+
+    /** Index key of a group name: the name in lower case, an empty name as it is. */
+    private static String key(String name) {
+        return name == null ? "" : name.toLowerCase(Locale.getDefault());
+    }
+
+    /** The group named name, made as a group of the user's own when there is none. */
+    public final synchronized ChannelGroup createChannel(String id, String name) {
+        ChannelGroup group = this.index.channels.get(key(name));
+        if (group == null) {
+            group = new ChannelGroup(ChannelType.Generic, id != null ? id : name, name);
+            this.userGroups.add(group);
+            rebuildGroups();
+            notifyChanged();
+        }
+        return group;
+    }
+
+    /** Mask bit 1 omits id, bit 2 omits name. */
+    public static ChannelGroup createChannel(ChannelQuery store, String id, String name, int mask) {
+        return store.createChannel((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
     }
 
     public final void notifyChanged() {
@@ -89,7 +127,13 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
 
     /** Every group, the user's own included. */
     public final List<ChannelGroup> getAll() {
-        return this.groups;
+        ArrayList<ChannelGroup> result = new ArrayList<>();
+        for (ChannelGroup group : this.groups) {
+            if (this.index.channels.get(key(group.name)) == group) {
+                result.add(group);
+            }
+        }
+        return result;
     }
 
     /** Runs action on each channel of group (all channels for null), in store order. */
@@ -110,18 +154,18 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
         }
     }
 
-    private static boolean inGroup(Channel2 channel, ChannelGroup group) {
+    private boolean inGroup(Channel2 channel, ChannelGroup group) {
         if (group == null || group.type == ChannelType.All) {
             return true;
         }
         if (group.type == ChannelType.Favorite) {
             return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(channel).fav);
         }
-        String category = TaskExecutor.pageSync.getOrCreateChannel(channel).category;
-        if (category != null) {
-            return category.equals(group.id);
+        if (group.type == ChannelType.Recent) {
+            return this.channelIds.contains(channel.id);
         }
-        return Objects.equals(channel.group, group);
+        Set<Channel2> members = this.index.groups.get(key(group.name));
+        return members != null && members.contains(channel);
     }
 
     private static boolean isHidden(ChannelGroup group) {
@@ -177,7 +221,7 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
      */
     public final List<ChannelGroup> getGroups(boolean sorted, boolean withHidden, boolean ownOnly) {
         ArrayList<ChannelGroup> result = new ArrayList<>();
-        for (ChannelGroup group : this.groups) {
+        for (ChannelGroup group : getAll()) {
             if (!withHidden && isHidden(group) || ownOnly && group.isSpecial()) {
                 continue;
             }
@@ -223,7 +267,7 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
 
     /** The group with the given id, else the first named name; null when there is none. */
     public final ChannelGroup findGroup(String id, String name) {
-        List<ChannelGroup> all = this.groups;
+        List<ChannelGroup> all = getAll();
         for (ChannelGroup group : all) {
             if (id != null && id.equals(group.id)) {
                 return group;
@@ -285,6 +329,14 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
     /** Mask bit 1 omits group, bit 2 omits channel, bit 4 omits hidden (false). */
     public static void updateVisibility(ChannelQuery store, ChannelGroup group, Channel2 channel, boolean hidden, int mask) {
         store.updateVisibility((mask & 1) != 0 ? null : group, (mask & 2) != 0 ? null : channel, (mask & 4) == 0 && hidden);
+    }
+
+    /** Groups and channels by the group's name in lower case. */
+    public static final class Index {
+        /** The group of each name. */
+        public final ConcurrentMap<String, ChannelGroup> channels = new ConcurrentHashMap<>();
+        /** The channels of each group name. */
+        public final ConcurrentMap<String, CopyOnWriteArraySet<Channel2>> groups = new ConcurrentHashMap<>();
     }
 
     /** Sets hide on a channel's Meta or a group's CategoryMeta; null clears it. */

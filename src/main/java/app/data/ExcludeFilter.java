@@ -16,7 +16,7 @@ public final class ExcludeFilter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object obj) {
       String category = (String) obj;
-      return !b3.x_2.r(category) && (!filterEnabled || !ArraysKt.contains(excluded.getValue(), category));
+      return !app.util.LazyFactory.isNumber(category) && (!filterEnabled || !ArraysKt.contains(excluded.getValue(), category));
    }
 
    public ExcludeFilter(boolean filterEnabled, Lazy<String[]> excluded) {

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import app.core.BaseApplication;
-import app.lazy.LazyFactory;
+import app.util.LazyFactory;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
@@ -37,7 +37,7 @@ public final class SetRestrictedCodeLambda extends Lambda implements Function1 {
     public Object invoke(Object it) {
         String code = (String) it;
         // a valid code has exactly four digits
-        if (code.length() == 4 && LazyFactory.isDigits(code)) {
+        if (code.length() == 4 && LazyFactory.isNumber(code)) {
             // Saves the code first, then swaps the cached lazy so that later reads see the new
             // code without reloading settings.
             AppSettings.Companion.set(AppSettings.RESTRICTED_CODE, code);

@@ -17,7 +17,7 @@ import app.convert.CoercionUtils;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.Flags;
-import app.helpers.LazyFactory;
+import app.coroutines.AppUtils;
 import app.launch.AnalyticsLogger;
 import app.launch.PlaylistRepository;
 import app.model.Channel2;
@@ -120,7 +120,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             Iterable p0 = StringsKt.split(b, new char[]{','}, false, 0);
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(p0, 10));
             for (String part : (Iterable<String>) p0) {
-                destination.add(LazyFactory.toIntOr(part, 0));
+                destination.add(AppUtils.parseIntOrDefault(part, 0));
             }
             // The saved ids only count when at least one of them belongs to an existing playlist
             boolean anyKnown = false;
@@ -144,7 +144,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             Iterable parts = StringsKt.split(b, new char[]{','}, false, 0);
             Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                arrayList.add(LazyFactory.toIntOr(part, 0));
+                arrayList.add(AppUtils.parseIntOrDefault(part, 0));
             }
             int[] iArr = new int[arrayList.size()];
             int index = 0;
@@ -164,7 +164,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      */
     public final int getInt(String str, int i) {
         String k = getString(str, null);
-        return k != null ? LazyFactory.toIntOr(k, i) : i;
+        return k != null ? AppUtils.parseIntOrDefault(k, i) : i;
     }
 
     public final int getScaleMode(Channel2 channel) {

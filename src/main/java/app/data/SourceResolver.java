@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import app.channel.ChannelLoader;
-import app.config.AppFlags;
+import app.core.MediaUtils;
 import app.model.Channel2;
 import strings.StringDecoder;
 import app.scheduler.AppScheduler;
@@ -73,7 +73,7 @@ public final class SourceResolver {
         try {
             // With the flag on, the result is only an icon chosen by the channel key's hash, so
             // the same key always gets the same icon.
-            if (AppFlags.toggled) {
+            if (MediaUtils.toggled) {
                 StringDecoder.decode(-1819365687463L);
                 MaterialDrawableBuilder.IconValue[] values = MaterialDrawableBuilder.IconValue.values();
                 MaterialDrawableBuilder.IconValue[] values2 = MaterialDrawableBuilder.IconValue.values();

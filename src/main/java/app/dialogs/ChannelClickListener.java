@@ -59,7 +59,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         long shift = (long) (((Number) controller.timeShiftHours.getValue()).doubleValue() * ((double) 3600000));
         Program program = (Program) item.element;
         // position inside the program, shifted back by the configured hours
-        long position = (System.currentTimeMillis() + Clock.offset) - shift - program.start();
+        long position = (System.currentTimeMillis() + Clock.offset) - shift - program.getStart();
         ((Function4) controller.onProgramSelected).invoke(group, channel, item.element, position);
     }
 

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import app.model.Program;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -183,7 +184,7 @@ public final class ChannelNumberSwitch {
             if (textView3 == null) {
                 textView3 = null;
             }
-            ChannelQuery it = ChannelQuery.currentProgram(TaskExecutor.delayer, channel, false, 0L, 6);
+            Program it = ChannelQuery.currentProgram(TaskExecutor.delayer, channel, false, 0L, 6);
             textView3.setText(it.getTitle());
         } else {
             View view2 = this.frameView;

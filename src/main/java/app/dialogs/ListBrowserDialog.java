@@ -12,7 +12,7 @@ import app.streams.ChannelAdapter;
 import app.streams.ListBrowser;
 import app.model.Channel2;
 import app.model.Program;
-import app.data.ChannelLookup;
+import app.data.TaskExecutor;
 import app.data.ChannelQuery;
 import player.unott.R;
 
@@ -51,10 +51,10 @@ public final class ListBrowserDialog extends BaseDialog {
             public Object invoke(Object obj) {
                 Program program = (Program) obj;
                 Objects.requireNonNull(program);
-                ChannelQuery store = ChannelQuery.INSTANCE;
-                // The program's channel is looked up by channelId in ChannelQuery.channels. If
+                ChannelQuery store = TaskExecutor.delayer;
+                // The program's channel is looked up by channelId in the store. If
                 // none is found, the click is ignored and the dialog stays open.
-                Channel2 channel = ChannelLookup.findChannel(ChannelQuery.channels, program.channelId, null, 2);
+                Channel2 channel = ChannelQuery.findChannel(store, program.channelId, null, 2);
                 if (channel != null) {
                     // The dialog is dismissed before the callback runs.
                     ListBrowserDialog.this.getDialog().dismiss();

@@ -75,7 +75,7 @@ public final class PlaybackErrorHandler {
                 // If the program is still on air and the position lags "now" by more than 30 s,
                 // playback resumes at that position. For example, with start 0, position 1,200,000
                 // and now 1,500,000, it resumes.
-                if (endTime >= System.currentTimeMillis() + AppScheduler.timeOffset && program.start() + positionMs < (System.currentTimeMillis() + AppScheduler.timeOffset) - 30000) {
+                if (endTime >= System.currentTimeMillis() + AppScheduler.timeOffset && program.getStart() + positionMs < (System.currentTimeMillis() + AppScheduler.timeOffset) - 30000) {
                     postOnHandler$default(playbackErrorHandler, program, positionMs, null, null, 12);
                 } else if (program.getEnd() >= System.currentTimeMillis() + AppScheduler.timeOffset) {
                     postToActivity$default(playbackErrorHandler, playbackErrorHandler.state.channel, null, 2);
@@ -277,7 +277,7 @@ public final class PlaybackErrorHandler {
                 return Unit.INSTANCE;
             }
         }
-        String string3 = StringBuilders.joinResStrings(R.string.play_switch_codec, new StringBuilder(), " (", R.string.play_switch_codec_details, ')');
+        String string3 = StringBuilders.buildResourceString(R.string.play_switch_codec, new StringBuilder(), " (", R.string.play_switch_codec_details, ')');
         BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string3, 0, null, 0, null, false, false, null, IconValue.j1, null, null, null, false, null, null, null, null, null, new CodecAction(), 261886);
         final class TypeFilterAction extends Lambda implements Function0 {
             public TypeFilterAction() {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import strings.StringDecoder;
 import app.core.MediaUtils;
 import app.data.TaskExecutor;
-import app.helpers.LazyFactory;
+import app.util.LazyFactory;
 import app.imageinit.ImageLoaders;
 import app.imagepipe.ImageFetchSource;
 import app.imagepipe.ImageFetcher;

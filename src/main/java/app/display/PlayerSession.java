@@ -181,7 +181,7 @@ public final class PlayerSession {
         }
 
         AppScheduler appScheduler = AppScheduler.INSTANCE;
-        if (program.getStart() + program.getDuration() < System.currentTimeMillis() + AppScheduler.timeOffset) {
+        if (program.getStart() + program.durationMs() < System.currentTimeMillis() + AppScheduler.timeOffset) {
             return true;
         }
 

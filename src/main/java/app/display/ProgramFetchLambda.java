@@ -24,7 +24,7 @@ public final class ProgramFetchLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        long lookupTime = this.program.getEnd() - this.program.getDuration() / 2;
+        long lookupTime = this.program.getEnd() - this.program.durationMs() / 2;
         TaskExecutor executor = TaskExecutor.INSTANCE;
         CacheRecord record = TaskExecutor.cacheTask.findProgram(this.updater.state.channel, lookupTime, true);
         if (record != null) {

@@ -155,7 +155,7 @@ public class EpisodeTitleParser {
             }
         }
         if (count != null) {
-            this.count = LazyFactory.parseInt(count, 0);
+            this.count = AppUtils.parseIntOrDefault(count, 0);
         }
 
 
@@ -181,12 +181,12 @@ public class EpisodeTitleParser {
                 // "s01e02" gives episode 1 and season 2. break stops reading any segments after
                 // it.
                 if (segment.length() == 6 && Character.toLowerCase(segment.charAt(0)) == 's' && Character.toLowerCase(segment.charAt(3)) == 'e' && LazyFactory.isDigit(segment.charAt(1)) && LazyFactory.isDigit(segment.charAt(4))) {
-                    this.episode = LazyFactory.parseInt(segment.substring(1, 3), 0);
-                    this.season = LazyFactory.parseInt(segment.substring(4, 6), 0);
+                    this.episode = AppUtils.parseIntOrDefault(segment.substring(1, 3), 0);
+                    this.season = AppUtils.parseIntOrDefault(segment.substring(4, 6), 0);
                     break;
                 } else if (segment.length() == 5 && Character.toLowerCase(segment.charAt(0)) == 's' && Character.toLowerCase(segment.charAt(2)) == 'e' && LazyFactory.isDigit(segment.charAt(1)) && LazyFactory.isDigit(segment.charAt(3))) {
-                    this.episode = LazyFactory.parseInt(segment.substring(1, 2), 0);
-                    this.season = LazyFactory.parseInt(segment.substring(3, 5), 0);
+                    this.episode = AppUtils.parseIntOrDefault(segment.substring(1, 2), 0);
+                    this.season = AppUtils.parseIntOrDefault(segment.substring(3, 5), 0);
                     break;
                 }
 
@@ -202,7 +202,7 @@ public class EpisodeTitleParser {
                         if (startUC == -1 && ch >= '0' && ch <= '9')
                             startUC = j;
                         else if (startUC != -1 && (ch < '0' || ch > '9')) {
-                            this.season = LazyFactory.parseInt(segment.substring(startUC, j) , 0);
+                            this.season = AppUtils.parseIntOrDefault(segment.substring(startUC, j) , 0);
                             break;
                         }
                     }
@@ -213,14 +213,14 @@ public class EpisodeTitleParser {
                     // The number is used only when the dot split gives exactly two parts and the
                     // second is numeric.
                     if (st1.size() == 2 && LazyFactory.isNumber(st1.get(1))) {
-                        this.season = LazyFactory.parseInt(st1.get(1), 0);
+                        this.season = AppUtils.parseIntOrDefault(st1.get(1), 0);
                     }
                     continue;
                 }
 
                 // год выпуска
                 if (segment.length() == 4 && LazyFactory.isNumber(segment) && (segment.startsWith("19") || segment.startsWith("2"))) {
-                    this.year = LazyFactory.parseInt(segment, 0);
+                    this.year = AppUtils.parseIntOrDefault(segment, 0);
                     continue;
                 }
 
@@ -233,7 +233,7 @@ public class EpisodeTitleParser {
             }
 
             // указано число со знаком + после него: это кол-во серий
-            this.count = LazyFactory.parseInt(segment.substring(0, segment.length() - 1), 0);
+            this.count = AppUtils.parseIntOrDefault(segment.substring(0, segment.length() - 1), 0);
         }
 
         // указан номер, но нет подзаголовка: ищем его после дефиса в названии
@@ -250,7 +250,7 @@ public class EpisodeTitleParser {
         }
 
         // разложим на предложения
-        LazyFactory.splitSentences(this.title.replace(',', '.'), this.pieces);
+        LazyFactory.splitByDot(this.title.replace(',', '.'), this.pieces);
 
         // Cleared on every parse because the instance is reused. tags are cleared in applyTo, not
         // here.
@@ -319,7 +319,7 @@ public class EpisodeTitleParser {
                 if (itFound > 0 && tokens.get(itFound - 1).equals("я")) {
                     if (itFound > 1 && LazyFactory.isNumber(tokens.get(itFound - 2))) {
                         this.type = defaultType;
-                        this.season = LazyFactory.parseInt(tokens.get(itFound - 2), 0);
+                        this.season = AppUtils.parseIntOrDefault(tokens.get(itFound - 2), 0);
 
                         // With more than six words, the last six are dropped and the rest replace
                         // the piece. Example: 8 words keep the first 2. With six or fewer words
@@ -358,7 +358,7 @@ public class EpisodeTitleParser {
                 } else if (itFound > 0 && LazyFactory.isNumber(tokens.get(itFound - 1))) {
                     skip = true;
                     this.type = defaultType;
-                    this.season = LazyFactory.parseInt(tokens.get(itFound - 1), 0);
+                    this.season = AppUtils.parseIntOrDefault(tokens.get(itFound - 1), 0);
                 }
             }
 
@@ -375,7 +375,7 @@ public class EpisodeTitleParser {
                     }
 
                     this.type = defaultType;
-                    this.season = LazyFactory.parseInt(tokens.get(NEWi - 1), 0);
+                    this.season = AppUtils.parseIntOrDefault(tokens.get(NEWi - 1), 0);
                 }
 
                 tokenized = true;
@@ -391,7 +391,7 @@ public class EpisodeTitleParser {
                     if (!skip)
                         this.trimIndices.add(i);
                     this.type = defaultType;
-                    this.episode = LazyFactory.parseInt(tokens.get(NEWi - 1), 0);
+                    this.episode = AppUtils.parseIntOrDefault(tokens.get(NEWi - 1), 0);
                 }
 
                 tokenized = true;
@@ -404,14 +404,14 @@ public class EpisodeTitleParser {
                 if ((NEWi > 0) && LazyFactory.isNumber(tokens.get(NEWi - 1))) {
                     if (NEWi == 1) {
                         this.type = defaultType;
-                        this.season = LazyFactory.parseInt(tokens.get(NEWi - 1), 0);
+                        this.season = AppUtils.parseIntOrDefault(tokens.get(NEWi - 1), 0);
                         skip = true;
                     } else {
                         boolean isFinal = (NEWi >= 4) && (tokens.get(NEWi - 2).equalsIgnoreCase("н") && tokens.get(NEWi - 3).equalsIgnoreCase("с")) && (LazyFactory.isNumber(tokens.get(NEWi - 4)));
                         if (isFinal) {
-                            this.episode = LazyFactory.parseInt(tokens.get(NEWi - 4), 0);
+                            this.episode = AppUtils.parseIntOrDefault(tokens.get(NEWi - 4), 0);
                             this.type = defaultType;
-                            this.season = LazyFactory.parseInt(tokens.get(NEWi - 1), 0);
+                            this.season = AppUtils.parseIntOrDefault(tokens.get(NEWi - 1), 0);
                             skip = NEWi == 4;
                             if (!skip)
                                 this.trimIndices.add(i);
@@ -428,7 +428,7 @@ public class EpisodeTitleParser {
 
                 if ((tokens.size() >= 2) && LazyFactory.isNumber(tokens.get(1))) {
                     this.type = defaultType;
-                    this.episode = LazyFactory.parseInt(tokens.get(1), 0);
+                    this.episode = AppUtils.parseIntOrDefault(tokens.get(1), 0);
                     skip = tokens.size() == 2;
                 }
                 tokenized = true;
@@ -440,7 +440,7 @@ public class EpisodeTitleParser {
 
                 if ((tokens.size() == 2) && LazyFactory.isNumber(tokens.get(0))) {
                     this.type = defaultType;
-                    this.episode = LazyFactory.parseInt(tokens.get(0), 0);
+                    this.episode = AppUtils.parseIntOrDefault(tokens.get(0), 0);
                     skip = true;
                 }
                 tokenized = true;
@@ -452,11 +452,11 @@ public class EpisodeTitleParser {
 
                 if ((tokens.size() == 2) && LazyFactory.isNumber(tokens.get(0))) {
                     this.type = defaultType;
-                    this.season = LazyFactory.parseInt(tokens.get(tokens.size() - 2), 0);
+                    this.season = AppUtils.parseIntOrDefault(tokens.get(tokens.size() - 2), 0);
                     skip = true;
                 } else if ((tokens.size() == 3) && LazyFactory.isNumber(tokens.get(0)) && LazyFactory.isNumber(tokens.get(1))) {
                     this.type = defaultType;
-                    this.season = LazyFactory.parseInt(tokens.get(1 - 1), 0);
+                    this.season = AppUtils.parseIntOrDefault(tokens.get(1 - 1), 0);
                     this.subtitle = tokens.get(1 - 1) + "-" + tokens.get(2 - 1);
                     skip = true;
                 }
@@ -473,7 +473,7 @@ public class EpisodeTitleParser {
                     if ((j1 > 0) && subp.equals("сезон")) {
                         if (LazyFactory.isNumber(tokens.get(j1 - 1))) {
                             this.type = defaultType;
-                            this.episode = LazyFactory.parseInt(tokens.get(j1 - 1), 0);
+                            this.episode = AppUtils.parseIntOrDefault(tokens.get(j1 - 1), 0);
                         }
                     }
 
@@ -481,7 +481,7 @@ public class EpisodeTitleParser {
                     if (j1 == this.tokens.size() - 1 && subp.equals("с")) {
                         if (LazyFactory.isNumber(tokens.get(j1 - 1))) {
                             this.type = defaultType;
-                            this.season = LazyFactory.parseInt(tokens.get(j1 - 1), 0);
+                            this.season = AppUtils.parseIntOrDefault(tokens.get(j1 - 1), 0);
                         }
                     }
                 }
@@ -530,13 +530,13 @@ public class EpisodeTitleParser {
                 String token = tokens.get(tokens.size() - 1);
 
                 if ((token.length() >= 2) && Character.toLowerCase(token.charAt(0)) == 'e' && LazyFactory.isDigit(token.charAt(1))) {
-                    this.season = LazyFactory.parseInt(token.substring(1), 0);
+                    this.season = AppUtils.parseIntOrDefault(token.substring(1), 0);
                     this.trimCounts.put(i, 1); //сколько слов убрать с конца
                     if (this.tokens.size() >= 3) {
                         token = tokens.get(tokens.size() - 2);
 
                         if ((token.length() >= 2) && Character.toLowerCase(token.charAt(0)) == 's' && LazyFactory.isDigit(token.charAt(1))) {
-                            this.episode = LazyFactory.parseInt(token.substring(1), 0);
+                            this.episode = AppUtils.parseIntOrDefault(token.substring(1), 0);
                             this.trimCounts.put(i, 2); //сколько слов убрать с конца
                         }
                     }
@@ -545,8 +545,8 @@ public class EpisodeTitleParser {
                     if (token.contains("e") || token.contains("E")) {
                         // When both 'e' and 'E' occur, the later one is the split point.
                         int max = Math.max(token.indexOf('e'), token.indexOf('E'));
-                        this.episode = LazyFactory.parseInt(token.substring(1, max), 0);
-                        this.season = LazyFactory.parseInt(token.substring(max + 1), 0);
+                        this.episode = AppUtils.parseIntOrDefault(token.substring(1, max), 0);
+                        this.season = AppUtils.parseIntOrDefault(token.substring(max + 1), 0);
                         this.trimCounts.put(i, 1); //сколько слов убрать с конца
                     }
                 }
@@ -694,7 +694,7 @@ public class EpisodeTitleParser {
 
             this.type = defaultType;
             // Takes the trailing run of digits, e.g. "Фильм 12 серия" gives 12.
-            this.season = LazyFactory.parseInt(subpiece.substring(posc + 1), 0);
+            this.season = AppUtils.parseIntOrDefault(subpiece.substring(posc + 1), 0);
         }
 
         // подзаголовок после последнего дефиса

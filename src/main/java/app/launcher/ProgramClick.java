@@ -44,7 +44,7 @@ public final class ProgramClick extends Lambda implements Function2 {
                 ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
                 channel = (Channel2) ((Lazy) ChannelDefaults.defaultChannel).getValue();
             } else {
-                channel = program.getChannel;
+                channel = program.getChannel();
             }
             PlayerSession.Companion companion = PlayerSession.companion;
             // Queue order: entry 1 is the channel, entry 2 is the program. A null channel still
@@ -53,7 +53,7 @@ public final class ProgramClick extends Lambda implements Function2 {
             if (channel != null) {
                 ChannelItemEncoder.add(1, channel, queue.entries);
             } else {
-                queue.entries.add(new PlayQueue.Entry(1, program.getChannel));
+                queue.entries.add(new PlayQueue.Entry(1, program.getChannel()));
             }
             ChannelItemEncoder.add(2, program, queue.entries);
             PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);

@@ -34,8 +34,8 @@ public final class ProgramShouldShow extends Lambda implements Function1 {
                 Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (program != null) {
                     // Title and icon are refreshed only when the tag differs from program.key.
-                    if (!Intrinsics.areEqual(launcherItemView.getTag(), program.getKey)) {
-                        launcherItemView.setTag(program.getKey);
+                    if (!Intrinsics.areEqual(launcherItemView.getTag(), program.getKey())) {
+                        launcherItemView.setTag(program.getKey());
                         launcherItemView.getTitle().setText(program.getTitle());
                         launcherItemView.getIcon().setChannel(program);
                     }

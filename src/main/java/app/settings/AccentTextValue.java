@@ -39,7 +39,7 @@ public final class AccentTextValue extends Lambda implements Function1 {
                 }
                 // Other languages get the name followed by an English "\nChange app language"
                 // line.
-                str = StringBuilders.appendText(builder, str, "\nChange app language");
+                str = StringBuilders.concat(builder, str, "\nChange app language");
             }
         }
         return str;

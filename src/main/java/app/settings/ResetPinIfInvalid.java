@@ -17,9 +17,9 @@ public final class ResetPinIfInvalid extends Lambda implements Function1 {
       StringDecoder.decode(-18200370954407L);
       AppSettings pinSetting = AppSettings.CHILD_MODE_PIN;
       String pin = AppSettings.getString$default(pinSetting, false, 1, null);
-      // A stored PIN must be exactly four characters and pass b3.x_2.r, otherwise the default is
+      // A stored PIN must be exactly four characters and hold only digits, otherwise the default is
       // saved. A null PIN is left untouched.
-      if (pin != null && (pin.length() != 4 || !b3.x_2.r(pin))) {
+      if (pin != null && (pin.length() != 4 || !app.util.LazyFactory.isNumber(pin))) {
          AppSettings.Companion.set(pinSetting, pinSetting.getDefaultValue());
       }
       return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class ServiceCodeValidator extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ScreenState channelQuery = (ScreenState) obj;
         AppSettings serviceCodeSetting = AppSettings.serviceCodeSetting;
-        // A null code counts as invalid just like a wrong length or a failed isValidCode check.
+        // A null code counts as invalid just like a wrong length or a failed digits check.
         String code = AppSettings.getString$default(serviceCodeSetting, false, 1, null);
         // a valid code has exactly four characters
         if (code == null || code.length() != 4 ||
-                !LazyFactory.isValidCode(code)) {
+                !LazyFactory.isNumber(code)) {
             // A rejected code is reset to the setting's default and the user is told by toast. An
             // accepted code is left as stored.
             AppSettings.Companion.set(serviceCodeSetting, serviceCodeSetting.getDefaultValue());

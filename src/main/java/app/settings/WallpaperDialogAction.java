@@ -34,7 +34,7 @@ public final class WallpaperDialogAction extends Lambda<Unit> implements Functio
 		StringBuilder sb = new StringBuilder();
 
 		// Builds "<wallpaper> (<provider url>)" from the two string resources
-		String message = StringBuilders.appendResourceStrings(R.string.wallpaper, sb, " (", R.string.provider_field_url, ')');
+		String message = StringBuilders.buildResourceString(R.string.wallpaper, sb, " (", R.string.provider_field_url, ')');
 
 
 

@@ -45,7 +45,6 @@ import app.data.TaskExecutor;
 import strings.StringDecoder;
 import app.schedule.EventLoader;
 import guide.EpgStore;
-import helpers.LazyFactory;
 import app.media.ChannelItem;
 import app.launch.BaseSource;
 import app.launch.ChannelType;
@@ -144,7 +143,7 @@ public class VodSource extends BaseSource {
                     if (!Intrinsics.areEqual(map.get(StringDecoder.decode(-145284158275751L)), StringDecoder.decode(-145361467687079L))) {
                         String archiveHours = (String) map.get(StringDecoder.decode(-145370057621671L));
                         if (archiveHours != null && archiveHours.length() != 0) {
-                            int hours = LazyFactory.parseInt(archiveHours, 0);
+                            int hours = AppUtils.parseIntOrDefault(archiveHours, 0);
                             if (hours > 0) {
                                 if (hours > source.maxPages) {
                                     source.maxPages = hours;
@@ -156,7 +155,7 @@ public class VodSource extends BaseSource {
                     }
                     String number = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145455956967591L)));
                     if (number != null && !StringsKt.isBlank(number)) {
-                        channel.number = LazyFactory.parseInt(number, 0);
+                        channel.number = AppUtils.parseIntOrDefault(number, 0);
                     }
                     channel.info = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145486021738663L)));
                     if (logo != null && !StringsKt.isBlank(logo)) {
@@ -1170,7 +1169,7 @@ public class VodSource extends BaseSource {
             String cleanYear = StringsKt.contains(yearStr, '-', false)
                     ? StringsKt.substringBefore(yearStr, '-', yearStr)
                     : yearStr;
-            item.info.year = LazyFactory.parseInt(cleanYear, 0);
+            item.info.year = AppUtils.parseIntOrDefault(cleanYear, 0);
         }
 
         String directors = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147470296629415L))));

@@ -781,7 +781,7 @@ public class XtreamProvider extends SourceProvider {
         }
         if (!StringsKt.isBlank(value) && !StringsKt.equals(value, "n/A", true)) {
             list = new ArrayList<>();
-            b3.x_2.G(StringsKt.replace(StringsKt.replace(value, '/', ',', false), ',', '.', false), list);
+            app.util.LazyFactory.splitByDot(StringsKt.replace(StringsKt.replace(value, '/', ',', false), ',', '.', false), list);
         }
         return list;
     }
@@ -789,7 +789,7 @@ public class XtreamProvider extends SourceProvider {
     /**
      * Returns 0 when no year can be found. A value of exactly four characters is parsed whole. A
      * '-' as the fifth character uses the leading part. Otherwise the first four-character word
-     * accepted by b3.x_2.r is used.
+     * of digits only is used.
      */
     public final int parseYear(String value) {
         if (value != null && value.length() >= 4 && !Intrinsics.areEqual(value, "null")) {
@@ -800,9 +800,9 @@ public class XtreamProvider extends SourceProvider {
                 return AppUtils.parseIntOrDefault(StringsKt.take(value, 4), 0);
             }
             ArrayList<String> words = new ArrayList<>();
-            b3.x_2.H(value, words);
+            app.util.LazyFactory.splitWords(value, words, false);
             for (String word : words) {
-                if (word.length() == 4 && b3.x_2.r(word)) {
+                if (word.length() == 4 && app.util.LazyFactory.isNumber(word)) {
                     return AppUtils.parseIntOrDefault(word, 0);
                 }
             }

@@ -232,7 +232,7 @@ public final class CloudPlaylistDialog {
         // A non-null result gives a title built from the name. Otherwise the title is a prefix
         // plus the current time, adjusted by the scheduler offset and closed with "]".
         if (AppUtils.trimOrNull(name) != null) {
-            title = StringBuilders.build(-192580338139303L, new StringBuilder(), name);
+            title = StringBuilders.concat(-192580338139303L, new StringBuilder(), name);
         } else {
             String prefix = StringDecoder.decode(-192606107943079L);
             AppScheduler appScheduler = AppScheduler.INSTANCE;

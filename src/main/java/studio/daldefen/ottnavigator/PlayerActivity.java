@@ -1028,7 +1028,7 @@ public final class PlayerActivity extends BaseActivity {
 				ScheduleEntry previousEntry = TaskExecutor.schedule.findAt(getPlaybackSession().channel, program.getStart() - 2000, false);
 				if (previousEntry != null) {
 					Program previous = new Program(previousEntry);
-					startPlaybackDefault(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.getDuration() - Math.abs(delta), false, 64);
+					startPlaybackDefault(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.durationMs() - Math.abs(delta), false, 64);
 				}
 				return Unit.INSTANCE;
 			});
@@ -1043,14 +1043,14 @@ public final class PlayerActivity extends BaseActivity {
 				}
 			}
 
-			if (program != null && delta > program.getDuration()) {
+			if (program != null && delta > program.durationMs()) {
 				// Seeking past the end of the program continues in the next one.
 				TaskExecutor.INSTANCE.execute(10, () -> {
 					ScheduleEntry nextEntry = TaskExecutor.schedule.findAt(getPlaybackSession().channel, program.getStart(), true);
 					if (nextEntry != null) {
 						// Example: duration 3600000 and delta 3660000 start the next program at
 						// 60000.
-						startPlaybackDefault(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().bread, 1, delta - program.getDuration(), false, 64);
+						startPlaybackDefault(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().bread, 1, delta - program.durationMs(), false, 64);
 					}
 					return Unit.INSTANCE;
 				});

@@ -286,7 +286,7 @@ public final class StudioActivity extends BaseActivity {
             i2 = i3;
         }
         StringBuilder labelBuilder = new StringBuilder();
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, StringBuilders.appendLabels(R.string.studio_mode_add, -7600391667879L, labelBuilder, -7755010490535L, R.string.btn_search, -7772190359719L, ')'), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z2, null, null, null, false, null, null, null, null, null, new AddChannelAction(), 261886);
+        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, StringBuilders.buildTitle(R.string.studio_mode_add, -7600391667879L, labelBuilder, -7755010490535L, R.string.btn_search, -7772190359719L, ')'), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z2, null, null, null, false, null, null, null, null, null, new AddChannelAction(), 261886);
         BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_add, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O1, null, null, null, false, null, null, null, null, null, new SelectChannelAction(), 261885);
         String strE = CountFormat.getString(R.string.settings_extended, -7931104149671L);
         BottomSheetBuilder.Item item = new BottomSheetBuilder.Item();

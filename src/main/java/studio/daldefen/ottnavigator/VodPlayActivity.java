@@ -26,7 +26,7 @@ import app.launcher.BaseActivity;
 import app.launcher.BrightnessOverlay;
 import launcher.PausableHandler;
 
-import model.SeekState;
+import app.model.SeekRequest;
 
 import app.playback.PlayerFactory;
 
@@ -39,7 +39,7 @@ import state.VodSession;
 import app.sync.KeyCodeSets;
 import app.sync.PremiumState;
 
-import util.LazyFactory;
+import app.util.LazyFactory;
 
 
 /**
@@ -220,7 +220,7 @@ public final class VodPlayActivity extends BaseActivity {
                         // or more add 5.
                         int k = event.getRepeatCount() < 15 ? 1 : event.getRepeatCount() < 40 ? 3 : 5;
                         c.seeking = true;
-                        SeekState e = c.pendingSeek;
+                        SeekRequest e = c.pendingSeek;
                         long b;
                         if (e != null) {
                             b = e.startTime;
@@ -231,12 +231,12 @@ public final class VodPlayActivity extends BaseActivity {
                         // pending steps plus a repeat-20 press give 7, and a sum of 0 drops the
                         // pending seek.
                         int steps = k + (e != null ? e.steps : 0);
-                        SeekState next = steps != 0 ? new SeekState(steps, b) : null;
+                        SeekRequest next = steps != 0 ? new SeekRequest(steps, b) : null;
                         c.pendingSeek = next;
                         // The bar takes a fraction of the duration, and max(1) avoids dividing by
                         // zero when the duration is 0.
                         c.getViews().seekBar.setPosition(
-                                (float) (c.getPosition() + LazyFactory.toOffsetMillis(next)) / Math.max(1L, c.getVodInfo().duration)
+                                (float) (c.getPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
                         );
                         c.showControls(true);
                         PausableHandler h = c.handler;
@@ -256,7 +256,7 @@ public final class VodPlayActivity extends BaseActivity {
                         // that.
                         int k = event.getRepeatCount() < 15 ? 1 : 2;
                         c.seeking = true;
-                        SeekState e = c.pendingSeek;
+                        SeekRequest e = c.pendingSeek;
                         long b;
                         if (e != null) {
                             b = e.startTime;
@@ -266,10 +266,10 @@ public final class VodPlayActivity extends BaseActivity {
                         // A pending +1 followed by one back press sums to 0, which clears the
                         // pending seek.
                         int steps = -k + (e != null ? e.steps : 0);
-                        SeekState next = steps != 0 ? new SeekState(steps, b) : null;
+                        SeekRequest next = steps != 0 ? new SeekRequest(steps, b) : null;
                         c.pendingSeek = next;
                         c.getViews().seekBar.setPosition(
-                                (float) (c.getPosition() + LazyFactory.toOffsetMillis(next)) / Math.max(1L, c.getVodInfo().duration)
+                                (float) (c.getPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
                         );
                         c.showControls(true);
                         PausableHandler h = c.handler;

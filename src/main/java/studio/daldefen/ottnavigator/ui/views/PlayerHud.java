@@ -206,7 +206,7 @@ public final class PlayerHud extends FrameLayout {
                 // 1,800,000 ms. Without a show it is always 0.
                 float pos = ((Number) value).floatValue();
                 Program show = content.show;
-                String endText = TimeFormat.formatDuration((long) (pos * (show != null ? show.getDuration() : 0L)));
+                String endText = TimeFormat.formatDuration((long) (pos * (show != null ? show.durationMs() : 0L)));
                 seekBar.setBubbleText(StringsKt.startsWith(endText, "0:", false) ? StringsKt.substringAfter(endText, ':', endText) : endText);
                 return Unit.INSTANCE;
             }
@@ -229,7 +229,7 @@ public final class PlayerHud extends FrameLayout {
                 float p = seekBar.getPosition();
                 Program show = content.show;
                 // Offset from the show start, computed the same way as the bubble text.
-                long pos = (long) (p * (show != null ? show.getDuration() : 0L));
+                long pos = (long) (p * (show != null ? show.durationMs() : 0L));
                 activity.seekBy(pos);
                 PlayerActivity.showQuickSwitch(activity, false, 1);
                 return Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class PlayerHud extends FrameLayout {
                 }
 
                 seekBar.setVisibility(View.VISIBLE);
-                seekBar.setEndText(TimeFormat.formatDuration(content.show != null ? content.show.getDuration() : 0L));
+                seekBar.setEndText(TimeFormat.formatDuration(content.show != null ? content.show.durationMs() : 0L));
 
                 if (followingShow != null) {
                     followingShow.setVisibility(View.GONE);
@@ -566,7 +566,7 @@ public final class PlayerHud extends FrameLayout {
     public final void setSeekPosition(final long pos) {
         // Maps milliseconds to the 0..1 slider range, e.g. 900,000 of 3,600,000 gives 0.25.
         // Without a show the divisor 1 avoids dividing by zero.
-        seekBar.setPosition((float) pos / (float) (content.show != null ? content.show.getDuration() : 1L));
+        seekBar.setPosition((float) pos / (float) (content.show != null ? content.show.durationMs() : 1L));
     }
 
     /**
@@ -574,6 +574,6 @@ public final class PlayerHud extends FrameLayout {
      */
     public final long getSeekBarMs() {
         float p = seekBar.getPosition();
-        return (long) (p * (float) (content.show != null ? content.show.getDuration() : 0L));
+        return (long) (p * (float) (content.show != null ? content.show.durationMs() : 0L));
     }
 }
