@@ -88,6 +88,8 @@ public final class VodPlayerController {
      * leaves the seek bar position alone so it does not fight the user's drag.
      */
     public boolean seeking;
+    /** The seek keys' pending seek, which androidx.activity.d_2 commits; null for none. */
+    public app.model.SeekRequest pendingSeek;
     public int displayMode;
     public DisplayModeManager.CachedResolution lastSessionState;
     public int videoWidth;

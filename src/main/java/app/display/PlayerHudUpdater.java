@@ -106,7 +106,7 @@ public final class PlayerHudUpdater implements Runnable {
             PlayerSession content = hud.content;
             // The seek bar follows playback only when no seek is pending, the user is not dragging
             // and the stream has not ended, so it never overrides a drag.
-            if (content.state == 1 && content.activity.pendingSeek == null && !hud.seekTracking && !hud.content.ended) {
+            if (content.state == 1 && content.activity.seekRequest == null && !hud.seekTracking && !hud.content.ended) {
                 hud.setSeekPosition(hudPlayer.getPosition() + hud.content.shiftMs);
             }
         }
@@ -115,7 +115,7 @@ public final class PlayerHudUpdater implements Runnable {
     public long tickCount;
 
     public final void updateHud() {
-        SeekRequest seekIntent = this.activity.pendingSeek;
+        SeekRequest seekIntent = this.activity.seekRequest;
         Integer hudPanel = 1;
         if (seekIntent != null) {
             // A valid pending seek is applied relative to the absolute position (player position
@@ -126,7 +126,7 @@ public final class PlayerHudUpdater implements Runnable {
                     long offset = this.state.shiftMs;
                     long targetPosition = player.getPlayer().getPosition() + offset;
                     player.seekBy(LazyFactory.seekOffset(seekIntent) + targetPosition);
-                    this.activity.pendingSeek = null;
+                    this.activity.seekRequest = null;
                 }
             }
         }

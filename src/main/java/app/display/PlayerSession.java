@@ -462,7 +462,7 @@ public final class PlayerSession {
             // A locked channel stops here. The arguments, except sourceId, are handed to the
             // unlock action.
             if (channel.isLocked()) {
-                RestrictionManager.runGuarded(RestrictionManager.INSTANCE, activity, false, new PlayAfterUnlock(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter, skipValidation), 2);
+                RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new PlayAfterUnlock(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter, skipValidation), 2);
                 return;
             }
 

@@ -49,14 +49,14 @@ public final class ChannelEdit extends Lambda implements Function2 {
                 ChannelEditAction action = new ChannelEditAction(channel, activity, null, null);
                 // The restricted path is taken only when editingRestricted is on, the app is
                 // throttled and RestrictionManager is locked. In that case the action goes through
-                // runWithDefaults with the editing_is_restricted message. In every other case it
+                // requestUnlock with the editing_is_restricted message. In every other case it
                 // runs immediately.
                 if (AppSettings.getBoolean$default(AppSettings.editingRestricted, false, 1, null)) {
                     BaseApplication app = BaseApplication.NULL_INSTANCE;
                     if (BaseApplication.getInstance().isThrottled()) {
                         RestrictionManager restrictionManager = RestrictionManager.INSTANCE;
                         if (restrictionManager.isLocked()) {
-                            RestrictionManager.runWithDefaults$default(restrictionManager, activity, false,
+                            RestrictionManager.requestUnlock(restrictionManager, activity, false,
                                     androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE,
                                     activity, null, action), 2);
                         } else {

@@ -51,7 +51,7 @@ public final class AllowAccessAction extends Lambda implements Function0 {
         // One locked channel is enough to require the access request. An empty category opens the
         // dialog directly.
         if(hasLocked) {
-            RestrictionManager.requestAccess(RestrictionManager.INSTANCE, activity, false, new RunIfUnlockedAction(accessDialog), 2);
+            RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new RunIfUnlockedAction(accessDialog), 2);
         } else {
             accessDialog.invoke();
         }

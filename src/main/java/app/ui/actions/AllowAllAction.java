@@ -52,7 +52,7 @@ public final class AllowAllAction extends Lambda implements Function0 {
         // One locked channel is enough: the whole list then goes to ProcessEntriesAction behind an
         // access request instead of being changed here.
         if(hasLocked) {
-            RestrictionManager.requestAccess(RestrictionManager.INSTANCE, activity, false, new ProcessEntriesAction(channels), 2);
+            RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new ProcessEntriesAction(channels), 2);
         } else {
             for(Object item : channels) {
                 Meta meta = TaskExecutor.pageSync.getMeta((Channel2) item);

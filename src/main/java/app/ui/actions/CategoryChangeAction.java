@@ -53,7 +53,7 @@ public final class CategoryChangeAction extends Lambda implements Function0 {
                RestrictionManager manager = RestrictionManager.INSTANCE;
                if (manager.isLocked()) {
                   // editAction is handed to the prompt here instead of being invoked directly.
-                  RestrictionManager.unlock$default(manager, var2, false,
+                  RestrictionManager.requestUnlock(manager, var2, false,
                         androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, var2,
                         null, editAction), 2);
                } else {

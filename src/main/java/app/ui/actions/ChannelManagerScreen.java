@@ -280,7 +280,7 @@ public final class ChannelManagerScreen extends BaseDialog {
             return;
         }
         UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
-        RestrictionManager.requestUnlock$default(RestrictionManager.INSTANCE, activity, false, new UnlockThen(action), 2);
+        RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new UnlockThen(action), 2);
     }
 
 }

@@ -46,7 +46,7 @@ public final class CheckEditingRestricted extends Lambda implements Function0 {
                     if (RestrictionManager.INSTANCE.isLocked()) {
                         // Only in the fully restricted case is editAction wrapped with the
                         // restriction message and routed through RestrictionManager.
-                        RestrictionManager.runIfAllowedDefault(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);
+                        RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);
                     }
                     else {
                         editAction.invoke();

@@ -49,7 +49,7 @@ public final class ConfirmEditMenuAction extends Lambda implements Function0 {
                     if(RestrictionManager.INSTANCE.isLocked()) {
                         // Here the guard runs inside the editing-restricted wrapper handed to the
                         // access request, not directly.
-                        RestrictionManager.requestAccess(RestrictionManager.INSTANCE, activity, false,
+                        RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false,
                                 androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null,
                                         editGuardAction), 2);
                         return Unit.INSTANCE;

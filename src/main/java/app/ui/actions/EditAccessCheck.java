@@ -39,7 +39,7 @@ public final class EditAccessCheck extends Lambda implements Function0 {
             if (AppSettings.getBoolean$default(AppSettings.restrictEditingKey, false, 1, null)) {
                 if (BaseApplication.getInstance().isThrottled()) {
                     if (RestrictionManager.INSTANCE.isLocked()) {
-                        RestrictionManager.runIfAllowedDefault(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);
+                        RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);
                     }
                     else {
                         editAction.invoke();

@@ -33,7 +33,7 @@ public final class GuardedPickerAction extends Lambda implements Function0 {
                 UiUtils.INSTANCE.showToast(activity2, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
                 // The picker is not run here. It is wrapped in CategoryPickerRunner and handed to
                 // requestUnlock.
-                RestrictionManager.requestUnlock$default(restrictionManager, activity2, false, new CategoryPickerRunner(categoryPickerAction), 2);
+                RestrictionManager.requestUnlock(restrictionManager, activity2, false, new CategoryPickerRunner(categoryPickerAction), 2);
             } else {
                 categoryPickerAction.invoke();
             }

@@ -48,7 +48,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                if(BaseApplication.getInstance().isThrottled()) {
                   RestrictionManager restrictionManager = RestrictionManager.INSTANCE;
                   if(restrictionManager.isLocked()) {
-                     RestrictionManager.runIfUnlocked$default(restrictionManager, activity, false, androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, opener), 2);
+                     RestrictionManager.requestUnlock(restrictionManager, activity, false, androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, opener), 2);
                      return;
                   }
                }

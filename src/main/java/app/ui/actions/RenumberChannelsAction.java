@@ -103,7 +103,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
                 if (BaseApplication.getInstance().isThrottled()) {
                     RestrictionManager restrictionManager = RestrictionManager.INSTANCE;
                     if (restrictionManager.isLocked()) {
-                        RestrictionManager.runIfUnlocked$default(restrictionManager, activity, false, androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, channelDialogAction), 2);
+                        RestrictionManager.requestUnlock(restrictionManager, activity, false, androidx.fragment.app.a_2.b(R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, channelDialogAction), 2);
                         return Unit.INSTANCE;
                     }
                 }

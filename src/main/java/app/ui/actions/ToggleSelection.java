@@ -26,7 +26,7 @@ public final class ToggleSelection extends Lambda implements Function0 {
         // Locked items go through RestrictionManager first, with ToggleFolderAction as the
         // follow-up, and are not changed here.
         if (this.$item.isLocked()) {
-            RestrictionManager.checkAccess(RestrictionManager.INSTANCE, this.$activity, false, new ToggleFolderAction(this.$item), 2);
+            RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, this.$activity, false, new ToggleFolderAction(this.$item), 2);
         } else {
             Channel2 channel2 = this.$item;
             Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);

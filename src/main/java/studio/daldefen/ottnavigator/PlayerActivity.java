@@ -53,6 +53,7 @@ import app.model.ChannelGroup;
 import app.model.Channel2;
 import fd.PlaybackRequest;
 import app.model.Program;
+import app.model.SeekRequest;
 
 import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
@@ -138,6 +139,8 @@ public final class PlayerActivity extends BaseActivity {
 	public long controlsHideTime;
 	public boolean hudDismissed, overlayDismissed, seekPending, pendingSwitch;
 	public long lastBackTime, lastBackExitTime, lastSeekTime;
+	/** The pending seek of the seek keys, which PlayerHudUpdater commits; null for none. */
+	public SeekRequest seekRequest;
 
 	public Lazy<? extends h2.i_2<b2.a_2<i3.b_2>>> imageRequestLazy;
 	public Lazy<PipController> mediaHelperLazy;

@@ -216,7 +216,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         // enum changes this switch. Brightness and State refresh nothing here.
         switch (hudType.ordinal()) {
             case 3: {
-                long offset = LazyFactory.seekOffset(session.activity.seekOffset);
+                long offset = LazyFactory.seekOffset(session.activity.seekRequest);
                 long position = session.activity.getPlayer().getPosition();
                 PlayerHud hud = session.activity.getHud();
                 hud.showSeekPosition(session.shiftMs + position + offset);
@@ -282,7 +282,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 // Dropping the buffering record makes any stall timer start fresh after the seek.
                 this.session.bufferingState = null;
                 if (!this.session.suppressSeekHud) {
-                    long offset = LazyFactory.seekOffset(this.session.activity.seekOffset);
+                    long offset = LazyFactory.seekOffset(this.session.activity.seekRequest);
                     // An offset of zero gets '-'.
                     int sign = offset > 0L ? '+' : '-';
                     long position = this.session.activity.getPlayer().getPosition();
