@@ -6,7 +6,7 @@ import java.util.Map;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.storage.Section;
-import app.prefs.SectionData;
+import app.storage.SectionState;
 import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ExportValueMapper extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object o, Object o1) {
 		Section section = (Section) o;
-		SectionData data = (SectionData) o1;
+		SectionState data = (SectionState) o1;
 		Object value = data;
 		StringDecoder.decode(-92907032101031L);
 		StringDecoder.decode(-92924211970215L);

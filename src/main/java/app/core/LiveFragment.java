@@ -123,17 +123,17 @@ public final class LiveFragment extends PipBaseFragment {
                             }
                         }
                     }
-                    final SectionState value = Section.current.getValue();
+                    final SectionState value = Section.LAST_PLAYED.get();
                     final ChannelQuery query = TaskExecutor.delayer;
                     Map<String, String> params;
                     String name = null;
-                    if (value != null && (params = value.params) != null) {
+                    if (value != null && (params = value.values) != null) {
                         name = params.get("channel");
                     }
                     final Channel2 channel = ChannelQuery.findChannel(query, name, null, 2);
                     Map<String, String> params2;
                     String name2 = null;
-                    if (value != null && (params2 = value.params) != null) {
+                    if (value != null && (params2 = value.values) != null) {
                         name2 = params2.get("category");
                     }
                     ChannelGroup group = ChannelQuery.findGroup(query, name2, null, 2);
@@ -180,17 +180,17 @@ public final class LiveFragment extends PipBaseFragment {
             }
         }
         else {
-            final SectionState value2 = Section.current.getValue();
+            final SectionState value2 = Section.LAST_PLAYED.get();
             final ChannelQuery query = TaskExecutor.delayer;
             Map<String, String> params3;
             String name3 = null;
-            if (value2 != null && (params3 = value2.params) != null) {
+            if (value2 != null && (params3 = value2.values) != null) {
                 name3 = params3.get("channel");
             }
             final Channel2 channel = ChannelQuery.findChannel(query, name3, null, 2);
             Map<String, String> params4;
             String name4 = null;
-            if (value2 != null && (params4 = value2.params) != null) {
+            if (value2 != null && (params4 = value2.values) != null) {
                 name4 = params4.get("category");
             }
             ChannelGroup group = ChannelQuery.findGroup(query, name4, null, 2);
@@ -204,12 +204,12 @@ public final class LiveFragment extends PipBaseFragment {
             }
             Map<String, String> params5;
             String s = null;
-            if (value2 != null && (params5 = value2.params) != null) {
+            if (value2 != null && (params5 = value2.values) != null) {
                 s = params5.get("type");
             }
             CacheRecord cache;
             if (Intrinsics.areEqual(s, "archive")) {
-                cache = value2.cache;
+                cache = (CacheRecord) value2.payload;
             }
             else {
                 cache = null;

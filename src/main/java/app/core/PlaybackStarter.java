@@ -94,10 +94,10 @@ public final class PlaybackStarter implements Runnable {
                         }
 
                         category = (ChannelGroup) (isRemoteMode
-                            ? ChannelDefaults.secondaryDefault.getValue()
-                            : ChannelDefaults.primaryDefault.getValue());
+                            ? ChannelDefaults.allGroup.getValue()
+                            : ChannelDefaults.favoriteGroup.getValue());
                     } else {
-                        category = (ChannelGroup) ChannelDefaults.secondaryDefault.getValue();
+                        category = (ChannelGroup) ChannelDefaults.allGroup.getValue();
                     }
 
                     // Crumb level 1 is the default category, or the channel's own category when
@@ -217,17 +217,17 @@ public final class PlaybackStarter implements Runnable {
                         if (channelMode == null) {
                             started = false;
                         } else {
-                            SectionState state = Section.instance.get();
+                            SectionState state = Section.LAST_PLAYED.get();
                             if (state == null) {
                                 started = false;
                             } else {
                                 // Restoring needs a saved section whose channel can still be
                                 // found; otherwise nothing is started.
-                                Channel2 target = ChannelQuery.findChannel(TaskExecutor.delayer, (String) state.params.get("channel"), null, 2);
+                                Channel2 target = ChannelQuery.findChannel(TaskExecutor.delayer, (String) state.values.get("channel"), null, 2);
                                 if (target == null) {
                                     started = false;
                                 } else {
-                                    ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(target, (String) state.params.get("category"));
+                                    ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(target, (String) state.values.get("category"));
                                     String secondId = AppUtils.trimOrNull(TaskExecutor.networkTask.getSetting("136", null));
                                     Channel2 second;
                                     Map paramMap;
@@ -241,7 +241,7 @@ public final class PlaybackStarter implements Runnable {
                                     }
                                     // Only "live" and "archive" sections are restored; any other
                                     // type falls through to the defaults below.
-                                    if (Intrinsics.areEqual(state.params.get("type"), "live")) {
+                                    if (Intrinsics.areEqual(state.values.get("type"), "live")) {
                                         host.openDefault();
                                         AnalyticsLogger.logStop();
                                         Bread crumbs = new Bread();
@@ -253,8 +253,8 @@ public final class PlaybackStarter implements Runnable {
                                         Util.addEntry(2, target, crumbs.crumbs);
                                         PlayerSession.Companion.start(PlayerSession.current, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
                                         started = true;
-                                    } else if (Intrinsics.areEqual(state.params.get("type"), "archive")) {
-                                        CacheRecord record = state.record;
+                                    } else if (Intrinsics.areEqual(state.values.get("type"), "archive")) {
+                                        CacheRecord record = (CacheRecord) state.payload;
                                         if (record != null) {
                                             host.openDefault();
                                             // The archived record is replayed only when the

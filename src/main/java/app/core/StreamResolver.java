@@ -44,13 +44,13 @@ public final class StreamResolver extends Lambda implements Function2 {
                 if (!auto) {
                     if (TaskExecutor.pageSync.matches(lastMetaItem)) {
                         ChannelDefaults instance2 = ChannelDefaults.INSTANCE;
-                        return (ChannelGroup) ((Lazy<?>) ChannelDefaults.fallbackChannel).getValue();
+                        return (ChannelGroup) ((Lazy<?>) ChannelDefaults.favoriteGroup).getValue();
                     }
                     return lastMetaItem.group;
                 }
             }
             ChannelDefaults instance3 = ChannelDefaults.INSTANCE;
-            match = (ChannelGroup) ((Lazy<?>) ChannelDefaults.defaultChannel).getValue();
+            match = (ChannelGroup) ((Lazy<?>) ChannelDefaults.allGroup).getValue();
         }
         return match;
     }

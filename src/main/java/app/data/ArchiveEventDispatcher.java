@@ -123,7 +123,7 @@ public final class ArchiveEventDispatcher {
          String joinedIds = CollectionsKt.joinToString(updated, ",", "", "", -1, "...", null);
 
          // Logged under "119" only when the order actually changed.
-         LogWriter.INSTANCE.log("119", joinedIds);
+         LogWriter.INSTANCE.write("119", joinedIds);
       }
 
       // A Pair is passed when there is no program, otherwise a Triple that also carries the

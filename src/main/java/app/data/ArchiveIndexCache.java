@@ -14,7 +14,7 @@ import app.model.PlaylistDefaults;
 import app.model.Program;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
-import app.storage.HistoryStore;
+import app.store.CacheEntries;
 import app.coroutines.AppUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -175,12 +175,12 @@ public final class ArchiveIndexCache {
          Collection nonZeroKinds = new ArrayList<>();
          for (Object element : itemList) {
             // Items with programKind 0 are left out of the title grouping.
-            if (((HistoryStore.Item) element).record.programKind != 0) {
+            if (((CacheEntries.CacheEntry) element).record.programKind != 0) {
                nonZeroKinds.add(element);
             }
          }
          for (Iterator iterator = CollectionsKt.take(nonZeroKinds, 50).iterator(); iterator.hasNext();) {
-            HistoryStore.Item item = (HistoryStore.Item) iterator.next();
+            CacheEntries.CacheEntry item = (CacheEntries.CacheEntry) iterator.next();
             String title = item.record.title;
             // Lowercasing makes titles that differ only in case share one set.
             if (title.length() != 0) {
@@ -201,16 +201,16 @@ public final class ArchiveIndexCache {
          // Items that were watched to less than 95 percent
          Collection unfinished = new ArrayList<>();
          for (Object element : itemList) {
-            HistoryStore.Item item = (HistoryStore.Item) element;
+            CacheEntries.CacheEntry item = (CacheEntries.CacheEntry) element;
             // Position is compared in seconds against the truncated duration. For 3600000 ms the
             // limit is 3420, so 3420 counts as unfinished and 3421 does not.
-            if (!(item.position > (int) (item.record.getDurationMillis() / 1000L) * 0.95)) {
+            if (!(item.rank > (int) (item.record.getDurationMillis() / 1000L) * 0.95)) {
                unfinished.add(element);
             }
          }
          Iterable recommended = CollectionsKt.take(unfinished, 20);
          Collection programList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommended, 10));
-         for (HistoryStore.Item item : (Iterable<HistoryStore.Item>) recommended) {
+         for (CacheEntries.CacheEntry item : (Iterable<CacheEntries.CacheEntry>) recommended) {
             programList.add(new Program(item.record));
          }
          // The TreeSet drops programs that compare equal to ones already added.

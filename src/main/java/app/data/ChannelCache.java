@@ -23,7 +23,7 @@ import app.model.Channel2;
 import app.model.ChannelDefaults;
 import app.model.ChannelGroup;
 import app.storage.Section;
-import app.settings.SectionSnapshot;
+import app.storage.SectionState;
 import app.sync.JsonBuffer;
 import app.sync.SettingFlags;
 import strings.StringDecoder;
@@ -377,7 +377,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     Map channelMap = MapsKt.toMap(channelRecordList);
 
                     // Replaces the channel section with this snapshot of the current entries.
-                    Section.CHANNELS.write(new SectionSnapshot(0, null, channelMap, null, 11));
+                    Section.CHANNELS.save(new SectionState(0, null, channelMap, null, 11));
                     return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -464,7 +464,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
                     Map categoryMetaMap = MapsKt.toMap(categoryMetaList);
 
-                    Section.FOLDERS.write(new SectionSnapshot(0, null, categoryMetaMap, null, 11));
+                    Section.FOLDERS.save(new SectionState(0, null, categoryMetaMap, null, 11));
                     return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -489,7 +489,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * blank are skipped; the remaining entries still load.
      */
     public final void loadFromSettings() {
-        SectionSnapshot snapState = Section.CHANNELS.read();
+        SectionState snapState = Section.CHANNELS.get();
 
         Map channelEntries;
         // A missing section or missing values count as empty, leaving both maps empty rather than
@@ -556,7 +556,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         // The map is replaced, not merged; records added to the previous map are not carried over.
         this.channels = new ConcurrentHashMap(channelRecords);
 
-        SectionSnapshot decodeOptionEntry = Section.FOLDERS.read();
+        SectionState decodeOptionEntry = Section.FOLDERS.get();
         // Reuses channelEntries for the folder section, with the same empty fallback.
         if (decodeOptionEntry == null || (channelEntries = decodeOptionEntry.values) == null) {
             channelEntries = MapsKt.emptyMap();

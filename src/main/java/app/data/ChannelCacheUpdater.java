@@ -13,7 +13,7 @@ import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 import app.store.CacheEntries;
 import app.storage.Section;
-import app.store.SectionUpdate;
+import app.storage.SectionState;
 import app.time.Durations;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class ChannelCacheUpdater extends Lambda implements Function0 {
         CacheEntries update = new CacheEntries(result);
         // The same list is stored in c_2.m and wrapped in the posted update.
         com.facebook.imageutils.c_2.m = result;
-        Section.events.post(new SectionUpdate(0, null, null, update, 7));
+        Section.CACHE_SOURCES.save(new SectionState(0, null, null, update, 7));
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import files.FileUtils;
 import app.model.Channel2;
 import app.storage.Section;
-import section.SectionInfo;
+import app.storage.SectionState;
 import app.settings.AppSettings;
 import app.coroutines.AppUtils;
 
@@ -32,11 +32,11 @@ public final class LogoAssigner extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SectionInfo section = Section.current.get();
+        SectionState section = Section.LOGOS.get();
         Map logoOverrides;
         // With no section or no mapping an empty map is used, so every lookup below misses and
         // "ie" is set to null.
-        if (section == null || (logoOverrides = section.mapping) == null) {
+        if (section == null || (logoOverrides = section.values) == null) {
             logoOverrides = MapsKt.emptyMap();
         }
 

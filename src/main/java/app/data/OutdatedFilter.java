@@ -1,7 +1,7 @@
 package app.data;
 
 import app.model.Channel2;
-import app.storage.HistoryStore;
+import app.store.CacheEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ public final class OutdatedFilter extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object obj) {
-      HistoryStore.Item item = (HistoryStore.Item) obj;
+      CacheEntries.CacheEntry item = (CacheEntries.CacheEntry) obj;
       Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, item.record.channelId, null, 2);
       return channel == null ? Boolean.FALSE
          : channel.hasArchive && channel.getArchiveStart() <= item.record.startTime ? Boolean.TRUE : Boolean.FALSE;

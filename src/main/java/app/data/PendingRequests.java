@@ -6,9 +6,9 @@ import app.jobs.StartTask;
 import app.model.Channel2;
 import app.model.Program;
 import app.scheduler.AppScheduler;
-import app.section.SectionEvent;
-import app.section.SectionItems;
-import app.section.Sender;
+import app.storage.SectionState;
+import app.storage.CategoryList;
+import app.storage.Section;
 import app.time.Durations;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
         this.entries.put(entry.key(), entry);
 
         if (persistent) {
-            Sender section = Sender.persistentSection;
+            Section section = Section.REMINDERS;
             // Copies the values first so concurrent map changes cannot alter the list being
             // filtered and posted.
             Iterable queue = CollectionsKt.toList(this.entries.values());
@@ -70,13 +70,13 @@ public final class PendingRequests extends PeriodicTaskScheduler {
             }
 
             List pairing = (List)records;
-            SectionItems itemsPayload = new SectionItems(pairing);
-            SectionEvent event = new SectionEvent(0,
+            CategoryList itemsPayload = new CategoryList(pairing);
+            SectionState event = new SectionState(0,
                     null, null, itemsPayload, 7);
-            section.post(event);
+            section.save(event);
 
         } else {
-            Sender section = Sender.transientSection;
+            Section section = Section.REMINDERS_ONCE;
             Iterable queue = CollectionsKt.toList(this.entries.values());
             ArrayList filtered = new ArrayList();
             Iterator itr = queue.iterator();
@@ -101,10 +101,10 @@ public final class PendingRequests extends PeriodicTaskScheduler {
             }
 
             List pairing = (List)records;
-            SectionItems itemsPayload = new SectionItems(pairing);
-            SectionEvent event = new SectionEvent(0,
+            CategoryList itemsPayload = new CategoryList(pairing);
+            SectionState event = new SectionState(0,
                     null, null, itemsPayload, 7);
-            section.post(event);
+            section.save(event);
         }
 
     }
@@ -182,7 +182,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                     this.entries.remove(stale.key());
                 }
 
-                Sender persistentSection = Sender.persistentSection;
+                Section persistentSection = Section.REMINDERS;
                 Iterable persistentQueue = CollectionsKt.toList(this.entries.values());
                 ArrayList persistentItems = new ArrayList();
                 for (Object element : persistentQueue) {
@@ -194,11 +194,11 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                 for (PendingItem req : (ArrayList<PendingItem>) persistentItems) {
                     persistentRecords.add(req.item);
                 }
-                SectionItems persistentPayload = new SectionItems(persistentRecords);
-                persistentSection.post(new SectionEvent(0,
+                CategoryList persistentPayload = new CategoryList(persistentRecords);
+                persistentSection.save(new SectionState(0,
                         null, null, persistentPayload, 7));
 
-                Sender transientSection = Sender.transientSection;
+                Section transientSection = Section.REMINDERS_ONCE;
                 Iterable transientQueue = CollectionsKt.toList(this.entries.values());
                 ArrayList transientItems = new ArrayList();
                 for (Object element : transientQueue) {
@@ -210,8 +210,8 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                 for (PendingItem req : (ArrayList<PendingItem>) transientItems) {
                     transientRecords.add(req.item);
                 }
-                SectionItems transientPayload = new SectionItems(transientRecords);
-                transientSection.post(new SectionEvent(0,
+                CategoryList transientPayload = new CategoryList(transientRecords);
+                transientSection.save(new SectionState(0,
                         null, null, transientPayload, 7));
             }
             return null;
@@ -220,7 +220,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
         // The entry is removed before posting so the posted list no longer includes it.
         this.entries.remove(entry.key());
         if (entry.persistent) {
-            Sender section = Sender.persistentSection;
+            Section section = Section.REMINDERS;
             Iterable queue = CollectionsKt.toList(this.entries.values());
             ArrayList filtered = new ArrayList();
             Iterator itr = queue.iterator();
@@ -238,11 +238,11 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                 records.add(((PendingItem)itr2.next()).item);
             }
 
-            SectionItems itemsPayload = new SectionItems(records);
-            section.post(new SectionEvent(0,
+            CategoryList itemsPayload = new CategoryList(records);
+            section.save(new SectionState(0,
                     null, null, itemsPayload, 7));
         } else {
-            Sender section = Sender.transientSection;
+            Section section = Section.REMINDERS_ONCE;
             Iterable queue = CollectionsKt.toList(this.entries.values());
             ArrayList filtered = new ArrayList();
             Iterator itr = queue.iterator();
@@ -260,8 +260,8 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                 records.add(((PendingItem)itr2.next()).item);
             }
 
-            SectionItems itemsPayload = new SectionItems(records);
-            section.post(new SectionEvent(0,
+            CategoryList itemsPayload = new CategoryList(records);
+            section.save(new SectionState(0,
                     null, null, itemsPayload, 7));
         }
 
@@ -276,15 +276,15 @@ public final class PendingRequests extends PeriodicTaskScheduler {
 
     /**
      * Returns an empty list when there is no latest event or it has no items. The event's data
-     * must be a SectionItems.
+     * must be a CategoryList.
      */
     public final List<CacheRecord> currentItems() {
-        SectionEvent latest = Sender.latest.current();
+        SectionState latest = Section.RECENT.get();
         if (latest == null) {
             return EmptyList.INSTANCE;
         } else {
-            SectionItems items = (SectionItems)latest.data;
-            return items != null ? items.records : EmptyList.INSTANCE;
+            CategoryList items = (CategoryList)latest.payload;
+            return items != null ? items.items : EmptyList.INSTANCE;
         }
     }
 

@@ -27,7 +27,7 @@ import app.settings.PlayerActionMenus;
 import app.storage.CategoryList;
 import app.storage.LogWriter;
 import app.storage.Section;
-import app.storage.SectionEntry;
+import app.storage.SectionState;
 import app.sync.RandomText;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
@@ -120,7 +120,7 @@ public final class ProfileManager {
          }
 
          // Saves a copy of the whole list so the new active flags persist.
-         Section.store.save(new SectionEntry(0, null, null, new CategoryList(CollectionsKt.toList(profiles)), 7));
+         Section.PROFILES.save(new SectionState(0, null, null, new CategoryList(CollectionsKt.toList(profiles)), 7));
          currentProfile = p;
          // The default profile logs under a null key and every other profile under its id, e.g.
          // "42" for id 42.
@@ -173,7 +173,7 @@ public final class ProfileManager {
          // read.
          profiles = new CopyOnWriteArrayList<>(Collections.singletonList(currentProfile));
       } else {
-         SectionEntry envelope = Section.store.load();
+         SectionState envelope = Section.PROFILES.get();
          CategoryList profileList;
          if (envelope == null || (profileList = (CategoryList)envelope.payload) == null) {
             // Nothing stored yields a list holding only a fresh default profile with id 0.
@@ -231,7 +231,7 @@ public final class ProfileManager {
 
          List list = CollectionsKt.plus(others, p);
          profiles = new CopyOnWriteArrayList<>(list);
-         Section.store.save(new SectionEntry(0, null, null, new CategoryList(CollectionsKt.toList(profiles)), 7));
+         Section.PROFILES.save(new SectionState(0, null, null, new CategoryList(CollectionsKt.toList(profiles)), 7));
       }
 
    }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import app.storage.Section;
 import wc.SectionFilter;
-import wc.SectionItems;
+import app.storage.CategoryList;
 import wc.SectionStore;
-import wc.SectionUpdate;
+import app.storage.SectionState;
 import wc.SyncTarget;
 import xc.Category;
 
@@ -53,14 +53,14 @@ public final class ResetCategoryState extends Lambda implements Function0 {
             ProfileManager.profiles.remove(category);
             // Publishes the list after the removal, so subscribers no longer see the deleted
             // profile.
-            Section.PROFILES.publish(new SectionUpdate(0, null, null, new SectionItems(CollectionsKt.toList(ProfileManager.profiles)), 7));
+            Section.PROFILES.save(new SectionState(0, null, null, new CategoryList(CollectionsKt.toList(ProfileManager.profiles)), 7));
             // Stored section data is keyed by the profile id as a string.
             String profileId = String.valueOf(category.id);
             // Clears this profile's data in every section that SectionFilter accepts.
             Iterator iterator = ((Sequence) SequencesKt.filter(ArraysKt.asSequence(Section.values()), SectionFilter.INSTANCE)).iterator();
             while (iterator.hasNext()) {
                 Section section = (Section) iterator.next();
-                SectionStore.INSTANCE.clearSection(section, profileId);
+                section.clear(profileId);
             }
             Iterable targets = CollectionsKt.toList(SyncTarget.registry.values());
             // Only active sync targets have this profile's data cleared.

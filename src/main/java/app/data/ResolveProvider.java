@@ -15,7 +15,7 @@ public final class ResolveProvider extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        String resolve = LogWriter.resolver.resolve(str);
+        String resolve = LogWriter.INSTANCE.resolve(str);
         // Returns the input paired with its resolved value, or null when the resolver has no
         // match.
         if (resolve != null) {

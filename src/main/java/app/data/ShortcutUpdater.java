@@ -33,7 +33,6 @@ import app.image.request.ImageRequestBuilder;
 import app.io.AppUtil;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
-import app.model.ChannelFilter;
 import app.scheduler.AppScheduler;
 import strings.StringDecoder;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -183,7 +182,7 @@ public final class ShortcutUpdater implements Runnable {
         }
         try {
             ChannelQuery store = TaskExecutor.delayer;
-            Iterable iterable = ChannelQuery.getChannels(store, (ChannelFilter) ChannelDefaults.defaultFilter.getValue(), false, false, false, false, 30);
+            Iterable iterable = ChannelQuery.getChannels(store, ChannelDefaults.favoriteGroup.getValue(), false, false, false, false, 30);
             Collection arrayList = new ArrayList<>();
             for (Object element : iterable) {
                 Channel2 channel = (Channel2) element;

@@ -2,9 +2,9 @@ package app.data;
 
 import kotlin.collections.CollectionsKt;
 import app.event.CacheRecord;
-import app.storage.LogEvent;
-import app.storage.LogPayload;
+import app.storage.CategoryList;
 import app.storage.Section;
+import app.storage.SectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class SubmitChangedEntriesAction extends Lambda implements Function
          }
       }
       List results = CollectionsKt.take(CollectionsKt.plus(destinationList, others), 50);
-      Section.queue.enqueue(new LogEvent(0, null, null, new LogPayload(results), 7));
+      Section.RECENT.save(new SectionState(0, null, null, new CategoryList(results), 7));
       return Unit.INSTANCE;
    }
 

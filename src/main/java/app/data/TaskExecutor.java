@@ -225,7 +225,7 @@ public final class TaskExecutor {
     }
 
     public static void postDelayedDefault(TaskExecutor self, Number delay, Function0 action, int mask) {
-        self.postDelayedTask((mask & 1) != 0 ? Integer.valueOf(10) : null, action);
+        self.postDelayedTask((mask & 1) != 0 ? Integer.valueOf(10) : delay, action);
     }
 
     public static void scheduleNow(TaskExecutor self, long delayMillis, int mask) {

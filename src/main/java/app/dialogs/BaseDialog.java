@@ -39,8 +39,8 @@ public abstract class BaseDialog {
     }
 
     /**
-     * Null until initialize runs. dismissDialog and scheduleDismiss dereference it directly, so
-     * call them only after initialize.
+     * Null until open runs. dismissDialog and scheduleDismiss dereference it directly, so
+     * call them only after open.
      */
     public final ChannelDialog getDialog() {
         ChannelDialog channelDialog = this.dialog;
@@ -57,11 +57,11 @@ public abstract class BaseDialog {
     public final void scheduleDismiss(Number number) {
         if (number.intValue() > 0 && getDialog().isShowing()) {
             WeakReference reference = new WeakReference<>(this);
-            TaskExecutor.INSTANCE.executeDelayed(number, new ScheduleDismissAction(reference, number));
+            TaskExecutor.INSTANCE.postDelayedTask(number, (kotlin.jvm.functions.Function0) new ScheduleDismissAction(reference, number));
         }
     }
 
-    public void initialize(Activity activity) {
+    public void open(Activity activity) {
         UiUtils uiUtils = UiUtils.INSTANCE;
         // isTablet must be set before getLayoutId is read below, since subclasses choose layouts
         // from it.
@@ -92,7 +92,7 @@ public abstract class BaseDialog {
         }
         getDialog().setContentView(getLayoutId());
         Dialog dialog = getDialog();
-        Number dimAlpha = BrightnessOverlay.dimAlpha;
+        Number dimAlpha = BrightnessOverlay.overlayAlpha;
         if (dimAlpha != null) {
             float floatValue = dimAlpha.floatValue();
             // Darken the dialog with a black overlay when the dim level is below full

@@ -21,15 +21,15 @@ public class BottomSheetMenuDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        // A tablet takes precedence over useLargeGrid. isTablet is already set when initialize
+        // A tablet takes precedence over useLargeGrid. isTablet is already set when open
         // reads this.
         return this.isTablet ? R.layout.bottom_sheet_vertical
                 : this.useLargeGrid ? R.layout.bottom_sheet_grid_l : R.layout.bottom_sheet_grid;
     }
 
     @Override
-    public void initialize(Activity activity) {
-        super.initialize(activity);
+    public void open(Activity activity) {
+        super.open(activity);
         // Runs after the content view exists, so populate can find the layout's views.
         this.populate.invoke();
         getDialog().show();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.view.View;
 
-import app.settings.KeyAction;
+import app.settings.Category;
 import app.sync.UiUtils;
 import app.model.ChannelGroup;
 import app.model.Channel2;
@@ -49,7 +49,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
     }
 
     @Override
-    public boolean acceptsAction(KeyAction action) {
+    public boolean acceptsAction(Category action) {
         int ordinal = action.ordinal();
         return ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 26 || ordinal == 41;
     }

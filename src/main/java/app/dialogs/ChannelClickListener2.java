@@ -110,7 +110,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
                     // Crumb level 1 is the default channel when one exists, else the item's id;
                     // level 2 is always the item.
-                    ChannelGroup ch = (ChannelGroup) ((Lazy) ChannelDefaults.defaultChannel).getValue();
+                    ChannelGroup ch = (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue();
                     Bread bread = new Bread();
                     if (ch != null) {
                         ChannelItemEncoder.add(1, ch, bread.crumbs);

@@ -51,8 +51,8 @@ public final class ChannelGuideDialog extends BaseDialog {
     }
 
     @Override
-    public void initialize(Activity activity) {
-        super.initialize(activity);
+    public void open(Activity activity) {
+        super.open(activity);
         View backdrop = getDialog().findViewById(R.id.tv_guide_back);
         // Stays null when no handler has this dialog's key, so nothing is removed.
         Object found = null;

@@ -24,7 +24,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PlayerSession state = owner.state;
-        Channel2 selected = AppUtil.selectConnectionWithinLimit(state.activity, channel, com.facebook.imageutils.c_2.l(state.channel));
+        Channel2 selected = AppUtil.selectConnectionWithinLimit(state.activity, channel, kotlin.collections.CollectionsKt.listOfNotNull(state.channel));
         if (selected != null) {
             owner.state.activity.mediaHelper.getValue().play(selected);
         }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.settings.KeyAction;
+import app.settings.Category;
 import app.sync.ChannelOpener;
 import app.sync.KeyCodes;
 
@@ -21,8 +21,8 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         if (!handled) {
             // a key press mapped to an action this dialog accepts closes it
             if (keyEvent.getAction() == 0 && !KeyCodes.PASSTHROUGH.contains(keyCode) && !KeyCodes.RESERVED.contains(keyCode) && owner.getDialog().isShowing()) {
-                KeyAction action = ChannelOpener.INSTANCE.actionForKey(keyCode, null);
-                if (action != KeyAction.NONE && owner.acceptsAction(action)) {
+                Category action = ChannelOpener.INSTANCE.actionForKey(keyCode, null);
+                if (action != Category.NONE && owner.acceptsAction(action)) {
                     owner.getDialog().dismiss();
                     return result;
                 }

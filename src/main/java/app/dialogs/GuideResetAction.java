@@ -26,13 +26,13 @@ public final class GuideResetAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object event) {
         if (((PlayerEvent) event).type == 1) {
-            SectionState state = Section.Companion.current();
+            SectionState state = Section.LAST_PLAYED.get();
             ChannelQuery store = TaskExecutor.delayer;
             Map<String, String> params;
             String channelId;
             // Missing section state or params leave the channel id null. The same holds for the
             // category id below.
-            if (state != null && (params = state.params) != null) {
+            if (state != null && (params = state.values) != null) {
                 channelId = params.get("channel");
             } else {
                 channelId = null;
@@ -40,7 +40,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
             Channel2 itemInformation = ChannelQuery.findChannel(store, channelId, null, 2);
             Map<String, String> params2;
             String categoryId;
-            if (state != null && (params2 = state.params) != null) {
+            if (state != null && (params2 = state.values) != null) {
                 categoryId = params2.get("category");
             } else {
                 categoryId = null;

@@ -39,7 +39,7 @@ public final class LoadChannelsAction extends Lambda<Object> implements Function
         Ref.ObjectRef pair = new Ref.ObjectRef();
         // With preferDefaults on, the default from ChannelDefaults replaces the passed
         // defaultChannel.
-        pair.element = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy) ChannelDefaults.defaultChannel).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
+        pair.element = this.owner.preferDefaults.getValue().booleanValue() ? new Pair(((Lazy) ChannelDefaults.allGroup).getValue(), this.channel) : new Pair(this.defaultChannel, this.channel);
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The Channel2 takes priority; then the group in first; with neither, all channels are
         // used.

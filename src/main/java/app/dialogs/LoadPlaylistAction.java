@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import android.os.Handler;
 
-import app.config.SectionData;
-import app.config.SectionStore;
+import app.storage.SectionState;
+import app.storage.Section;
 import app.scheduler.AppScheduler;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class LoadPlaylistAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SectionData query = SectionStore.INSTANCE.current();
+        SectionState query = Section.INPUT_HISTORY.get();
         // With no section, no "list" value or no parts, the dialog is left unchanged.
         if (query != null) {
             SearchDialog dialog = holder;

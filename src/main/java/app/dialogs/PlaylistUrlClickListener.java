@@ -14,7 +14,7 @@ import java.util.Map;
 import app.epg.EpgChannelView;
 import app.epg.TvGuideView;
 import app.model.Channel2;
-import app.stats.Request;
+import app.storage.SectionState;
 import app.storage.Section;
 
 /**
@@ -76,7 +76,7 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
           // Keep the 20 most recent entries, newest first
           Map<String, String> params = Collections.singletonMap("list",
                   CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(latest, others), 20), "^", "", "", -1, "...", null));
-          Section.INSTANCE.post(new Request(0, null, params, null, 11));
+          Section.INPUT_HISTORY.save(new SectionState(0, null, params, null, 11));
         }
         // The listener receives the rewritten URL, and applyInput() runs only after it.
         listener.invoke(actionUrl);

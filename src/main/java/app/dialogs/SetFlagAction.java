@@ -15,7 +15,7 @@ public final class SetFlagAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ((PlayerSession) obj).matchesFilter(Category.PLAYER_MENU);
+        ((PlayerSession) obj).matchesFilter(Category.MENU);
         return Unit.INSTANCE;
     }
 }

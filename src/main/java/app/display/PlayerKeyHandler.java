@@ -295,17 +295,17 @@ public final class PlayerKeyHandler {
     public final boolean dispatchKeyShortcut(int n, KeyEvent e) {
         Category action = null;
         if (KeyCodeSets.confirmKeys.contains(n)) {
-            action = AppSettings.okLongPressAction.value();
+            action = AppSettings.okLongPressAction.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_LEFT) {
-            action = AppSettings.leftLongPressAction.value();
+            action = AppSettings.leftLongPressAction.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            action = AppSettings.rightLongPressAction.value();
+            action = AppSettings.rightLongPressAction.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_UP) {
-            action = AppSettings.upLongPressAction.value();
+            action = AppSettings.upLongPressAction.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_DOWN) {
-            action = AppSettings.downLongPressAction.value();
+            action = AppSettings.downLongPressAction.getAction();
         } else if (n == KeyEvent.KEYCODE_MENU) {
-            action = AppSettings.menuLongPressAction.value();
+            action = AppSettings.menuLongPressAction.getAction();
         }
         if (action == null) return false;
         runAction(action, null);
@@ -346,7 +346,7 @@ public final class PlayerKeyHandler {
                 break;
             case 2:
                 if (activity.isQueueEmpty()) {
-                    var group = (ChannelGroup) ((Lazy) ChannelDefaults.defaultGroup).getValue();
+                    var group = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
                     if (AppSettings.getBoolean$default(AppSettings.openListOnChannelSwitch, false, 1, null)) {
                         ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playback, group, null, 4);
                     } else {
@@ -406,7 +406,7 @@ public final class PlayerKeyHandler {
                 if ((m != null) && Intrinsics.areEqual(m, playback.channel)) {
                     m = null;
                 }
-                m = AppUtil.selectConnectionWithinLimit(activity, m, com.facebook.imageutils.c_2.l(playback.channel));
+                m = AppUtil.selectConnectionWithinLimit(activity, m, kotlin.collections.CollectionsKt.listOfNotNull(playback.channel));
                 if (m != null) {
                     activity.mediaHelperLazy.getValue().startPlayback(m);
                 } else {
@@ -712,7 +712,7 @@ public final class PlayerKeyHandler {
                     }
                     if (mC == null) {
                         if (gb == null) {
-                            gb = (ChannelGroup) ((Lazy) ChannelDefaults.defaultGroup).getValue();
+                            gb = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
                         }
                     } else {
                         gb = mC;

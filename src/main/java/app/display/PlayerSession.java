@@ -569,7 +569,7 @@ public final class PlayerSession {
         public final void schedulePlayback(Activity activity, boolean intent, Channel2 channel, Program program) {
             TaskExecutor executor = TaskExecutor.INSTANCE;
             DeferredPlayback task = new DeferredPlayback(program, channel, intent, activity);
-            executor.postDelayedDefault(10, task);
+            executor.postDelayedTask(10, task);
         }
 
         public static final class DeferredPlayback extends Lambda implements Function0 {

@@ -27,7 +27,7 @@ public final class ProgramLookupHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ChannelGroup channel = (ChannelGroup) obj;
         Channel2 channel2 = (Channel2) obj2;
-        Channel2 connectionWithPriority = AppUtil.selectConnectionWithinLimit(this.owner.activity, channel2, com.facebook.imageutils.c_2.l(this.owner.playback.channel));
+        Channel2 connectionWithPriority = AppUtil.selectConnectionWithinLimit(this.owner.activity, channel2, kotlin.collections.CollectionsKt.listOfNotNull(this.owner.playback.channel));
         if (connectionWithPriority != null) {
             this.owner.activity.mediaHelperLazy.getValue().open(connectionWithPriority);
             return Unit.INSTANCE;

@@ -224,7 +224,7 @@ public final class TvGuideView {
                 findGroup$default = ChannelQuery.findGroup(channelQuery, (String) null, settingsRefresher.getString("117", null), 1);
                 if (findGroup$default == null || ChannelQuery.getChannels(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()
                         || !AppSettings.parentalControl.isUnlocked() && findGroup$default.type == ChannelType.Adult) {
-                    findGroup$default = (ChannelGroup) ((Lazy) ChannelDefaults.DEFAULT_CHANNEL).getValue();
+                    findGroup$default = (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue();
                 }
             }
         } else {

@@ -60,7 +60,7 @@ public final class EpgCleanup {
 			// A forced run also clears Section and the channel EPG cache here, without waiting for
 			// the queued task.
 			if (forced) {
-				Section.INSTANCE.clear();
+				Section.EPG_EXTRAS.clear();
 				ChannelEpgController.cache.evictAll();
 			}
 		}

@@ -52,7 +52,7 @@ import app.util.RequestBuilder;
 
 import app.storage.LogWriter;
 import app.storage.Section;
-import app.storage.SectionConfig;
+import app.storage.SectionState;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -545,9 +545,9 @@ public final class EpgLoader {
         // Extras gathered during fetching overwrite section values with equal keys. A missing
         // current section starts from a default config.
         if (!extras.isEmpty()) {
-            SectionConfig sectionConfig = Section.instance.getCurrent();
+            SectionState sectionConfig = Section.EPG_EXTRAS.get();
             if (sectionConfig == null) {
-                sectionConfig = new SectionConfig(0, null, null, null, 15);
+                sectionConfig = new SectionState(0, null, null, null, 15);
             }
             Map<String, String> values = sectionConfig.values;
 
@@ -555,7 +555,7 @@ public final class EpgLoader {
             for (Map.Entry<String, String> entry : extras.entrySet()) {
                 mergedValues.put(entry.getKey(), entry.getValue());
             }
-            Section.instance.save(new SectionConfig(0, null, mergedValues, null, 11));
+            Section.EPG_EXTRAS.save(new SectionState(0, null, mergedValues, null, 11));
         }
         BackupManager backupManager = BackupManager.INSTANCE;
         ArrayList sourceUrls = new ArrayList(state.sourceUrls);
@@ -575,8 +575,8 @@ public final class EpgLoader {
         if (recordCount > 1000) {
             String stats = recordCount + "//" + elapsedSeconds + '/' + ((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / millisPerSecond));
             LogWriter logWriter = LogWriter.INSTANCE;
-            logWriter.put("92", stats);
-            logWriter.put("139", CollectionsKt.joinToString(PlaylistRepository.instance.getEntries(true), ",", "", "", -1, "...", EpgIdMapper.instance));
+            logWriter.write("92", stats);
+            logWriter.write("139", CollectionsKt.joinToString(PlaylistRepository.instance.getEntries(true), ",", "", "", -1, "...", EpgIdMapper.instance));
         }
         state.log.add("all data saved, " + recordCount + " records processed in " + elapsedSeconds + " seconds");
         state.extras.size();

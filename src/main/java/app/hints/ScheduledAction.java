@@ -11,7 +11,7 @@ import android.os.Handler;
 import java.util.Map;
 
 import app.storage.Section;
-import app.config.SectionConfig;
+import app.storage.SectionState;
 import app.scheduler.AppScheduler;
 import app.time.Durations;
 
@@ -35,9 +35,9 @@ public final class ScheduledAction extends Lambda<Unit> implements Function0<Uni
     public Unit invoke() {
         int value;
         String key = String.valueOf(this.$key);
-        SectionConfig HINT_INTERVALS = Section.current.get();
+        SectionState HINT_INTERVALS = Section.HINTS.get();
         Integer iParseInteger = null;
-        Map<String, String> intervals = HINT_INTERVALS != null ? HINT_INTERVALS.intervals : null;
+        Map<String, String> intervals = HINT_INTERVALS != null ? HINT_INTERVALS.values : null;
         if (intervals != null) {
             String str = intervals.get(key);
             if (str != null) {

@@ -138,14 +138,14 @@ public final class Bread implements Serializable {
                     Iterator it = crumbs.iterator();
                     while (it.hasNext()) {
                         Crumb crumb = (Crumb) it.next();
-                        if (crumb.type == 1 && Intrinsics.areEqual(crumb.obj, ((Lazy) ChannelDefaults.defaultChannel).getValue())) {
+                        if (crumb.type == 1 && Intrinsics.areEqual(crumb.obj, ((Lazy) ChannelDefaults.favoriteGroup).getValue())) {
                             found = true;
                             break;
                         }
                     }
                 }
                 if (found) {
-                    channel = (ChannelGroup) ((Lazy) ChannelDefaults.defaultChannel).getValue();
+                    channel = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
                 } else {
                     channel = keyItem.group;
                 }

@@ -326,7 +326,7 @@ public final class PipController {
         this.pipLayer.setVisibility(8);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
-        LogWriter.instance.log("136", "");
+        LogWriter.INSTANCE.write("136", "");
         this.pipPlayer = null;
         this.pipSurface = null;
     }

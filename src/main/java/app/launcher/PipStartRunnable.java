@@ -46,7 +46,7 @@ public final class PipStartRunnable implements Runnable {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
 
-            LogWriter.instance.log("136", this.channel.name);
+            LogWriter.INSTANCE.write("136", this.channel.name);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

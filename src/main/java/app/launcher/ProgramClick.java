@@ -37,12 +37,12 @@ public final class ProgramClick extends Lambda implements Function2 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
-            Channel2 channel;
+            Object channel;
             // When pageSync.needsDefault(program) is true, the queue's channel comes from
-            // ChannelDefaults.defaultChannel instead of program.channel.
+            // ChannelDefaults.favoriteGroup instead of program.channel.
             if (TaskExecutor.pageSync.needsDefault(program)) {
                 ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
-                channel = (Channel2) ((Lazy) ChannelDefaults.defaultChannel).getValue();
+                channel = ((Lazy) ChannelDefaults.favoriteGroup).getValue();
             } else {
                 channel = program.getChannel();
             }

@@ -143,20 +143,20 @@ public final class PlayerActionMenus {
         }
         // The default action is kept out of the sort and placed ahead of it. For example, with
         // titles "Zoom" and "audio" the order is the default first, then "audio", then "zoom".
-        PlayerAction defaultAction = PlayerAction.DEFAULT;
+        Category defaultAction = Category.NONE;
         String defaultKey = defaultAction.key;
         String defaultTitle = defaultAction.title.invoke();
         Map singletonMap = Collections.singletonMap(defaultKey,
                 defaultTitle.length() != 0 ? defaultTitle.toLowerCase(Locale.getDefault()) : defaultTitle);
-        PlayerAction[] values = PlayerAction.values();
+        Category[] values = Category.values();
         ArrayList list = new ArrayList<>();
-        for (PlayerAction action : values) {
-            if (action != PlayerAction.DEFAULT) {
+        for (Category action : values) {
+            if (action != Category.NONE) {
                 list.add(action);
             }
         }
         ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (PlayerAction action : (ArrayList<PlayerAction>) list) {
+        for (Category action : (ArrayList<Category>) list) {
             String key = action.key;
             String title = action.title.invoke();
             // Empty titles skip toLowerCase. Lower-casing uses the device locale, so the sort

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.prefs.BooleanPref;
 import app.prefs.ShareTarget;
+import app.storage.IntPreference;
 import strings.StringDecoder;
 
 // Preference definitions; keys are stored encoded and decoded on class load.
@@ -26,8 +27,12 @@ public final class SettingsItems {
     /** Hides a title that has a poster in the gallery views. */
     public static final BooleanPref hideNamePref;
     public static final ShareTarget hoursPref;
+    /** The install time, in seconds; 0 until the first start writes it. */
+    public static final IntPreference installTimePref;
     public static final ShareTarget libraryPref;
     public static final ShareTarget mergePref;
+    /** The selected display mode; 0 when none is saved. */
+    public static final IntPreference modePref;
     public static final ShareTarget playerChoicePref;
     public static final ShareTarget playerPref;
     public static final ShareTarget refreshPref;
@@ -73,5 +78,7 @@ public final class SettingsItems {
         dlnaPref = new ShareTarget(StringDecoder.decode(-58585948438695L), false, null, false, false, null, false, false, true, null, 766);
         extendedPref = new ShareTarget(StringDecoder.decode(-58628898111655L), false, null, false, false, null, false, false, true, null, 766);
         hideNamePref = new BooleanPref("hideNamePref", false, null, false, false, null, false, false, false, null, 766);
+        installTimePref = new IntPreference("installTimePref", false, null, false, false, null, false, false, false, null, 766);
+        modePref = new IntPreference("modePref", false, null, false, false, null, false, false, false, null, 766);
     }
 }

@@ -175,8 +175,8 @@ public final class SettingsScreen extends MenuEntry {
          * Clears primary before secondary; returns Unit because Function1 must yield a value.
          */
         public Unit invoke(ScreenState it) {
-            Section.primary.clear();
-            Section.secondary.clear();
+            Section.RECENT.clear();
+            Section.INPUT_HISTORY.clear();
             return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.data.WatchHistory;
+import app.store.CacheEntries;
 import app.model.Channel2;
 import app.model.Program;
 import app.settings.AppSettings;
@@ -38,18 +38,18 @@ public final class RecentChannelsCategory extends ChannelCategory {
     public void fillItems(ArrayList<Object> list) {
         // The setting is read once per fill, not once per entry.
         boolean showInvisible = AppSettings.showInvisibleChannels.isEnabled();
-        for (WatchHistory.Entry entry : (List<WatchHistory.Entry>) com.facebook.imageutils.c_2.l.i(null)) {
+        for (CacheEntries.CacheEntry entry : (List<CacheEntries.CacheEntry>) com.facebook.imageutils.c_2.l.i(null)) {
             byte type = entry.type;
             // Only history entries of type 1 or 2 are listed.
             if (type != 1 && type != 2) {
                 continue;
             }
-            Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, entry.show.channelId, null, 2);
+            Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, entry.record.channelId, null, 2);
             // Skip channels that are gone or hidden
             if (channel2 == null || !showInvisible && channel2.isInvisible()) {
                 continue;
             }
-            list.add(new Program(entry.show));
+            list.add(new Program(entry.record));
         }
     }
 

@@ -41,11 +41,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 StringDecoder.decode(-208789544714407L);
                 listener.invoke(view);
                 return;
-            // Type 1 asks the HUD's key handler to dispatch Category.N.
+            // Type 1 asks the HUD's key handler to dispatch Category.MENU.
             case 1:
                 PlayerHud this$0 = (PlayerHud) this.target;
                 PlayerKeyHandler keyHandler = (this$0.activity == null ? null : this$0.activity).getKeyHandler();
-                PlayerKeyHandler.dispatch$default(keyHandler, Category.N, null, 2);
+                PlayerKeyHandler.dispatch$default(keyHandler, Category.MENU, null, 2);
                 return;
             // Type 2 moves the manual seek offset one minute forward, then refreshes the status
             // text.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 import app.dialogs.ApplyProviderWidget;
-import launch.Provider;
+import app.launch.PlaylistRepository;
 import app.scheduler.AppScheduler;
 
 /**
@@ -13,12 +13,12 @@ import app.scheduler.AppScheduler;
  */
 public final class ActivityDismissTask implements Runnable {
    public final WeakReference activityRef;
-   public final Provider.Entry source;
+   public final PlaylistRepository.Entry source;
    public final ProvidersScreen presenter;
    public final Activity activity;
    public final String path;
 
-   public ActivityDismissTask(WeakReference firstRef, WeakReference secondRef, WeakReference activityRef, Provider.Entry source, ProvidersScreen presenter, Activity activity, String path) {
+   public ActivityDismissTask(WeakReference firstRef, WeakReference secondRef, WeakReference activityRef, PlaylistRepository.Entry source, ProvidersScreen presenter, Activity activity, String path) {
       this.activityRef = activityRef;
       this.source = source;
       this.presenter = presenter;

@@ -249,7 +249,7 @@ public final class ChannelManagerScreen extends BaseDialog {
             // visibility the recycled view had.
             if (item instanceof Channel2) {
                 holder.icon.setVisibility(View.VISIBLE);
-                holder.icon.bind((Channel2) item);
+                holder.icon.setChannel((Channel2) item);
             } else if (item instanceof ChannelGroup) {
                 holder.icon.setVisibility(View.GONE);
             }

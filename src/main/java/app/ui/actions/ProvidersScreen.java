@@ -84,7 +84,7 @@ public final class ProvidersScreen extends BaseDialog {
             PlaylistRepository.Entry entry = new PlaylistRepository.Entry(provider.key, provider.getLabel(), null, null, null, null, null, provider, 124);
             entry.name = AppUtils.secondaryInstance.nextVersionName(entry, null);
             entry.active = true;
-            new ApplyProviderWidget(entry, false, provider, new ReloadAction2(screen), 2).launch(activity);
+            new ApplyProviderWidget(entry, false, provider, new ReloadAction2(screen), 2).show(activity);
         } else if ((provider.flags & 0x80) == 128) {
             String value = BaseApplication.getInstance().getString(R.string.try_pin_activation);
             String title = provider.getLabel();
@@ -802,7 +802,7 @@ public final class ProvidersScreen extends BaseDialog {
                 AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ActiveEntryTask(current, this.screen), 1);
             } else if (!active) {
                 current.active = true;
-                new ApplyProviderWidget(current, false, null, new ActivatedEntryCallback(this.screen), 6).launch(this.activity);
+                new ApplyProviderWidget(current, false, null, new ActivatedEntryCallback(this.screen), 6).show(this.activity);
             }
             return Unit.INSTANCE;
         }

@@ -14,8 +14,8 @@ import app.model.Channel2;
 
 import playerui.PlayerPane;
 
-import profile.ProfileState;
-import profile.ProfileStore;
+import app.storage.Section;
+import app.storage.SectionState;
 
 import strings.StringDecoder;
 
@@ -37,8 +37,8 @@ public final class ChannelListSaver extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Map orNull;
-        ProfileState profileState = ProfileStore.INSTANCE.get();
-        if (profileState == null || (orNull = profileState.pageChannels) == null) {
+        SectionState profileState = Section.PANES.get();
+        if (profileState == null || (orNull = profileState.values) == null) {
             orNull = MapsKt.emptyMap();
         }
         // Copied so the stored map is not changed in place.
@@ -60,7 +60,7 @@ public final class ChannelListSaver extends Lambda implements Function0 {
         }
         // Replaces any earlier entry for this page number.
         profile.put(pageKey, CollectionsKt.joinToString(destination, StringDecoder.decode(-3863770120359L), "", "", -1, "...", null));
-        ProfileStore.INSTANCE.update(new ProfileState(0, null, profile, null, 11));
+        Section.PANES.save(new SectionState(0, null, profile, null, 11));
         return Unit.INSTANCE;
     }
 }

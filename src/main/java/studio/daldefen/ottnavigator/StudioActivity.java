@@ -30,7 +30,7 @@ import app.launcher.BaseActivity;
 import app.launcher.BrightnessOverlay;
 
 import app.core.BaseApplication;
-import core.PaneStartCallback;
+import app.core.StudioLayoutRunnable;
 import app.core.StringBuilders;
 import app.core.CountFormat;
 import app.core.StudioLayoutAction;
@@ -73,7 +73,7 @@ import app.settings.MenuEntry;
 import app.settings.StudioMenuItem;
 
 import app.storage.Section;
-import state.Sections;
+import app.storage.SectionState;
 
 import strings.StringDecoder;
 
@@ -173,7 +173,7 @@ public final class StudioActivity extends BaseActivity {
             // handler.
             long jLongValue = Integer.valueOf(-1).longValue();
             WeakReference weakReference = new WeakReference<>(frameLayout);
-            StudioLayoutAction layoutAction = new StudioLayoutAction(null, weakReference, null, studioActivity);
+            StudioLayoutRunnable layoutAction = new StudioLayoutRunnable(null, weakReference, null, studioActivity);
             if (jLongValue <= 0) {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(layoutAction);
                 return;
@@ -203,7 +203,7 @@ public final class StudioActivity extends BaseActivity {
             z = false;
         }
         Objects.requireNonNull(studioActivity);
-        playerPane.play(channel, epg, new PaneStartCallback(studioActivity, playerPane, z));
+        playerPane.play(channel, epg, new StudioLayoutAction(studioActivity, playerPane, z));
     }
 
     /**
@@ -292,8 +292,8 @@ public final class StudioActivity extends BaseActivity {
         BottomSheetBuilder.Item item = new BottomSheetBuilder.Item();
         item.header = strE;
         bottomSheetBuilder2.items.add(item);
-        Section section = Sections.INSTANCE.current();
-        Map<String, String> map = section != null ? section.states : null;
+        SectionState section = Section.PANES.get();
+        Map<String, String> map = section != null ? section.values : null;
         // Saving is offered only with more than one pane. Restore is offered only when the current
         // section has a non-empty saved map.
         if (this.panes.size() > 1) {
@@ -694,7 +694,7 @@ public final class StudioActivity extends BaseActivity {
             // A pane without a channel shows only its number.
             if (channel != null) {
                 pane.getTextHolder().setVisibility(0);
-                pane.getChannelIcon().bind(channel);
+                pane.getChannelIcon().setChannel(channel);
                 pane.getChannelTitle().setText(channel.getTitle());
                 TextView showTitle = pane.getShowTitle();
                 CacheRecord epg = pane.getEpg();
@@ -769,7 +769,7 @@ public final class StudioActivity extends BaseActivity {
                     playerPane.play(lastChannel, playerPane.lastEpg, null);
                 }
             } else {
-                playerPane.controller.resume();
+                playerPane.controller.play();
             }
         }
     }
@@ -795,11 +795,11 @@ public final class StudioActivity extends BaseActivity {
      * no section or no saved state.
      */
     public final void showRestoreMenu() {
-        Section section = Sections.INSTANCE.current();
+        SectionState section = Section.PANES.get();
         if (section == null) {
             return;
         }
-        Map<String, String> states = section.states;
+        Map<String, String> states = section.values;
         if (states == null) {
             return;
         }
@@ -965,9 +965,9 @@ public final class StudioActivity extends BaseActivity {
         // With no pane from the intent, a single saved slot is opened directly. Several slots go
         // to the restore menu, and none goes to the main menu.
         if (this.panes.isEmpty()) {
-            Section section = Sections.INSTANCE.current();
+            SectionState section = Section.PANES.get();
             if (section != null) {
-                Map<String, String> states = section.states;
+                Map<String, String> states = section.values;
                 boolean z2 = false;
                 if (states != null && states.size() == 1) {
                     z2 = true;
@@ -975,9 +975,9 @@ public final class StudioActivity extends BaseActivity {
                 if (z2) {
                     // Mask 2 sets z, so a slot that resolves to fewer than two channels shows the
                     // nothing-found toast and leaves the screen empty.
-                    openChannels(this, CollectionsKt.first(section.states.values()), false, 2);
+                    openChannels(this, CollectionsKt.first(section.values.values()), false, 2);
                 } else {
-                    Map<String, String> periods = section.states;
+                    Map<String, String> periods = section.values;
                     boolean z3 = periods != null && !periods.isEmpty();
                     if (z3) {
                         showRestoreMenu();
@@ -1218,7 +1218,7 @@ public final class StudioActivity extends BaseActivity {
         }
         frameLayout.addView(playerPane);
         studioActivity.panes.add(playerPane);
-        playerPane.play(t2, epg, new PaneStartCallback(studioActivity, playerPane, z));
+        playerPane.play(t2, epg, new StudioLayoutAction(studioActivity, playerPane, z));
     }
 
     /**

@@ -44,7 +44,7 @@ import app.scheduler.AppScheduler;
 import app.display.PlayerSession;
 
 import app.settings.AppSettings;
-import settings.PlayerAction;
+import app.settings.Category;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
@@ -347,7 +347,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         }
     }
 
-    public final boolean runAction(PlayerAction action) {
+    public final boolean runAction(Category action) {
         return this.session.perform(action);
     }
 
