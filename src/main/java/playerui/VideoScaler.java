@@ -34,7 +34,7 @@ public final class VideoScaler {
      */
     public static int applyGravity$default(VideoScaler videoScaler, TextView textView, int position, int mask) {
         if ((mask & 2) != 0) {
-            position = AppSettings.OVERLAY_TEXT_POSITION.getInt();
+            position = AppSettings.channelTimeOverlay.getInt();
         }
         return videoScaler.applyGravity(textView, position);
     }

@@ -71,8 +71,8 @@ public final class SettingsApplier extends Lambda implements Function1 {
 							if (value == null) {
 								continue;
 							}
-							if (setting.isBoolean) {
-								editor.putBoolean(setting.key, Boolean.parseBoolean(value));
+							if (setting.isToggle) {
+								editor.putString(setting.key, String.valueOf(Boolean.parseBoolean(value)));
 							} else {
 								editor.putString(setting.key, value);
 							}

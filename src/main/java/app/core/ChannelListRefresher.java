@@ -32,10 +32,9 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PlaylistRepository repo = PlaylistRepository.instance;
-        // The main entry is saved first, stamped with the current clock, before the per-item
-        // entries.
+        // The main entry is saved first, before the per-item entries.
         repo.initEntry(channelEntry);
-        repo.addOrUpdate(channelEntry, AppSettings.clock.now());
+        repo.addOrUpdate(channelEntry, AppSettings.Companion.getPreferences());
         
         Iterable<NamedItem> items = channels;
         AccountForm.AccountConfig config = callbackData;
@@ -93,7 +92,7 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
             
             PlaylistRepository repoInner = PlaylistRepository.instance;
             repoInner.initEntry(parsedEntry);
-            repoInner.addOrUpdate(parsedEntry, AppSettings.clock.now());
+            repoInner.addOrUpdate(parsedEntry, AppSettings.Companion.getPreferences());
         }
         
         // The force flag is inverted before it is passed to the existence check.

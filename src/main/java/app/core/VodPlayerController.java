@@ -137,7 +137,7 @@ public final class VodPlayerController {
         this.volumeRange = LazyKt.lazy(new VolumeRangeValue());
         // Read once here, so later changes to the setting are not seen unless displayMode is
         // reassigned.
-        this.displayMode = AppSettings.intParser.parse(AppSettings.getString$default(AppSettings.DISPLAY_MODE, false, 1, null));
+        this.displayMode = AppSettings.getInt$default(AppSettings.DISPLAY_MODE, false, 1, null);
         this.menuBuilder = new PlayerMenu(vodPlayActivity, this);
     }
 
@@ -661,11 +661,11 @@ public final class VodPlayerController {
                         float frameRate;
                         double rate;
                         // Frame rates of 1 or less are replaced with
-                        // MediaSourceBuilder.DEFAULT_SPEED.
+                        // MediaSourceBuilder.lastFrameRate.
                         if (videoFormat != null && (frameRate = videoFormat.w) > 1.0F) {
                             rate = frameRate;
                         } else {
-                            rate = MediaSourceBuilder.DEFAULT_SPEED;
+                            rate = MediaSourceBuilder.lastFrameRate;
                         }
                         ChannelItem channelItem = contentSession.getVodInfo().channel;
                         contentSession.lastSessionState = displayModeManager.resolveCachedMode(vodPlayActivity, cachedResolution, i, i2, rate, channelItem != null ? channelItem.getUrl() : "");

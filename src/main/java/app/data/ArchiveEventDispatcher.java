@@ -11,6 +11,7 @@ import app.model.ChannelGroup;
 import app.model.Program;
 import app.progress.RecentPositions;
 import app.scheduler.AppScheduler;
+import app.core.BaseApplication;
 import app.settings.AppSettings;
 import app.state.PlayerState;
 import app.storage.LogWriter;
@@ -100,7 +101,7 @@ public final class ArchiveEventDispatcher {
 
       // Moves the channel to the front of the recent channel list.
       if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(delayer.channelIds), channel.id) &&
-         (!channel.isPlayable() || AppSettings.premium.isActive())) {
+         (!channel.isPlayable() || BaseApplication.getInstance().isThrottled())) {
 
          // The id is removed from the copy first so it cannot appear twice once it is reinserted.
          Iterable channelIds = delayer.channelIds;

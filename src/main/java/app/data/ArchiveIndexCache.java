@@ -13,6 +13,7 @@ import app.model.ChannelGroup;
 import app.model.PlaylistDefaults;
 import app.model.Program;
 import app.scheduler.AppScheduler;
+import app.core.BaseApplication;
 import app.settings.AppSettings;
 import app.store.CacheEntries;
 import app.coroutines.AppUtils;
@@ -219,7 +220,7 @@ public final class ArchiveIndexCache {
       int includePlayable;
       // Playable channels are kept only for premium users with fetchPlayableOnly off. The flag is
       // cached in CachedFlags after the first read.
-      if (AppSettings.premium.isActive()) {
+      if (BaseApplication.getInstance().isThrottled()) {
          Boolean cachedFlag = CachedFlags.isPlayableEnabled;
          boolean isPlayableEnabled;
          if (cachedFlag != null) {

@@ -14,9 +14,9 @@ import java.util.Iterator;
 import app.storage.Section;
 import wc.SectionFilter;
 import app.storage.CategoryList;
-import wc.SectionStore;
+import app.config.SectionStore;
 import app.storage.SectionState;
-import wc.SyncTarget;
+import app.prefs.SyncedValue;
 import xc.Category;
 
 public final class ResetCategoryState extends Lambda implements Function0 {
@@ -62,15 +62,15 @@ public final class ResetCategoryState extends Lambda implements Function0 {
                 Section section = (Section) iterator.next();
                 section.clear(profileId);
             }
-            Iterable targets = CollectionsKt.toList(SyncTarget.registry.values());
-            // Only active sync targets have this profile's data cleared.
-            ArrayList<SyncTarget> activeTargets = new ArrayList<>();
+            Iterable targets = CollectionsKt.toList(SyncedValue.registry.values());
+            // Only values kept per profile have this profile's data cleared.
+            ArrayList<SyncedValue> activeTargets = new ArrayList<>();
             for (Object target : targets) {
-                if (((SyncTarget) target).active) {
-                    activeTargets.add((SyncTarget) target);
+                if (((SyncedValue) target).perProfile) {
+                    activeTargets.add((SyncedValue) target);
                 }
             }
-            for (SyncTarget target : activeTargets) {
+            for (SyncedValue target : activeTargets) {
                 SectionStore.INSTANCE.clearTarget(target, null, profileId);
             }
         }

@@ -170,7 +170,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     public final int getScaleMode(Channel2 channel) {
         String scaleMode = TaskExecutor.records.recordFor(channel).scaleMode;
         // A channel's own scale mode overrides the global default setting.
-        return AppSettings.registry.scaleModeIndex(scaleMode == null ? AppSettings.getString$default(AppSettings.defaultScaleMode, false, 1, null) : scaleMode);
+        return AppSettings.scaleModeIndex(scaleMode == null ? AppSettings.getString$default(AppSettings.aspectRatio, false, 1, null) : scaleMode);
     }
 
     /**
@@ -188,14 +188,14 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      */
     public final void applySettings(boolean alternate) {
         TimeFormat.pattern = AppSettings.timeFormat.get(alternate);
-        SettingFlags.bufferMode = AppSettings.bufferMode.getCurrent();
+        SettingFlags.bufferMode = AppSettings.bufferMode.getString();
         SettingFlags.decoder = AppSettings.decoder.get(alternate);
         SettingFlags.hardwareAcceleration = AppSettings.hardwareAcceleration.get(alternate);
         TaskExecutor.preferredLanguage = AppSettings.preferredLanguage.get(alternate);
         // Minutes are truncated to an int and then scaled to milliseconds, so 5 gives 300000.
         AppScheduler.timeOffset = (int) AppSettings.timeShiftMinutes.getMinutes(alternate) * 60000L;
         AppScheduler.displayOffset = (int) AppSettings.refreshMinutes.getMinutes(alternate) * 60000L;
-        LogoResolver.logoSource = AppSettings.LOGO_SOURCE.resolve(alternate);
+        LogoResolver.logoSource = AppSettings.LOGO_SOURCE.get(alternate);
         SettingFlags.tunneling = AppSettings.tunneling.get(alternate);
         SettingFlags.subtitles = AppSettings.SUBTITLES.get(alternate);
         String K = CoercionUtils.trimToNull(AppSettings.getString$default(AppSettings.userAgent, false, 1, null));

@@ -13,7 +13,7 @@ import java.util.Map;
 import player.unott.R;
 
 /**
- * Builds and shows a single-choice dialog listing every codec in AppSettings.codecTitles.
+ * Builds and shows a single-choice dialog listing every codec in AppSettings.codecNames.
  */
 public final class CodecListBuilder extends Lambda implements Function0 {
     public final PipController controller;
@@ -36,7 +36,7 @@ public final class CodecListBuilder extends Lambda implements Function0 {
         // Closing the dialog runs ResetPlayerAction for this menu, wrapped in PipDismissAction.
         BottomSheetBuilder dialog = new BottomSheetBuilder(title, new PipDismissAction(onDismiss), false, 4);
         // One entry per known codec; the stored one is checked
-        for (Map.Entry<String, Integer> entry : AppSettings.codecTitles.entrySet()) {
+        for (Map.Entry<String, Integer> entry : AppSettings.codecNames.entrySet()) {
             String key = entry.getKey();
             // The map value is the string resource id used as the title; choosing the item hands
             // its key to CodecSelectAction.

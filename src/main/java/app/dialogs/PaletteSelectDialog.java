@@ -314,13 +314,13 @@ public final class PaletteSelectDialog extends BaseDialog {
     public static final Palette findPreset(PaletteSelectDialog paletteSelectDialog, Object paletteKey) {
         Palette found;
         if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216297147547815L))) {
-            found = AppSettings.paletteResolver.resolve(Integer.MIN_VALUE, false);
+            found = AppSettings.Themes.resolve(AppSettings.THEME_VARIANT, Integer.MIN_VALUE, false, 2);
         } else if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216314327416999L))) {
-            found = AppSettings.paletteResolver.resolve(-1, false);
+            found = AppSettings.Themes.resolve(AppSettings.THEME_VARIANT, -1, false, 2);
         } else if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216335802253479L))) {
-            found = AppSettings.paletteResolver.resolve(0, false);
+            found = AppSettings.Themes.resolve(AppSettings.THEME_VARIANT, 0, false, 2);
         } else if (Intrinsics.areEqual(paletteKey, StringDecoder.decode(-216357277089959L))) {
-            found = AppSettings.paletteResolver.resolve(1, false);
+            found = AppSettings.Themes.resolve(AppSettings.THEME_VARIANT, 1, false, 2);
         } else {
             Palette palette = Palette.NONE;
 

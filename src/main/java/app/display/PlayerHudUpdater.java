@@ -150,17 +150,17 @@ public final class PlayerHudUpdater implements Runnable {
         this.activity.getOverlayLayer().getMarkerInPause$tv_release().setVisibility(pausedMarker ? View.VISIBLE : View.GONE);
 
         ChannelInfoQuickSwitchView quickSwitch = this.activity.getQuickSwitchView();
-        if (!quickSwitch.isActive()) {
+        if (!quickSwitch.isOpen()) {
             quickSwitch.setVisibility(View.GONE);
         } else {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
             long shownAt = quickSwitch.shownAt;
             // The quick-switch view uses the same hudHideTimeout as the HUD, counted from shownAt.
-            // On timeout it hides and its channelIndex resets to -1.
+            // On timeout it hides and its selectedIndex resets to -1.
             boolean elapsed = Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.hudHideTimeout, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset;
             if (elapsed) {
                 quickSwitch.hide(true);
-                quickSwitch.channelIndex = -1;
+                quickSwitch.selectedIndex = -1;
             }
         }
 

@@ -526,7 +526,7 @@ public final class PlayerSession {
                 } else {
                     String codec = null;
                     Objects.requireNonNull(AppSettings.Companion);
-                    Map<String, Pair<Integer, Integer>> codecPlayers = AppSettings.codecPlayers;
+                    Map<String, Pair<Integer, Integer>> codecPlayers = AppSettings.codecs;
                     PlaylistRepository.Entry entry = PlaylistRepository.findEntry(PlaylistRepository.instance, channel, false, 2);
                     if (entry != null) {
                         ConcurrentHashMap<String, String> attributes = entry.attributes;

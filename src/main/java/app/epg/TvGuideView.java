@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.clock.AppTime;
 import app.core.SwitchClickListener;
 import app.data.ChannelQuery;
+import app.data.RestrictionManager;
 import app.data.ChannelVariantCache;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
@@ -223,7 +224,7 @@ public final class TvGuideView {
             if (findGroup$default == null || ChannelQuery.getChannels(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()) {
                 findGroup$default = ChannelQuery.findGroup(channelQuery, (String) null, settingsRefresher.getString("117", null), 1);
                 if (findGroup$default == null || ChannelQuery.getChannels(channelQuery, findGroup$default, false, false, false, true, 14).isEmpty()
-                        || !AppSettings.parentalControl.isUnlocked() && findGroup$default.type == ChannelType.Adult) {
+                        || RestrictionManager.INSTANCE.isLocked() && findGroup$default.type == ChannelType.Adult) {
                     findGroup$default = (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue();
                 }
             }
@@ -355,12 +356,12 @@ public final class TvGuideView {
     public final void updateTimeline() {
         ViewCache viewCache = this.guideState.recycler;
         ViewGroup viewGroup = this.binding.timelineContainer;
-        // Existing headers go back into the "time_head" pool before removal, so getOrCreate reuses
+        // Existing headers go back into the "time_head" pool before removal, so obtain reuses
         // them instead of allocating new ones.
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = viewGroup.getChildAt(i);
-            Map map = viewCache.views;
+            Map map = viewCache.pool;
             Object collection = map.get("time_head");
             if (collection == null) {
                 collection = new LinkedList<>();
@@ -370,7 +371,7 @@ public final class TvGuideView {
         }
         viewGroup.removeAllViews();
         for (int i2 = 0; i2 < 13; i2++) {
-            TextView orCreate = this.guideState.recycler.getOrCreate("time_head", () -> {
+            TextView orCreate = this.guideState.recycler.obtain("time_head", () -> {
                 TextView textView = new TextView(this.activity);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setTextScaleX(0.8f);

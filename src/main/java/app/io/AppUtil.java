@@ -21,7 +21,7 @@ import storage.Registry;
 
 import logging.Log2;
 
-import errors.ExceptionHelper;
+import kotlin.ExceptionsKt;
 
 import java.io.Closeable;
 import java.nio.Buffer;
@@ -107,7 +107,7 @@ public class AppUtil implements PlaybackListener, EventListener, Registry.Functi
                 }
                 catch (Throwable throwable)
                 {
-                    ExceptionHelper.addSuppressed(th, throwable);
+                    ExceptionsKt.addSuppressed(th, throwable);
                 }
             }
         }

@@ -557,7 +557,7 @@ public abstract class BasePlayer {
                 codec = 0;
             }
             if (codec == 0) {
-                Map<String, Pair<Integer, Integer>> codecMap = AppSettings.codecMap;
+                Map<String, Pair<Integer, Integer>> codecMap = AppSettings.codecs;
                 PlaylistRepository.Entry entry = PlaylistRepository.findEntry$default(PlaylistRepository.instance, session.channel, false, 2);
                 ConcurrentHashMap<String, String> attributes;
                 String codecName;
@@ -575,7 +575,7 @@ public abstract class BasePlayer {
                 }
             }
             if (codec == 0) {
-                codec = AppSettings.defaultPlayer.getDefaultCodec();
+                codec = AppSettings.defaultPlayer.getInt();
             }
             if (codec == 0) {
                 String url = session.channel.url;

@@ -16,7 +16,6 @@ import app.display.PlayerSession;
 
 import app.model.Channel2;
 import app.model.ChannelDefaults;
-import app.model.Program;
 
 import app.prefs.ShareTarget;
 
@@ -35,7 +34,7 @@ public final class ProgramClick extends Lambda implements Function2 {
         StringDecoder.decode(-173081186615463L);
         StringDecoder.decode(-173098366484647L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        Channel2 program = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
             Object channel;
             // When pageSync.needsDefault(program) is true, the queue's channel comes from
@@ -44,7 +43,7 @@ public final class ProgramClick extends Lambda implements Function2 {
                 ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
                 channel = ((Lazy) ChannelDefaults.favoriteGroup).getValue();
             } else {
-                channel = program.getChannel();
+                channel = program.group;
             }
             PlayerSession.Companion companion = PlayerSession.companion;
             // Queue order: entry 1 is the channel, entry 2 is the program. A null channel still
@@ -53,7 +52,7 @@ public final class ProgramClick extends Lambda implements Function2 {
             if (channel != null) {
                 ChannelItemEncoder.add(1, channel, queue.entries);
             } else {
-                queue.entries.add(new PlayQueue.Entry(1, program.getChannel()));
+                queue.entries.add(new PlayQueue.Entry(1, program.group));
             }
             ChannelItemEncoder.add(2, program, queue.entries);
             PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);

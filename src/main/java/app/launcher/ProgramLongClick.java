@@ -10,7 +10,7 @@ import app.core.HomeFragment;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 
-import app.model.Program;
+import app.model.Channel2;
 
 import app.prefs.ShareTarget;
 
@@ -32,7 +32,7 @@ public final class ProgramLongClick extends Lambda implements Function2 {
         StringDecoder.decode(-173201445699751L);
         StringDecoder.decode(-173218625568935L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        Channel2 program = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
             DialogHost.show$default(DialogHost.INSTANCE, program, activity, null, null, null, 28);
         }

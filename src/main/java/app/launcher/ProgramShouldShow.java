@@ -9,7 +9,7 @@ import app.core.Flags;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 
-import app.model.Program;
+import app.model.Channel2;
 
 import app.prefs.ShareTarget;
 
@@ -31,11 +31,11 @@ public final class ProgramShouldShow extends Lambda implements Function1 {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled()) {
                 TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                Program program = ChannelQuery.findProgram$default(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+                Channel2 program = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (program != null) {
                     // Title and icon are refreshed only when the tag differs from program.key.
-                    if (!Intrinsics.areEqual(launcherItemView.getTag(), program.getKey())) {
-                        launcherItemView.setTag(program.getKey());
+                    if (!Intrinsics.areEqual(launcherItemView.getTag(), program.key)) {
+                        launcherItemView.setTag(program.key);
                         launcherItemView.getTitle().setText(program.getTitle());
                         launcherItemView.getIcon().setChannel(program);
                     }

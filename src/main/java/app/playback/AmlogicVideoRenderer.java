@@ -53,9 +53,9 @@ public final class AmlogicVideoRenderer extends e7.h_2 {
             // The interval must fall between 1001 and 999999 microseconds; a 40000 interval gives
             // 25.0. Backward or out-of-range steps reset the estimate to 0.0.
             if (1001L <= duration && duration < 1000000L) {
-                MediaSourceBuilder.lastAverage = 1000000.0 / duration;
+                MediaSourceBuilder.lastFrameRate = 1000000.0 / duration;
             } else {
-                MediaSourceBuilder.lastAverage = 0.0;
+                MediaSourceBuilder.lastFrameRate = 0.0;
             }
         }
 

@@ -201,7 +201,7 @@ public final class PlayerFactory {
 
         // Every new player starts with no frame-rate estimate; AmlogicVideoRenderer writes this
         // value again as frames arrive.
-        MediaSourceBuilder.lastAverage = 0.0;
+        MediaSourceBuilder.lastFrameRate = 0.0;
 
         return new PlayerHolder(player, selector);
     }

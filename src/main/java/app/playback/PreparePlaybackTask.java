@@ -19,7 +19,7 @@ public final class PreparePlaybackTask implements Runnable {
             PlayerSession session = source.session;
             // The media source is built before the player is touched, so a failure here leaves the
             // player unchanged.
-            g6.q_2 mediaSource = MediaSourceBuilder.buildMediaSource(
+            g6.q_2 mediaSource = MediaSourceBuilder.build(
                     MediaSourceBuilder.INSTANCE,
                     session.activity,
                     this.url, this.mediaType, session.channel, null, null, null, 112

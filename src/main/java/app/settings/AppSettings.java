@@ -3,10 +3,18 @@ package app.settings;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import app.core.BaseApplication;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's preference entries. Each entry keeps its value as a string in the default shared
@@ -15,135 +23,276 @@ import app.core.BaseApplication;
  * false, 0 or an empty string.
  */
 public enum AppSettings {
-    a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey, ALLOW_BAD_SSL,
-    allowListKey, amlogicFixKey, animations, ARCHIVE_ENABLED, ARCHIVE_SEEK_MENU, archiveByUrl,
-    archiveMarker, archiveMenuPref, aspectRatio, AUTO_CAST, AUTO_LAUNCH, AUTO_NUMBER_FAVORITES,
-    AUTO_ROTATE, AUTO_START_LAST_CHANNEL, AUTO_START_SYSTEM_PIP, autoContinue, autoEnablePref,
-    autoLoadPref, autoRefresh, autoRefreshInterval, autoStopTimeout, autoUnfoldSetting,
-    autoUpdatePref, badChannels, BASE_THEME, blackScreenOnChannelSwitch, bootPermissionSetting,
-    BOTTOM_ALT_ACTION, bottomButtonPref, BROWSE_OPTION, BUFFERING_TIMEOUT, bufferingVolume,
-    bufferMode, bufferProfileKey, bufferSize, castEnabled, CATEGORIES_MERGE, CATEGORY_ADULT,
-    CATEGORY_ALL_CHANNELS, CATEGORY_CONTINUE, CATEGORY_ENABLED, CATEGORY_EXCLUDED_WORDS,
-    CATEGORY_FAVORITES, CATEGORY_RECENT, CATEGORY_RECENTLY_ADDED, CATEGORY_SORT_MODE,
-    categoryEditLevel, categoryMenuLocked, CENTER_ACTION, CENTER_ALT_ACTION, cfgSectionSetting,
-    CHANNEL_EDIT_LOCKED, CHANNEL_ICONS_DIR, CHANNEL_SORT_MODE, channelListSetting,
-    channelMenuDisabled, channelPref, channelTimeOverlay, CHILD_CATEGORIES, CHILD_MODE,
-    CHILD_MODE_PIN, CHROMECAST, chromecastPref, clearedAt, CLOCK_24H, clockAltFormat,
-    COLUMN_COUNT_SETTING, confirmSetting, CONTINUE_EXACT_TV_SHOWS, CONTINUE_TV_CHANNEL,
-    CONTINUE_WATCHING_ORDER, CURRENT_LINE_UNFOLD, currentEpgKey, currentProvider,
-    CUSTOM_VOLUME_RANGE, cutout, CYCLIC_CATEGORY_NAVIGATION, D0, decoder, DEFAULT_KEY,
-    DEFAULT_PLAYER, DEFAULT_SETTING, defaultAspect, defaultPlayer, defaultScaleMode,
-    DELAY_PROVIDERS, DELETE_CHANNEL_PATTERNS, DESCRIPTION_BACKGROUND_ALPHA, DESCRIPTION_POSITION,
-    deviceMode, DIM_BEHIND_SETTING, DISABLE_BACK_EXIT, DISABLE_CODEC, DISABLE_DIM,
-    disableLiveTimerReset, DISPLAY_MODE, dlnaKey, DOUBLE_BACK_IN_ARCHIVE, DOUBLE_BACK_TO_EXIT,
+    a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
+    ALLOW_BAD_SSL, allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
+    ARCHIVE_ENABLED(Kind.TOGGLE), ARCHIVE_SEEK_MENU(Kind.TOGGLE), archiveByUrl(Kind.TOGGLE),
+    archiveMarker(Kind.TOGGLE), archiveMenuPref, aspectRatio, AUTO_CAST(Kind.TOGGLE),
+    AUTO_LAUNCH(Kind.TOGGLE), AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),
+    AUTO_START_LAST_CHANNEL, AUTO_START_SYSTEM_PIP, autoContinue(Kind.TOGGLE),
+    autoEnablePref(Kind.TOGGLE), autoLoadPref(Kind.TOGGLE), autoRefresh(Kind.TOGGLE),
+    autoRefreshInterval, autoStopTimeout, autoUnfoldSetting, autoUpdatePref(Kind.TOGGLE),
+    badChannels, BASE_THEME, blackScreenOnChannelSwitch, bootPermissionSetting(Kind.TOGGLE),
+    BOTTOM_ALT_ACTION, bottomButtonPref, BROWSE_OPTION(Kind.TOGGLE), BUFFERING_TIMEOUT,
+    bufferingVolume, bufferMode, bufferProfileKey, bufferSize, castEnabled(Kind.TOGGLE),
+    CATEGORIES_MERGE, CATEGORY_ADULT, CATEGORY_ALL_CHANNELS, CATEGORY_CONTINUE,
+    CATEGORY_ENABLED(Kind.TOGGLE), CATEGORY_EXCLUDED_WORDS, CATEGORY_FAVORITES, CATEGORY_RECENT,
+    CATEGORY_RECENTLY_ADDED, CATEGORY_SORT_MODE, categoryEditLevel, categoryMenuLocked(Kind.TOGGLE),
+    CENTER_ACTION, CENTER_ALT_ACTION, cfgSectionSetting, CHANNEL_EDIT_LOCKED(Kind.TOGGLE),
+    CHANNEL_ICONS_DIR, CHANNEL_SORT_MODE, channelListSetting, channelMenuDisabled(Kind.TOGGLE),
+    channelPref, channelTimeOverlay, CHILD_CATEGORIES, CHILD_MODE(Kind.TOGGLE),
+    CHILD_MODE_PIN(Kind.SECRET), CHROMECAST(Kind.TOGGLE), chromecastPref, clearedAt,
+    CLOCK_24H(Kind.TOGGLE), clockAltFormat(Kind.TOGGLE), COLUMN_COUNT_SETTING, confirmSetting,
+    CONTINUE_EXACT_TV_SHOWS, CONTINUE_TV_CHANNEL, CONTINUE_WATCHING_ORDER,
+    CURRENT_LINE_UNFOLD(Kind.TOGGLE), currentEpgKey, currentProvider,
+    CUSTOM_VOLUME_RANGE(Kind.TOGGLE), cutout, CYCLIC_CATEGORY_NAVIGATION, D0, decoder, DEFAULT_KEY,
+    DEFAULT_PLAYER, DEFAULT_SETTING, defaultAspect, defaultPlayer, DELAY_PROVIDERS(Kind.TOGGLE),
+    DELETE_CHANNEL_PATTERNS, DESCRIPTION_BACKGROUND_ALPHA, DESCRIPTION_POSITION,
+    deviceMode(Kind.TOGGLE), DIM_BEHIND_SETTING(Kind.TOGGLE), DISABLE_BACK_EXIT(Kind.TOGGLE),
+    DISABLE_CODEC, DISABLE_DIM(Kind.TOGGLE), disableLiveTimerReset(Kind.TOGGLE), DISPLAY_MODE,
+    dlnaKey, DOUBLE_BACK_IN_ARCHIVE(Kind.TOGGLE), DOUBLE_BACK_TO_EXIT(Kind.TOGGLE),
     DOUBLE_TAP_BOTTOM, DOUBLE_TAP_BOTTOM_CENTER, DOUBLE_TAP_BOTTOM_LEFT, DOUBLE_TAP_BOTTOM_RIGHT,
     DOUBLE_TAP_CENTER, DOUBLE_TAP_CENTER_LEFT, DOUBLE_TAP_CENTER_RIGHT, DOUBLE_TAP_LEFT,
     DOUBLE_TAP_RIGHT, DOUBLE_TAP_TOP, DOUBLE_TAP_TOP_CENTER, DOUBLE_TAP_TOP_LEFT,
-    DOUBLE_TAP_TOP_RIGHT, downLongPressAction, dpadNavigation, E, e0, E2, edgeMenu,
-    edgeMenuPosition, editingRestricted, editRestriction, ELEMENT_SPACING, EPG_AUTO_ADD,
-    EPG_CACHE_LIMIT, EPG_MULTI_THREADED, EPG_OVERLAY_TRANSPARENCY, EPG_REFRESH_HOURS,
-    EPG_SOURCE_URLS, EPG_SOURCES, EPG_UPDATE_FREQUENCY, EPG_VERSION, epgFrequencyKey, expertMode,
-    extendedSetting, EXTERNAL_PLAYER, EXTRA_MENU_ITEM, EXTRA_PLAYLISTS, F2, f2, fallbackKey,
-    FAV_CHANNELS_CATEGORY, FAVORITES, FAVORITES_MODE, FAVORITES_ON_TOP, favoritesCategoryKey,
-    favoritesLevel, favoriteSortSetting, favoritesPosition, fetchPlayableOnly, filterHiddenKey,
-    fineTuneVolume, FLAG_VOD_INFO, flagsEnabled, focusAnimationSetting, FOLD_BY, FOLD_DUPLICATES,
-    FOLD_PRIORITY_SUFFIXES, FOLDER_PATH, FONT_WEIGHT, fontSize, fontStyleA, FORCED_RESOLUTION, g2,
-    g3, GESTURE_ZONE_BOTTOM_CENTER, GESTURE_ZONE_BOTTOM_LEFT, GESTURE_ZONE_BOTTOM_RIGHT,
-    GESTURE_ZONE_CENTER, GESTURE_ZONE_TOP_CENTER, GESTURE_ZONE_TOP_LEFT, GESTURE_ZONE_TOP_RIGHT,
-    GLASS_ITEMS, GLASS_THEME, GUIDE_KEY_MODE, H1, h2, HARDWARE_AUDIO, hardwareAcceleration,
-    HIDE_ADULT, HIDE_BUFFERING_HINT, HIDE_ENDED_HINT, HIDE_POSTERS, HIDE_RESTRICTED, hideDelay,
-    hideMenu, hideUi, HIGHLIGHT_PALETTE, HIGHLIGHT_TEXT_COLOR, HINTS_DISABLED, HINTS_SUPPRESSED,
-    historyKey, historySource, HTTP_TEXT, HUD_TIMEOUT, hudDetailLevel, hudHideControls,
-    hudHideTimeout, hudLayoutMode, hudSecondary, hudSettingKey, i3, identityPref,
-    IGNORE_CHANNEL_PLAYER, ignoreChannelCodec, ignoreDigitKeys, INPUT_HISTORY_SYNC, INSTALL_TIME,
-    j2, jumpSeek, K1, K3, KEEP_HUD_ON_RESUME, KEEP_SYSTEM_UI, keepAccessDurationKey, keepHudInMenu,
-    KEY_BACK, KEY_BACKSPACE, KEY_BLUE, KEY_CHANNEL_DOWN, KEY_CHANNEL_UP, KEY_CLEAR_FLAGS,
-    KEY_CLICK_SOURCE, KEY_DEDUP, KEY_DOWN, KEY_DOWN_LONG, KEY_F1, KEY_F10, KEY_F11, KEY_F12,
-    KEY_F2, KEY_F3, KEY_F4, KEY_F5, KEY_F6, KEY_F7, KEY_F8, KEY_F9, KEY_FAST_FORWARD,
-    KEY_FILTER_ENABLED, KEY_GREEN, KEY_LEFT, KEY_LEFT_ARCHIVE, KEY_LEFT_LONG, KEY_MENU,
+    DOUBLE_TAP_TOP_RIGHT, downLongPressAction, dpadNavigation(Kind.TOGGLE), E, e0, E2,
+    edgeMenu(Kind.TOGGLE), edgeMenuPosition, editingRestricted(Kind.PREMIUM_TOGGLE),
+    editRestriction(Kind.TOGGLE), ELEMENT_SPACING, EPG_AUTO_ADD(Kind.TOGGLE), EPG_CACHE_LIMIT,
+    EPG_MULTI_THREADED, EPG_OVERLAY_TRANSPARENCY, EPG_REFRESH_HOURS, EPG_SOURCE_URLS, EPG_SOURCES,
+    EPG_UPDATE_FREQUENCY, EPG_VERSION, epgFrequencyKey, expertMode(Kind.TOGGLE), extendedSetting,
+    EXTERNAL_PLAYER, EXTRA_MENU_ITEM(Kind.TOGGLE), EXTRA_PLAYLISTS, F2, f2, fallbackKey,
+    FAV_CHANNELS_CATEGORY, FAVORITES, FAVORITES_MODE, FAVORITES_ON_TOP(Kind.TOGGLE),
+    favoritesCategoryKey, favoritesLevel, favoriteSortSetting, favoritesPosition,
+    fetchPlayableOnly(Kind.TOGGLE), filterHiddenKey(Kind.TOGGLE), fineTuneVolume,
+    FLAG_VOD_INFO(Kind.TOGGLE), flagsEnabled(Kind.TOGGLE), focusAnimationSetting, FOLD_BY,
+    FOLD_DUPLICATES, FOLD_PRIORITY_SUFFIXES, FOLDER_PATH, FONT_WEIGHT, fontSize, fontStyleA,
+    FORCED_RESOLUTION, g2, g3, GESTURE_ZONE_BOTTOM_CENTER, GESTURE_ZONE_BOTTOM_LEFT,
+    GESTURE_ZONE_BOTTOM_RIGHT, GESTURE_ZONE_CENTER, GESTURE_ZONE_TOP_CENTER, GESTURE_ZONE_TOP_LEFT,
+    GESTURE_ZONE_TOP_RIGHT, GLASS_ITEMS(Kind.TOGGLE), GLASS_THEME(Kind.TOGGLE),
+    GUIDE_KEY_MODE(Kind.TOGGLE), H1, h2, HARDWARE_AUDIO(Kind.TOGGLE), hardwareAcceleration,
+    HIDE_ADULT(Kind.TOGGLE), HIDE_BUFFERING_HINT(Kind.TOGGLE), HIDE_ENDED_HINT(Kind.TOGGLE),
+    HIDE_POSTERS(Kind.TOGGLE), HIDE_RESTRICTED(Kind.TOGGLE), hideDelay, hideMenu, hideUi,
+    HIGHLIGHT_PALETTE, HIGHLIGHT_TEXT_COLOR, HINTS_DISABLED(Kind.TOGGLE),
+    HINTS_SUPPRESSED(Kind.TOGGLE), historyKey, historySource, HTTP_TEXT, HUD_TIMEOUT,
+    hudDetailLevel, hudHideControls(Kind.TOGGLE), hudHideTimeout, hudLayoutMode, hudSecondary,
+    hudSettingKey, i3, identityPref, IGNORE_CHANNEL_PLAYER(Kind.TOGGLE),
+    ignoreChannelCodec(Kind.TOGGLE), ignoreDigitKeys(Kind.TOGGLE), INPUT_HISTORY_SYNC(Kind.TOGGLE),
+    INSTALL_TIME, j2, jumpSeek, K1, K3, KEEP_HUD_ON_RESUME(Kind.TOGGLE),
+    KEEP_SYSTEM_UI(Kind.TOGGLE), keepAccessDurationKey, keepHudInMenu, KEY_BACK, KEY_BACKSPACE,
+    KEY_BLUE, KEY_CHANNEL_DOWN, KEY_CHANNEL_UP, KEY_CLEAR_FLAGS(Kind.TOGGLE), KEY_CLICK_SOURCE,
+    KEY_DEDUP(Kind.TOGGLE), KEY_DOWN, KEY_DOWN_LONG, KEY_F1, KEY_F10, KEY_F11, KEY_F12, KEY_F2,
+    KEY_F3, KEY_F4, KEY_F5, KEY_F6, KEY_F7, KEY_F8, KEY_F9, KEY_FAST_FORWARD,
+    KEY_FILTER_ENABLED(Kind.TOGGLE), KEY_GREEN, KEY_LEFT, KEY_LEFT_ARCHIVE, KEY_LEFT_LONG, KEY_MENU,
     KEY_MENU_LONG, KEY_MUTE, KEY_OK, KEY_OK_LONG, KEY_PAGE_DOWN, KEY_PAGE_UP, KEY_PLAY_PAUSE,
-    KEY_QUALITY_ORDER, KEY_QUALITY_SUFFIX, KEY_RED, KEY_REMOVE_PLUS, KEY_REMOVE_SD, KEY_REWIND,
-    KEY_RIGHT, KEY_RIGHT_ARCHIVE, KEY_RIGHT_LONG, KEY_SEARCH, KEY_UNBIND, KEY_UP, KEY_UP_LONG,
-    KEY_VOLUME_DOWN, KEY_VOLUME_UP, KEY_YELLOW, l4, LANGUAGE, languagePref, languageSetting,
-    LARGE_PREVIEW, largePreviewSetting, lastPinPref, lastPosition, LAUNCH_MODE, launcherArchive,
-    launcherBottomBar, launcherHideChannels, launcherLive, launcherModePref, launcherPosition,
-    launcherStudio, launcherTvGuide, launcherVod, leaveConfirm, LEFT_ACTION,
-    LEFT_RIGHT_AS_PAGE_DOWN, leftButtonPref, leftLongPressAction, LETTER_SEARCH, LIMITED_MENU,
-    LIST_ACTION_SETTING, LIST_COLUMNS, LIST_LAYOUT, LIST_POSITION, LIST_SIZE, LIST_VIEW,
-    LIST_WIDTH, LIST_WITHOUT_COUNTRY, liveFirstPref, liveMenuPref, liveStartPref,
-    LOAD_DEVICE_SOURCE, LOAD_ENABLED, LOAD_PAST_EPG, LOCAL_CHANNEL_NUMBERS, localSearchSetting,
-    LOCK_PROVIDER_SETTINGS, lockEditingKey, lockPref, lockSettingsKey, LOGGING_ENABLED,
-    LOGO_IGNORED_WORDS, LOGO_PREFER, LOGO_SOURCE, logoFolder, logoIgnoreWords, longBufferingError,
-    mainPrefs(false), MAP_CHANNEL, MAX_EPG_HISTORY, MAX_FILE_SIZE, MAX_NEXT_SHOWS, MAX_PREV_SHOWS,
-    MAX_RETRIES, maxCacheDays, maxResultsKey, MEDIA_LIBRARY_CATEGORY, MEDIA_NOTIFICATION,
-    MEDIA_SESSION, mediaTracksSub, MENU_LEVEL, MENU_TIMEOUT, MENU_TYPE, menuLongPressAction,
-    MERGE_SOURCES, mergeKey, MORE_EPG, n2, nextNKey, NO_ACTION_SETTING, NO_CATEGORIES,
-    NO_TELEGUIDE, noHintsKey, NON_TV_OPTION, NORMAL_TEXT_COLOR, noShowPosterKey, o2, o4,
-    okLongPressAction, openListOnChannelSwitch, OVERLAY_CORNER, OVERLAY_EFFECT,
-    OVERLAY_TEXT_LARGE, OVERLAY_TEXT_POSITION, p1, paddingSetting, PALETTE, PALETTE_PRESET,
-    paletteStyle, PARALLEL_EPG_LOAD, PARALLEL_FETCH, passSideKeys, PAST_EPG_DAYS, pinPref,
-    PIP_CODEC, PIP_ENABLED, PIP_ON_LEAVE, PIP_PLACE, PIP_PLACEMENT, PIP_SIZE, pipMenuPref,
-    PLAYBACK_PARAMS_PRIMARY, PLAYBACK_PARAMS_SECONDARY, playDenyBuffer, playDenyHudUpdate,
-    playDenyStatus, PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode, playerType,
-    PREF_DIM_BACKGROUND, PREF_FLAG, PREF_KEY, PREF_RECENT_SEARCHES, PREF_RESULT_LIMIT,
-    PREF_SORT_RESULTS, preferDefaultPref, PREFERRED_MODE, preferredItemKey, preferredLanguage,
-    PREMIUM_PRE_VID, PREVIEW_ALLOWED, PREVIEW_CODEC, PREVIEW_CONTROL_DISABLED, PREVIEW_DELAY,
-    PREVIEW_ENABLED, PREVIEW_HINT_MODE, PREVIEW_OPTION, PREVIEW_OVERRIDE, PREVIEW_TWO_CLICK,
-    prevNKey, PRIMARY_TEXT_COLOR, PROVIDER_CHANNEL_NAME, Q0, Q1, q4, QS_PROVIDER, QS_PROVIDER_CFG,
-    quality, QUICK_PROVIDER_SWITCH, QUICK_SWITCH_DELAY, quickChannelSwitchDelay, R, r1,
-    RECENT_CHANNELS_ORDER, reducedHud, refreshCountPref, refreshInterval, refreshMinutes,
-    RELOAD_ON_RESUME, rememberVolume, remoteModePref, REMOVE_DUPLICATE_CHANNELS,
+    KEY_QUALITY_ORDER, KEY_QUALITY_SUFFIX, KEY_RED, KEY_REMOVE_PLUS(Kind.TOGGLE), KEY_REMOVE_SD,
+    KEY_REWIND, KEY_RIGHT, KEY_RIGHT_ARCHIVE, KEY_RIGHT_LONG, KEY_SEARCH, KEY_UNBIND, KEY_UP,
+    KEY_UP_LONG, KEY_VOLUME_DOWN, KEY_VOLUME_UP, KEY_YELLOW, l4, LANGUAGE, languagePref,
+    languageSetting, LARGE_PREVIEW(Kind.TOGGLE), largePreviewSetting, lastPinPref(Kind.SECRET),
+    lastPosition, LAUNCH_MODE, launcherArchive(Kind.TOGGLE), launcherBottomBar(Kind.TOGGLE),
+    launcherHideChannels(Kind.TOGGLE), launcherLive(Kind.TOGGLE), launcherModePref,
+    launcherPosition, launcherStudio(Kind.TOGGLE), launcherTvGuide(Kind.TOGGLE),
+    launcherVod(Kind.TOGGLE), leaveConfirm, LEFT_ACTION, LEFT_RIGHT_AS_PAGE_DOWN,
+    leftButtonPref(Kind.TOGGLE), leftLongPressAction, LETTER_SEARCH(Kind.TOGGLE),
+    LIMITED_MENU(Kind.TOGGLE), LIST_ACTION_SETTING, LIST_COLUMNS, LIST_LAYOUT, LIST_POSITION,
+    LIST_SIZE, LIST_VIEW, LIST_WIDTH, LIST_WITHOUT_COUNTRY(Kind.TOGGLE), liveFirstPref(Kind.TOGGLE),
+    liveMenuPref, liveStartPref, LOAD_DEVICE_SOURCE(Kind.TOGGLE), LOAD_ENABLED(Kind.TOGGLE),
+    LOAD_PAST_EPG(Kind.TOGGLE), LOCAL_CHANNEL_NUMBERS(Kind.TOGGLE), localSearchSetting(Kind.TOGGLE),
+    LOCK_PROVIDER_SETTINGS(Kind.TOGGLE), lockEditingKey, lockPref(Kind.TOGGLE),
+    lockSettingsKey(Kind.TOGGLE), LOGGING_ENABLED(Kind.TOGGLE), LOGO_IGNORED_WORDS, LOGO_PREFER,
+    LOGO_SOURCE, logoFolder, logoIgnoreWords, longBufferingError, mainPrefs(false), MAP_CHANNEL,
+    MAX_EPG_HISTORY, MAX_FILE_SIZE, MAX_NEXT_SHOWS, MAX_PREV_SHOWS, MAX_RETRIES, maxCacheDays,
+    maxResultsKey, MEDIA_LIBRARY_CATEGORY, MEDIA_NOTIFICATION(Kind.TOGGLE),
+    MEDIA_SESSION(Kind.TOGGLE), mediaTracksSub, MENU_LEVEL, MENU_TIMEOUT, MENU_TYPE,
+    menuLongPressAction, MERGE_SOURCES(Kind.TOGGLE), mergeKey, MORE_EPG, n2, nextNKey,
+    NO_ACTION_SETTING, NO_CATEGORIES, NO_TELEGUIDE, noHintsKey, NON_TV_OPTION, NORMAL_TEXT_COLOR,
+    noShowPosterKey, o2, o4, okLongPressAction, openListOnChannelSwitch(Kind.TOGGLE),
+    OVERLAY_CORNER, OVERLAY_TEXT_LARGE(Kind.TOGGLE), p1, paddingSetting, PALETTE, PALETTE_PRESET,
+    paletteStyle, PARALLEL_EPG_LOAD(Kind.TOGGLE), PARALLEL_FETCH(Kind.TOGGLE),
+    passSideKeys(Kind.TOGGLE), PAST_EPG_DAYS, pinPref(Kind.SECRET), PIP_CODEC,
+    PIP_ENABLED(Kind.TOGGLE), PIP_ON_LEAVE(Kind.TOGGLE), PIP_PLACEMENT, PIP_SIZE, pipMenuPref,
+    PLAYBACK_PARAMS_PRIMARY(Kind.TOGGLE), PLAYBACK_PARAMS_SECONDARY(Kind.TOGGLE), playDenyBuffer,
+    playDenyHudUpdate, playDenyStatus, PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode,
+    playerType, PREF_DIM_BACKGROUND(Kind.TOGGLE), PREF_FLAG(Kind.TOGGLE), PREF_KEY,
+    PREF_RECENT_SEARCHES(Kind.TOGGLE), PREF_RESULT_LIMIT, PREF_SORT_RESULTS(Kind.TOGGLE),
+    preferDefaultPref(Kind.TOGGLE), PREFERRED_MODE, preferredItemKey, preferredLanguage,
+    PREMIUM_PRE_VID, PREVIEW_ALLOWED(Kind.TOGGLE), PREVIEW_CODEC,
+    PREVIEW_CONTROL_DISABLED(Kind.TOGGLE), PREVIEW_DELAY, PREVIEW_ENABLED(Kind.TOGGLE),
+    PREVIEW_HINT_MODE, PREVIEW_OPTION(Kind.TOGGLE), PREVIEW_OVERRIDE(Kind.TOGGLE),
+    PREVIEW_TWO_CLICK, prevNKey, PRIMARY_TEXT_COLOR, PROVIDER_CHANNEL_NAME, Q0, Q1, q4, QS_PROVIDER,
+    QS_PROVIDER_CFG(Kind.TOGGLE), quality, QUICK_PROVIDER_SWITCH(Kind.TOGGLE), QUICK_SWITCH_DELAY,
+    quickChannelSwitchDelay, R, r1, RECENT_CHANNELS_ORDER, reducedHud(Kind.TOGGLE),
+    refreshCountPref, refreshInterval, refreshMinutes, RELOAD_ON_RESUME,
+    rememberVolume(Kind.TOGGLE), remoteModePref(Kind.TOGGLE), REMOVE_DUPLICATE_CHANNELS,
     REMOVE_SD_CHANNELS, REMOVE_SD_IF_HD, REMOVE_TIMEZONE, RENAME_CHANNEL_PATTERNS, resizeMode,
-    RESTORE_VOLUME, RESTRICT_EDITING, RESTRICTED_CODE, RESTRICTED_CONFIRM, RESTRICTED_SETTINGS,
-    RESTRICTED_UNLOCK_MINUTES, restrictedContent, restrictEditingKey, restrictEditingSetting,
-    restrictedKey, restrictItems, RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE, rewindSpeed,
-    RIGHT_ACTION, rightLongPressAction, RUN_AT_BOOT, SAVED_KEYS, SCALE_MODE, SCALE_X,
-    screenMargins, scrollSpeedKey, searchDir, searchLimit, SECONDARY_TEXT_COLOR,
-    sectionPositionSetting, seekMode, seekStepSeconds, selectPlayer, SERVICE_MENU_PIN,
-    serviceCodeSetting, serviceEnabledSetting, SETTINGS_ACCESS, SETTINGS_ITEM_ORDER,
-    SETTINGS_MENU_ENABLED, SHOW_ARCHIVE_MARKER, SHOW_CHANNEL_NUMBERS, SHOW_DESCRIPTION,
-    SHOW_DETAILS, SHOW_LIST_HEADING_SETTING, SHOW_NAVIGATION_BAR, SHOW_ON_STREAM_START,
-    showDirSepSetting, showInfoSetting, showInvisibleChannels, showIpAddressPref, showLibraryKey,
-    showRestricted, showTimeOverlay, sideBySideKey, SIMPLE_PLAYER_MENU, SIMPLIFIED_MODE,
-    SLEEP_TIMER, softwareDecoderKey, sortOrderKey, SOURCES, SOURCES_LIST, sourcesKey,
-    SPLIT_TO_DIFFERENT_CHANNELS, statusInfo, STEREO_MODE, STREAM_FORMAT, STREAM_TECH, STUDIO_CODEC,
-    STUDIO_INDEX_DURATION, STUDIO_MAIN_SIZE, STUDIO_MAXIMIZE_SIZE, STUDIO_MODE, studioModePref,
-    STYLE_SETTING, SUBTITLE_TRANSLUCENT_BG, subtitleMode, subtitleRenderMode, SUBTITLES,
-    suggestCategoryKey, SWIPE_HORIZONTAL_BOTTOM, SWIPE_HORIZONTAL_CENTER, SWIPE_HORIZONTAL_TOP,
-    SWIPE_VERTICAL_CENTER, SWIPE_VERTICAL_LEFT, SWIPE_VERTICAL_RIGHT, syncMode, syncState,
-    SYSTEM_OPTION, SYSTEM_UI_OPTION, SYSTEM_VOLUME, TAP_BOTTOM, TAP_BOTTOM_LEFT, TAP_BOTTOM_RIGHT,
-    TAP_CENTER, TAP_TOP, TAP_TOP_LEFT, TAP_TOP_RIGHT, TEXT_PALETTE, TEXT_SCROLL_SPEED, textColor,
-    textWidth, THEME, THEME_VARIANT, TIME_SHIFT_DISPLAYED, TIME_SHIFT_INTERNAL, TIME_WARP,
-    timeDisplayMode, timeFormat, timeOverlayDuration, TIMESHIFT_OFFSET, timeShiftMinutes,
-    TOP_ALT_ACTION, trackingPref, trackLanguage, trackSelectionKey, transparencyKey,
-    transparencySetting, transparencyValueKey, transparentWind, TRUST_USER_EPG_SOURCES,
-    trustAllCertificatesPref, tunneling, tvChannelName, tvGuideConfigSetting, tvGuideMenuPref,
-    tvShowName, U1, u1, U3, uiLanguage, unpackArchive, upLongPressAction, urlVariant,
-    useAlwaysSetting, useInternalVolume, USER_EPG_SOURCES, USER_EXP_LEVEL, USER_VOD_SOURCES,
-    userAgent, verticalViewPref, VIDEO_BOTTOM_OFFSET, VIDEO_PREVIEW, VIDEO_PREVIEW_SOUND,
-    VIDEO_PREVIEW_WP, videoEffect, videoScale, viewModeSetting, VLC_SETTING, vlcInitMode,
-    vlcInitOptions, VOD_CATEGORIES, VOD_DESCRIPTION, VOD_DIR_LIST, VOD_LAYOUT, vodMediaLibraryPref,
-    vodSourcesKey, volumeControl, w1, w2, WAIT_FOR_NETWORK_LIVE, waitForReadyPref, waitTimeoutPref,
-    WALLPAPER, WALLPAPER_CUSTOM, WALLPAPER_ID, WALLPAPER_INDEX, WALLPAPER_URL, wallpaperUri,
-    widthLimitSetting, X0, x0, x1, x3, y1, Y2, y2, Z3;
+    RESTORE_VOLUME(Kind.TOGGLE), RESTRICT_EDITING(Kind.PREMIUM_TOGGLE),
+    RESTRICTED_CODE(Kind.SECRET), RESTRICTED_CONFIRM(Kind.TOGGLE), RESTRICTED_SETTINGS(Kind.TOGGLE),
+    RESTRICTED_UNLOCK_MINUTES, restrictedContent(Kind.TOGGLE),
+    restrictEditingKey(Kind.PREMIUM_TOGGLE), restrictEditingSetting(Kind.PREMIUM_TOGGLE),
+    restrictedKey, restrictItems(Kind.TOGGLE), RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE,
+    rewindSpeed, RIGHT_ACTION, rightLongPressAction, RUN_AT_BOOT(Kind.TOGGLE), SAVED_KEYS,
+    SCALE_MODE, SCALE_X, screenMargins, scrollSpeedKey, searchDir, searchLimit,
+    SECONDARY_TEXT_COLOR, sectionPositionSetting, seekMode, seekStepSeconds, selectPlayer,
+    SERVICE_MENU_PIN(Kind.SECRET), serviceCodeSetting(Kind.SECRET),
+    serviceEnabledSetting(Kind.TOGGLE), SETTINGS_ACCESS, SETTINGS_ITEM_ORDER,
+    SETTINGS_MENU_ENABLED(Kind.TOGGLE), SHOW_ARCHIVE_MARKER(Kind.TOGGLE), SHOW_CHANNEL_NUMBERS,
+    SHOW_DESCRIPTION(Kind.TOGGLE), SHOW_DETAILS(Kind.TOGGLE),
+    SHOW_LIST_HEADING_SETTING(Kind.TOGGLE), SHOW_NAVIGATION_BAR(Kind.TOGGLE),
+    SHOW_ON_STREAM_START(Kind.TOGGLE), showDirSepSetting(Kind.TOGGLE), showInfoSetting(Kind.TOGGLE),
+    showInvisibleChannels(Kind.TOGGLE), showIpAddressPref, showLibraryKey(Kind.TOGGLE),
+    showRestricted(Kind.TOGGLE), showTimeOverlay, sideBySideKey, SIMPLE_PLAYER_MENU(Kind.TOGGLE),
+    SIMPLIFIED_MODE, SLEEP_TIMER, softwareDecoderKey(Kind.TOGGLE), sortOrderKey, SOURCES,
+    SOURCES_LIST, sourcesKey, SPLIT_TO_DIFFERENT_CHANNELS, statusInfo, STEREO_MODE, STREAM_FORMAT,
+    STREAM_TECH, STUDIO_CODEC, STUDIO_INDEX_DURATION, STUDIO_MAIN_SIZE, STUDIO_MAXIMIZE_SIZE,
+    STUDIO_MODE(Kind.TOGGLE), studioModePref, STYLE_SETTING, SUBTITLE_TRANSLUCENT_BG(Kind.TOGGLE),
+    subtitleMode, subtitleRenderMode, SUBTITLES, suggestCategoryKey, SWIPE_HORIZONTAL_BOTTOM,
+    SWIPE_HORIZONTAL_CENTER, SWIPE_HORIZONTAL_TOP, SWIPE_VERTICAL_CENTER, SWIPE_VERTICAL_LEFT,
+    SWIPE_VERTICAL_RIGHT, syncMode, syncState, SYSTEM_OPTION, SYSTEM_UI_OPTION,
+    SYSTEM_VOLUME(Kind.TOGGLE), TAP_BOTTOM, TAP_BOTTOM_LEFT, TAP_BOTTOM_RIGHT, TAP_CENTER, TAP_TOP,
+    TAP_TOP_LEFT, TAP_TOP_RIGHT, TEXT_PALETTE, TEXT_SCROLL_SPEED, textColor, textWidth, THEME,
+    THEME_VARIANT, TIME_SHIFT_DISPLAYED, TIME_SHIFT_INTERNAL, TIME_WARP, timeDisplayMode,
+    timeFormat, timeOverlayDuration, TIMESHIFT_OFFSET, timeShiftMinutes, TOP_ALT_ACTION,
+    trackingPref(Kind.TOGGLE), trackLanguage, trackSelectionKey, transparencyKey,
+    transparencySetting, transparencyValueKey, transparentWind, TRUST_USER_EPG_SOURCES(Kind.TOGGLE),
+    trustAllCertificatesPref(Kind.TOGGLE), tunneling, tvChannelName, tvGuideConfigSetting,
+    tvGuideMenuPref, tvShowName, U1, u1, U3, uiLanguage, unpackArchive, upLongPressAction,
+    urlVariant, useAlwaysSetting, useInternalVolume(Kind.TOGGLE), USER_EPG_SOURCES, USER_EXP_LEVEL,
+    USER_VOD_SOURCES, userAgent, verticalViewPref, VIDEO_BOTTOM_OFFSET, VIDEO_PREVIEW(Kind.TOGGLE),
+    VIDEO_PREVIEW_SOUND, VIDEO_PREVIEW_WP, videoEffect, videoScale, viewModeSetting, VLC_SETTING,
+    vlcInitMode, vlcInitOptions, VOD_CATEGORIES(Kind.TOGGLE), VOD_DESCRIPTION,
+    VOD_DIR_LIST(Kind.TOGGLE), VOD_LAYOUT, vodMediaLibraryPref, vodSourcesKey,
+    volumeControl(Kind.TOGGLE), w1, w2, WAIT_FOR_NETWORK_LIVE, waitForReadyPref(Kind.TOGGLE),
+    waitTimeoutPref, WALLPAPER, WALLPAPER_CUSTOM, WALLPAPER_ID, WALLPAPER_INDEX, WALLPAPER_URL,
+    wallpaperUri, widthLimitSetting, X0, x0, x1, x3, y1, Y2, y2, Z3;
 
     /** Default values by key; the start puts its overrides here. */
     public static final HashMap<String, String> defaults = new HashMap<>();
 
     public static final Companion Companion = new Companion();
 
+    /** Players by codec key: the player id and the title's string resource (0 for automatic). */
+    public static final Map<String, Pair<Integer, Integer>> codecs = new LinkedHashMap<>();
+
+    /** Codec titles' string resources by codec key, in the order of {@link #codecs}. */
+    public static final Map<String, Integer> codecNames = new LinkedHashMap<>();
+
+    /** Interface languages by code: the language's own name and its English name. */
+    public static final Map<String, Pair<String, String>> languages =
+            Collections.singletonMap("en", new Pair<>("English", "English"));
+
+    /** Positions of the clock on the video by key: the position and its label's string resource. */
+    public static final Map<String, Pair<Integer, Integer>> channelLabels = new LinkedHashMap<>();
+
+    /** Picture-in-picture corners by key, with their labels' string resources. */
+    public static final Map<String, Integer> placementOptions = new LinkedHashMap<>();
+
+    /** Picture-in-picture sizes in percent of the screen, with their labels. */
+    public static final Map<String, String> sizeOptions = new LinkedHashMap<>();
+
+    /** Video effects by key, with their titles; the empty key shows none. */
+    public static final Map<String, Function0<String>> videoEffects = new LinkedHashMap<>();
+
+    /** Scale modes by name: the mode (1 to 8) and its label's string resource (0 for a ratio). */
+    public static final Map<String, Pair<Integer, Integer>> aspectRatios = new LinkedHashMap<>();
+
+    /** Scale mode names by mode. */
+    public static final Map<Integer, String> values = new LinkedHashMap<>();
+
+    /** The palette that the random theme choice resolved to last, or null. */
+    public static Palette currentPalette;
+
+    static {
+        codecs.put("0", new Pair<>(0, 0));
+        codecs.put("1", new Pair<>(1, player.unott.R.string.play_switch_codec_hard));
+        codecs.put("6", new Pair<>(6, player.unott.R.string.hardware_codec_exo1));
+        codecs.put("5", new Pair<>(5, player.unott.R.string.cfg_codec_system));
+        codecs.put("3", new Pair<>(3, player.unott.R.string.play_switch_codec_vlc));
+        codecs.put("4", new Pair<>(4, player.unott.R.string.settings_codec_external));
+        for (Map.Entry<String, Pair<Integer, Integer>> codec : codecs.entrySet()) {
+            codecNames.put(codec.getKey(), codec.getValue().getSecond());
+        }
+        channelLabels.put("0", new Pair<>(0, player.unott.R.string.do_not_show));
+        channelLabels.put("1", new Pair<>(1, player.unott.R.string.settings_player_pip_position_tr));
+        channelLabels.put("2", new Pair<>(2, player.unott.R.string.settings_player_pip_position_br));
+        channelLabels.put("3", new Pair<>(3, player.unott.R.string.settings_player_pip_position_bl));
+        channelLabels.put("4", new Pair<>(4, player.unott.R.string.settings_player_pip_position_tl));
+        channelLabels.put("5", new Pair<>(5, player.unott.R.string.pos_center_top));
+        channelLabels.put("6", new Pair<>(6, player.unott.R.string.pos_center_bottom));
+        placementOptions.put("tl", player.unott.R.string.settings_player_pip_position_tl);
+        placementOptions.put("tc", player.unott.R.string.pos_center_top);
+        placementOptions.put("tr", player.unott.R.string.settings_player_pip_position_tr);
+        placementOptions.put("cl", player.unott.R.string.pos_center_left);
+        placementOptions.put("cr", player.unott.R.string.pos_center_right);
+        placementOptions.put("bl", player.unott.R.string.settings_player_pip_position_bl);
+        placementOptions.put("bc", player.unott.R.string.pos_center_bottom);
+        placementOptions.put("br", player.unott.R.string.settings_player_pip_position_br);
+        for (int percent : new int[]{20, 25, 30, 35, 40, 50}) {
+            sizeOptions.put(String.valueOf(percent), percent + "%");
+        }
+        videoEffects.put("", new Title(player.unott.R.string.do_not_show));
+        videoEffects.put("grain", new Title(player.unott.R.string.cfg_video_effect_grain));
+        videoEffects.put("scratch", new Title(player.unott.R.string.cfg_video_effect_scratch));
+        videoEffects.put("snow", new Title(player.unott.R.string.cfg_video_effect_snow));
+        String[] modes = {"Fit", "Fill", "Zoom", "ZoomIn", "to169", "to219", "to189", "shrink"};
+        int[] labels = {player.unott.R.string.settings_player_resize_mode_fit, player.unott.R.string.settings_player_resize_mode_fill,
+                player.unott.R.string.settings_player_resize_mode_zoom, player.unott.R.string.settings_player_resize_mode_zoom_in, 0, 0, 0,
+                player.unott.R.string.cfg_zoom_shrink};
+        for (int i = 0; i < modes.length; i++) {
+            aspectRatios.put(modes[i], new Pair<>(i + 1, labels[i]));
+            values.put(i + 1, modes[i]);
+        }
+    }
+
     public final String key;
 
     /** Whether the entry goes into a settings backup. */
     public final boolean isExportable;
+
+    /** Whether the entry holds true or false, shown as a check box. */
+    public final boolean isToggle;
+
+    /** Whether the entry's value is never shown. */
+    public final boolean secret;
+
+    /** Whether only premium users may change the entry. */
+    public final boolean premium;
 
     AppSettings() {
         this(true);
     }
 
     AppSettings(boolean isExportable) {
+        this(isExportable, null);
+    }
+
+    AppSettings(Kind kind) {
+        this(true, kind);
+    }
+
+    AppSettings(boolean isExportable, Kind kind) {
         this.key = name();
         this.isExportable = isExportable;
+        this.isToggle = kind == Kind.TOGGLE || kind == Kind.PREMIUM_TOGGLE;
+        this.secret = kind == Kind.SECRET;
+        this.premium = kind == Kind.PREMIUM || kind == Kind.PREMIUM_TOGGLE;
+    }
+
+    /** The scale mode (1 to 8) of a scale mode name; 1 (fit) for an unknown name. */
+    public static int scaleModeIndex(String name) {
+        Pair<Integer, Integer> mode = aspectRatios.get(name);
+        return mode != null ? mode.getFirst() : 1;
+    }
+
+    /** The player action whose key the entry stores; NONE when none matches. */
+    public final Category getAction() {
+        return Category.forKey(getString());
+    }
+
+    /** The stored string, or its default. */
+    public final String get(boolean alternate) {
+        return getString$default(this, alternate, 0, null);
+    }
+
+    /** The stored number of minutes, or its default. */
+    public final long getMinutes(boolean alternate) {
+        return getInt$default(this, alternate, 0, null);
     }
 
     /** The stored value, or null when none is stored. */
@@ -200,6 +349,70 @@ public enum AppSettings {
     public static String getString$default(AppSettings entry, boolean alternate, int mask, Object marker) {
         String value = entry.read();
         return value != null ? value : "";
+    }
+
+    /** What an entry holds, beyond a plain string. */
+    enum Kind {
+        TOGGLE, SECRET, PREMIUM, PREMIUM_TOGGLE
+    }
+
+    /** A title read from the app's strings each time it is shown. */
+    static final class Title extends Lambda<String> implements Function0<String> {
+        private final int resource;
+
+        Title(int resource) {
+            super(0);
+            this.resource = resource;
+        }
+
+        @Override
+        public String invoke() {
+            return BaseApplication.getInstance().getString(resource);
+        }
+    }
+
+    /** Resolves the random theme choices to palettes. */
+    public static final class Themes {
+        private Themes() {
+        }
+
+        /**
+         * The palette of a random theme choice. variant is Palette's variant (-1 solid, 0 glass, 1
+         * transparent), or Integer.MIN_VALUE for any. The palette drawn last, or the one whose key
+         * setting stores, is kept while it fits variant and renew is false (bit 2 of mask leaves it
+         * false); otherwise a new one is drawn and its key stored in setting.
+         */
+        public static Palette resolve(AppSettings setting, int variant, boolean renew, int mask) {
+            if ((mask & 2) != 0) {
+                renew = false;
+            }
+            List<Palette> palettes = Palette.palettes.getValue();
+            Palette current = currentPalette;
+            if (current == null) {
+                String stored = setting.getString();
+                for (Palette palette : palettes) {
+                    if (palette.key.equals(stored)) {
+                        current = palette;
+                        break;
+                    }
+                }
+            }
+            if (renew || current == null || variant != Integer.MIN_VALUE && current.variant != variant) {
+                ArrayList<Palette> candidates = new ArrayList<>();
+                for (Palette palette : palettes) {
+                    if (variant == Integer.MIN_VALUE || palette.variant == variant) {
+                        candidates.add(palette);
+                    }
+                }
+                if (candidates.isEmpty()) {
+                    candidates.addAll(palettes);
+                }
+                current = candidates.get(new Random().nextInt(candidates.size()));
+                Companion.set(setting, current.key);
+            }
+            currentPalette = current;
+            return current;
+        }
     }
 
     /** Writes entries to the default shared preferences. */

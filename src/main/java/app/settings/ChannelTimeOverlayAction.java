@@ -28,7 +28,7 @@ public final class ChannelTimeOverlayAction extends Lambda implements Function1 
             if (entry != null) {
                 value = ((Number) entry.getFirst()).intValue();
             }
-            VideoScaler.INSTANCE.applyTextLayout(((PlayerActivity) query.activity).getOverlayLayer().getCurrent_time_overlay(), value);
+            VideoScaler.instance.applyGravity(((PlayerActivity) query.activity).getOverlayLayer().getCurrent_time_overlay(), value);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ConfigEntriesList extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
-        Map<String, Function0<String>> map = AppSettings.entries;
+        Map<String, Function0<String>> map = AppSettings.videoEffects;
         ArrayList arrayList = new ArrayList(map.size());
         Iterator<Map.Entry<String, Function0<String>>> it = map.entrySet().iterator();
         while (it.hasNext()) {

@@ -19,7 +19,7 @@ public final class KeyLabelB1 extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     ScreenState p1 = (ScreenState)value;
-    AppSettings.syncState.update(TextUtils2.emptyValue());
+    AppSettings.Companion.set(AppSettings.syncState, TextUtils2.emptyValue());
     return Unit.INSTANCE;
   }
 }

@@ -28,7 +28,7 @@ public final class SelectCategoryAction extends Lambda implements Function1 {
         // written to the setting as is.
         String value = AppUtils.trimOrNull((String) o);
         AppSettings.Companion.set(this.$category.setting, value);
-        AnalyticsLogger.logFailure(this.$category.setting.tag);
+        AnalyticsLogger.logFailure(this.$category.setting.key);
         Function1<ScreenState, Unit> onClick = this.$category.onClick;
         if (onClick != null) {
             onClick.invoke(this.$it);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
+import app.core.BaseApplication;
 import app.settings.AppSettings;
 import app.media.ChannelItem;
 import app.cache.CachedFlags;
@@ -58,7 +59,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
         int includeRestricted;
         // Restricted children are walked only when prefs are active and restrictItems is false.
         // The flag is cached in CachedFlags after the first read.
-        if (AppSettings.prefs.isActive()) {
+        if (BaseApplication.getSettings().isActive()) {
             Boolean cached = CachedFlags.restrictItems;
             boolean restrict;
             if (cached != null) {

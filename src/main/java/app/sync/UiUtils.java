@@ -69,8 +69,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.g_2;
 
-import compat.content.ContextHelper;
-import compat.os.BundleHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -778,15 +778,15 @@ public final class UiUtils {
                 // stored even without a session.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle extras = new Bundle();
-                    BundleHelper.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.putExtras(new Bundle());
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(uri);
-                Object launcher = ContextHelper.LOCK;
-                ContextHelper.Api16.startActivity(activity, intent, null);
+                Object launcher = ContextCompat.LOCK;
+                ContextCompat.Api16.startActivity(activity, intent, null);
             }
         } catch (ActivityNotFoundException e) {
             // Retries without any Custom Tabs extras. If no activity handles that either, a toast

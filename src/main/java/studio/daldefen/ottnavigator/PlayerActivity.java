@@ -243,7 +243,7 @@ public final class PlayerActivity extends BaseActivity {
 				}
 			}
 		}
-		if (activity.getQuickSwitchView().isShowing()) {
+		if (activity.getQuickSwitchView().isOpen()) {
 			hideQuickSwitchDefault(activity, false, 1);
 			activity.getQuickSwitchView().selectedIndex = -1;
 		}
@@ -633,7 +633,7 @@ public final class PlayerActivity extends BaseActivity {
 			draweeView.setController(draweeBuilder.a());
 			draweeView.setVisibility(0);
 		} else {
-			applyOverlayEffect(AppSettings.getString$default(AppSettings.OVERLAY_EFFECT, false, 1, null));
+			applyOverlayEffect(AppSettings.getString$default(AppSettings.videoEffect, false, 1, null));
 		}
 		this.blackEffectView = findViewById(R.id.effect_black);
 
