@@ -38,15 +38,15 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FollowingShowView showView = (FollowingShowView) target;
-                PlayerSession controller = showView.controller;
+                PlayerSession controller = showView.session;
                 // A locked screen only shows a toast and opens no player.
                 if (controller.locked) {
                     PlayerActivityToast.show(controller);
                 } else {
                     ChannelPlayer player = new ChannelPlayer(controller, 5, null, null, controller.currentItem, 12);
-                    player.show(showView.controller.activity);
+                    player.show(showView.session.activity);
                     // Marks the interaction only when the player was actually opened.
-                    showView.controller.activity.markInteraction(false);
+                    showView.session.activity.markInteraction(false);
                 }
                 return;
             }

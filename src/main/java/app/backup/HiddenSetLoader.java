@@ -2,7 +2,7 @@ package app.backup;
 
 import java.util.List;
 
-import app.util.BackupReader;
+import app.util.ObjectReader;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ public final class HiddenSetLoader extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		BackupReader reader = (BackupReader) o;
+		ObjectReader reader = (ObjectReader) o;
 		reader.skip();
 		List<String> list = reader.readStringList();
 		state.element = new SetHolder(list != null ? CollectionsKt.toSet(list) : SetsKt.emptySet());

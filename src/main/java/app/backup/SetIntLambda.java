@@ -17,7 +17,7 @@ public final class SetIntLambda extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Accepts any Number and narrows it with intValue. This must mirror ReadValueLambda.
         int value = ((Number) o).intValue();
-        writer.packer.f0(value);
+        writer.writeInt(value);
         return Unit.INSTANCE;
     }
 }

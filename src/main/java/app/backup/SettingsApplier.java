@@ -16,7 +16,7 @@ import app.prefs.ValueImporter;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.scheduler.AppScheduler;
-import app.util.BackupReader;
+import app.util.ObjectReader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		try {
-			BackupReader reader = (BackupReader) o;
+			ObjectReader reader = (ObjectReader) o;
 			StringDecoder.decode(-92838312624295L);
 			Map<String, String> settingsMap = reader.readMap();
 			Unit result = null;

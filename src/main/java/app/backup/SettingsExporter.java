@@ -11,7 +11,7 @@ import app.prefs.SyncedValue;
 import app.prefs.ValueExporter;
 import app.settings.AppSettings;
 import strings.StringDecoder;
-import app.util.BackupWriter;
+import app.util.ObjectWriter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class SettingsExporter extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		try {
-			BackupWriter writer = (BackupWriter) o;
+			ObjectWriter writer = (ObjectWriter) o;
 			StringDecoder.decode(-93388068438183L);
 
 			// Write app settings that differ from their defaults

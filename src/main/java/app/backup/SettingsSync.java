@@ -5,9 +5,6 @@ import android.util.Base64;
 import app.data.TaskExecutor;
 import app.data.ProfileManager;
 import app.launch.PlaylistRepository;
-import app.pack.PackReader;
-import app.pack.PackWriter;
-import app.pack.Packer;
 import xc.Category;
 import app.settings.AppSettings;
 import strings.StringDecoder;
@@ -15,8 +12,8 @@ import app.sync.AesCipher;
 import app.sync.IconCache;
 import app.sync.ImageLoader;
 import app.scheduler.AppScheduler;
-import app.util.BackupReader;
-import app.util.BackupWriter;
+import app.util.ObjectReader;
+import app.util.ObjectWriter;
 import app.util.Compression;
 import app.util.Compressor;
 
@@ -34,6 +31,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import org.msgpack.core.MessageBufferPacker;
+import org.msgpack.core.MessagePack;
+import org.msgpack.core.MessageUnpacker;
 
 public final class SettingsSync {
 
@@ -85,9 +85,9 @@ public final class SettingsSync {
 				return 1;
 			}
 			SettingsApplier applier = new SettingsApplier(preferences, playlists, append, channels, profileIds);
-			PackReader packReader = Packer.read(new ByteArrayInputStream(unpacked));
+			MessageUnpacker packReader = MessagePack.newDefaultUnpacker(new ByteArrayInputStream(unpacked));
 			try {
-				applier.invoke(new BackupReader(packReader));
+				applier.invoke(new ObjectReader(packReader));
 			} catch (Throwable e) {
 				try {
 					throw e;
@@ -103,12 +103,12 @@ public final class SettingsSync {
 			profileManager.save();
 			if (preferences) {
 				AppSettings.Companion.reload();
-				TaskExecutor.settingsRefresher.refresh(true);
+				TaskExecutor.networkTask.refresh(true);
 				ImageLoader.cache.evictAll();
 				Arrays.fill(IconCache.icons, null);
 			}
 			if (channels) {
-				TaskExecutor.channelList.reload();
+				TaskExecutor.pageSync.loadFromSettings();
 			}
 			ProfileManager.switchTo(profileManager, ProfileManager.current, null, null, 6);
 			return 0;
@@ -143,10 +143,10 @@ public final class SettingsSync {
 		}
 		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {
 			SettingsExporter settingsExporter = new SettingsExporter(includeExtras, includeAll, includeExtras, profileIds, settingsOnly);
-			PackWriter packWriter = Packer.newWriter();
+			MessageBufferPacker packWriter = MessagePack.newDefaultBufferPacker();
 			byte[] bytes;
 			try {
-				settingsExporter.invoke(new BackupWriter(packWriter));
+				settingsExporter.invoke(new ObjectWriter(packWriter));
 				bytes = packWriter.toByteArray();
 			} catch (Throwable e) {
 				try {

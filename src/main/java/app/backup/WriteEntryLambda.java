@@ -20,7 +20,7 @@ public final class WriteEntryLambda extends Lambda implements Function1 {
         // restore.
         writer.writeString(pr.title);
         writer.writeString(pr.url);
-        writer.packer.f0(pr.order);
+        writer.writeInt(pr.order);
         writer.writeStringList(pr.tags);
         return Unit.INSTANCE;
     }

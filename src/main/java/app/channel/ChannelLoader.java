@@ -170,7 +170,7 @@ public final class ChannelLoader implements Runnable {
             // The backup is used only when the filter setting is on, the source is not a
             // ChannelQuery and the source is not protected. A non-empty result overwrites the
             // backup for this provider id.
-            if (!(source instanceof app.data.ChannelQuery) && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null) && !provider.getPlayback().isProtected()) {
+            if (!(source instanceof app.iptv.provider.ChannelQuery) && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null) && !provider.getPlayback().isProtected()) {
                 if (!list.isEmpty()) {
                     ChannelBackup.Updater.update(new ChannelBackup.Reader(provider.id), list, null, false, 2, null);
                 } else if (!provider.getPlayback().isProtected()) {
@@ -518,7 +518,7 @@ public final class ChannelLoader implements Runnable {
         Objects.requireNonNull(source);
         // ChannelQuery sources skip the follow-up refresh. The others get RefreshChannelsAction
         // two seconds later with this same list.
-        if (!(source instanceof app.data.ChannelQuery)) {
+        if (!(source instanceof app.iptv.provider.ChannelQuery)) {
             AppScheduler.INSTANCE.schedule(Durations.seconds(2), new RefreshChannelsAction(provider, list, this));
         }
         // Stamped after scheduling, but the delayed action holds the same objects, so it sees the

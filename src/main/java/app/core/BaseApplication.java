@@ -351,7 +351,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
                 WaitForReadyAction task = new WaitForReadyAction(app);
                 StartupTask handler = new StartupTask(app);
                 StartupAction after = new StartupAction(app);
-                ScheduledThreadPoolExecutor executor = TaskExecutor.executor;
+                ScheduledThreadPoolExecutor executor = TaskExecutor.scheduler;
                 // With no executor, the startup chain is never scheduled. Otherwise it starts 10
                 // ms later.
                 if (executor != null) {
@@ -379,7 +379,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
                 // When no reboot is requested and the executor is still running, nothing is
                 // rebuilt.
                 if (!app.rebootRequested) {
-                    ScheduledThreadPoolExecutor executor = TaskExecutor.executor;
+                    ScheduledThreadPoolExecutor executor = TaskExecutor.scheduler;
                     final boolean running = executor != null && !executor.isShutdown();
                     if (running) {
                         return Unit.INSTANCE;

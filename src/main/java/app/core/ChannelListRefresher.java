@@ -98,7 +98,7 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
         // The force flag is inverted before it is passed to the existence check.
         boolean shouldRefresh = !forceRefresh;
         
-        boolean exists = ChannelQuery.exists(
+        boolean exists = ChannelQuery.reload(
             TaskExecutor.delayer, shouldRefresh, null, null, 2
         );
         

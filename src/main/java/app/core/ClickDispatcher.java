@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.EpgInfoPanel;
 import app.dialogs.SearchDialog;
-import app.data.ChannelQuery;
+import app.epg2.LoadStatus;
 import app.scheduler.AppScheduler;
 import app.settings.EpgLoadTask;
 import strings.StringDecoder;
@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Fragment fragment = (HomeFragment) this.target;
-                ChannelQuery query = ChannelQueryHolder.pendingQuery.d();
+                LoadStatus query = AppGlobals.channelState.getValue();
                 // Nothing happens when no query is pending.
                 if (query != null) {
                     FragmentActivity activity = fragment.requireActivity();

@@ -19,7 +19,7 @@ public final class ConfigSyncAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BrightnessOverlay.INSTANCE.showBrightnessMenu(controller.activity, controller.state.getCurrent().value, null);
+        BrightnessOverlay.INSTANCE.showBrightnessMenu(controller.activity, controller.state.getViews().topLayer, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.data.TaskExecutor;
+import app.data.MediaTreeBrowser;
 import java.util.ArrayList;
 
 /**
  * Drains the queued log lines; returns null when there were none.
  */
 public final class DrainQueueAction extends Lambda implements Function0 {
-    public DrainQueueAction(TaskExecutor.LoadState s) {
+    public DrainQueueAction(MediaTreeBrowser.LoadState s) {
         super(0);
         queue = s;
     }
-    public final TaskExecutor.LoadState queue;
+    public final MediaTreeBrowser.LoadState queue;
 
     @Override
     public Object invoke() {

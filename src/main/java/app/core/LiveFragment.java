@@ -112,7 +112,7 @@ public final class LiveFragment extends PipBaseFragment {
                         }
                     }
                     if (!this.initialized) {
-                        final SettingsRefresher store = TaskExecutor.store;
+                        final SettingsRefresher store = TaskExecutor.networkTask;
                         if (AppUtils.trimOrNull(store.getString("126", null)) != null) {
                             final ChannelQuery query = TaskExecutor.delayer;
                             final ChannelGroup group = ChannelQuery.findGroup(query, null, store.getString("126", null), 1);

@@ -9,7 +9,7 @@ public final class ModelFieldSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.presenter.state.get().value;
+        return this.presenter.state.getVodInfo().title;
     }
 
     public ModelFieldSupplier(PlayerMenu presenter) {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 import app.dialogs.BottomSheetBuilder;
-import app.sync.ChannelOpener;
+import app.ui.LinkActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,7 @@ public final class PlaybackParamsClick extends Lambda<Unit> implements Function0
 
         Application app1 = BaseApplication.getInstance();
         String speedTitle = app1.getString(R.string.player_menu_playback_parameters_speed);
-        // Entries are added in this order: speed, the hud_short_bright entry, then whatever
-        // ChannelOpener adds.
+        // Entries are added in this order: speed, the hud_short_bright entry, then the link items.
         BottomSheetBuilder.addItem(sheet, speedTitle, 0, null, 0,
                 null, false, true, null,
                 IconValue.I1, null, null, null,
@@ -42,9 +41,9 @@ public final class PlaybackParamsClick extends Lambda<Unit> implements Function0
                 false, null, null,
                 null, null, null, new ConfigSyncAction(menu), 261822);
 
-        // ChannelOpener receives suppliers bound to this menu, not values, so it reads them when
-        // it needs them.
-        ChannelOpener.INSTANCE.addItems(sheet, menu.activity,
+        // The link items receive suppliers bound to this menu, not values, so they read them when
+        // they need them.
+        LinkActions.INSTANCE.addLinkItems(sheet, menu.activity,
                 new ModelFieldSupplier(menu), new ProfileCountSupplier(menu));
 
         // Show only after every entry has been added.

@@ -42,7 +42,7 @@ public final class PlaylistLoadLambda extends Lambda implements Function0 {
         // the whole tree from the root. Otherwise the empty list makes the advance task finish the
         // activity.
         if (controller.getVodInfo().autoAdvance && (current = channel) != null) {
-            MediaTreeBrowser mediaTreeBrowser = TaskExecutor.browser;
+            MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
             ArrayList<ChannelItem> siblings = new ArrayList<>();
             list = siblings;
             SiblingChannelCollector collector = new SiblingChannelCollector(current, siblings);

@@ -9,7 +9,7 @@ public final class ProfileCountSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.presenter.state.get().profileCount;
+        return this.presenter.state.getVodInfo().url;
     }
 
     public ProfileCountSupplier(PlayerMenu presenter) {

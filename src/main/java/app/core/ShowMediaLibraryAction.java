@@ -27,7 +27,7 @@ public final class ShowMediaLibraryAction extends Lambda implements Function0 {
         // state that start returns.
         MediaTreeBrowser.index.refresh(true);
 
-        TaskExecutor.LoadState loadState = MediaTreeBrowser.ioTask.start(true);
+        MediaTreeBrowser.LoadState loadState = MediaTreeBrowser.ioTask.start(true);
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
         String title = ResourceText.get(R.string.settings_media_library, -253500154265767L);

@@ -197,7 +197,7 @@ public final class VodPlayerController {
             Integer num = valueOf;
             Integer num2 = valueOf2;
             // Reuse the item the browser last opened if it is the same episode
-            WeakReference<ChannelItem> weakReference = TaskExecutor.browser.parentRef;
+            WeakReference<ChannelItem> weakReference = TaskExecutor.ioTask.parentRef;
             // Both the reference and its target may be gone. Either case leaves channel null and
             // triggers the background lookup.
             if (weakReference != null) {
@@ -217,7 +217,7 @@ public final class VodPlayerController {
                 final class MissingChannelLoader extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
-                        MediaTreeBrowser.load(TaskExecutor.browser, null, true, new EpisodeMatchCallback(VodInfo.this, str4, num, num2, str5), 1);
+                        MediaTreeBrowser.load(TaskExecutor.ioTask, null, true, new EpisodeMatchCallback(VodInfo.this, str4, num, num2, str5), 1);
                         return Unit.INSTANCE;
                     }
 
@@ -284,7 +284,7 @@ public final class VodPlayerController {
             // defaulting to 100. Otherwise it spans 0 to the maximum of stream 3 (the music
             // stream), and VolumeSync sets its value later.
             if (useSystemVolume) {
-                volume.setProgress(TaskExecutor.prefs.getInt("121", 100));
+                volume.setProgress(TaskExecutor.networkTask.getInt("121", 100));
             } else {
                 AudioManager audioManager = (AudioManager) VodPlayerController.this.activity.getSystemService("audio");
                 TaskExecutor.INSTANCE.postDelayedTask(10, new VolumeSync(audioManager, this));

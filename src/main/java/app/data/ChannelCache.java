@@ -699,11 +699,11 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         // The number is taken away from the channel that currently holds it
         Channel2 existingChannel = getChannelByNumber(num, true, false, null);
         if (existingChannel != null && !Intrinsics.areEqual(existingChannel, targetChannel)) {
-            Meta existingRecord = TaskExecutor.channelCache.getOrCreateChannel(existingChannel);
+            Meta existingRecord = TaskExecutor.pageSync.getOrCreateChannel(existingChannel);
             if (existingRecord.num != null) {
                 existingRecord.num = null;
                 // Only the record that loses its number triggers a save here.
-                TaskExecutor.channelCache.channelSaver.runIfDue();
+                TaskExecutor.pageSync.channelSaver.runIfDue();
             }
         }
 
@@ -714,7 +714,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         }
 
         for (Object member : groupMembers) {
-            TaskExecutor.channelCache.getOrCreateChannel((Channel2) member).update(new IndexSetter(num));
+            TaskExecutor.pageSync.getOrCreateChannel((Channel2) member).update(new IndexSetter(num));
         }
     }
 
@@ -750,7 +750,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         if (favIndex) {
             for (Object candidate : (Iterable) ((Lazy) allChannelsLazy).getValue()) {
                 Channel2 matchingChannel = (Channel2) candidate;
-                Integer channelNumber = TaskExecutor.channelCache.getOrCreateChannel(matchingChannel).num;
+                Integer channelNumber = TaskExecutor.pageSync.getOrCreateChannel(matchingChannel).num;
                 if (channelNumber != null && channelNumber.intValue() == index) {
                     return matchingChannel;
                 }
@@ -805,18 +805,18 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         Integer minimumOrder;
         if (variants == null) {
-            minimumOrder = TaskExecutor.channelCache.getOrCreateChannel(channel).order;
+            minimumOrder = TaskExecutor.pageSync.getOrCreateChannel(channel).order;
         } else {
             Iterator iterator = variants.iterator();
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Integer firstOrder = TaskExecutor.channelCache.getOrCreateChannel((Channel2) iterator.next()).order;
+            Integer firstOrder = TaskExecutor.pageSync.getOrCreateChannel((Channel2) iterator.next()).order;
             int minOrder = firstOrder != null ? firstOrder.intValue() : Integer.MAX_VALUE;
 
             while (iterator.hasNext()) {
                 Channel2 currentVariant = (Channel2) iterator.next();
-                Integer orderValue = TaskExecutor.channelCache.getOrCreateChannel(currentVariant).order;
+                Integer orderValue = TaskExecutor.pageSync.getOrCreateChannel(currentVariant).order;
                 int comparisonValue = orderValue != null ? orderValue.intValue() : Integer.MAX_VALUE;
                 if (minOrder > comparisonValue) {
                     minOrder = comparisonValue;
@@ -837,11 +837,11 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         boolean hasFav;
         if (variants == null) {
-            hasFav = Intrinsics.areEqual(TaskExecutor.channelCache.getOrCreateChannel(channel).fav, Boolean.TRUE);
+            hasFav = Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel).fav, Boolean.TRUE);
         } else {
             hasFav = false;
             for (Object variant : variants) {
-                if (Intrinsics.areEqual(TaskExecutor.channelCache.getOrCreateChannel((Channel2) variant).fav, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel((Channel2) variant).fav, Boolean.TRUE)) {
                     hasFav = true;
                     break;
                 }
@@ -923,12 +923,12 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             if (!members.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Integer firstNumber = TaskExecutor.channelCache.getOrCreateChannel((Channel2) members.next()).num;
+            Integer firstNumber = TaskExecutor.pageSync.getOrCreateChannel((Channel2) members.next()).num;
             // Unset numbers count as Integer.MAX_VALUE so any real number wins.
             int minNumber = firstNumber != null ? firstNumber.intValue() : Integer.MAX_VALUE;
 
             while (members.hasNext()) {
-                Integer memberNumber = TaskExecutor.channelCache.getOrCreateChannel((Channel2) members.next()).num;
+                Integer memberNumber = TaskExecutor.pageSync.getOrCreateChannel((Channel2) members.next()).num;
                 int value = memberNumber != null ? memberNumber.intValue() : Integer.MAX_VALUE;
                 if (minNumber > value) {
                     minNumber = value;

@@ -1,17 +1,24 @@
 package app.data;
 
+import app.channel.ChannelLoader;
 import app.core.BaseApplication;
+import app.core.Flags;
+import app.display.ParseContext;
 import app.event.CacheRecord;
 import app.launch.ChannelType;
+import app.launch.PlaylistRepository;
 import app.model.Channel2;
 import app.model.ChannelGroup;
 import app.model.Program;
 import app.scheduler.AppScheduler;
+import app.storage.Section;
+import app.storage.SectionState;
 import app.time.Durations;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -42,9 +49,18 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
     public volatile List<String> channelIds = Collections.emptyList();
     /** Set when the channels or their settings change; cleared once the change is saved. */
     public volatile boolean changed;
+    /** The playback failures of each channel. */
+    public final ParseContext parseContext = new ParseContext();
+    /**
+     * The loader the store runs on its schedule: its first run restores the saved channels and
+     * loads every playlist, later runs reload the playlists that are due.
+     */
+    private final ChannelLoader loader = new ChannelLoader(null, true, 0L, 0L, false, null, 0);
 
+    /** Runs the loader now and then every minute. */
     @Override
     public void start() {
+        scheduleGuarded(100L, Durations.minutes(1), false, this.loader);
     }
 
     @Override
@@ -107,6 +123,46 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
 
     public final void notifyChanged() {
         this.changed = true;
+    }
+
+    /**
+     * Loads the channels of the active playlists, or with target of that one, on the calling
+     * thread, and tells whether the store then holds any. needsRefresh and logger go to the
+     * loader: logger gets its progress lines.
+     */
+    public final boolean reload(boolean needsRefresh, Function1<String, Unit> logger, PlaylistRepository.Entry target) {
+        Flags.bits |= 16;
+        new ChannelLoader(logger, needsRefresh, 0L, 0L, true, target, 0).run();
+        return !getChannels(null, false, true, false, true).isEmpty();
+    }
+
+    /** Mask bit 1 omits needsRefresh (true), bit 2 omits logger. */
+    public static boolean reload(ChannelQuery store, boolean needsRefresh, Function1<String, Unit> logger, PlaylistRepository.Entry target, int mask) {
+        return store.reload((mask & 1) != 0 || needsRefresh, (mask & 2) != 0 ? null : logger, target);
+    }
+
+    /**
+     * Puts a search query that found channel at the head of the search history, which keeps
+     * each query once, the latest 20.
+     */
+    public final void recordQuery(Channel2 channel, String query) {
+        if (query.isEmpty()) {
+            return;
+        }
+        SectionState state = Section.INPUT_HISTORY.get();
+        String stored = state != null ? state.values.get("list") : null;
+        ArrayList<String> queries = new ArrayList<>();
+        queries.add(query);
+        if (stored != null) {
+            for (String old : stored.split("\\^")) {
+                if (!old.isEmpty() && !queries.contains(old) && queries.size() < 20) {
+                    queries.add(old);
+                }
+            }
+        }
+        HashMap<String, String> values = new HashMap<>();
+        values.put("list", String.join("^", queries));
+        Section.INPUT_HISTORY.save(new SectionState(0, null, values, null, 11));
     }
 
     /** Removes one channel from the store. */

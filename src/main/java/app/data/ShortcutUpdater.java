@@ -20,16 +20,13 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import app.core.BaseApplication;
-import app.image.backends.ImageLoader;
-import app.image.common.ResizeOptions;
-import app.image.datasource.DataSource;
-import app.image.datasource.DataSources;
-import app.image.decoded.CloseableBitmap;
-import app.image.decoded.CloseableImage;
-import app.image.pipeline.ImagePipeline;
-import app.image.references.CloseableReference;
-import app.image.request.ImageRequest;
-import app.image.request.ImageRequestBuilder;
+import com.facebook.datasource.DataSources;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
 import app.io.AppUtil;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
@@ -77,17 +74,17 @@ public final class ShortcutUpdater implements Runnable {
                             }
                             source = ImageRequest.fromUri(logoUri);
                         }
-                        ImageRequestBuilder builder = ImageRequestBuilder.fromRequest(source);
+                        l3.c_2 builder = l3.c_2.fromRequest(source);
                         Icon icon = null;
                         try {
-                            ImagePipeline pipeline = ImageLoader.getImagePipeline();
+                            ImagePipeline pipeline = Fresco.getImagePipeline();
                             // Asks for a 128 by 128 decode to keep icon bitmaps small.
                             builder.resizeOptions = new ResizeOptions(128, 128);
-                            ImageRequest request = builder.build();
-                            DataSource<CloseableReference<CloseableImage>> dataSource = pipeline.fetchDecodedImage(request, BaseApplication.getInstance(), ImageRequest.RequestLevel.FULL_FETCH, null, null);
+                            ImageRequest request = builder.a();
+                            b2.a_2<i3.b_2<CloseableImage>> dataSource = pipeline.fetchDecodedImage(request, BaseApplication.getInstance(), ImageRequest.RequestLevel.FULL_FETCH, null, null);
                             // Blocks the calling thread until the pipeline delivers a result or
                             // fails.
-                            CloseableReference result = DataSources.waitForFinalResult(dataSource);
+                            i3.b_2 result = DataSources.waitForFinalResult(dataSource);
                             if (result != null) {
                                 try {
                                     CloseableImage value = (CloseableImage) result.get();

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OneHandControlDialog oneHandControlDialog = (OneHandControlDialog) this.second;
                 // The dialog is closed before the alternate action runs.
                 dialog.dismiss();
-                PlayerKeyHandler.runAction(oneHandControlDialog.context.host.getController(), Category.MENU, null, 2);
+                PlayerKeyHandler.runActionDefault(oneHandControlDialog.context.host.getController(), Category.MENU, null, 2);
                 return;
             // Any type other than 0 is treated as a guide channel click.
             default:

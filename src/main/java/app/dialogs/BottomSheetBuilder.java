@@ -44,7 +44,7 @@ import app.sync.KeyCodes;
 import app.sync.UiUtils;
 import player.unott.R;
 import app.scheduler.AppScheduler;
-import uc.ProgressData;
+import app.util.ProgressData;
 import strings.StringDecoder;
 import app.widget.GridAdapter;
 import app.ui.actions.ActionClickListener4;

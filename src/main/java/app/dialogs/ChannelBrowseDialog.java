@@ -49,7 +49,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
     }
 
     @Override
-    public boolean acceptsAction(Category action) {
+    public boolean acceptsSource(Category action) {
         int ordinal = action.ordinal();
         return ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 26 || ordinal == 41;
     }

@@ -199,7 +199,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
             end = Math.min(end, now + Durations.hours(10));
         }
         ArrayList<Program> programs = new ArrayList<>();
-        TaskExecutor.epg.loadPrograms(programs, channel, start, end, false);
+        TaskExecutor.cacheTask.loadPrograms(programs, channel, start, end, false);
         ArrayList<Object> items = new ArrayList<>();
         String lastDay = null;
         for (Program program : programs) {

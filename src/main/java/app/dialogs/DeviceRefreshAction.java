@@ -19,7 +19,7 @@ public final class DeviceRefreshAction extends Lambda<Unit> implements Function0
 
     @Override
     public final Unit invoke() {
-        ChannelOpener.INSTANCE.refresh(this.source, false, 60000);
+        ChannelOpener.INSTANCE.shiftTime(this.source, false, 60000);
         return Unit.INSTANCE;
     }
 }

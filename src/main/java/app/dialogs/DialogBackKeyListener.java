@@ -22,7 +22,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             // a key press mapped to an action this dialog accepts closes it
             if (keyEvent.getAction() == 0 && !KeyCodes.PASSTHROUGH.contains(keyCode) && !KeyCodes.RESERVED.contains(keyCode) && owner.getDialog().isShowing()) {
                 Category action = ChannelOpener.INSTANCE.actionForKey(keyCode, null);
-                if (action != Category.NONE && owner.acceptsAction(action)) {
+                if (action != Category.NONE && owner.acceptsSource(action)) {
                     owner.getDialog().dismiss();
                     return result;
                 }

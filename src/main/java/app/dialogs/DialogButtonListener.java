@@ -36,7 +36,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 OneHandControlDialog oneHandControlDialog = (OneHandControlDialog) this.second;
                 // The dialog is closed before the primary action runs.
                 dialog.dismiss();
-                PlayerKeyHandler.runAction(oneHandControlDialog.context.host.getController(), Category.PRIMARY_ACTION, null, 2);
+                PlayerKeyHandler.runActionDefault(oneHandControlDialog.context.host.getController(), Category.PRIMARY_ACTION, null, 2);
                 return;
             case 1:
                 Activity activity = (Activity) this.first;

@@ -51,7 +51,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
         Object obj = this.$item;
         int index = 0;
         if (obj instanceof Channel2) {
-            ChannelCache cache = TaskExecutor.channelCache;
+            ChannelCache cache = TaskExecutor.pageSync;
             List list = this.$list;
             Channel2 added = (Channel2) obj;
             int size = list.size();
@@ -120,7 +120,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                 }
             }
         } else if (obj instanceof ChannelGroup) {
-            ChannelCache cache = TaskExecutor.channelCache;
+            ChannelCache cache = TaskExecutor.pageSync;
             List list = this.$list;
             ChannelGroup added = (ChannelGroup) obj;
             int size = list.size();

@@ -27,7 +27,7 @@ public final class MainMenu {
     public static final MainMenu INSTANCE = new MainMenu();
 
     // Applies the default arguments selected by the bit mask.
-    public static void showMenuDefault(MainMenu menu, Activity activity, Function0 function0, Function0 function02, boolean z, int i) {
+    public static void showMenuDefault$default(MainMenu menu, Activity activity, Function0 function0, Function0 function02, boolean z, int i) {
         // Bit 2 replaces function0 with null and bit 8 forces z to false. function02 is never
         // forwarded, so the menu always gets null in its place.
         menu.showMenu(activity, (i & 2) != 0 ? null : function0, null, (i & 8) != 0 ? false : z);

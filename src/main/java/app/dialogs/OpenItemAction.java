@@ -22,7 +22,7 @@ public final class OpenItemAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel2 channel2 = (Channel2) obj;
-        ChannelOpener.INSTANCE.open(this.activity, channel2, null);
+        ChannelOpener.INSTANCE.openChannel(this.activity, channel2, null);
         return Unit.INSTANCE;
     }
 }

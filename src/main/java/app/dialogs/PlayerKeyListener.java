@@ -34,7 +34,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                 case R:
                     owner.dismiss();
                     // The menu is dismissed before the R category is dispatched.
-                    owner.context.dispatch(Category.R);
+                    owner.context.matchesFilter(Category.R);
                     return true;
                 default:
                     break;

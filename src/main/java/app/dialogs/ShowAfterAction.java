@@ -16,7 +16,7 @@ public final class ShowAfterAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MainMenu.showMenuWithDefaults(MainMenu.INSTANCE, this.activity, this.action, null, false, 12);
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, this.activity, this.action, null, false, 12);
         return Unit.INSTANCE;
     }
 

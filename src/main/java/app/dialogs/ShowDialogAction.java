@@ -11,7 +11,7 @@ public final class ShowDialogAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
-        MainMenu.showMenu(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class ShowDialogAction3 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MainMenu.show(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, this.activity, this.callback, null, false, 12);
         return Unit.INSTANCE;
     }
 }

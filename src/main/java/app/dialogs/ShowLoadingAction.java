@@ -16,8 +16,8 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // showLoading runs for this session only when the action is invoked, not when it is built.
-        ChannelOpener.INSTANCE.showLoading(this.session, true, 60000);
+        // shiftTime runs for this session only when the action is invoked, not when it is built.
+        ChannelOpener.INSTANCE.shiftTime(this.session, true, 60000);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ShowOpenAction extends Lambda implements Function2 {
         // ClassCastException.
         Channel2 channel = (Channel2) channelArg;
         Program program = (Program) programArg;
-        ChannelOpener.open$default(ChannelOpener.INSTANCE, this.activity, channel, program, null, 8);
+        ChannelOpener.openProgram$default(ChannelOpener.INSTANCE, this.activity, channel, program, null, 8);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class ShowSelectorAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Channel2 channel = (Channel2) obj;
         Program program = (Program) obj2;
-        ChannelOpener.open$default(ChannelOpener.INSTANCE, this.activity, channel, program, null, 8);
+        ChannelOpener.openProgram$default(ChannelOpener.INSTANCE, this.activity, channel, program, null, 8);
         return Unit.INSTANCE;
     }
 

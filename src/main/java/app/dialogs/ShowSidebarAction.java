@@ -18,7 +18,7 @@ public final class ShowSidebarAction extends Lambda implements Function1 {
         PlayerSession playerSession2 = (PlayerSession) obj;
         // Opens the session through ChannelOpener.INSTANCE, with both optional arguments left
         // null.
-        ChannelOpener.open(ChannelOpener.INSTANCE, playerSession2, null, null, 6);
+        ChannelOpener.openChannelList(ChannelOpener.INSTANCE, playerSession2, null, null, 6);
         return Unit.INSTANCE;
     }
 }

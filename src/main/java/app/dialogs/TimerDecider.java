@@ -27,10 +27,10 @@ public final class TimerDecider extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Channel2 channel = (Channel2) o;
         Program program = (Program) o1;
-        if (program.getChannelId() > channel.getId()) {
+        if (program.getStart() > channel.getArchiveStart()) {
             long startTime = program.getStart();
             if (startTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
-                ChannelOpener.open$default(ChannelOpener.INSTANCE, this.$activity, channel, program, null, 8);
+                ChannelOpener.openProgram$default(ChannelOpener.INSTANCE, this.$activity, channel, program, null, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.scheduler.AppScheduler;
-import app.common.ProgressData;
+import app.util.ProgressData;
 import app.core.BaseApplication;
 import app.core.ChannelItemEncoder;
 import app.core.Util;

@@ -14,11 +14,6 @@ import strings.StringDecoder;
 import app.core.MediaUtils;
 import app.data.TaskExecutor;
 import app.util.LazyFactory;
-import app.imageinit.ImageLoaders;
-import app.imagepipe.ImageFetchSource;
-import app.imagepipe.ImageFetcher;
-import app.imagerequest.ImageRequests;
-import app.imagesource.ImageSourceHub;
 import app.launch.BasePlayer;
 import app.launcher.WallpaperUtils;
 import app.model.Program;
@@ -29,6 +24,11 @@ import app.sync.ChannelOpener;
 import app.sync.SessionRefreshTask;
 import app.sync.TimeFormat;
 import app.time.Durations;
+
+import com.facebook.datasource.RetainingDataSourceSupplier;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -98,7 +98,7 @@ public final class PlayerHudUpdater implements Runnable {
 
         CurrentShowView currentShowView = hud.currentShow;
         if (currentShowView != null) {
-            currentShowView.bind(hud.content.state == 0, program);
+            currentShowView.setShow(hud.content.state == 0, program);
         }
 
         BasePlayer hudPlayer = hud.activity.getPlayer();
@@ -222,16 +222,16 @@ public final class PlayerHudUpdater implements Runnable {
             // Every third tick (tickCount 2, 5, 8, ...) a new random wallpaper source replaces the
             // hub's source and is pushed to every listener that is not closed.
             if (MediaUtils.toggled && ((this.tickCount % 3) == 2)) {
-                ImageSourceHub value = this.activity.imageRequestLazy.getValue();
-                ImageFetcher w = ImageLoaders.get();
-                ImageRequests imageRequests = ImageRequests.create(WallpaperUtils.INSTANCE.getRandomUri());
-                ImageRequests.FetchLevel fullFetch = ImageRequests.FetchLevel.FULL_FETCH;
+                RetainingDataSourceSupplier value = (RetainingDataSourceSupplier) this.activity.imageRequestLazy.getValue();
+                ImagePipeline w = Fresco.getImagePipeline();
+                ImageRequest imageRequests = ImageRequest.fromUri(WallpaperUtils.INSTANCE.getRandomUri());
+                ImageRequest.RequestLevel fullFetch = ImageRequest.RequestLevel.FULL_FETCH;
                 Objects.requireNonNull(w);
-                ImageFetchSource imageLoader = new ImageFetchSource(w, imageRequests, null, fullFetch);
+                h2.i_2 imageLoader = w.getDataSourceSupplier(imageRequests, null, fullFetch);
                 value.source = imageLoader;
                 Iterator iterator = value.listeners.iterator();
                 while (iterator.hasNext()) {
-                    ImageSourceHub.Listener listener = (ImageSourceHub.Listener) iterator.next();
+                    RetainingDataSourceSupplier.Listener listener = (RetainingDataSourceSupplier.Listener) iterator.next();
                     if (!listener.isClosed()) {
                         listener.setSource(imageLoader);
                     }

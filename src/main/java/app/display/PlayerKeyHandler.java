@@ -381,7 +381,7 @@ public final class PlayerKeyHandler {
                 }
                 // The new mode is saved for this channel before it is applied, so it is kept the
                 // next time the channel opens.
-                TaskExecutor.channelPrefs.getOrCreateChannel(playback.channel).update(new SetDefaultName(z));
+                TaskExecutor.pageSync.getOrCreateChannel(playback.channel).update(new SetDefaultName(z));
                 var player = playback.activity.getPlayer();
                 player.scaleMode = z;
                 player.applyScale();
@@ -572,7 +572,7 @@ public final class PlayerKeyHandler {
                         }
                     } else {
                         // the player's own volume is stored as a preference: toggle between 0 and 100
-                        TaskExecutor.prefs.putNumber("121", (TaskExecutor.prefs.getInt("121", 100) != 0) ? 0 : 100);
+                        TaskExecutor.networkTask.putNumber("121", (TaskExecutor.networkTask.getInt("121", 100) != 0) ? 0 : 100);
                         p.pause();
                         r = true;
                     }
@@ -727,7 +727,7 @@ public final class PlayerKeyHandler {
                     ok = false;
                 }
                 if (ok) {
-                    var favorites = TaskExecutor.channelPrefs;
+                    var favorites = TaskExecutor.pageSync;
                     if (favorites.hasFavoriteInGroup(playback.channel)) {
                         favorites.setFavorite(playback.channel, false);
                         UiUtils.INSTANCE.showToast(activity, playback.channel.getName() + ": " + App.getInstance().getString(R.string.player_menu_favorite_off_details), null);
@@ -849,7 +849,7 @@ public final class PlayerKeyHandler {
                         if (p.getEnd() <= c.getArchiveStart() || (p.getStart() >= System.currentTimeMillis() + AppScheduler.timeOffset)) {
                             new ShowSheetBuilder(p, activity, null, 4).showOptions();
                         } else {
-                            ChannelOpener.openProgram(ChannelOpener.INSTANCE, activity, c, p, null, 8);
+                            ChannelOpener.openProgram$default(ChannelOpener.INSTANCE, activity, c, p, null, 8);
                         }
                         return Unit.INSTANCE;
                     }
@@ -880,7 +880,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 54:
-                MainMenu.open(MainMenu.INSTANCE, activity, null, null, false, 14);
+                MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
                 break;
             case 55:
                 // Without a value, 17 is passed to the dialog.

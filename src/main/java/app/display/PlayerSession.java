@@ -46,7 +46,7 @@ import app.model.ChannelGroup;
 import app.model.Program;
 
 import app.scheduler.AppScheduler;
-import app.runtime.Countdown;
+import app.util.ProgressData;
 
 import com.google.android.exoplayer2.ui.SubtitleView;
 
@@ -195,7 +195,7 @@ public final class PlayerSession {
     }
 
     public final boolean matchesFilter(Category category) {
-        return KeyActions.matches(this.activity.getKeyHandler(), category, null, 2);
+        return PlayerKeyHandler.runActionDefault(this.activity.getKeyHandler(), category, null, 2);
     }
 
     public final boolean updateSource(int playMode, Channel2 c, Program show, Bread breadcrumb, int flags, long shiftMs) {
@@ -490,7 +490,7 @@ public final class PlayerSession {
                             String ignoreLabel = BaseApplication.getInstance().getString(R.string.btn_ignore);
                             long ignoreDelay = Durations.minutes(20);
                             BottomSheetBuilder.addButton(sheet, ignoreLabel, 0, null, 0, null, false, false, null, null, null, null, null,
-                                    false, null, null, null, null, new Countdown(ignoreDelay),
+                                    false, null, null, null, null, new ProgressData(ignoreDelay),
                                     new IgnoreExpiredAction(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter), 131070);
                             BottomSheetBuilder.addButton(sheet, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null,
                                     false, false, null, null, null, null, null, false, null, null, null, null, null,

@@ -48,7 +48,7 @@ public final class EpgCleanup {
 		// Queues DeviceFlagUpdater after 8 + 12 = 20 ms on every call, whether or not a cleanup is
 		// due.
 		TaskExecutor.INSTANCE.runDelayed(Durations.plus(Durations.millis(8), Durations.millis(12)), DeviceFlagUpdater.INSTANCE);
-		SettingsRefresher preferences = TaskExecutor.preferences;
+		SettingsRefresher preferences = TaskExecutor.networkTask;
 		// "138" holds the time of the last cleanup; a new one runs a day later or when forced
 		long nextCleanup = SettingsRefresher.getLong$default(preferences, "138", 0L, 2) + (long) ((double) 3600000L * 24);
 		long now = System.currentTimeMillis() + AppScheduler.timeOffset;

@@ -243,7 +243,7 @@ public abstract class BasePlayer {
                 int scale = AppSettings.getInt$default(AppSettings.videoScale, false, 1, null);
                 int horizontalScale;
                 if (BaseApplication.get().allowsChannelOverrides()) {
-                    ChannelCache channelSettings = TaskExecutor.channelSettings;
+                    ChannelCache channelSettings = TaskExecutor.pageSync;
                     Number channelScale = channelSettings.get(BasePlayer.this.state.channel).scale;
                     if (channelScale != null) {
                         scale = channelScale.intValue();
@@ -303,7 +303,7 @@ public abstract class BasePlayer {
             onFirstReady();
         }
         if (full) {
-            Meta channelPrefs = TaskExecutor.channelSettings.get(this.state.channel);
+            Meta channelPrefs = TaskExecutor.pageSync.get(this.state.channel);
             if (this instanceof VlcPlayer) {
                 Integer delay = channelPrefs.delay;
                 if (delay != null) {

@@ -46,7 +46,7 @@ import app.premium.PlayerHolder;
 import player.unott.R;
 
 import app.settings.AppSettings;
-import prefs.ColorStyle;
+import app.settings.KeyMapping;
 import app.settings.Palette;
 
 import strings.StringDecoder;
@@ -151,16 +151,16 @@ public abstract class BaseActivity extends FragmentActivity {
 		// text colours.
 		String primaryColor = AppSettings.getString$default(AppSettings.PRIMARY_TEXT_COLOR, false, 1, null);
 		if (primaryColor != null) {
-			ColorStyle colorStyle = (ColorStyle) ((Map) ((Lazy) Palette.textColors).getValue()).get(primaryColor);
+			KeyMapping colorStyle = (KeyMapping) ((Map) ((Lazy) Palette.textColors).getValue()).get(primaryColor);
 			if (colorStyle != null) {
-				theme.applyStyle(colorStyle.primaryStyle, true);
+				theme.applyStyle(colorStyle.keyCode, true);
 			}
 		}
 		String secondaryColor = AppSettings.getString$default(AppSettings.SECONDARY_TEXT_COLOR, false, 1, null);
 		if (secondaryColor != null) {
-			ColorStyle colorStyle = (ColorStyle) ((Map) ((Lazy) Palette.textColors).getValue()).get(secondaryColor);
+			KeyMapping colorStyle = (KeyMapping) ((Map) ((Lazy) Palette.textColors).getValue()).get(secondaryColor);
 			if (colorStyle != null) {
-				theme.applyStyle(colorStyle.secondaryStyle, true);
+				theme.applyStyle(colorStyle.repeatCount, true);
 			}
 		}
 	}

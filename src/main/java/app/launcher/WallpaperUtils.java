@@ -24,7 +24,7 @@ import app.dialogs.BaseDialog;
 
 import app.widget.GridAdapter;
 
-import images.ImageRequests;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public final class WallpaperUtils {
 				// Null while disabled, and the image request is then built from null.
 				Uri uri = utils.getUri(wallpaper);
 				holder.titleView.setText(utils.getTitle(wallpaper));
-				holder.imageView.setImageRequest(ImageRequests.fromUri(uri));
+				holder.imageView.setImageRequest(ImageRequest.fromUri(uri));
 				View itemView = holder.view;
 				itemView.setOnClickListener(new ActivityClickListener(wallpaper, this.activity, this.fragment));
 			}

@@ -257,7 +257,7 @@ public final class MediaPlayerController extends BasePlayer {
             if (activePlayer != null) {
                 // The saved volume is a percent with a default of 100, so a stored 75 becomes
                 // 0.75.
-                float volume = TaskExecutor.preferences.getInt("121", 100) / 100.0F;
+                float volume = TaskExecutor.networkTask.getInt("121", 100) / 100.0F;
                 activePlayer.f0(volume);
 
 
@@ -414,7 +414,7 @@ public final class MediaPlayerController extends BasePlayer {
         if (playerOptions) {
             activePlayer = player;
             if (activePlayer != null) {
-                float volume = TaskExecutor.preferences.getInt("121", 100) / 100.0F;
+                float volume = TaskExecutor.networkTask.getInt("121", 100) / 100.0F;
                 activePlayer.f0(volume);
 
             }
@@ -447,7 +447,7 @@ public final class MediaPlayerController extends BasePlayer {
     @Override
     public boolean prepare(PlayerSession session) {
         // Decides whether this controller can serve the session without building a new player.
-        Meta mInfo = TaskExecutor.channelCache.forChannel(session.channel);
+        Meta mInfo = TaskExecutor.pageSync.forChannel(session.channel);
         // Uses the same derivation that onStart used to set wasPlayingBeforeJump.
         if (Intrinsics.areEqual(mInfo.playerFlag, Boolean.TRUE) != this.wasPlayingBeforeJump) {
             return false;
@@ -485,7 +485,7 @@ public final class MediaPlayerController extends BasePlayer {
             return;
         }
 
-        ChannelCache channel = TaskExecutor.channelCache;
+        ChannelCache channel = TaskExecutor.pageSync;
         // These two values are what prepare compares later when it decides on reuse.
         this.wasPlayingBeforeJump =
                 Intrinsics.areEqual(

@@ -258,7 +258,7 @@ public final class EventLoader {
                             pairs[3] = new Pair(key4, day);
                             // The handler appends into pending, so entries from every day
                             // accumulate before the callback.
-                            PortalApi.fetchParallelPages$default(requestClient, MapsKt.toMap(pairs), new JsonArrayHandler(loader, channel, pending), null, 0, false, 12);
+                            PortalApi.fetchParallelPages(requestClient, MapsKt.toMap(pairs), new JsonArrayHandler(loader, channel, pending), null, 0, false, 12);
                         }
                         if (!pending.isEmpty()) {
                             changed.element = true;
@@ -347,7 +347,7 @@ public final class EventLoader {
             pairs[0] = new Pair(StringDecoder.decode(-142900451426471L), StringDecoder.decode(-142921926262951L));
             pairs[1] = new Pair(StringDecoder.decode(-142939106132135L), StringDecoder.decode(-142969170903207L));
             pairs[2] = new Pair(StringDecoder.decode(-143067955151015L), str);
-            String body = PortalApi.fetchBody(portalApi, MapsKt.toMap(pairs), false, false, null, false, 14);
+            String body = PortalApi.query(portalApi, MapsKt.toMap(pairs), false, false, null, false, 14);
             // Only a JSON object body is parsed
             String json = AppUtils.trimOrNull(!StringsKt.startsWith(body, '{', false) ? null : body);
             // The '{' test runs on the untrimmed body, so leading whitespace also skips parsing.

@@ -65,7 +65,7 @@ public final class Palette
     {
         // A name that colorOptions does not hold returns null here, before the colour table is
         // touched.
-        ColorOption option = (ColorOption) colorOptions().get(name);
+        AppSettings option = (AppSettings) colorOptions().get(name);
         if (option == null)
         {
             return null;
@@ -73,10 +73,10 @@ public final class Palette
         // The lookup key is derived from the option with the fixed arguments false, 1 and null. A
         // key with no entry in the table also yields null.
         KeyMapping mapping = (KeyMapping) ((Map) ((Lazy) textColors).getValue())
-                .get(ColorOption.textColorKey(option, false, 1, null));
+                .get(AppSettings.getString$default(option, false, 1, null));
         if (mapping != null)
         {
-            return Durations.toColor(mapping.color, 0, 1);
+            return Durations.toColor(mapping.flags, 0, 1);
         }
         return null;
     }
@@ -88,8 +88,8 @@ public final class Palette
     public static final Map colorOptions()
     {
         Pair[] entries = new Pair[2];
-        entries[0] = new Pair<>(StringDecoder.decode(-37751062085799L), ColorOption.PRIMARY);
-        entries[1] = new Pair<>(StringDecoder.decode(-37763946987687L), ColorOption.SECONDARY);
+        entries[0] = new Pair<>(StringDecoder.decode(-37751062085799L), AppSettings.PRIMARY_TEXT_COLOR);
+        entries[1] = new Pair<>(StringDecoder.decode(-37763946987687L), AppSettings.SECONDARY_TEXT_COLOR);
         return MapsKt.mapOf(entries);
     }
 }

@@ -70,6 +70,20 @@ public final class ObjectReader {
         }
     }
 
+    /** Reads a map of strings, as {@link ObjectWriter#writeMap(Map)} wrote it; null for nil. */
+    public final Map<String, String> readMap() {
+        return readMap(this::readString);
+    }
+
+    /** Passes over the next value, whatever it holds. */
+    public final void skip() {
+        try {
+            unpacker.skipValue();
+        } catch (IOException e) {
+            throw ObjectWriter.sneakyThrow(e);
+        }
+    }
+
     /** Reads a map's size and then each key with its value through valueReader; null for nil. */
     public final <V> Map<String, V> readMap(Function0<? extends V> valueReader) {
         try {

@@ -29,6 +29,14 @@ public final class ObjectWriter {
         }
     }
 
+    public final void writeInt(int value) {
+        try {
+            packer.packInt(value);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     public final void writeString(String value) {
         try {
             if (value == null) {
@@ -59,6 +67,11 @@ public final class ObjectWriter {
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /** Writes a map of strings: its size and then each key followed by its value. */
+    public final void writeMap(Map<String, String> values) {
+        writeMap(values, new StringItemWriter(this));
     }
 
     /** Writes the map's size and then each key, followed by its value through valueWriter. */

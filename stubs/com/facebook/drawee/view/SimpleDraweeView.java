@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.drawee.view.SimpleDraweeView (Fresco, an AAR): shows the local image its request names, postprocessed; a remote one leaves the placeholder, which is empty.
+// Stand-in for com.facebook.drawee.view.SimpleDraweeView (Fresco, an AAR): shows the local image its request or controller names, postprocessed; a remote one leaves the placeholder, which is empty.
 package com.facebook.drawee.view;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 
 public class SimpleDraweeView extends ImageView {
     private ImageRequest imageRequest;
+    private DraweeController controller;
 
     public SimpleDraweeView(Context context) {
         super(context);
@@ -24,6 +25,7 @@ public class SimpleDraweeView extends ImageView {
 
     /** Shows the placeholder until the image is decoded; a later request replaces an earlier one. */
     public void setImageRequest(ImageRequest request) {
+        closeController();
         imageRequest = request;
         setImageDrawable(null);
         if (request == null) {
@@ -39,11 +41,21 @@ public class SimpleDraweeView extends ImageView {
         });
     }
 
-    public void setController(DraweeController controller) {
+    /** The controller's images replace the placeholder; an earlier controller is closed. */
+    public void setController(DraweeController newController) {
+        closeController();
         imageRequest = null;
         setImageDrawable(null);
+        controller = newController;
+        if (newController != null) {
+            newController.open(this);
+        }
+    }
+
+    private void closeController() {
         if (controller != null) {
-            controller.open();
+            controller.close();
+            controller = null;
         }
     }
 }

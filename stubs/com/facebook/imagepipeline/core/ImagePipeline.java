@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.imagepipeline.core.ImagePipeline (Fresco, an AAR): decodes local images off the main thread and keeps them in a memory cache; remote ones are not fetched.
+// Stand-in for com.facebook.imagepipeline.core.ImagePipeline (Fresco, an AAR): decodes local images off the main thread, to a callback or a data source, and keeps them in a memory cache; remote ones are not fetched.
 package com.facebook.imagepipeline.core;
 
 import android.content.ContentResolver;
@@ -12,6 +12,9 @@ import android.util.Log;
 import android.util.LruCache;
 
 import com.facebook.common.logging.FLog;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.io.IOException;
@@ -61,9 +64,62 @@ public final class ImagePipeline {
 
     /**
      * Decodes the request's local image for a view of the given size (0 when not laid out yet) and
-     * runs its postprocessor. A remote or unreadable image gives null.
+     * runs its postprocessor; the callback gets it on the main thread. A remote or unreadable image
+     * gives null.
      */
     public void fetchDecodedImage(final ImageRequest request, int width, int height, final Callback callback) {
+        load(request, width, height, new Callback() {
+            @Override
+            public void onResult(final ImageRequest decoded, final Bitmap bitmap) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    callback.onResult(decoded, bitmap);
+                } else {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onResult(decoded, bitmap);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * Decodes the request's local image, for its resize options when it has them, into a data
+     * source that finishes on the decoding thread; a remote or unreadable image fails it. The
+     * caller context, listener and component id are not used.
+     */
+    public b2.a_2<i3.b_2<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext,
+            ImageRequest.RequestLevel level, Object requestListener, String uiComponentId) {
+        final b2.a_2<i3.b_2<CloseableImage>> dataSource = new b2.a_2<>();
+        ResizeOptions resize = request.getResizeOptions();
+        load(request, resize == null ? 0 : resize.width, resize == null ? 0 : resize.height, new Callback() {
+            @Override
+            public void onResult(ImageRequest decoded, Bitmap bitmap) {
+                if (bitmap == null) {
+                    dataSource.setFailure(new IOException("not loaded: " + decoded.getSourceUri()));
+                } else {
+                    dataSource.setResult(new i3.b_2<CloseableImage>(new CloseableBitmap(bitmap)), true);
+                }
+            }
+        });
+        return dataSource;
+    }
+
+    /** A supplier that fetches the request anew for each data source asked of it. */
+    public h2.i_2<b2.a_2<i3.b_2<CloseableImage>>> getDataSourceSupplier(final ImageRequest request,
+            final Object callerContext, final ImageRequest.RequestLevel level) {
+        return new h2.i_2<b2.a_2<i3.b_2<CloseableImage>>>() {
+            @Override
+            public b2.a_2<i3.b_2<CloseableImage>> get() {
+                return fetchDecodedImage(request, callerContext, level, null, null);
+            }
+        };
+    }
+
+    /** Gives the cached or remote result at once and a decoded one on the decoding thread. */
+    private void load(final ImageRequest request, int width, int height, final Callback callback) {
         final Uri uri = request.getSourceUri();
         final l3.a_2 postprocessor = request.getPostprocessor();
         r1.c_2 postprocessorKey = postprocessor == null ? null : postprocessor.c();
@@ -80,16 +136,11 @@ public final class ImagePipeline {
         decodeExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = decode(uri, targetWidth, targetHeight, postprocessor);
+                Bitmap bitmap = decode(uri, targetWidth, targetHeight, postprocessor);
                 if (bitmap != null && key != null) {
                     memoryCache.put(key, bitmap);
                 }
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onResult(request, bitmap);
-                    }
-                });
+                callback.onResult(request, bitmap);
             }
         });
     }

@@ -17,24 +17,24 @@ public final class EndpointResolver extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String entryLogin = source.currentEntry().login;
+        String entryLogin = source.getConfig().login;
         boolean looksLikeCombined = entryLogin != null && StringsKt.contains(entryLogin, ':', false);
-        String login = looksLikeCombined ? null : source.currentEntry().login;
+        String login = looksLikeCombined ? null : source.getConfig().login;
 
-        String entryLogin2 = source.currentEntry().login;
+        String entryLogin2 = source.getConfig().login;
         boolean looksLikeCombined2 = entryLogin2 != null && StringsKt.contains(entryLogin2, ':', false);
-        String password = looksLikeCombined2 ? null : source.currentEntry().pass;
+        String password = looksLikeCombined2 ? null : source.getConfig().pass;
 
         Function1 provider = this.source.urlProvider;
         // URL base fallback order: urlProvider result, then the entry token, then the login itself
         // (when the ':' check holds) or an entry attribute.
-        String urlBase = provider != null ? (String)provider.invoke(this.source.currentEntry()) : null;
+        String urlBase = provider != null ? (String)provider.invoke(this.source.getConfig()) : null;
         if (urlBase == null) {
-            urlBase = source.currentEntry().token;
+            urlBase = source.getConfig().token;
             if (urlBase == null) {
-                String entryLogin3 = source.currentEntry().login;
+                String entryLogin3 = source.getConfig().login;
                 boolean looksLikeCombined3 = entryLogin3 != null && StringsKt.contains(entryLogin3, ':', false);
-                PlaylistRepository.Entry entry = source.currentEntry();
+                PlaylistRepository.Entry entry = source.getConfig();
                 if (looksLikeCombined3) {
                     urlBase = entry.login;
                 } else {
@@ -43,11 +43,11 @@ public final class EndpointResolver extends Lambda implements Function0 {
             }
         }
 
-        String stbTypeOverride = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143888293904551L)));
-        String cookie = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143901178806439L)));
-        String userAgent = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143926948610215L)));
-        boolean wamp = Intrinsics.areEqual(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143957013381287L)), strings.StringDecoder.decode(-143991373119655L));
-        String webGl = AppUtils.trimOrNull(source.currentEntry().attributes.get(strings.StringDecoder.decode(-143999963054247L)));
+        String stbTypeOverride = AppUtils.trimOrNull(source.getConfig().attributes.get(strings.StringDecoder.decode(-143888293904551L)));
+        String cookie = AppUtils.trimOrNull(source.getConfig().attributes.get(strings.StringDecoder.decode(-143901178806439L)));
+        String userAgent = AppUtils.trimOrNull(source.getConfig().attributes.get(strings.StringDecoder.decode(-143926948610215L)));
+        boolean wamp = Intrinsics.areEqual(source.getConfig().attributes.get(strings.StringDecoder.decode(-143957013381287L)), strings.StringDecoder.decode(-143991373119655L));
+        String webGl = AppUtils.trimOrNull(source.getConfig().attributes.get(strings.StringDecoder.decode(-143999963054247L)));
 
         // Base URL fallback order: source.name, the labelProvider result, the entry url, then a
         // fixed default. After this, baseUrl is never null.
@@ -55,13 +55,13 @@ public final class EndpointResolver extends Lambda implements Function0 {
         if (baseUrl == null) {
             Function1 labelProvider = source.labelProvider;
             if (labelProvider != null) {
-                baseUrl = (String)labelProvider.invoke(source.currentEntry());
+                baseUrl = (String)labelProvider.invoke(source.getConfig());
             } else {
                 baseUrl = null;
             }
 
             if (baseUrl == null) {
-                baseUrl = source.currentEntry().url;
+                baseUrl = source.getConfig().url;
                 if (baseUrl == null) {
                     baseUrl = strings.StringDecoder.decode(-144021437890727L);
                 }

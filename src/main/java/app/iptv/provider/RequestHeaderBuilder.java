@@ -18,7 +18,7 @@ public final class RequestHeaderBuilder extends Lambda implements Function0 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>(strings.StringDecoder.decode(-132540990308519L), strings.StringDecoder.decode(-132562465144999L));
         pairs[1] = new Pair<>(strings.StringDecoder.decode(-132618299719847L), strings.StringDecoder.decode(-132648364490919L));
-        PortalApi.fetchBody(request, MapsKt.linkedMapOf(pairs), false, false, null, false, 30);
+        PortalApi.query(request, MapsKt.linkedMapOf(pairs), false, false, null, false, 30);
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ public final class ScheduleLookup extends Lambda implements Function1 {
                         params[5] = new Pair<>(StringDecoder.decode(-140065773011111L), StringDecoder.decode(-140113017651367L));
                         params[6] = new Pair<>(StringDecoder.decode(-140121607585959L), StringDecoder.decode(-140160262291623L));
                         params[7] = new Pair<>(StringDecoder.decode(-140168852226215L), StringDecoder.decode(-140254751572135L));
-                        String response = PortalApi.query(api, MapsKt.linkedMapOf(params), false, false, new RetryCounter(retries), false, 22);
+                        String response = PortalApi.query(api, MapsKt.linkedMapOf(params), false, false, new CounterDecrementPredicate(retries), false, 22);
                         String dataKey = StringDecoder.decode(-148170376298663L);
                         String body = AppUtils.trimOrNull(response);
                         if (body == null) {

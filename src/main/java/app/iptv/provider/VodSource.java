@@ -100,9 +100,9 @@ public class VodSource extends BaseSource {
         this.labelProvider = null;
 
         // Initialize the PortalApi lazily
-        this.apiHolder = LazyKt.lazy(new DiskWorker(this));
+        this.apiHolder = LazyKt.lazy(new EndpointResolver(this));
         canLoadMore = true;
-        pager = new CategoryManager(this);
+        pager = new CategoryFetcher(this);
     }
 
     /**
@@ -660,7 +660,7 @@ public class VodSource extends BaseSource {
             return super.getAccountInfo();
         }
 
-        String playbackLimit = this.apiHolder.getValue().playbackLimit;
+        Integer playbackLimit = this.apiHolder.getValue().playbackLimit;
 
         return new AccountInfo(
                 false,
@@ -1125,7 +1125,7 @@ public class VodSource extends BaseSource {
                     }
                     PortalApi api = this.apiHolder.getValue();
                     boolean hasSetting = setting != null;
-                    PortalApi.loadList(api, map, new ItemPageHandler(this, parent, list, setting), null, pages, hasSetting, 4);
+                    PortalApi.fetchParallelPages(api, map, new LinkArrayHandler(this, parent, list, setting), null, pages, hasSetting, 4);
                     result = list;
                 } else {
                     result = EmptyList.INSTANCE;

@@ -45,7 +45,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1:
                 PlayerHud this$0 = (PlayerHud) this.target;
                 PlayerKeyHandler keyHandler = (this$0.activity == null ? null : this$0.activity).getKeyHandler();
-                PlayerKeyHandler.dispatch$default(keyHandler, Category.MENU, null, 2);
+                PlayerKeyHandler.runActionDefault(keyHandler, Category.MENU, null, 2);
                 return;
             // Type 2 moves the manual seek offset one minute forward, then refreshes the status
             // text.

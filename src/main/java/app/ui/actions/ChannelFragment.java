@@ -315,7 +315,7 @@ public final class ChannelFragment extends BaseFragment {
         // restores, then the browser root.
         ChannelItem startItem = this.rootItem;
         if (startItem == null) {
-            MediaTreeBrowser browser = TaskExecutor.browser;
+            MediaTreeBrowser browser = TaskExecutor.ioTask;
             startItem = browser.restoreLast(null);
             if (startItem == null) {
                 startItem = browser.root;
@@ -366,7 +366,7 @@ public final class ChannelFragment extends BaseFragment {
      */
     public static void reload$default(ChannelFragment fragment, ChannelItem item, ChannelItem focus, boolean back, int mask) {
         if ((mask & 1) != 0) {
-            item = TaskExecutor.browser.root;
+            item = TaskExecutor.ioTask.root;
         }
         if ((mask & 2) != 0) {
             focus = null;
@@ -409,7 +409,7 @@ public final class ChannelFragment extends BaseFragment {
                 if (back) {
                     ChannelItem parent = item.parent;
                     if (parent == null) {
-                        parent = TaskExecutor.browser.root;
+                        parent = TaskExecutor.ioTask.root;
                     }
                     openItem(parent, focus, back);
                     return;
@@ -544,7 +544,7 @@ public final class ChannelFragment extends BaseFragment {
 
         // When the activity is not MainActivity or has no home fragment, a root without a parent
         // returns false.
-        if (Intrinsics.areEqual(this.getFocusedItem(), TaskExecutor.browser.root)) {
+        if (Intrinsics.areEqual(this.getFocusedItem(), TaskExecutor.ioTask.root)) {
             FragmentActivity activity = this.getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             HomeFragment home = mainActivity != null ? mainActivity.getHomeFragment() : null;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.data.ArchiveEventDispatcher;
 import app.data.FilterLoadAction;
-import app.data.ShowStore;
+import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.launch.PlaylistRepository;
 import kotlin.Unit;
@@ -24,8 +24,8 @@ public final class ChannelSaveAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TaskExecutor executor = TaskExecutor.INSTANCE;
-        TaskExecutor.delayer.update(this.entry);
-        ShowStore store = TaskExecutor.showStore;
+        TaskExecutor.delayer.reload(true, null, this.entry);
+        MediaTreeBrowser store = TaskExecutor.ioTask;
         PlaylistRepository.Entry entry = this.entry;
         FilterLoadAction action = new FilterLoadAction(store, entry);
         executor.postDelayedTask(10, action);

@@ -33,7 +33,7 @@ public final class ClearAndOpenAction extends Lambda<Unit> implements Function0<
     @Override
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        ChannelCache channelCache = TaskExecutor.channelCache;
+        ChannelCache channelCache = TaskExecutor.pageSync;
         channelCache.getMeta(this.channel).logoFile = null;
         // Saved before the options sheet is reopened, so the sheet is built from the stored meta.
         channelCache.metaSaver.save();

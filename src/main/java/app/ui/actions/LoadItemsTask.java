@@ -51,24 +51,24 @@ public final class LoadItemsTask extends Lambda implements Function0 {
                                 // Any other kind gets EmptyList.INSTANCE.
                                 loaded = EmptyList.INSTANCE;
                             } else {
-                                MediaTreeBrowser browser = TaskExecutor.browser;
+                                MediaTreeBrowser browser = TaskExecutor.ioTask;
                                 ArrayList recent = new ArrayList<>();
                                 recent.addAll(browser.filter(RecentlyAddedFilter.INSTANCE));
                                 loaded = recent;
                             }
                         } else {
-                            loaded = TaskExecutor.browser.getFavorites();
+                            loaded = TaskExecutor.ioTask.getFavorites();
                         }
                     } else {
-                        loaded = MediaTreeBrowser.getAll$default(TaskExecutor.browser, null, 1);
+                        loaded = MediaTreeBrowser.getAll$default(TaskExecutor.ioTask, null, 1);
                     }
                 } else {
-                    loaded = TaskExecutor.browser.getSuggestions();
+                    loaded = TaskExecutor.ioTask.getSuggestions();
                 }
             } else {
                 // A deferred group is filled by the browser directly into this item's children, so
                 // only EmptyList.INSTANCE is added after it.
-                TaskExecutor.browser.load(this.item, null);
+                TaskExecutor.ioTask.load(this.item, null);
                 loaded = EmptyList.INSTANCE;
             }
             children.addAll(loaded);
@@ -91,7 +91,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
             // This uses the same rule as ItemsLoader: hidden items are dropped only while
             // initialized is false.
             if (!owner.initialized) {
-                include = !TaskExecutor.browser.isHidden(childItem);
+                include = !TaskExecutor.ioTask.isHidden(childItem);
             } else {
                 include = true;
             }

@@ -55,7 +55,7 @@ public final class PlayerHudClickListener implements View.OnClickListener {
                     playerSession2 = null;
                 }
                 PlayerActivity playerActivity2 = playerHud.activity;
-                channelOpener.open(playerSession2, playerActivity2 != null ? playerActivity2 : null);
+                channelOpener.playNext(playerSession2, playerActivity2 != null ? playerActivity2 : null);
                 return;
             // Any action code other than 0 or 1 expects a ChannelEpgController.
             default:

@@ -12,7 +12,7 @@ import unnamed.ProviderKeys;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.scheduler.AppScheduler;
-import app.scheduling.ProgressData;
+import app.util.ProgressData;
 import strings.StringDecoder;
 import app.time.Durations;
 import java.lang.ref.WeakReference;

@@ -62,7 +62,7 @@ import app.sync.UiUtils;
 import net.ixleza.HttpClient;
 import app.prefs.DefaultPreferences;
 import app.scheduler.AppScheduler;
-import scheduler.ProgressData;
+import app.util.ProgressData;
 import app.time.Durations;
 import unnamed.NameTable;
 import unnamed.ProviderKeys;

@@ -25,7 +25,7 @@ public final class ResetAndNotifyAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        ChannelCache channelCache = TaskExecutor.channelCache;
+        ChannelCache channelCache = TaskExecutor.pageSync;
         CategoryMeta categoryMeta = channelCache.getCategoryMeta(this.channel);
         StringDecoder.decode(-182229466955943L);
         categoryMeta.folder = null;

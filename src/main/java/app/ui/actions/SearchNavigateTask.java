@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SearchNavigateTask extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        ChannelItem current = TaskExecutor.browser.root;
+        ChannelItem current = TaskExecutor.ioTask.root;
         List<String> path = this.parts;
         // walk every path segment except the last one
         Iterator iterator = CollectionsKt.takeLast(path, path.size() - 1).iterator();
@@ -62,7 +62,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
             if (segment.size() == 2) {
                 child.children.clear();
                 child.query = (String) segment.get(1);
-                MediaTreeBrowser browser = TaskExecutor.browser;
+                MediaTreeBrowser browser = TaskExecutor.ioTask;
                 String url = child.url;
                 if (url == null) {
                     url = "";
@@ -70,7 +70,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
                 browser.load(child, Uri.parse(url).buildUpon().appendQueryParameter("search", (String) segment.get(1)).toString());
                 child.kind = GroupKind.SearchGroup;
             } else if (child.kind == GroupKind.DeferredGroup) {
-                TaskExecutor.browser.load(child, null);
+                TaskExecutor.ioTask.load(child, null);
             }
             current = child;
         }

@@ -22,7 +22,7 @@ public final class ToggleFlagAction extends Lambda<Unit> implements Function0<Un
     @Override
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        ChannelCache channelCache = TaskExecutor.channelCache;
+        ChannelCache channelCache = TaskExecutor.pageSync;
         Meta meta = channelCache.getMeta(this.channel);
         // A null hide counts as not hidden, so the first toggle sets TRUE. After this line the
         // flag is never null.

@@ -38,7 +38,7 @@ public final class ValueClickDispatcher implements View.OnClickListener {
             break;
          case 2:
             // Sends the primary key action through the activity's key handler.
-            PlayerKeyHandler.handle(((OneHandControlDialog)this.target).owner.activity.getKeyHandler(), Category.PRIMARY, null, 2);
+            PlayerKeyHandler.runActionDefault(((OneHandControlDialog)this.target).owner.activity.getKeyHandler(), Category.PRIMARY, null, 2);
             break;
          // Every kind above 2 expects a VodInfoWidget and clears its state.
          default:

@@ -29,8 +29,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 
-import b5.BrightnessListener;
-import b5.VolumeListener;
+import app.listeners.BrightnessListener;
+import app.listeners.VolumeListener;
 
 import app.cache.CachedFlags;
 
@@ -98,7 +98,7 @@ import app.display.PlayerSession;
 import app.display.ScheduledTaskQueue;
 import app.display.UrlOpener;
 
-import app.event.ScheduleEntry;
+import app.event.CacheRecord;
 
 import app.ui.actions.OverlayClickHandler;
 
@@ -288,7 +288,7 @@ public final class PlayerActivity extends BaseActivity {
 			strings.StringDecoder.decode(-225234974490791L);
 			if (PlaylistRepository.INSTANCE.hasEpg()) {
 				session.epg = EmptyList.INSTANCE;
-				ScheduleEntry entry = session.currentEntry(false);
+				CacheRecord entry = session.currentEntry(false);
 				if (entry != null) {
 					// The EPG refresh for the current entry is scheduled 20 seconds later, and
 					// only when EPG data exists.
@@ -575,8 +575,8 @@ public final class PlayerActivity extends BaseActivity {
 		volumeView.audioManager = (AudioManager) session.activity.getSystemService("audio");
 		// 255 matches the range of the system screen_brightness setting. If reading it fails, the
 		// bar starts at 0.
-		volumeView.brightnessBar.setMax(255);
-		SeekBar seekbar = volumeView.brightnessBar;
+		volumeView._seek_bar_brightness.setMax(255);
+		SeekBar seekbar = volumeView._seek_bar_brightness;
 		ContentResolver receiver = BaseApplication.context.getContentResolver();
 		int i10 = 0;
 		try {
@@ -585,25 +585,25 @@ public final class PlayerActivity extends BaseActivity {
 		}
 		seekbar.setProgress(i10);
 
-		volumeView.brightnessBar.setListener(new BrightnessListener(volumeView, 2));
-		SeekBar volumeBar = volumeView.volumeBar;
+		volumeView._seek_bar_brightness.setListener(new BrightnessListener(volumeView, 2));
+		SeekBar volumeBar = volumeView._seek_bar_volume;
 		int maxVolume;
 		// Software volume runs 0 to 100 and is stored under pref "121", defaulting to 100.
 		// Otherwise the bar mirrors the music stream (3) up to its device maximum, synced on the
 		// executor.
-		if (volumeView.softwareVolume) {
-			volumeBar.setProgress(TaskExecutor.prefs.getInt("121", 100));
+		if (volumeView.useCustomVolumeRange) {
+			volumeBar.setProgress(TaskExecutor.networkTask.getInt("121", 100));
 			maxVolume = 100;
 		} else {
 			TaskExecutor.INSTANCE.execute(10, new VolumeSyncTask(volumeView));
 			maxVolume = volumeView.audioManager.getStreamMaxVolume(3);
 		}
 		volumeBar.setMax(maxVolume);
-		volumeView.volumeBar.setListener(new VolumeListener(volumeView, 3));
+		volumeView._seek_bar_volume.setListener(new VolumeListener(volumeView, 3));
 
 		GestureDetector gestureDetector = new GestureDetector(volumeView.session.activity, new OverlayGestureListener(volumeView));
-		volumeView.touchArea.setOnTouchListener(new GestureTouchListener(gestureDetector));
-		volumeView.touchArea.setOnClickListener(new OverlayClickHandler(volumeView, 2));
+		volumeView.clickCatcher.setOnTouchListener(new GestureTouchListener(gestureDetector));
+		volumeView.clickCatcher.setOnClickListener(new OverlayClickHandler(volumeView, 2));
 
 		this.quickSwitchView = (ChannelInfoQuickSwitchView) findViewById(R.id.quick_switch_channel);
 		ChannelInfoQuickSwitchView overlayView = getQuickSwitchView();
@@ -1028,7 +1028,7 @@ public final class PlayerActivity extends BaseActivity {
 			TaskExecutor.INSTANCE.execute(10, () -> {
 				// Example: a delta of -30000 looks up the program 2 s before this start, then
 				// plays it from its duration minus 30000.
-				ScheduleEntry previousEntry = TaskExecutor.schedule.findAt(getPlaybackSession().channel, program.getStart() - 2000, false);
+				CacheRecord previousEntry = TaskExecutor.cacheTask.findAtOrAfter(getPlaybackSession().channel, program.getStart() - 2000, false);
 				if (previousEntry != null) {
 					Program previous = new Program(previousEntry);
 					startPlaybackDefault(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.durationMs() - Math.abs(delta), false, 64);
@@ -1049,7 +1049,7 @@ public final class PlayerActivity extends BaseActivity {
 			if (program != null && delta > program.durationMs()) {
 				// Seeking past the end of the program continues in the next one.
 				TaskExecutor.INSTANCE.execute(10, () -> {
-					ScheduleEntry nextEntry = TaskExecutor.schedule.findAt(getPlaybackSession().channel, program.getStart(), true);
+					CacheRecord nextEntry = TaskExecutor.cacheTask.findAtOrAfter(getPlaybackSession().channel, program.getStart(), true);
 					if (nextEntry != null) {
 						// Example: duration 3600000 and delta 3660000 start the next program at
 						// 60000.

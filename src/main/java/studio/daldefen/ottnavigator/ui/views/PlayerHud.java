@@ -44,7 +44,7 @@ import app.cache.CachedFlags;
 
 import com.ramotion.fluidslider.FluidSlider;
 
-import details.ProgramDetails;
+import app.event.CacheRecord;
 
 import app.model.Program;
 
@@ -436,10 +436,10 @@ public final class PlayerHud extends FrameLayout {
                     currentDesc.setVisibility(View.VISIBLE);
                 }
                 if (currentDesc != null) {
-                    ProgramDetails details = show.cache;
+                    CacheRecord details = show.record;
                     String description;
                     // Cached detail text wins; the show's own description is the fallback.
-                    if (details == null || (description = details.getText()) == null) {
+                    if (details == null || (description = details.getDescription()) == null) {
                         description = show.getDescription();
                     }
                     currentDesc.setText(StringsKt.replace(description, '\n', ' ', false));

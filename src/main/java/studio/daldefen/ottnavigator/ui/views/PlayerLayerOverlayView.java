@@ -348,7 +348,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
     }
 
     public final boolean runAction(Category action) {
-        return this.session.perform(action);
+        return this.session.matchesFilter(action);
     }
 
     public final TextView getCurrent_time_overlay() {

@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import androidx.core.view.ViewCompat;
 
-import epg.EpgEntry;
+import app.event.CacheRecord;
 
 import java.lang.ref.WeakReference;
 
@@ -32,7 +32,7 @@ public final class PreviewPlaybackTask implements Runnable {
     public final ShowDescriptionView view;
     public final String url;
     public final Channel2 channel;
-    public final EpgEntry record;
+    public final CacheRecord record;
 
     @Override
     public final void run() {
@@ -114,7 +114,7 @@ public final class PreviewPlaybackTask implements Runnable {
     }
 
     public PreviewPlaybackTask(WeakReference reference, WeakReference reference1, WeakReference reference2,
-            Integer num, ShowDescriptionView showDescriptionView, String str, Channel2 channel2, EpgEntry entry) {
+            Integer num, ShowDescriptionView showDescriptionView, String str, Channel2 channel2, CacheRecord entry) {
         // Only the second reference is kept, as the layout to check.
         this.layout = reference1;
         this.counter = num;

@@ -29,7 +29,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import core.DemoMode;
 import core.DeviceProfile;
 
-import epg.EpgEntry;
+import app.event.CacheRecord;
 
 import hints.HintProvider;
 
@@ -288,7 +288,7 @@ public class ShowDescriptionView extends RelativeLayout {
      * Returns true only when a playback task was posted. The task itself checks the counter again
      * before playing.
      */
-    public final boolean startPreview(Channel2 channel, final EpgEntry record, Program program, Integer counter) {
+    public final boolean startPreview(Channel2 channel, final CacheRecord record, Program program, Integer counter) {
         PlaylistRepository repo = PlaylistRepository.INSTANCE;
         BaseSource source = PlaylistRepository.findPlayback$default(repo, channel, false, 2);
         if (source == null) {
@@ -365,7 +365,7 @@ public class ShowDescriptionView extends RelativeLayout {
         }
     }
 
-    public static void scheduleUpdate$default(final ShowDescriptionView desc, final Channel2 channel, EpgEntry record, int mask, Object obj) {
+    public static void scheduleUpdate$default(final ShowDescriptionView desc, final Channel2 channel, CacheRecord record, int mask, Object obj) {
         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new UpdateChannelTask(desc, channel, null), 1);
     }
 
@@ -373,8 +373,8 @@ public class ShowDescriptionView extends RelativeLayout {
      * Expects resetViews to have run first. Most views are only made visible here; the poster,
      * show name, episode, year block and section blocks are the only ones it may hide.
      */
-    public static final void bindShowData(ShowDescriptionView vw, String channel, EpgEntry record,
-                                       Program program, List<EpgEntry> list, List<EpgEntry> list2, Channel2 channel2, VodItem vodItem, CharSequence charSequence, int i, boolean noPreview) {
+    public static final void bindShowData(ShowDescriptionView vw, String channel, CacheRecord record,
+                                       Program program, List<CacheRecord> list, List<CacheRecord> list2, Channel2 channel2, VodItem vodItem, CharSequence charSequence, int i, boolean noPreview) {
         String shownName;
         View listView;
         String posterUrl = null;
@@ -612,7 +612,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 vw.prevShowsList.setAdapter(arrayAdapter);
             }
             arrayAdapter.clear();
-            for (EpgEntry prevEntry : list) {
+            for (CacheRecord prevEntry : list) {
                 arrayAdapter.add(new Triple<>(TimeFormatter.formatTime(prevEntry.start), prevEntry.getDisplayTitle(), TimeFormatter.formatShift(prevEntry.start, vw.getResources())));
             }
         }
@@ -626,7 +626,7 @@ public class ShowDescriptionView extends RelativeLayout {
                     vw.nextShowsList.setAdapter(nextAdapter);
                 }
                 nextAdapter.clear();
-                for (EpgEntry nextEntry : list2) {
+                for (CacheRecord nextEntry : list2) {
                     nextAdapter.add(new Triple<>(TimeFormatter.formatTime(nextEntry.start), nextEntry.getDisplayTitle(), TimeFormatter.formatShift(nextEntry.start, vw.getResources())));
                 }
             }
@@ -1031,5 +1031,5 @@ public class ShowDescriptionView extends RelativeLayout {
      */
     public WeakReference<Object> lastSourceRef;
     public PlayerBackend previewPlayer;
-    public WeakReference<EpgEntry> recordRef;
+    public WeakReference<CacheRecord> recordRef;
 }
