@@ -837,17 +837,17 @@ public final class ChannelLoader implements Runnable {
             if (refresh) {
                 ArchiveEventDispatcher dispatcher = ArchiveEventDispatcher.INSTANCE;
                 for (ArchiveEventDispatcher.ArchiveListener listener : ArchiveEventDispatcher.listeners) {
-                    TaskExecutor.INSTANCE.schedule(listenerDelay, new InvokeFirstLambda(listener));
+                    TaskExecutor.INSTANCE.postDelayedTask(listenerDelay, new InvokeFirstLambda(listener));
                 }
             } else {
                 ArchiveEventDispatcher dispatcher = ArchiveEventDispatcher.INSTANCE;
                 for (ArchiveEventDispatcher.ArchiveListener listener : ArchiveEventDispatcher.listeners) {
-                    TaskExecutor.INSTANCE.schedule(listenerDelay, new InvokeSecondLambda(listener));
+                    TaskExecutor.INSTANCE.postDelayedTask(listenerDelay, new InvokeSecondLambda(listener));
                 }
             }
             ArchiveIndexCache.INSTANCE.prefetchStructs();
             Integer logoDelay = 10000;
-            TaskExecutor.INSTANCE.schedule(logoDelay, LogoAssigner.INSTANCE);
+            TaskExecutor.INSTANCE.postDelayedTask(logoDelay, LogoAssigner.INSTANCE);
             AppScheduler.INSTANCE.schedule(Integer.valueOf(100).longValue(), ReloadAction.INSTANCE);
             ChannelVariantCache.instance.refreshCache();
             Function1<String, Unit> logger3 = this.logger;

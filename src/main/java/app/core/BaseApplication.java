@@ -262,7 +262,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
 
         ReportConfig.buildType = getBuildType();
         ReportConfig.channel = getChannel();
-        ReportConfig.callback = ReportCallback.INSTANCE;
+        ReportConfig.callback = ErrorReportCallback.INSTANCE;
 
         AppGlobals.lastUpdateTime = System.currentTimeMillis();
 

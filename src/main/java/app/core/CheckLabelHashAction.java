@@ -19,7 +19,7 @@ public final class CheckLabelHashAction extends Lambda implements Function0 {
         }
         if (i != checksum) {
             Flags.bits |= 1048576;
-            TaskExecutor.scheduleNow$default(TaskExecutor.INSTANCE, 0L, 1);
+            TaskExecutor.scheduleNow(TaskExecutor.INSTANCE, 0L, 1);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class PlaybackStarter implements Runnable {
                     // a record from that start to start plus Durations.seconds(3) is made for the
                     // channel.
                     if (time != null) {
-                        entry = TaskExecutor.cacheTask.findRecord(channel, ((Number) time.getFirst()).longValue());
+                        entry = TaskExecutor.cacheTask.findAt(channel, ((Number) time.getFirst()).longValue());
 
                         if (entry == null) {
                             entry = new CacheRecord(

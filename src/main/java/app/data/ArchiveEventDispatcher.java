@@ -80,14 +80,14 @@ public final class ArchiveEventDispatcher {
       Integer priority = 10;
       if (program != null && time != null) {
          // The position task is queued before the listener callbacks, with the same priority.
-         TaskExecutor.INSTANCE.schedule(priority, new RecordPositionTask(program, time));
+         TaskExecutor.INSTANCE.postDelayedTask(priority, new RecordPositionTask(program, time));
          CacheRecord record = program.getRecord();
          Integer seconds = (int) (time / 1000L);
          AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ProgressUpdate(null, record, null, seconds), 1);
       }
       if (program != null && time != null) {
          for (ArchiveListener listener : listeners) {
-            TaskExecutor.INSTANCE.schedule(priority, new ProgressTask(listener, channel, program, time));
+            TaskExecutor.INSTANCE.postDelayedTask(priority, new ProgressTask(listener, channel, program, time));
          }
       }
    }
@@ -137,19 +137,19 @@ public final class ArchiveEventDispatcher {
       }
 
       for (ArchiveListener listener : listeners) {
-         TaskExecutor.INSTANCE.schedule(10, new PlayTask(listener, channel, program));
+         TaskExecutor.INSTANCE.postDelayedTask(10, new PlayTask(listener, channel, program));
       }
    }
 
    public final void notifyClosed(Channel2 channel) {
       for (ArchiveListener listener : listeners) {
-         TaskExecutor.INSTANCE.schedule(10, new CloseTask(listener, channel));
+         TaskExecutor.INSTANCE.postDelayedTask(10, new CloseTask(listener, channel));
       }
    }
 
    public final void notifyActivity(Activity activity) {
       for (ArchiveListener listener : listeners) {
-         TaskExecutor.INSTANCE.schedule(10, new NotifyLoadedAction(listener, activity));
+         TaskExecutor.INSTANCE.postDelayedTask(10, new NotifyLoadedAction(listener, activity));
       }
    }
 
@@ -160,11 +160,11 @@ public final class ArchiveEventDispatcher {
       Integer priority = 10;
       if (state) {
          for (ArchiveListener listener : listeners) {
-            TaskExecutor.INSTANCE.schedule(priority, new EntryAddedListener(listener, entry));
+            TaskExecutor.INSTANCE.postDelayedTask(priority, new EntryAddedListener(listener, entry));
          }
       } else {
          for (ArchiveListener listener : listeners) {
-            TaskExecutor.INSTANCE.schedule(priority, new EntryRemovedListener(listener, entry));
+            TaskExecutor.INSTANCE.postDelayedTask(priority, new EntryRemovedListener(listener, entry));
          }
       }
    }

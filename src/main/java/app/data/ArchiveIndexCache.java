@@ -205,7 +205,7 @@ public final class ArchiveIndexCache {
             CacheEntries.CacheEntry item = (CacheEntries.CacheEntry) element;
             // Position is compared in seconds against the truncated duration. For 3600000 ms the
             // limit is 3420, so 3420 counts as unfinished and 3421 does not.
-            if (!(item.rank > (int) (item.record.getDurationMillis() / 1000L) * 0.95)) {
+            if (!(item.rank > (int) (item.record.durationMs() / 1000L) * 0.95)) {
                unfinished.add(element);
             }
          }

@@ -59,7 +59,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                 // result wins.
                 logoFile = (String) logoOverrides.get(altName);
                 if (logoFile == null) {
-                    String epg = (String) TaskExecutor.pageSync.forChannel(channel).extras.get("epg");
+                    String epg = (String) TaskExecutor.pageSync.getOrCreateChannel(channel).extras.get("epg");
                     if (epg != null && epg.length() != 0) {
                         epg = epg.toLowerCase(Locale.getDefault());
                     }
@@ -99,7 +99,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                 }
 
                 for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 26)) {
-                    Meta meta = TaskExecutor.pageSync.forChannel(channel);
+                    Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel);
                     File logoFile = null;
                     // A logoFile from the metadata must equal the full file name, including its
                     // extension, of one of the listed files.

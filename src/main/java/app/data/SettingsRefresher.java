@@ -91,7 +91,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * returns 0.
      */
     public final int getAspectId(Channel2 channel) {
-        Integer aspectId = TaskExecutor.pageSync.recordFor(channel).aspectId;
+        Integer aspectId = TaskExecutor.pageSync.getOrCreateChannel(channel).aspectId;
         int result = 0;
         if (aspectId != null) {
             Iterable values = AppSettings.aspectRatios.values();
@@ -168,7 +168,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     }
 
     public final int getScaleMode(Channel2 channel) {
-        String scaleMode = TaskExecutor.pageSync.recordFor(channel).scaleMode;
+        String scaleMode = TaskExecutor.pageSync.getOrCreateChannel(channel).scaleMode;
         // A channel's own scale mode overrides the global default setting.
         return AppSettings.scaleModeIndex(scaleMode == null ? AppSettings.getString$default(AppSettings.aspectRatio, false, 1, null) : scaleMode);
     }
@@ -248,7 +248,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         } else {
             num = null;
         }
-        TaskExecutor.pageSync.recordFor(channel).update(new ChannelOverrideLambda(num));
+        TaskExecutor.pageSync.getOrCreateChannel(channel).update(new ChannelOverrideLambda(num));
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
             end = Math.min(end, now + Durations.hours(10));
         }
         ArrayList<Program> programs = new ArrayList<>();
-        TaskExecutor.cacheTask.loadPrograms(programs, channel, start, end, false);
+        TaskExecutor.cacheTask.fillRange(programs, channel, start, end, false);
         ArrayList<Object> items = new ArrayList<>();
         String lastDay = null;
         for (Program program : programs) {

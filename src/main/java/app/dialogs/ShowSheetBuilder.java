@@ -202,7 +202,7 @@ public final class ShowSheetBuilder {
                         final PendingRequests pending = TaskExecutor.syncTask;
                         CacheRecord record = ShowSheetBuilder.this.program.getRecord();
                         SubmitChangedEntriesAction action = new SubmitChangedEntriesAction(record, pending);
-                        executor.submit(10, action);
+                        executor.postDelayedTask(10, action);
                         return Unit.INSTANCE;
                     }
 

@@ -84,7 +84,7 @@ public class EpgChannelView {
         } else {
             // The counter is only read here; its value travels with the task into the result.
             int requestIndex = epgSession.requestCounter.get();
-            TaskExecutor.INSTANCE.submit(10, new LoadEpgTask(ch, epgSession, str, requestIndex, epgChannelView));
+            TaskExecutor.INSTANCE.postDelayedTask(10, new LoadEpgTask(ch, epgSession, str, requestIndex, epgChannelView));
         }
     }
 

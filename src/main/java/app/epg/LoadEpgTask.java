@@ -65,7 +65,7 @@ public final class LoadEpgTask extends Lambda implements Function0 {
             programs = Collections.singletonList(program);
         } else {
             ArrayList<Program> loaded = new ArrayList<>();
-            TaskExecutor.cacheTask.loadPrograms(loaded, this.channel, startTime, endTime, false);
+            TaskExecutor.cacheTask.fillRange(loaded, this.channel, startTime, endTime, false);
             // An empty load becomes a two-hour item with the no-guide text, so the row never
             // renders blank; kind 6 is set on both such items.
             if (loaded.isEmpty()) {

@@ -47,7 +47,7 @@ public final class EpgCleanup {
 	public final void runCleanup(boolean forced) {
 		// Queues DeviceFlagUpdater after 8 + 12 = 20 ms on every call, whether or not a cleanup is
 		// due.
-		TaskExecutor.INSTANCE.runDelayed(Durations.plus(Durations.millis(8), Durations.millis(12)), DeviceFlagUpdater.INSTANCE);
+		TaskExecutor.INSTANCE.postDelayedTask(Durations.plus(Durations.millis(8), Durations.millis(12)), DeviceFlagUpdater.INSTANCE);
 		SettingsRefresher preferences = TaskExecutor.networkTask;
 		// "138" holds the time of the last cleanup; a new one runs a day later or when forced
 		long nextCleanup = SettingsRefresher.getLong$default(preferences, "138", 0L, 2) + (long) ((double) 3600000L * 24);

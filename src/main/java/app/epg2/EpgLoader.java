@@ -209,7 +209,7 @@ public final class EpgLoader {
         while (channelIterator.hasNext()) {
             Object next = channelIterator.next();
             ChannelGroup channel = (ChannelGroup) next;
-            if (Intrinsics.areEqual(TaskExecutor.pageSync.getChannelState(channel).enabled, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(channel).enabled, Boolean.TRUE)) {
                 enabledChannels.add(next);
             }
         }
@@ -225,7 +225,7 @@ public final class EpgLoader {
             // no "ext" attribute, and its record's hidden is not TRUE.
             if (!CollectionsKt.contains(enabledSet, channel2.group)) {
                 if (channel2.attributes.get("ext") == null) {
-                    if (!Intrinsics.areEqual(TaskExecutor.pageSync.getRecord(channel2).hidden, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel2).hidden, Boolean.TRUE)) {
                         visible = true;
                     }
                 }
@@ -560,7 +560,7 @@ public final class EpgLoader {
         BackupManager backupManager = BackupManager.INSTANCE;
         ArrayList sourceUrls = new ArrayList(state.sourceUrls);
         BackupTask backupTask = new BackupTask(sourceUrls);
-        taskExecutor.schedule(10, backupTask);
+        taskExecutor.postDelayedTask(10, backupTask);
         SettingsRefresher networkTask = TaskExecutor.networkTask;
         // Written after every fetch, even one that read no records.
         networkTask.putLong("114", System.currentTimeMillis() + AppScheduler.timeOffset);

@@ -7,7 +7,9 @@ import java.util.Objects;
 
 /**
  * One cached EPG event of a channel: its times in milliseconds, texts and episode data, as the
- * guide loaders fill it and EntryCodec stores it. Program wraps it for the screens.
+ * guide loaders fill it and EntryCodec stores it. Program wraps it for the screens. Media items
+ * (ChannelItem.info) hold their film or episode data in one too: poster, length, release and
+ * upload times, age ratings, countries and people.
  */
 public final class CacheRecord implements Serializable {
     public String title = "";
@@ -20,6 +22,8 @@ public final class CacheRecord implements Serializable {
     public String credits;
     public String country;
     public String iconUrl;
+    public String posterUrl;
+    public String icon;
     public String key;
     public String episodeName;
     public int year;
@@ -27,6 +31,14 @@ public final class CacheRecord implements Serializable {
     public int episode;
     public int count;
     public int ageRating;
+    /** The lowest age the programme is meant for; 0 when unknown. */
+    public int minAge;
+    /** Length of a media item in milliseconds; 0 when unknown. */
+    public long duration;
+    /** Release date in seconds; 0 when unknown. */
+    public int releaseDate;
+    /** When the item was added at the source, in milliseconds. */
+    public long uploadTime;
     public int recordId;
     public float rating = -1;
     public List<String> genres;
@@ -34,6 +46,10 @@ public final class CacheRecord implements Serializable {
     public List<String> tags;
     public List<String> links;
     public List<String> images;
+    public List<String> ageRatings;
+    public List<String> countries;
+    public List<String> directors;
+    public List<String> actors;
 
     public CacheRecord() {
     }
@@ -82,6 +98,27 @@ public final class CacheRecord implements Serializable {
 
     public final List<String> categories() {
         return this.genres;
+    }
+
+    public final List<String> getActors() {
+        return this.actors;
+    }
+
+    public final List<String> getDirectors() {
+        return this.directors;
+    }
+
+    public final String getEpisodeName() {
+        return this.episodeName;
+    }
+
+    public final boolean hasNoEpisodeName() {
+        return this.episodeName == null || this.episodeName.trim().isEmpty();
+    }
+
+    /** The title a list shows: the title, and the episode name after it when there is one. */
+    public final String getDisplayTitle() {
+        return hasNoEpisodeName() ? this.title : this.title + ". " + this.episodeName;
     }
 
     public final long durationMs() {

@@ -163,7 +163,7 @@ public abstract class BasePlayer {
             }
         }
         UrlFetchTask task = new UrlFetchTask();
-        TaskExecutor.INSTANCE.submit(10, task);
+        TaskExecutor.INSTANCE.postDelayedTask(10, task);
     }
 
     /**
@@ -244,11 +244,11 @@ public abstract class BasePlayer {
                 int horizontalScale;
                 if (BaseApplication.get().allowsChannelOverrides()) {
                     ChannelCache channelSettings = TaskExecutor.pageSync;
-                    Number channelScale = channelSettings.get(BasePlayer.this.state.channel).scale;
+                    Number channelScale = channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).scale;
                     if (channelScale != null) {
                         scale = channelScale.intValue();
                     }
-                    Number scaleX = (Integer) channelSettings.get(BasePlayer.this.state.channel).extras.get("sx");
+                    Number scaleX = (Integer) channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).extras.getOrCreateChannel("sx");
                     if (scaleX != null) {
                         horizontalScale = scaleX.intValue();
                     } else {
@@ -303,7 +303,7 @@ public abstract class BasePlayer {
             onFirstReady();
         }
         if (full) {
-            Meta channelPrefs = TaskExecutor.pageSync.get(this.state.channel);
+            Meta channelPrefs = TaskExecutor.pageSync.getOrCreateChannel(this.state.channel);
             if (this instanceof VlcPlayer) {
                 Integer delay = channelPrefs.delay;
                 if (delay != null) {

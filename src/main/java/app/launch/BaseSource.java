@@ -7,7 +7,7 @@ import app.data.MediaTreeBrowser;
 import app.dialogs.BottomSheetBuilder;
 import app.epg2.EpgLoader;
 import app.hints.Placeholder;
-import app.hints.TagSet;
+import app.hints.ChannelTag;
 import app.iptv.provider.VodSource;
 import app.media.ChannelItem;
 import app.launch.ProviderType.Entry;
@@ -72,9 +72,9 @@ public abstract class BaseSource {
     }
 
     /**
-     * Lists channel item variants.
+     * Lists the children of a folder of the source, or its top level for null.
      */
-    public List<ChannelItem> listVariants(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
+    public List<ChannelItem> loadChildren(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
         return CollectionsKt.emptyList();
     }
 
@@ -270,8 +270,8 @@ public abstract class BaseSource {
      * Groups are keyed by title and created once; later tags for an existing title change neither
      * its kind nor its logo.
      */
-    public final ChannelGroup getOrCreateGroup(Map<TagSet.Field, String> tags, Map<String, ChannelGroup> groups) {
-        String groupTitle = tags.get(TagSet.Field.GROUP_TITLE);
+    public final ChannelGroup getOrCreateGroup(Map<ChannelTag.Field, String> tags, Map<String, ChannelGroup> groups) {
+        String groupTitle = tags.get(ChannelTag.Field.GROUP_TITLE);
         if (groupTitle == null) {
             groupTitle = "Unsorted";
         }
@@ -280,7 +280,7 @@ public abstract class BaseSource {
             MediaKind mediaKind = MediaKind.LOOKUP.fromName(groupTitle);
             // A MediaKind matched by title takes precedence; ADULT applies only when no kind
             // matched and a parent code is present or the adult tag is exactly "1".
-            if (mediaKind == null && (tags.get(TagSet.Field.PARENT_CODE) != null || Intrinsics.areEqual(tags.get(TagSet.Field.ADULT), "1"))) {
+            if (mediaKind == null && (tags.get(ChannelTag.Field.PARENT_CODE) != null || Intrinsics.areEqual(tags.get(ChannelTag.Field.ADULT), "1"))) {
                 mediaKind = MediaKind.ADULT;
             }
             if (mediaKind != null) {
@@ -288,7 +288,7 @@ public abstract class BaseSource {
             } else {
                 group = new ChannelGroup(ChannelType.Generic, groupTitle, groupTitle);
             }
-            String groupLogo = tags.get(TagSet.Field.GROUP_LOGO);
+            String groupLogo = tags.get(ChannelTag.Field.GROUP_LOGO);
             // Only values containing "://" are kept as a logo; anything else leaves the group logo
             // unset.
             if (groupLogo != null && StringsKt.contains(groupLogo, "://", false)) {

@@ -181,7 +181,7 @@ public abstract class UrlFactory {
             long streamStart = ((cache.startTime / 1000L) + position);
             // The end is not shifted by position: start 1,700,000,000,000 ms, position 600 and end
             // 1,700,003,600,000 ms give "1700000600-1700003600".
-            long streamEnd = ((cache.getEndTime() / 1000L));
+            long streamEnd = ((cache.endTime / 1000L));
             // Build the URL using parsed params
             Uri.Builder builder = Uri.parse(StringDecoder.decode(-103541371125927L) + params.host + ":" + params.port).buildUpon();
             if (params.encodedPath != null) builder.appendEncodedPath(params.encodedPath);

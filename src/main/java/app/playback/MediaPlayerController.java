@@ -447,7 +447,7 @@ public final class MediaPlayerController extends BasePlayer {
     @Override
     public boolean prepare(PlayerSession session) {
         // Decides whether this controller can serve the session without building a new player.
-        Meta mInfo = TaskExecutor.pageSync.forChannel(session.channel);
+        Meta mInfo = TaskExecutor.pageSync.getOrCreateChannel(session.channel);
         // Uses the same derivation that onStart used to set wasPlayingBeforeJump.
         if (Intrinsics.areEqual(mInfo.playerFlag, Boolean.TRUE) != this.wasPlayingBeforeJump) {
             return false;
@@ -489,9 +489,9 @@ public final class MediaPlayerController extends BasePlayer {
         // These two values are what prepare compares later when it decides on reuse.
         this.wasPlayingBeforeJump =
                 Intrinsics.areEqual(
-                        channel.forChannel(state.channel).playerFlag,
+                        channel.getOrCreateChannel(state.channel).playerFlag,
                         Boolean.TRUE);
-        Number num = channel.forChannel(state.channel).playerMode();
+        Number num = channel.getOrCreateChannel(state.channel).playerMode();
         if (!(num.intValue() != 0)) {
             num = null;
         }

@@ -6,30 +6,36 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A stored string preference, also read as a number or a flag. The launcher's slots use it to
- * hold one channel id each (null for an empty slot), and a settings row can show it as its value,
- * through {@link #labels} when {@link #useLabels} is set.
+ * hold one channel id each (null for an isToggle slot), and a settings row can show it as its value,
+ * through {@link #choicesProvider} when {@link #hasChoices} is set.
  */
 public final class ShareTarget extends SyncedValue {
-    /** A row bound to an empty target shows no value. */
-    public final boolean empty;
-    public final boolean useLabels;
+    /** Whether the value is true or false, shown as a check box rather than as text. */
+    public final boolean isToggle;
+    /** Whether the value is edited as a number. */
+    public final boolean numeric;
+    /** Whether the value is picked from {@link #choicesProvider}. */
+    public final boolean hasChoices;
     /** Labels of the stored values, by value; may be null. */
-    public final Function0<Map<String, String>> labels;
+    public final Function0<Map<String, String>> choicesProvider;
+    /** Whether only premium users may change the value. */
+    public final boolean premium;
     /** The title of the value; may be null. */
-    public final Function0<String> title;
+    public final Function0<String> titleProvider;
 
-    /** The fourth and seventh arguments are flags that no reader of a target uses. */
-    public ShareTarget(String key, boolean empty, Function0<?> defaultValue, boolean flag4, boolean useLabels, Function0<? extends Map<String, String>> labels, boolean flag7, boolean perProfile, boolean enabled, Function0<String> title) {
+    public ShareTarget(String key, boolean isToggle, Function0<?> defaultValue, boolean numeric, boolean hasChoices, Function0<? extends Map<String, String>> choicesProvider, boolean premium, boolean perProfile, boolean enabled, Function0<String> titleProvider) {
         super(key, defaultValue, perProfile, enabled);
-        this.empty = empty;
-        this.useLabels = useLabels;
-        this.labels = (Function0<Map<String, String>>) labels;
-        this.title = title;
+        this.isToggle = isToggle;
+        this.numeric = numeric;
+        this.premium = premium;
+        this.hasChoices = hasChoices;
+        this.choicesProvider = (Function0<Map<String, String>>) choicesProvider;
+        this.titleProvider = titleProvider;
     }
 
     /** Kotlin default-argument form: each set bit of mask, from bit 1 on, takes that argument's default. */
-    public ShareTarget(String key, boolean empty, Function0 defaultValue, boolean flag4, boolean useLabels, Function0 labels, boolean flag7, boolean perProfile, boolean enabled, Function0 title, int mask) {
-        this(key, (mask & 2) != 0 ? false : empty, (mask & 4) != 0 ? null : defaultValue, (mask & 8) != 0 ? false : flag4, (mask & 16) != 0 ? false : useLabels, (mask & 32) != 0 ? null : labels, (mask & 64) != 0 ? false : flag7, (mask & 128) != 0 ? false : perProfile, (mask & 256) != 0 ? false : enabled, (mask & 512) != 0 ? null : title);
+    public ShareTarget(String key, boolean isToggle, Function0 defaultValue, boolean numeric, boolean hasChoices, Function0 choicesProvider, boolean premium, boolean perProfile, boolean enabled, Function0 titleProvider, int mask) {
+        this(key, (mask & 2) != 0 ? false : isToggle, (mask & 4) != 0 ? null : defaultValue, (mask & 8) != 0 ? false : numeric, (mask & 16) != 0 ? false : hasChoices, (mask & 32) != 0 ? null : choicesProvider, (mask & 64) != 0 ? false : premium, (mask & 128) != 0 ? false : perProfile, (mask & 256) != 0 ? false : enabled, (mask & 512) != 0 ? null : titleProvider);
     }
 
     /** The stored value, else the default, else null. */

@@ -20,7 +20,7 @@ import app.event.StateEvent;
 import app.storage.LogWriter;
 
 import app.remote.ApiClient;
-import app.remote.ReportCallback;
+import app.core.ReportCallback;
 
 import app.scheduler.AppScheduler;
 
@@ -165,7 +165,7 @@ public final class AdPackState {
                         String fixedKey = StringDecoder.decode(-163958676078759L);
                         String fixedValue = StringDecoder.decode(-163984445882535L);
                         pairs[2] = new Pair<>(fixedKey, fixedValue);
-                        apiClient.send(path, MapsKt.mapOf(pairs), new ReportCallback(resetAdPackAction));
+                        apiClient.reportEvent(path, MapsKt.mapOf(pairs), new ReportCallback(resetAdPackAction));
                     }
                 }
                 return Unit.INSTANCE;

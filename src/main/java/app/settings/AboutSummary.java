@@ -29,7 +29,7 @@ public final class AboutSummary extends Lambda implements Function1 {
     summary.append(' ');
     // The premium status label appears only with an account; otherwise an empty string follows the
     // space.
-    if (screenState.hasAccount) {
+    if (screenState.premium) {
       str = (String) ((Lazy) PremiumState.statusLabel).getValue();
     }   else {
       str = "";

@@ -26,7 +26,7 @@ public final class AddItemAction extends Lambda<Unit> implements Function0<Unit>
      */
     @Override public final Unit invoke() {
 
-		java.util.List<app.settings.MenuEntry> list = context.items;
+		java.util.List<app.settings.MenuEntry> list = context.history;
 
 
 		// Must happen before showItem, or the redraw would not include the item.

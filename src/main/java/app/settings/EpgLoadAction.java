@@ -21,7 +21,7 @@ public final class EpgLoadAction extends Lambda implements Function1 {
         DelayedReloadAction reloadAction = new DelayedReloadAction(activity);
         // The load is deferred through the executor with 10 as the first argument. The actual work
         // starts in DelayedReloadAction.
-        taskExecutor.schedule(10, reloadAction);
+        taskExecutor.postDelayedTask(10, reloadAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.prefs.ShareTarget;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -118,7 +120,7 @@ public final class PlayerActionMenus {
         }
         // Advanced-only entries are hidden outside advanced mode. Entries marked hiddenInPlayer
         // are hidden while inPlayer is set. Either rule wins over visibleWhen.
-        if (entry.advancedOnly && !screenState.advanced) {
+        if (entry.advancedOnly && !screenState.isAboveLimit) {
             return false;
         }
         if (entry.hiddenInPlayer && screenState.inPlayer) {
@@ -383,7 +385,7 @@ public final class PlayerActionMenus {
                                     // The return is stored before onOpen runs, so it already
                                     // exists if onOpen finishes and the menu is restored during
                                     // the call.
-                                    screenState.pendingReturn = new PrefToggleReturn(screenState, entry, focused);
+                                    screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
                                     item.onOpen.invoke(screenState);
                                     return Unit.INSTANCE;
                                 }
@@ -483,7 +485,7 @@ public final class PlayerActionMenus {
                                     if (item.onOpen != null) {
                                         // The return is stored before onOpen so the menu can be
                                         // restored after the external editor.
-                                        screenState.pendingReturn = new PrefChoiceReturn(screenState, entry, focused);
+                                        screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
                                         item.onOpen.invoke(screenState);
                                     } else {
                                         // The choices are read again on click, so the dialog
@@ -569,7 +571,7 @@ public final class PlayerActionMenus {
                                 if (item.onOpen != null) {
                                     // Same ordering as the other onOpen paths: the return is set
                                     // first, then control is handed over.
-                                    screenState.pendingReturn = new PrefTextReturn(screenState, entry, focused);
+                                    screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
                                     item.onOpen.invoke(screenState);
                                 } else {
                                     Function1<ScreenState, String> dialogTitle = item.title;
@@ -590,7 +592,7 @@ public final class PlayerActionMenus {
                         240250);
                 continue;
             }
-            ShowSourceMenu option = item.option;
+            ShareTarget option = item.option;
             if (option != null) {
                 if (option.premium && !screenState.premium) {
                     Function1<ScreenState, String> itemTitle = item.title;
@@ -635,7 +637,7 @@ public final class PlayerActionMenus {
                             title = null;
                         }
                     }
-                    boolean checked = item.option.getBoolean();
+                    boolean checked = item.option.isEnabled();
                     Function1<ScreenState, CharSequence> subtitleFn = item.subtitle;
                     CharSequence subtitle;
                     if (subtitleFn == null || (subtitle = subtitleFn.invoke(screenState)) == null) {
@@ -652,7 +654,7 @@ public final class PlayerActionMenus {
                             null, null, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
-                                    screenState.pendingReturn = new OptionToggleReturn(screenState, entry, focused);
+                                    screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
                                     item.onOpen.invoke(screenState);
                                     return Unit.INSTANCE;
                                 }
@@ -670,7 +672,7 @@ public final class PlayerActionMenus {
                             title = null;
                         }
                     }
-                    boolean checked = item.option.getBoolean();
+                    boolean checked = item.option.isEnabled();
                     Function1<ScreenState, CharSequence> subtitleFn = item.subtitle;
                     CharSequence subtitle;
                     if (subtitleFn == null || (subtitle = subtitleFn.invoke(screenState)) == null) {
@@ -697,7 +699,7 @@ public final class PlayerActionMenus {
                                         }
                                     }
                                     row.title = rowTitle;
-                                    row.setChecked(item.option.getBoolean());
+                                    row.setChecked(item.option.isEnabled());
                                     Function1<ScreenState, CharSequence> rowDescription = item.description;
                                     row.subtitle = rowDescription != null ? rowDescription.invoke(screenState) : null;
                                     return Unit.INSTANCE;
@@ -706,11 +708,11 @@ public final class PlayerActionMenus {
                             isFocused, null, longClick, null, null, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
-                                    ShowSourceMenu toggleOption = item.option;
+                                    ShareTarget toggleOption = item.option;
                                     // Options are flipped through their own getter and setter. No
                                     // pref change notification is sent on this path, unlike the
                                     // pref toggle above.
-                                    toggleOption.setBoolean(!toggleOption.getBoolean());
+                                    toggleOption.setEnabled(!toggleOption.isEnabled());
                                     Function1<ScreenState, Unit> onClick = item.onClick;
                                     if (onClick != null) {
                                         onClick.invoke(screenState);
@@ -757,7 +759,7 @@ public final class PlayerActionMenus {
                             subtitle = null;
                         }
                         if (subtitle == null) {
-                            subtitle = StringsKt.trim(item.option.getString());
+                            subtitle = StringsKt.trim(item.option.get());
                         }
                     }
                     BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
@@ -766,7 +768,7 @@ public final class PlayerActionMenus {
                                 @Override
                                 public final Unit invoke() {
                                     if (item.onOpen != null) {
-                                        screenState.pendingReturn = new OptionTextReturn(screenState, entry, focused);
+                                        screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
                                         item.onOpen.invoke(screenState);
                                     } else {
                                         Function1<ScreenState, String> dialogTitle = item.title;
@@ -783,7 +785,7 @@ public final class PlayerActionMenus {
                                         // The numeric flag on the option decides whether the input
                                         // dialog accepts only numbers.
                                         TextInputDialog dialog = new TextInputDialog(text, numeric, false, 4);
-                                        TextInputDialog.setText$default(dialog, item.option.getString(), null, 2);
+                                        TextInputDialog.setText$default(dialog, item.option.get(), null, 2);
                                         dialog.show(screenState.activity, null, new OptionTextHandler(item, screenState, entry));
                                     }
                                     return Unit.INSTANCE;
@@ -791,7 +793,7 @@ public final class PlayerActionMenus {
                             }, 240250);
                     continue;
                 }
-                String value = option.getString();
+                String value = option.get();
                 Function0<Map<String, String>> choicesProvider = item.option.choicesProvider;
                 Map map;
                 // The option's own provider wins over item.choices. If neither yields a map, the
@@ -841,8 +843,8 @@ public final class PlayerActionMenus {
                         Intrinsics.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
-                                ShowSourceMenu choiceOption = item.option;
-                                String stored = choiceOption.getString();
+                                ShareTarget choiceOption = item.option;
+                                String stored = choiceOption.get();
                                 Function1<ScreenState, String> dialogTitleFn = item.title;
                                 String dialogTitle;
                                 if (dialogTitleFn == null || (dialogTitle = dialogTitleFn.invoke(screenState)) == null) {
@@ -865,8 +867,9 @@ public final class PlayerActionMenus {
                                 if (noteLines != null && !noteLines.isEmpty()) {
                                     BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
                                 }
-                                Function0<String> currentValue = choiceOption.currentValue;
-                                String current = currentValue != null ? currentValue.invoke() : null;
+                                Function0<?> currentValue = choiceOption.defaultValue;
+                                Object currentDefault = currentValue != null ? currentValue.invoke() : null;
+                                String current = currentDefault != null ? currentDefault.toString() : null;
                                 for (Map.Entry<String, String> choice : optionChoices.entrySet()) {
                                     Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
                                     BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark, null,
@@ -965,7 +968,7 @@ public final class PlayerActionMenus {
                         public final Unit invoke() {
                             // onOpen takes priority, and onClick is not run when onOpen is set.
                             if (item.onOpen != null) {
-                                screenState.pendingReturn = new EntryReturn(screenState, entry, focused);
+                                screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
                                 item.onOpen.invoke(screenState);
                             } else {
                                 Function1<ScreenState, Unit> onClick = item.onClick;
@@ -1054,7 +1057,7 @@ public final class PlayerActionMenus {
         AdPackState adPackState = BaseApplication.getSettings().player.getValue();
         // An ad pack is scheduled only when its state exists and has at least one item.
         if (adPackState != null && !adPackState.prefs.isEmpty()) {
-            TaskExecutor.INSTANCE.schedule(10, new ApplyAdPackAction(adPackState));
+            TaskExecutor.INSTANCE.postDelayedTask(10, new ApplyAdPackAction(adPackState));
         }
         RestrictionManager.INSTANCE.runIfAllowed(activity, new Function0<Unit>() {
             @Override

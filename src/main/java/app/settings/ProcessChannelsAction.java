@@ -35,7 +35,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (Channel2 channel : (Iterable<Channel2>) channels) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
-            arrayList.add(TaskExecutor.pageSync.channelMeta(channel));
+            arrayList.add(TaskExecutor.pageSync.getOrCreateChannel(channel));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {

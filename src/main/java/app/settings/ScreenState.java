@@ -12,6 +12,7 @@ import app.launch.PlaylistRepository;
 import app.sync.UiUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
  * State for one settings screen, captured once when it is built. The flags are read only in the
@@ -20,7 +21,7 @@ import kotlin.Unit;
 public final class ScreenState {
 
     public final Activity activity;
-    public final List<MenuEntry> items;
+    public final List<MenuEntry> history;
     public Function0<Unit> onClose;
     public MenuEntry selectedItem;
     public final ConcurrentHashMap<String, Object> cache;
@@ -30,16 +31,23 @@ public final class ScreenState {
     public final boolean isHidden;
 
 
-    public boolean hasAccount;
+    public boolean premium;
     public boolean isBelowLimit;
     public boolean isAboveLimit;
     public boolean hasCode;
+    /** Whether the screen is shown over the player, where some entries are left out. */
+    public final boolean inPlayer;
+    /** The entry the header's search action searches, or null for no search action. */
+    public MenuEntry searchEntry;
+    /** Shows the menu again after an entry's own dialog; set just before that dialog opens. */
+    public Function0<Unit> pendingReturn;
 
     public ScreenState(Activity activity) {
         this.activity = activity;
-        this.items = new ArrayList<>();
-        this.hasAccount = BaseApplication.getInstance().isThrottled();
-        AppSettings appSettings = AppSettings.widthLimitSetting;
+        this.inPlayer = activity instanceof PlayerActivity;
+        this.history = new ArrayList<>();
+        this.premium = BaseApplication.getInstance().isThrottled();
+        AppSettings appSettings = AppSettings.USER_EXP_LEVEL;
         // The same setting is read twice and compared with zero. Zero leaves both isBelowLimit and
         // isAboveLimit false, and they are never both true.
         this.isBelowLimit = AppSettings.getInt$default(appSettings, false, 1, null) < 0;

@@ -67,9 +67,9 @@ public final class SearchAction extends Lambda implements Function1 {
 
 
         // hashSet.add lets each entry be visited once even if several paths reach it. Switches,
-        // entries without showArrow and disabled entries are dropped together with their whole
+        // entries without showArrow and hidden entries are dropped together with their whole
         // subtree.
-        if (menuEntry.showArrow && hashSet.add(menuEntry) && !(menuEntry instanceof SwitchSettingsItem) && ((Boolean) menuEntry.enabled.invoke(this.context)).booleanValue()) {
+        if (menuEntry.showArrow && hashSet.add(menuEntry) && !(menuEntry instanceof SwitchSettingsItem) && ((Boolean) menuEntry.visibleWhen.invoke(this.context)).booleanValue()) {
           Collection collection = menuEntry.children;
           boolean matches = false;
           boolean isLeaf = collection == null || collection.isEmpty();
@@ -90,17 +90,15 @@ public final class SearchAction extends Lambda implements Function1 {
               matches = true;
             }
             if (matches) {
-              // Copies the entry's fields and adds a SummaryText built from the entry and its
-              // path.
+              // Copies the entry with a SummaryText, built from the entry and its path, as subtitle.
               arrayList.add(new MenuEntry(
-                  menuEntry.visible, menuEntry.title, menuEntry.summary, new SummaryText(menuEntry, this.context, list),
-                  menuEntry.subtitle, menuEntry.tag,
-                  menuEntry.iconRes, menuEntry.setting, menuEntry.dataSource,
-                  menuEntry.extras, menuEntry.options,
-                  menuEntry.enabled, menuEntry.children, menuEntry.onClick,
-                  menuEntry.onLongClick, menuEntry.checked,
-                  menuEntry.onChange, menuEntry.subItems,
-                  menuEntry.hidden, menuEntry.startExpanded, menuEntry.showDivider, menuEntry.showArrow));
+                  menuEntry.isHeader, menuEntry.title, menuEntry.description, new SummaryText(menuEntry, this.context, list),
+                  menuEntry.icon, menuEntry.badge, menuEntry.pref, menuEntry.option,
+                  menuEntry.choices, menuEntry.premiumChoices, menuEntry.notes,
+                  menuEntry.visibleWhen, menuEntry.children, menuEntry.onClick,
+                  menuEntry.onLongClick, menuEntry.premiumOnly,
+                  menuEntry.onOpen, menuEntry.expander,
+                  menuEntry.requiresUnlock, menuEntry.hiddenInPlayer, menuEntry.advancedOnly, menuEntry.showArrow));
             }
           }
         }

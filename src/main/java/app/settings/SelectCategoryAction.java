@@ -27,8 +27,8 @@ public final class SelectCategoryAction extends Lambda implements Function1 {
         // Surrounding whitespace is trimmed. Whatever trimOrNull returns, null included, is
         // written to the setting as is.
         String value = AppUtils.trimOrNull((String) o);
-        AppSettings.Companion.set(this.$category.setting, value);
-        AnalyticsLogger.logFailure(this.$category.setting.key);
+        AppSettings.Companion.set(this.$category.pref, value);
+        AnalyticsLogger.logFailure(this.$category.pref.key);
         Function1<ScreenState, Unit> onClick = this.$category.onClick;
         if (onClick != null) {
             onClick.invoke(this.$it);

@@ -36,15 +36,15 @@ public final class SummaryText extends Lambda implements Function1 {
         } else {
             // Obtain value
             MenuEntry entry = this.setting;
-            AppSettings appSetting = entry.setting;
+            AppSettings appSetting = entry.pref;
             // Secret settings never show their value, so the summary holds only the child titles.
             if (appSetting == null || !appSetting.secret) {
                 String label;
                 // With an extras map, the stored value is replaced by its label. A value with no
                 // label is shown as stored, and null becomes empty.
-                if (appSetting != null && entry.extras != null) {
+                if (appSetting != null && entry.choices != null) {
                     value = AppSettings.getString$default(appSetting, false, 1, null);
-                    label = this.setting.extras.invoke(this.screen).get(value);
+                    label = this.setting.choices.invoke(this.screen).get(value);
                     if (label == null) {
                         if (value == null) {
                             value = "";
@@ -58,11 +58,11 @@ public final class SummaryText extends Lambda implements Function1 {
                         value = "";
                     }
                 } else {
-                    ShareTarget dataSource = entry.dataSource;
+                    ShareTarget dataSource = entry.option;
                     // An empty data source shows nothing, whatever labels it could offer.
-                    if (dataSource != null && dataSource.empty) {
+                    if (dataSource != null && dataSource.isToggle) {
                         value = "";
-                    } else if (dataSource == null || !dataSource.useLabels && entry.extras == null) {
+                    } else if (dataSource == null || !dataSource.hasChoices && entry.choices == null) {
                         if (dataSource != null) {
                             value = AppUtils.trimOrNull(dataSource.text());
                             if (value == null) {
@@ -73,12 +73,12 @@ public final class SummaryText extends Lambda implements Function1 {
                         }
                     } else {
                         value = dataSource.text();
-                        Function0<Map<String, String>> labels = this.setting.dataSource.labels;
+                        Function0<Map<String, String>> labels = this.setting.option.choicesProvider;
                         Map<String, String> labelMap;
                         // Labels come from the data source first, then the entry's extras, then an
                         // empty map. With the empty map every value is shown unchanged.
                         if (labels == null || (labelMap = labels.invoke()) == null) {
-                            Function1<ScreenState, Map<String, String>> extras = this.setting.extras;
+                            Function1<ScreenState, Map<String, String>> extras = this.setting.choices;
                             if (extras != null) {
                                 labelMap = extras.invoke(this.screen);
                             } else {

@@ -25,7 +25,7 @@ public final class UrlInputHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The trimmed input may be null, and it is stored as it is.
         String trimmed = AppUtils.trimToNull((String) obj);
-        this.item.dataSource.set(trimmed);
+        this.item.option.set(trimmed);
         Function1<ScreenState, Unit> onClick = this.item.onClick;
         if (onClick != null) {
             // The click handler runs after the value is stored, so it sees the new value.

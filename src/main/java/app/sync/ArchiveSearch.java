@@ -116,7 +116,7 @@ public final class ArchiveSearch {
         List<String> sourceTitles = cacheRecord.getSourceTitles();
         if (sourceTitles != null && sourceTitles.stream().anyMatch(title -> instance.matchesAny(list, title))) return true;
 
-        List<String> categories = cacheRecord.getCategories();
+        List<String> categories = cacheRecord.categories();
         return categories != null && categories.stream().anyMatch(title -> instance.matchesAny(list, title));
     }
 

@@ -164,7 +164,7 @@ public final class UiUtils {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             // A category with a group is labelled "Group / Name", e.g. "Sports / Football";
             // without a group the plain name is used.
-            String groupName = TaskExecutor.pageSync.getGroupInfo(category).groupName;
+            String groupName = TaskExecutor.pageSync.getFolderFor(category).groupName;
             String label;
             if (groupName == null
                     || (label = StringBuilders.of(groupName, " / ").append(category.name).toString()) == null) {

@@ -18,8 +18,8 @@ public final class CachedPlaylistSource extends PlayerContext {
     public CachedPlaylistSource() {
         super(null, null, null, 1, null, 23);
         this.modifierKey = KeyModifier.Shift;
-        this.dpi = 72.0d;
-        this.enabled = true;
+        this.archiveHours = 72.0d;
+        this.archiveSupported = true;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CategorizedSource extends PlayerContext {
     }
 
     @Override
-    public List<ChannelItem> fetchItems(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
+    public List<ChannelItem> loadChildren(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
         StringDecoder.decode(-120442067435687L);
         if (channelItem != null) {
             return EmptyList.INSTANCE;
@@ -145,7 +145,7 @@ public final class CategorizedSource extends PlayerContext {
     }
 
     @Override
-    public Uri buildShareUri() {
+    public Uri buildUri() {
         RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-119454224957607L), true, null, 4);
         RequestBuilder.append(builder, StringDecoder.decode(-119501469597863L), false, 2);
         builder.addParam(StringDecoder.decode(-119535829336231L), getConfig().login);
@@ -205,7 +205,7 @@ public final class CategorizedSource extends PlayerContext {
     }
 
     @Override
-    public int getPageSize() {
+    public int getMode() {
         return 1;
     }
 }

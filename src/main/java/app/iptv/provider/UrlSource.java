@@ -18,7 +18,7 @@ public final class UrlSource extends PlayerContext {
     }
 
     @Override
-    public List<ChannelItem> fetchItems(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
+    public List<ChannelItem> loadChildren(ChannelItem channelItem, MediaTreeBrowser.LoadState loadState) {
         List items;
         StringDecoder.decode(-119295311167655L);
         if (channelItem == null) {
@@ -35,7 +35,7 @@ public final class UrlSource extends PlayerContext {
     }
 
     @Override
-    public Uri buildShareUri() {
+    public Uri buildUri() {
         if (getConfig().login == null || getConfig().pass == null) {
             return null;
         }
@@ -48,7 +48,7 @@ public final class UrlSource extends PlayerContext {
     }
 
     @Override
-    public int getPageSize() {
+    public int getMode() {
         return 1;
     }
 }

@@ -39,7 +39,7 @@ import player.unott.R;
 import app.core.BaseApplication;
 import app.core.CountFormat;
 import core.Trace;
-import data.Browser;
+import app.data.MediaTreeBrowser;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
 import strings.StringDecoder;
@@ -477,7 +477,7 @@ public class VodSource extends BaseSource {
                     String key = StringDecoder.decode(-144734402461863L);
                     channel2.setSource(androidx.recyclerview.widget.c_2.e('_').append(channel2.index).append(key).toString(), attr1);
                     channel2.name = attr1;
-                    channel2.group = createGroup(MapsKt.emptyMap(), new HashMap<>());
+                    channel2.group = getOrCreateGroup(MapsKt.emptyMap(), new HashMap<>());
                     results.add(channel2);
                 }
             }
@@ -690,8 +690,8 @@ public class VodSource extends BaseSource {
         ArrayList<Channel2> filtered = new ArrayList<>();
         for (Channel2 ch : channels) {
             ChannelCache cache = TaskExecutor.pageSync;
-            if (!Intrinsics.areEqual(cache.getChannelState(ch).hideEpg, Boolean.TRUE)
-                    && !Intrinsics.areEqual(cache.getGroupState(ch.group).hideGroupEpg, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(cache.getOrCreateChannel(ch).hideEpg, Boolean.TRUE)
+                    && !Intrinsics.areEqual(cache.getFolderFor(ch.group).hideGroupEpg, Boolean.TRUE)) {
                 filtered.add(ch);
             }
         }
@@ -796,7 +796,7 @@ public class VodSource extends BaseSource {
     }
 
     @Override
-    public Function2<String, Integer, List<ChannelItem>> getPager() {
+    public Function2<String, Integer, List<ChannelItem>> getPageLoader() {
         return pager;
     }
 
@@ -918,7 +918,7 @@ public class VodSource extends BaseSource {
     }
 
     @Override
-    public List<ChannelItem> listItems(ChannelItem parent, Browser.Options options) {
+    public List<ChannelItem> loadChildren(ChannelItem parent, MediaTreeBrowser.LoadState options) {
         try {
             StringDecoder.decode(-148183261200551L);
             Function1<PlaylistRepository.Entry, Boolean> check = this.enabledCheck;

@@ -16,7 +16,7 @@ import core.EncodedText;
 import epg.EpgRequest;
 import epg.EpgUpdate;
 import net.ixleza.HttpClient;
-import app.media.MediaInfo;
+import app.event.CacheRecord;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -208,10 +208,10 @@ public class XtreamProvider extends SourceProvider {
                                 }
                                 String streamId = String.valueOf(stream.streamId);
                                 CatalogItem movie = new CatalogItem(group, ItemType.Show);
-                                MediaInfo info = movie.info;
+                                CacheRecord info = movie.info;
                                 info.title = title;
                                 movie.streamType = stream.streamType;
-                                info.poster = stream.icon;
+                                info.posterUrl = stream.icon;
                                 movie.vodId = stream.streamId;
                                 String extension = stream.extension;
                                 if (extension == null) {
@@ -227,7 +227,7 @@ public class XtreamProvider extends SourceProvider {
                                 movie.info.cast = parseList(stream.cast);
                                 movie.info.directors = parseList(stream.director);
                                 movie.info.genres = parseList(stream.genre);
-                                MediaInfo details = movie.info;
+                                CacheRecord details = movie.info;
                                 details.timestamp = stream.added;
                                 Integer year = stream.year;
                                 // a positive year wins over the one parsed from the release date
@@ -305,19 +305,19 @@ public class XtreamProvider extends SourceProvider {
                         // series root.
                         CatalogItem item = new CatalogItem(group == null ? root : group, ItemType.DeferredGroup);
                         item.seriesId = String.valueOf(show.seriesId);
-                        MediaInfo info = item.info;
+                        CacheRecord info = item.info;
                         String title = AppUtils.trimOrNull(show.name);
                         if (title == null) {
                             continue;
                         }
                         info.title = title;
-                        MediaInfo details = item.info;
-                        details.poster = show.cover;
-                        details.plot = cleanText(show.plot);
+                        CacheRecord details = item.info;
+                        details.posterUrl = show.cover;
+                        details.description = cleanText(show.description);
                         item.info.cast = parseList(show.cast);
                         item.info.directors = parseList(show.director);
                         item.info.genres = parseList(show.genre);
-                        MediaInfo yearInfo = item.info;
+                        CacheRecord yearInfo = item.info;
                         Integer year = show.year;
                         yearInfo.year = year != null && year.intValue() > 0 ? year.intValue() : parseYear(show.releaseDate);
                         List<String> backdrops = show.backdrops;
@@ -654,7 +654,7 @@ public class XtreamProvider extends SourceProvider {
             item.url = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
                     .appendPath(episode.optString("id") + "." + episode.optString("container_extension", "mkv"))
                     .toString();
-            MediaInfo titleInfo = item.info;
+            CacheRecord titleInfo = item.info;
             // The series name comes first and the episode's own name second. An episode with
             // neither is skipped.
             String title = AppUtils.trimOrNull(info.optString("name"));
@@ -668,7 +668,7 @@ public class XtreamProvider extends SourceProvider {
             // A missing or 0 season takes defaultSeason, because optInt returns 0 when the key is
             // absent.
             item.info.season = episode.optInt("season");
-            MediaInfo numbering = item.info;
+            CacheRecord numbering = item.info;
             if (numbering.season == 0) {
                 numbering.season = defaultSeason;
             }
@@ -696,7 +696,7 @@ public class XtreamProvider extends SourceProvider {
             }
             // The "bdi" extra is written even when no episode image is present.
             item.putExtra("bdi", AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("movie_image") : null));
-            MediaInfo posterInfo = item.info;
+            CacheRecord posterInfo = item.info;
             // The poster is taken from season cover_big, then the literal key "season.cover", then
             // the series cover.
             String poster = AppUtils.trimOrNull(season != null ? season.optString("cover_big") : null);
@@ -706,8 +706,8 @@ public class XtreamProvider extends SourceProvider {
                     poster = cover;
                 }
             }
-            posterInfo.poster = poster;
-            MediaInfo plotInfo = item.info;
+            posterInfo.posterUrl = poster;
+            CacheRecord plotInfo = item.info;
             // The plot is taken from the episode plot, then the season overview, then the series
             // plot.
             String plot = AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("plot") : null);
@@ -717,11 +717,11 @@ public class XtreamProvider extends SourceProvider {
                     plot = info.optString("plot");
                 }
             }
-            plotInfo.plot = plot;
+            plotInfo.description = plot;
             item.info.cast = parseList(info.optString("cast"));
             item.info.directors = parseList(info.optString("director"));
             item.info.genres = parseList(info.optString("genre"));
-            MediaInfo yearInfo = item.info;
+            CacheRecord yearInfo = item.info;
             // The release date is taken from the episode releasedate, then the season air_date,
             // then the series releaseDate.
             String releaseDate = AppUtils.trimOrNull(episodeInfo != null ? episodeInfo.optString("releasedate") : null);
@@ -979,9 +979,9 @@ public class XtreamProvider extends SourceProvider {
                     // This overwrites any year set from the listing, and can set it to 0. The
                     // poster below is filled only when missing.
                     item.info.year = parseYear(details.releaseDate);
-                    MediaInfo info = item.info;
-                    if (info.poster == null) {
-                        info.poster = details.cover;
+                    CacheRecord info = item.info;
+                    if (info.posterUrl == null) {
+                        info.posterUrl = details.cover;
                     }
                     List<String> backdrops = details.backdrops;
                     if (backdrops != null && !backdrops.isEmpty()) {

@@ -55,7 +55,7 @@ public final class AllowAllAction extends Lambda implements Function0 {
             RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new ProcessEntriesAction(channels), 2);
         } else {
             for(Object item : channels) {
-                Meta meta = TaskExecutor.pageSync.getMeta((Channel2) item);
+                Meta meta = TaskExecutor.pageSync.getOrCreateChannel((Channel2) item);
                 // Channels already marked unrestricted are skipped.
                 if(Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) continue;
                 meta.configure(new FavoriteStateUpdater(false, (Channel2) item));

@@ -24,7 +24,7 @@ public final class ChannelEnableAction extends Lambda implements Function1 {
       Channel2 it = (Channel2) var1;
       StringDecoder.decode(-181688301076647L);
       TaskExecutor executor = TaskExecutor.INSTANCE;
-      Meta meta = TaskExecutor.pageSync.getChannelMeta(it);
+      Meta meta = TaskExecutor.pageSync.getOrCreateChannel(it);
       // Only an explicit FALSE skips the update. A null restricted value still triggers it.
       if (!Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {
          meta.configure(new FavoriteStateUpdater(false, it));

@@ -28,7 +28,7 @@ import app.core.HomeFragment;
 import app.data.MediaTreeBrowser;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
-import app.media.MediaInfo;
+import app.event.CacheRecord;
 import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
@@ -459,7 +459,7 @@ public final class ChannelFragment extends BaseFragment {
                 DelayedProgressDialog progress = new DelayedProgressDialog(activity, 0L, 2);
                 TaskExecutor executor = TaskExecutor.INSTANCE;
                 SearchNavigateTask navigateTask = new SearchNavigateTask(parts, item, progress, this);
-                executor.submit(10, navigateTask);
+                executor.postDelayedTask(10, navigateTask);
             }
         }
     }
@@ -529,7 +529,7 @@ public final class ChannelFragment extends BaseFragment {
         DelayedProgressDialog progress = new DelayedProgressDialog(requireActivity(), 0L, 2);
         TaskExecutor executor = TaskExecutor.INSTANCE;
         LoadItemsTask loadTask = new LoadItemsTask(item, progress, this, focus);
-        executor.submit(10, loadTask);
+        executor.postDelayedTask(10, loadTask);
     }
 
     /**
@@ -571,7 +571,7 @@ public final class ChannelFragment extends BaseFragment {
     public final void updatePoster(ChannelItem item) {
         String imageUrl;
         if (item == null || (imageUrl = item.backgroundUrl) == null) {
-            MediaInfo info;
+            CacheRecord info;
             if (item != null && (info = item.info) != null) {
                 imageUrl = info.posterUrl;
             } else {
@@ -689,7 +689,7 @@ public final class ChannelFragment extends BaseFragment {
             }
 
             holder.iconView.setIcon(ChannelFragment.iconForItem(item));
-            MediaInfo info;
+            CacheRecord info;
             // With row focus on, a poster that already carries its title hides the text title.
             if (useRowFocus && (info = item.info).posterUrl != null && info.hasTitledPoster()) {
                 holder.titleView.setVisibility(View.GONE);

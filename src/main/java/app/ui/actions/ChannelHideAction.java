@@ -24,7 +24,7 @@ public final class ChannelHideAction extends Lambda<Unit> implements Function1<B
         BottomSheetBuilder.Item item2 = item;
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The check is set exactly when Intrinsics.areEqual(hide, TRUE) is false.
-        item2.setCheckIcon(!Intrinsics.areEqual(TaskExecutor.pageSync.getMeta(this.channel).hide, Boolean.TRUE));
+        item2.setCheckIcon(!Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(this.channel).hide, Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

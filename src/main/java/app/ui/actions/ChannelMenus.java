@@ -114,7 +114,7 @@ public final class ChannelMenus {
                             // The subtitle reads yes when a custom sort is stored for the
                             // category, and shows the default label otherwise.
                             BottomSheetBuilder.addItem(menuBuilder, CountFormat.getString(R.string.select_sort_order, -187984723132583L), 0,
-                                    (TaskExecutor.pageSync.getCategoryMeta(channel).sort != null) ? BaseApplication.getInstance().getString(R.string.yes) :
+                                    (TaskExecutor.pageSync.getFolderFor(channel).sort != null) ? BaseApplication.getInstance().getString(R.string.yes) :
                                             BaseApplication.getInstance().getString(R.string.by_default), 0, null, false, true, null, sortIcon, null,
                                     null, null, false, null, null, null, null, null, new SortOrderAction(channel, activity, onDone), 261818);
                         }
@@ -136,7 +136,7 @@ public final class ChannelMenus {
             } else {
                 // Sheet for regular (non-special) categories.
                 BottomSheetBuilder categoryMenu = new BottomSheetBuilder(channel.name, null, false, 6);
-                boolean hidden = Intrinsics.areEqual(TaskExecutor.pageSync.getCategoryMeta(channel).hide, Boolean.TRUE);
+                boolean hidden = Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(channel).hide, Boolean.TRUE);
                 // A hidden category gets a status line and a show item; a visible one gets the
                 // hide item instead.
                 if (hidden) {
@@ -179,7 +179,7 @@ public final class ChannelMenus {
                         TaskExecutor.networkTask.getString(StringDecoder.decode(-184570224132263L), null), true);
                 BottomSheetBuilder.addItem(categoryMenu, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null,
                         null, null, null, startOn, false, null, null, null, null, null, new ShowStatusAction(startOn, channel), 260093);
-                BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.select_sort_order, -184591698968743L), 0, (TaskExecutor.pageSync.getCategoryMeta(channel).sort != null) ?
+                BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.select_sort_order, -184591698968743L), 0, (TaskExecutor.pageSync.getFolderFor(channel).sort != null) ?
                                 BaseApplication.getInstance().getString(R.string.yes) : BaseApplication.getInstance().getString(R.string.by_default), 0, null, false, true,
                         null, sortIcon, null, null, null, false, null, null, null, null, null, new SortOrderMenuAction(channel, activity, onDone), 261818);
                 // Same main-screen check as in the special branch.
@@ -190,7 +190,7 @@ public final class ChannelMenus {
                 // Always true here, since the outer check already requires editLevel >= 0.
                 if (editLevel >= 0) {
                     BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.place_in_other_category, -185227354128551L), 0,
-                            TaskExecutor.pageSync.getCategoryMeta(channel).other, 0, null, false, true, null,
+                            TaskExecutor.pageSync.getFolderFor(channel).other, 0, null, false, true, null,
                             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i0, null, null, null, false, null, null, null, null, null,
                             new PlaceInCategoryAction(activity, channel, onDone, onPicked), 261818);
                 }
@@ -214,7 +214,7 @@ public final class ChannelMenus {
         BottomSheetBuilder menuBuilder = new BottomSheetBuilder(
                 CountFormat.getString(R.string.settings_channel_sort_mode, -185863009288359L), new CheckEditingRestricted(channel, activity, onDone), false, 4);
         // Null when no custom sort is stored for the category.
-        Integer current = TaskExecutor.pageSync.getCategoryMeta(channel).sort;
+        Integer current = TaskExecutor.pageSync.getFolderFor(channel).sort;
         Iterator entries = MapsKt.mapOf(sortModes).entrySet().iterator();
         while (true) {
             if (!entries.hasNext()) {

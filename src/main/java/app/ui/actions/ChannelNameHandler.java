@@ -40,7 +40,7 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
             ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChannelGroup category : (Iterable<ChannelGroup>) iterable) {
                 TaskExecutor executor2 = TaskExecutor.INSTANCE;
-                metas.add(TaskExecutor.pageSync.categoryMeta(category));
+                metas.add(TaskExecutor.pageSync.getFolderFor(category));
             }
             ChannelGroup channel = this.channel;
             ArrayList arrayList = new ArrayList<>();

@@ -30,7 +30,7 @@ public final class ChildOnAction extends Lambda implements Function0 {
             }
 
             Object item = channels.next();
-            TaskExecutor.pageSync.getMeta((Channel2) item).child = Boolean.TRUE;
+            TaskExecutor.pageSync.getOrCreateChannel((Channel2) item).child = Boolean.TRUE;
             // Saves once per channel, as ChildOffResetAction does.
             TaskExecutor.pageSync.channelSaver.save();
         }

@@ -34,7 +34,7 @@ public final class ClearAndOpenAction extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
-        channelCache.getMeta(this.channel).logoFile = null;
+        channelCache.getOrCreateChannel(this.channel).logoFile = null;
         // Saved before the options sheet is reopened, so the sheet is built from the stored meta.
         channelCache.metaSaver.save();
         this.channel.setAttribute("if", null);

@@ -69,7 +69,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(TaskExecutor.pageSync.metaOf((ChannelGroup) it2.next()));
+            arrayList2.add(TaskExecutor.pageSync.getFolderFor((ChannelGroup) it2.next()));
         }
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {

@@ -19,7 +19,7 @@ public final class FilterVisibleItems extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Channel2 channel2 = (Channel2) obj;
-        if (Intrinsics.areEqual(TaskExecutor.pageSync.folderMetaOf(channel2).hide, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel2).hide, Boolean.TRUE)) {
             this.matches.add(channel2);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class MarkSeenAction extends Lambda<Unit> implements Function0<Unit
         // All metas are collected before any is changed, so the second loop works on a fixed list.
         for (Channel2 channel : channels) {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
-            metas.add(TaskExecutor.pageSync.getMeta(channel));
+            metas.add(TaskExecutor.pageSync.getOrCreateChannel(channel));
         }
         for (Meta meta : metas) {
             Boolean hide = meta.hide;

@@ -20,7 +20,7 @@ public final class ProcessEntriesAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         for (Channel2 it : this.entries) {
-            Meta meta = TaskExecutor.pageSync.metaOf(it);
+            Meta meta = TaskExecutor.pageSync.getOrCreateChannel(it);
             // restricted is a Boolean object compared against Boolean.FALSE, so entries with a
             // null flag are not skipped.
             if (Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {

@@ -25,7 +25,7 @@ public final class ProgramFlagAction extends Lambda implements Function1 {
         Channel2 channel2 = (Channel2) obj;
         StringDecoder.decode(-181516502384807L);
         TaskExecutor executor = TaskExecutor.INSTANCE;
-        Meta meta = TaskExecutor.pageSync.channelMeta(channel2);
+        Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
         if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
             meta.configure(new StatusUpdate(true, channel2));
         }

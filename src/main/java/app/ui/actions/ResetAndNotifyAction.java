@@ -26,7 +26,7 @@ public final class ResetAndNotifyAction extends Lambda<Unit> implements Function
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
-        CategoryMeta categoryMeta = channelCache.getCategoryMeta(this.channel);
+        CategoryMeta categoryMeta = channelCache.getFolderFor(this.channel);
         StringDecoder.decode(-182229466955943L);
         categoryMeta.folder = null;
         // Saved before onDone runs, so the callback sees the stored state. A null onDone is

@@ -32,7 +32,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
       for (ChannelGroup it : (Iterable<ChannelGroup>) var1) {
          TaskExecutor current = TaskExecutor.INSTANCE;
-         var2.add(TaskExecutor.pageSync.getCategoryMeta(it));
+         var2.add(TaskExecutor.pageSync.getFolderFor(it));
       }
 
       for (CategoryMeta it : (ArrayList<CategoryMeta>) var2) {

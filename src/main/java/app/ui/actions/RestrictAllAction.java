@@ -32,7 +32,7 @@ public final class RestrictAllAction extends Lambda implements Function0 {
             }
 
             Object item = channels.next();
-            Meta meta = TaskExecutor.pageSync.getMeta((Channel2) item);
+            Meta meta = TaskExecutor.pageSync.getOrCreateChannel((Channel2) item);
             // Channels already restricted are left as they are; every other channel is updated
             // through FavoriteStateUpdater with true.
             if (Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {

@@ -25,7 +25,7 @@ public final class ScheduleRefreshAction2 extends Lambda<Unit> implements Functi
         // Completed items schedule nothing, so repeated clicks on them have no effect.
         if (!item.status.completed) {
             AddEntryTask task = new AddEntryTask(item, null);
-            taskExecutor.schedule(10, task);
+            taskExecutor.postDelayedTask(10, task);
         }
         return Unit.INSTANCE;
     }

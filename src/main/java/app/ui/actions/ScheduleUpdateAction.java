@@ -23,7 +23,7 @@ public final class ScheduleUpdateAction extends Lambda<Unit> implements Function
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelRemovalAction removal = new ChannelRemovalAction(this.state);
-        taskExecutor.schedule(10, removal);
+        taskExecutor.postDelayedTask(10, removal);
         return Unit.INSTANCE;
     }
 }

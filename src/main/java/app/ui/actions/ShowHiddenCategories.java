@@ -37,7 +37,7 @@ public final class ShowHiddenCategories extends Lambda implements Function0 {
             final ChannelGroup channel = (ChannelGroup)next;
             // Only groups whose hide flag is exactly TRUE are listed; null and FALSE are both
             // excluded.
-            if (Intrinsics.areEqual(TaskExecutor.pageSync.forChannel(channel).hide, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(channel).hide, Boolean.TRUE)) {
                 list.add(next);
             }
         }

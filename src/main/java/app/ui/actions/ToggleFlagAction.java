@@ -23,7 +23,7 @@ public final class ToggleFlagAction extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
-        Meta meta = channelCache.getMeta(this.channel);
+        Meta meta = channelCache.getOrCreateChannel(this.channel);
         // A null hide counts as not hidden, so the first toggle sets TRUE. After this line the
         // flag is never null.
         meta.hide = !Boolean.TRUE.equals(meta.hide);

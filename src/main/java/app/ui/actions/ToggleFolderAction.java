@@ -14,7 +14,7 @@ public final class ToggleFolderAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Channel2 channel2 = this.folder;
-        Meta metaOf = TaskExecutor.pageSync.folderMetaOf(channel2);
+        Meta metaOf = TaskExecutor.pageSync.getOrCreateChannel(channel2);
         // The update is skipped when restricted is checked against Boolean.FALSE. Otherwise
         // FavoriteStateUpdater with false configures the meta.
         if (!Intrinsics.areEqual(metaOf.restricted, Boolean.FALSE)) {

@@ -106,7 +106,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
 
         PlayerSession session = val$activity.getPlaybackSession();
         strings.StringDecoder.decode(-224938621747367L);
-        TaskExecutor.INSTANCE.execute(10, new SemaphoreLoader(session, -1L));
+        TaskExecutor.INSTANCE.postDelayedTask(10, new SemaphoreLoader(session, -1L));
 
         long delay = Integer.valueOf(200).longValue();
         PlayerHud hud = val$activity.getHud();

@@ -67,7 +67,7 @@ public final class PlaybackStarter implements Runnable {
                         CastPlayer cast = CachedFlags.castDevice;
                         if (cast != null && cast.isCastSessionAvailable()) {
                             if (BaseApplication.getInstance().isMobile()) {
-                                TaskExecutor.INSTANCE.execute(10, new CastStartAction(session, cast));
+                                TaskExecutor.INSTANCE.postDelayedTask(10, new CastStartAction(session, cast));
                             }
                         }
                     }

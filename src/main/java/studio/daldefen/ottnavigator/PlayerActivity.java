@@ -1025,7 +1025,7 @@ public final class PlayerActivity extends BaseActivity {
 		Program program = this.getPlaybackSession().program;
 		if (program != null && delta < 0L) {
 			// Seeking before the start of the program continues in the previous one.
-			TaskExecutor.INSTANCE.execute(10, () -> {
+			TaskExecutor.INSTANCE.postDelayedTask(10, () -> {
 				// Example: a delta of -30000 looks up the program 2 s before this start, then
 				// plays it from its duration minus 30000.
 				CacheRecord previousEntry = TaskExecutor.cacheTask.findAtOrAfter(getPlaybackSession().channel, program.getStart() - 2000, false);
@@ -1048,7 +1048,7 @@ public final class PlayerActivity extends BaseActivity {
 
 			if (program != null && delta > program.durationMs()) {
 				// Seeking past the end of the program continues in the next one.
-				TaskExecutor.INSTANCE.execute(10, () -> {
+				TaskExecutor.INSTANCE.postDelayedTask(10, () -> {
 					CacheRecord nextEntry = TaskExecutor.cacheTask.findAtOrAfter(getPlaybackSession().channel, program.getStart(), true);
 					if (nextEntry != null) {
 						// Example: duration 3600000 and delta 3660000 start the next program at

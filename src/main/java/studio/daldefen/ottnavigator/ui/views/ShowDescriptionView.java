@@ -299,11 +299,11 @@ public class ShowDescriptionView extends RelativeLayout {
         String path = null;
         // Time is compared on the offset-adjusted clock. A finished record plays from the archive.
         // A record in progress plays live unless a program is given that has not started yet.
-        if (record == null || record.start <= AppScheduler.timeOffset+System.currentTimeMillis()) {
+        if (record == null || record.startTime <= AppScheduler.timeOffset+System.currentTimeMillis()) {
             // A channel with preview blocked, or a source whose "woprv" parameter is "1", never
             // gets a preview.
             if (!channel.isPreviewBlocked() && !Objects.equals(source.getConfig().params.get("woprv"), "1")) {
-                if (record != null && record.end < AppScheduler.timeOffset+System.currentTimeMillis()) {
+                if (record != null && record.endTime < AppScheduler.timeOffset+System.currentTimeMillis()) {
                     path = source.getArchiveUrl(channel, new Program(record), 0);
                 } else if (program != null) {
                     if (program.getStart() <= AppScheduler.timeOffset+System.currentTimeMillis()) {
@@ -470,7 +470,7 @@ public class ShowDescriptionView extends RelativeLayout {
             }
         }
         if (record != null && vw.withHintsEnabled.getValue()) {
-            List<String> categories = record.getCategories();
+            List<String> categories = record.categories();
             if (categories != null) {
                 // Empty lists are treated like missing ones and leave their views hidden.
                 List<String> collection = categories.isEmpty() ? null : categories;
@@ -613,7 +613,7 @@ public class ShowDescriptionView extends RelativeLayout {
             }
             arrayAdapter.clear();
             for (CacheRecord prevEntry : list) {
-                arrayAdapter.add(new Triple<>(TimeFormatter.formatTime(prevEntry.start), prevEntry.getDisplayTitle(), TimeFormatter.formatShift(prevEntry.start, vw.getResources())));
+                arrayAdapter.add(new Triple<>(TimeFormatter.formatTime(prevEntry.startTime), prevEntry.getDisplayTitle(), TimeFormatter.formatShift(prevEntry.startTime, vw.getResources())));
             }
         }
         if (list2 != null && !list2.isEmpty()) {
@@ -627,7 +627,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 nextAdapter.clear();
                 for (CacheRecord nextEntry : list2) {
-                    nextAdapter.add(new Triple<>(TimeFormatter.formatTime(nextEntry.start), nextEntry.getDisplayTitle(), TimeFormatter.formatShift(nextEntry.start, vw.getResources())));
+                    nextAdapter.add(new Triple<>(TimeFormatter.formatTime(nextEntry.startTime), nextEntry.getDisplayTitle(), TimeFormatter.formatShift(nextEntry.startTime, vw.getResources())));
                 }
             }
         }

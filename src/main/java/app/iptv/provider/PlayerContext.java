@@ -1,0 +1,203 @@
+package app.iptv.provider;
+
+import android.net.Uri;
+
+import java.io.BufferedReader;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.coroutines.AppUtils;
+import app.hints.ChannelTag;
+import app.hints.KeyModifier;
+import app.launch.BaseSource;
+import app.model.Channel2;
+import app.model.ChannelGroup;
+import kotlin.collections.CollectionsKt;
+import net.ixleza.HttpClient;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * A source read from an M3U playlist: buildUri gives its address, openReader its text, and each
+ * entry becomes a channel in the group its tags name. Subclasses adjust the address, the group
+ * titles and each channel, and say how far back their archive reaches.
+ */
+public abstract class PlayerContext extends BaseSource {
+    public String type;
+    public final String playlistPath;
+    public final String epgPath;
+    public final Integer format;
+    public final String label;
+    /** How the archive of the channels is reached, when the playlist has one. */
+    public KeyModifier modifierKey;
+    /** Whether the channels have an archive, and how many hours back it reaches. */
+    public boolean archiveSupported;
+    public double archiveHours;
+    /** End of the account in seconds, and a note on it, when the server tells. */
+    public Integer expiresAt;
+    public String titleSuffix;
+
+    /**
+     * Kotlin default-argument form: bits 1 to 16 of mask stand for type, playlistPath, epgPath,
+     * format and label not given.
+     */
+    public PlayerContext(String type, String playlistPath, String epgPath, Integer format, String label, int mask) {
+        this.type = (mask & 1) != 0 ? null : type;
+        this.playlistPath = (mask & 2) != 0 ? null : playlistPath;
+        this.epgPath = (mask & 4) != 0 ? null : epgPath;
+        this.format = (mask & 8) != 0 ? null : format;
+        this.label = (mask & 16) != 0 ? null : label;
+    }
+
+    /** The playlist's address; null reads the entry's url. */
+    public Uri buildUri() {
+        return null;
+    }
+
+    public int getMode() {
+        return 0;
+    }
+
+    public List<String> getTags() {
+        return CollectionsKt.emptyList();
+    }
+
+    /** The playlist text at url, or null when it cannot be read. */
+    public BufferedReader openReader(String url) {
+        return HttpClient.openReader(HttpClient.INSTANCE, url, null, false, null, 14);
+    }
+
+    /** The title of the group an entry goes to; null keeps the one its tags give. */
+    public String resolveGroupTitle(EnumMap<ChannelTag.Field, String> tags) {
+        return null;
+    }
+
+    /** Adjusts a channel read from the playlist; false leaves it out. */
+    public boolean prepare(Channel2 channel, Map<ChannelTag.Field, String> tags) {
+        return true;
+    }
+
+    @Override
+    public String getUrl(Channel2 channel) {
+        return channel.url;
+    }
+
+    @Override
+    public double getDuration() {
+        return this.archiveSupported ? this.archiveHours : 0.0d;
+    }
+
+    @Override
+    public AccountInfo getAccountInfo() {
+        if (this.expiresAt == null && this.titleSuffix == null) {
+            return super.getAccountInfo();
+        }
+        return new AccountInfo(false, this.expiresAt, null, this.titleSuffix);
+    }
+
+    /** Reads the playlist: each #EXTINF line with the address on the line after it is a channel. */
+    @Override
+    public List<Channel2> loadItems() throws XmlPullParserException {
+        ArrayList<Channel2> channels = new ArrayList<>();
+        Uri uri = buildUri();
+        String url = uri != null ? uri.toString() : getConfig().url;
+        BufferedReader reader = url != null ? openReader(url) : null;
+        if (reader == null) {
+            return channels;
+        }
+        HashMap<String, ChannelGroup> groups = new HashMap<>();
+        try {
+            Map<String, String> attributes = null;
+            String title = null;
+            String line;
+            while ((line = reader.readLine()) != null) {
+                line = line.trim();
+                if (line.startsWith("#EXTINF")) {
+                    attributes = new LinkedHashMap<>();
+                    title = parseInfo(line, attributes);
+                } else if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                } else if (attributes != null) {
+                    Channel2 channel = toChannel(attributes, title, line, groups);
+                    if (channel != null) {
+                        channels.add(channel);
+                    }
+                    attributes = null;
+                }
+            }
+        } catch (Exception error) {
+            app.scheduler.AppScheduler.INSTANCE.logError(error, url);
+        } finally {
+            try {
+                reader.close();
+            } catch (Exception ignored) {
+            }
+        }
+        return channels;
+    }
+
+    private Channel2 toChannel(Map<String, String> attributes, String title, String url, Map<String, ChannelGroup> groups) {
+        EnumMap<ChannelTag.Field, String> tags = new EnumMap<>(ChannelTag.Field.class);
+        for (ChannelTag.Field field : ChannelTag.Field.values()) {
+            String value = attributes.get(field.name().toLowerCase(Locale.US).replace('_', '-'));
+            if (value != null) {
+                tags.put(field, value);
+            }
+        }
+        String groupTitle = resolveGroupTitle(tags);
+        if (groupTitle != null) {
+            tags.put(ChannelTag.Field.GROUP_TITLE, groupTitle);
+        }
+        String name = AppUtils.trimOrNull(title);
+        if (name == null) {
+            name = AppUtils.trimOrNull(attributes.get("tvg-name"));
+        }
+        if (name == null) {
+            name = url;
+        }
+        Channel2 channel = new Channel2();
+        channel.setKey(AppUtils.trimOrNull(attributes.get("tvg-id")), name);
+        channel.name = name;
+        channel.url = url;
+        channel.epgId = AppUtils.trimOrNull(attributes.get("tvg-id"));
+        String logo = AppUtils.trimOrNull(attributes.get("tvg-logo"));
+        if (logo != null && logo.contains("://")) {
+            channel.logo = logo;
+        }
+        channel.number = AppUtils.parseIntOrDefault(attributes.get("tvg-chno"), 0);
+        int days = AppUtils.parseIntOrDefault(attributes.get("catchup-days"), 0);
+        if (days > 0 || this.archiveSupported) {
+            channel.hasArchive = true;
+            channel.archiveDuration = days > 0 ? days * 24L * 3600000L : (long) (this.archiveHours * 3600000.0d);
+        }
+        channel.group = getOrCreateGroup(tags, groups);
+        return prepare(channel, tags) ? channel : null;
+    }
+
+    /** Puts the key="value" attributes of an #EXTINF line into attributes and gives its title. */
+    private static String parseInfo(String line, Map<String, String> attributes) {
+        int position = line.indexOf(':');
+        boolean quoted = false;
+        int titleStart = -1;
+        for (int i = position + 1; i < line.length() && position >= 0; i++) {
+            char c = line.charAt(i);
+            if (c == '"') {
+                quoted = !quoted;
+            } else if (c == ',' && !quoted) {
+                titleStart = i + 1;
+                break;
+            }
+        }
+        String head = titleStart < 0 ? line : line.substring(0, titleStart - 1);
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([\\w-]+)=\"([^\"]*)\"").matcher(head);
+        while (matcher.find()) {
+            attributes.put(matcher.group(1).toLowerCase(Locale.US), matcher.group(2));
+        }
+        return titleStart < 0 ? null : line.substring(titleStart);
+    }
+}
