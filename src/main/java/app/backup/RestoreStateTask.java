@@ -35,7 +35,7 @@ public final class RestoreStateTask implements Runnable {
             
             BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.pla_act_prop_channel), 0, null, 0, null, false, false, Integer.valueOf(73), null, null, null, null, false, null, null, null, null, null, new ChannelSection(options, path), 262014);
             // The sheet opens on options.activity. Exceptions are reported, not rethrown.
-            sheetBuilder.open(options.activity);
+            sheetBuilder.show(options.activity);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -239,7 +239,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     for (Map.Entry entry : (Set<Map.Entry>) metaMap.entrySet()) {
                         // Blank records are not stored, so records created only by
                         // getOrCreateChannel leave no trace.
-                        if (!((Meta) entry.getValue()).isBlank()) {
+                        if (!((Meta) entry.getValue()).isPlaceholder()) {
                             filterMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -406,7 +406,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     Map metaMap = MapsKt.toMap(ChannelCache.this.folders);
                     LinkedHashMap filterMap = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) metaMap.entrySet()) {
-                        if (!((CategoryMeta) entry.getValue()).isBlank()) {
+                        if (!((CategoryMeta) entry.getValue()).isDefault()) {
                             filterMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -547,7 +547,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 decodedValue = null;
             }
             // Records without any stored value are dropped
-            if (decodedValue != null && !decodedValue.isBlank()) {
+            if (decodedValue != null && !decodedValue.isPlaceholder()) {
                 decodedNonNullValues.add(new Pair<>(entry.getKey(), decodedValue));
             }
         }
@@ -592,7 +592,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 AppScheduler.INSTANCE.logError(e, null);
                 decodedValue = null;
             }
-            if (decodedValue != null && !decodedValue.isBlank()) {
+            if (decodedValue != null && !decodedValue.isDefault()) {
                 decodedFolders.add(new Pair<>(entry.getKey(), decodedValue));
             }
         }
@@ -714,7 +714,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         }
 
         for (Object member : groupMembers) {
-            TaskExecutor.pageSync.getOrCreateChannel((Channel2) member).update(new IndexSetter(num));
+            TaskExecutor.pageSync.getOrCreateChannel((Channel2) member).configure(new IndexSetter(num));
         }
     }
 
@@ -857,11 +857,11 @@ public final class ChannelCache extends PeriodicTaskScheduler {
     public final void setFavorite(Channel2 channel, boolean enabled) {
         List variants = ChannelVariantCache.instance.getGroupMembers(channel);
         if (variants == null) {
-            this.getOrCreateChannel(channel).update(new FavoriteSetter(enabled));
+            this.getOrCreateChannel(channel).configure(new FavoriteSetter(enabled));
         } else {
             for (Object var5 : variants) {
                 Channel2 variant = (Channel2) var5;
-                this.getOrCreateChannel(variant).update(new FavoriteSetterAlt(enabled));
+                this.getOrCreateChannel(variant).configure(new FavoriteSetterAlt(enabled));
             }
         }
     }

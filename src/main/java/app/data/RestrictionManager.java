@@ -78,6 +78,6 @@ public final class RestrictionManager {
         String title = BaseApplication.getInstance().getString(R.string.cfg_set_restricted_code);
         TextInputDialog dialog = new TextInputDialog(title, true, false, 4);
         TextInputDialog.setInitialText$default(dialog, restrictedCode.getValue(), null, 2);
-        dialog.show2(activity, null, new SetRestrictedCodeLambda(activity, attemptNumber, this, function0));
+        dialog.show(activity, null, new SetRestrictedCodeLambda(activity, attemptNumber, this, function0));
     }
 }

@@ -248,7 +248,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         } else {
             num = null;
         }
-        TaskExecutor.pageSync.getOrCreateChannel(channel).update(new ChannelOverrideLambda(num));
+        TaskExecutor.pageSync.getOrCreateChannel(channel).configure(new ChannelOverrideLambda(num));
     }
 
     @Override

@@ -53,8 +53,9 @@ public final class ApplyProviderWidget extends BaseDialog {
         return R.layout.w_apply_provider;
     }
 
+    @Override
     public final void show(Activity activity) {
-        open(activity);
+        super.show(activity);
         TextView title = (TextView) getDialog().findViewById(R.id.status_title);
         title.setText(this.provider != null ? this.provider.getLabel() : this.entry.name);
         this.statusView = (TextView) getDialog().findViewById(R.id.strings);

@@ -39,8 +39,8 @@ public abstract class BaseDialog {
     }
 
     /**
-     * Null until open runs. dismissDialog and scheduleDismiss dereference it directly, so
-     * call them only after open.
+     * Null until show runs. dismissDialog and scheduleDismiss dereference it directly, so
+     * call them only after show.
      */
     public final ChannelDialog getDialog() {
         ChannelDialog channelDialog = this.dialog;
@@ -61,7 +61,7 @@ public abstract class BaseDialog {
         }
     }
 
-    public void open(Activity activity) {
+    public void show(Activity activity) {
         UiUtils uiUtils = UiUtils.INSTANCE;
         // isTablet must be set before getLayoutId is read below, since subclasses choose layouts
         // from it.

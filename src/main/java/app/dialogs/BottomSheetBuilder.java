@@ -40,7 +40,7 @@ import app.core.AppFlags;
 import app.core.BaseApplication;
 import app.core.Dialogs;
 import app.settings.PlayerActionMenus;
-import app.sync.KeyCodes;
+import app.sync.KeyCodeSets;
 import app.sync.UiUtils;
 import player.unott.R;
 import app.scheduler.AppScheduler;
@@ -633,10 +633,10 @@ public final class BottomSheetBuilder {
                     }
                     return true;
                 }
-                if (KeyCodes.confirmKeys.contains(keyCode) && event.getRepeatCount() > 0) {
+                if (KeyCodeSets.confirmKeys.contains(keyCode) && event.getRepeatCount() > 0) {
                     final Item item = (Item) this.grid.getSelectedItem();
                     // Holding a confirm key runs the item's repeat action instead of a click.
-                    if ((item != null ? item.onRepeat : null) != null && KeyCodes.confirmKeys.contains(keyCode)) {
+                    if ((item != null ? item.onRepeat : null) != null && KeyCodeSets.confirmKeys.contains(keyCode)) {
                         BottomSheetBuilder.this.dismiss();
                         AppScheduler appScheduler = AppScheduler.INSTANCE;
                         long j = -1;
@@ -650,7 +650,7 @@ public final class BottomSheetBuilder {
                     }
                 } else {
                     // Back is consumed on key down so that the dismissal happens once, on key up.
-                    if (KeyCodes.backKeys.contains(keyCode)) {
+                    if (KeyCodeSets.backKeys.contains(keyCode)) {
                         return true;
                     }
                     // Any other key cancels a pending left or right press.
@@ -669,7 +669,7 @@ public final class BottomSheetBuilder {
                 if (this.directionHeld && keyCode == 22 && BottomSheetBuilder.this.cancelable) {
                     BottomSheetBuilder.this.dismissWithCallback();
                     return true;
-                } else if (!KeyCodes.backKeys.contains(keyCode)) {
+                } else if (!KeyCodeSets.backKeys.contains(keyCode)) {
                     return false;
                 } else {
                     BottomSheetBuilder.this.dismissWithCallback();

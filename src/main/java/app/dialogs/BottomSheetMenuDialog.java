@@ -28,8 +28,8 @@ public class BottomSheetMenuDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
-        super.open(activity);
+    public void show(Activity activity) {
+        super.show(activity);
         // Runs after the content view exists, so populate can find the layout's views.
         this.populate.invoke();
         getDialog().show();

@@ -55,8 +55,8 @@ public final class ChannelBrowseDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
-        super.open(activity);
+    public void show(Activity activity) {
+        super.show(activity);
         ListWDesc listWDesc = (ListWDesc) getDialog().findViewById(R.id.list_holder);
         Analytics.logAction(null, "player", "select");
         getDialog().show();

@@ -51,8 +51,8 @@ public final class ChannelGuideDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
-        super.open(activity);
+    public void show(Activity activity) {
+        super.show(activity);
         View backdrop = getDialog().findViewById(R.id.tv_guide_back);
         // Stays null when no handler has this dialog's key, so nothing is removed.
         Object found = null;

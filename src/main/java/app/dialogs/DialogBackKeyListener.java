@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import app.settings.Category;
 import app.sync.ChannelOpener;
-import app.sync.KeyCodes;
+import app.sync.KeyCodeSets;
 
 /**
  * The owner's dialogState gets each key first. Returning true tells Android the key was consumed.
@@ -20,7 +20,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         boolean result = true;
         if (!handled) {
             // a key press mapped to an action this dialog accepts closes it
-            if (keyEvent.getAction() == 0 && !KeyCodes.PASSTHROUGH.contains(keyCode) && !KeyCodes.RESERVED.contains(keyCode) && owner.getDialog().isShowing()) {
+            if (keyEvent.getAction() == 0 && !KeyCodeSets.dpadKeys.contains(keyCode) && !KeyCodeSets.confirmKeys.contains(keyCode) && owner.getDialog().isShowing()) {
                 Category action = ChannelOpener.INSTANCE.actionForKey(keyCode, null);
                 if (action != Category.NONE && owner.acceptsSource(action)) {
                     owner.getDialog().dismiss();

@@ -31,8 +31,8 @@ public final class EpgInfoPanel extends BaseDialog {
     }
 
     @Override
-    public void open(final Activity activity) {
-        super.open(activity);
+    public void show(final Activity activity) {
+        super.show(activity);
         getDialog().findViewById(R.id.click_catcher).setOnClickListener(new ViewClickListener(this, 2));
         ShowDescriptionView epgView = (ShowDescriptionView) getDialog().findViewById(R.id.epg_info_widget);
         // Trimmed preview: no neighbouring shows, no hints, no video preview and no poster.

@@ -7,7 +7,7 @@ import android.app.Activity;
 
 
 /**
- * Fills the input, hides the keyboard and then focuses apply. Needs show2 to have run first.
+ * Fills the input, hides the keyboard and then focuses apply. Needs show to have run first.
  */
 public final class FillInputAction extends Lambda implements Function0 {
     public final TextInputDialog dialog;

@@ -41,8 +41,8 @@ public final class ListBrowserDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
-        super.open(activity);
+    public void show(Activity activity) {
+        super.show(activity);
         final ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
         getDialog().show();
         ChannelAdapter<androidx.leanback.widget.Presenter.ViewHolder, Object> adapter = this.browserAdapter;

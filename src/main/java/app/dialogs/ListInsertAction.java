@@ -130,7 +130,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                 if (!reachedInserted) {
                     // Unlike channels, every category up to and including the added one is updated
                     // without comparing its current order.
-                    cache.getFolderFor(item).update(new IncrementValueAction(index));
+                    cache.getFolderFor(item).edit(new IncrementValueAction(index));
                     if (Intrinsics.areEqual(item, added)) {
                         reachedInserted = true;
                     }
@@ -140,7 +140,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                     CategoryMeta meta = cache.getFolderFor(item);
                     Integer order = meta.order;
                     if (order != null && order.intValue() < index + 1) {
-                        meta.update(new IncrementIntegerAction(order));
+                        meta.edit(new IncrementIntegerAction(order));
                     }
                 }
             }

@@ -36,8 +36,8 @@ public final class NumberInputDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
-        super.open(activity);
+    public void show(Activity activity) {
+        super.show(activity);
         View findViewById = getDialog().findViewById(R.id.click_catcher);
         if (findViewById != null) {
             findViewById.setOnClickListener(new ActionClickListener2(this, 2));

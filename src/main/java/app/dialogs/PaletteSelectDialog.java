@@ -370,11 +370,11 @@ public final class PaletteSelectDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
+    public void show(Activity activity) {
         StringDecoder.decode(-214415951872167L);
-        // super.open must run first, because every findViewById below looks in the dialog it sets
+        // super.show must run first, because every findViewById below looks in the dialog it sets
         // up from the palette_select layout.
-        super.open(activity);
+        super.show(activity);
 
         View findViewById = getDialog().findViewById(R.id.palette_select_darker);
         StringDecoder.decode(-214454606577831L);

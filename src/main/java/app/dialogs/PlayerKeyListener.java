@@ -28,7 +28,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
 
         // A short press is handled only on a clean first release of a key that has no long-press
         // meaning.
-        if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled() && event.getRepeatCount() == 0 && !KeyCodeSets.longPressKeys.contains(i)) {
+        if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled() && event.getRepeatCount() == 0 && !KeyCodeSets.confirmKeys.contains(i)) {
             final Category r = ChannelOpener.INSTANCE.actionForKey(i, null);
             switch (r) {
                 case R:
@@ -42,7 +42,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
         }
         // A repeat count of 1 on ACTION_DOWN is the first auto-repeat, so a held key triggers this
         // only once.
-        if (event.getAction() == KeyEvent.ACTION_DOWN && !event.isCanceled() && event.getRepeatCount() == 1 && KeyCodeSets.longPressKeys.contains(i)) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && !event.isCanceled() && event.getRepeatCount() == 1 && KeyCodeSets.confirmKeys.contains(i)) {
             Object o = owner.menuWidget.getSelectedItem();
             if (o != null) {
                 // A menu item runs its extraAction; a channel opens the channel menu.

@@ -28,8 +28,8 @@ public final class QrCodeDialog extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
-        super.open(activity);
+    public void show(Activity activity) {
+        super.show(activity);
         ((TextView) getDialog().findViewById(R.id.qr_code_title)).setText(this.title);
         ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringsKt.replace(this.text, "  ", "\n", false));
         // Opening also copies the text to the clipboard, labelled with the title; skipped when no

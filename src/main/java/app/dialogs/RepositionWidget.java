@@ -50,14 +50,14 @@ public final class RepositionWidget extends BaseDialog {
     }
 
     @Override
-    public void open(Activity activity) {
+    public void show(Activity activity) {
         if (!items.isEmpty() && index != -1) {
             // Removed first so index names a gap. For example, items [A,B,C] with B selected gives
             // index 1, with A above and C below.
             items.remove(selected);
-            // Must be set before super.open, because getLayoutId reads it.
+            // Must be set before super.show, because getLayoutId reads it.
             vertical = UiUtils.INSTANCE.hasPhone(activity);
-            super.open(activity);
+            super.show(activity);
             inflater = LayoutInflater.from(activity);
             {
                 listBefore = (LinearLayout) getDialog().findViewById(R.id.list_before);

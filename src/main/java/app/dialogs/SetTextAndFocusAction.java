@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Puts a chosen text into the dialog and moves focus to apply. Needs show2 to have run first.
+ * Puts a chosen text into the dialog and moves focus to apply. Needs show to have run first.
  */
 public final class SetTextAndFocusAction extends Lambda implements Function0 {
     public final TextInputDialog dialog;

@@ -77,7 +77,7 @@ public final class TextInputDialog extends BaseDialog {
     }
 
     /**
-     * Uses inputField, so this is valid only after show2.
+     * Uses inputField, so this is valid only after show.
      */
     public final void hideKeyboard(Context context) {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
@@ -85,8 +85,8 @@ public final class TextInputDialog extends BaseDialog {
     }
 
     @SuppressLint("SetTextI18n")
-    public final void show2(Activity activity, Function0<Unit> onCancel, Function1<? super String, Unit> onApply) {
-        create(activity);
+    public final void show(Activity activity, Function0<Unit> onCancel, Function1<? super String, Unit> onApply) {
+        super.show(activity);
         ((TextView) getDialog().findViewById(R.id.title)).setText(this.title);
         TextView sampleView = (TextView) getDialog().findViewById(R.id.sample);
         String sample = this.sampleText;

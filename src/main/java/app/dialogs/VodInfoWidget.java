@@ -38,16 +38,16 @@ public final class VodInfoWidget extends BaseDialog {
     public final ChannelItem vod;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         // Tablets get the vertical layout, other devices the fullscreen one.
         return this.isTablet ? R.layout.vod_info_widget_vert : R.layout.vod_info_widget_fs;
     }
 
     @Override
-    public void open(final Activity activity) {
+    public void show(final Activity activity) {
         StringDecoder.decode(-217151846039719L);
-        super.open(activity);
-        // Every view below is looked up through getDialog(), after super.open(activity) has run.
+        super.show(activity);
+        // Every view below is looked up through getDialog(), after super.show(activity) has run.
         final View content = this.getDialog().findViewById(R.id.content);
         if (content != null) {
             // OR-ing with 0xff000000 forces full opacity; e.g. theme colour 0x00123456 becomes

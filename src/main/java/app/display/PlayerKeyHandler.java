@@ -381,7 +381,7 @@ public final class PlayerKeyHandler {
                 }
                 // The new mode is saved for this channel before it is applied, so it is kept the
                 // next time the channel opens.
-                TaskExecutor.pageSync.getOrCreateChannel(playback.channel).update(new SetDefaultName(z));
+                TaskExecutor.pageSync.getOrCreateChannel(playback.channel).configure(new SetDefaultName(z));
                 var player = playback.activity.getPlayer();
                 player.scaleMode = z;
                 player.applyScale();

@@ -3,7 +3,7 @@ package app.epg;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.sync.KeyCodes;
+import app.sync.KeyCodeSets;
 import app.ui.actions.DialogHost;
 
 public final class EpgKeyListener implements DialogInterface.OnKeyListener {
@@ -42,7 +42,7 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
             } else if (keyCode == 90 || keyCode == 274 || keyCode == 93) {
                 tvGuideView.pageForward();
             } else {
-                if (!KeyCodes.SELECT_KEYS.contains(keyCode)) {
+                if (!KeyCodeSets.confirmKeys.contains(keyCode)) {
                     return false;
                 }
                 tvGuideView.select();
@@ -61,7 +61,7 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
             if (keyEvent.getRepeatCount() > 0) {
                 tvGuideView.moveUp();
             }
-        } else if (KeyCodes.SELECT_KEYS.contains(keyCode)) {
+        } else if (KeyCodeSets.confirmKeys.contains(keyCode)) {
             // Long press on a select key opens the channel actions
             if (keyEvent.getRepeatCount() == 1) {
                 EpgSession guideState = tvGuideView.guideState;

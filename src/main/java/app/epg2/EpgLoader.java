@@ -225,7 +225,7 @@ public final class EpgLoader {
             // no "ext" attribute, and its record's hidden is not TRUE.
             if (!CollectionsKt.contains(enabledSet, channel2.group)) {
                 if (channel2.attributes.get("ext") == null) {
-                    if (!Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel2).hidden, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(channel2).hide, Boolean.TRUE)) {
                         visible = true;
                     }
                 }

@@ -18,7 +18,7 @@ import app.data.RestrictionManager;
 
 import app.settings.AppSettings;
 
-import util.KeyCodes;
+import app.sync.KeyCodeSets;
 
 /**
  * Handles keys on a launcher item: a long confirm press, digit entry and the guide key.
@@ -45,7 +45,7 @@ public final class RemoteKeyListener implements View.OnKeyListener {
         // Only the first auto-repeat of a held confirm key matches, so the long action runs once
         // per hold. Without an item long action, the settings action goes through
         // RestrictionManager.
-        if (KeyCodes.confirmKeys.contains(i10) && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 1) {
+        if (KeyCodeSets.confirmKeys.contains(i10) && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 1) {
             onClick = menuItem.onLongClick;
             if (onClick != null) {
                 onClick.invoke(launcherMenu.activity, launcherMenu.navigator);

@@ -148,9 +148,9 @@ public final class WallpaperUtils {
 		}
 
 		@Override
-		public void open(Activity activity) {
+		public void show(Activity activity) {
 			StringDecoder.decode(-178857917628583L);
-			super.open(activity);
+			super.show(activity);
 			View objV = getDialog().findViewById(R.id.wallpaper_select_list);
 			StringDecoder.decode(-178896572334247L);
 			this.recyclerView = (VerticalGridView) objV;
@@ -187,7 +187,7 @@ public final class WallpaperUtils {
 		}
 
 		@Override
-		public int getLayoutRes() {
+		public int getLayoutId() {
 			return R.layout.wallpaper_select;
 		}
 

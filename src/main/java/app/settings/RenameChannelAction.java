@@ -27,11 +27,11 @@ public final class RenameChannelAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The dialog title is the rename string and the field starts with the channel's current
-        // name. Save and selection go to the two handlers passed to show2.
+        // name. Save and selection go to the two handlers passed to show.
         TextInputDialog inputDialog = new TextInputDialog(BaseApplication.
                 getInstance().getString(R.string.ch_manage_rename), false, false, 6);
         TextInputDialog.setInitialText$default(inputDialog, channel.name, null, 2);
-        inputDialog.show2(this.state.activity,
+        inputDialog.show(this.state.activity,
                 new SaveStateAction(this.state), new PathSelectedHandler(state, channel, channels));
         return Unit.INSTANCE;
     }

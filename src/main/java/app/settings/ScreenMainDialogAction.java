@@ -25,7 +25,7 @@ public final class ScreenMainDialogAction extends Lambda implements Function1 {
       String title = context.getString(resId);
       // The callback captures this screen state. Input goes to ValidateUrlAction, passed as the
       // third argument.
-      new TextInputDialog(title, true, false).show2(screenState.activity, new RunSavedCallback(screenState), ValidateUrlAction.INSTANCE);
+      new TextInputDialog(title, true, false).show(screenState.activity, new RunSavedCallback(screenState), ValidateUrlAction.INSTANCE);
     }
 
     return Unit.INSTANCE;

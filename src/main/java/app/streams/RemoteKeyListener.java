@@ -25,7 +25,7 @@ public final class RemoteKeyListener implements View.OnKeyListener
             if(event.getRepeatCount() % 3 == 1) {
                 // Fires at repeat counts 1, 4, 7 and so on. Only keys in repeatKeys are consumed,
                 // so other held keys pass through.
-                if(KeyCodeSets.repeatKeys.contains(keyCode)) {
+                if(KeyCodeSets.confirmKeys.contains(keyCode)) {
                     Object item = viewHolder.getList().getSelectedItem();
                     if (item != null) {
                         owner.rowSource.onItemClick(item);

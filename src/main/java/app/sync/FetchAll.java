@@ -14,7 +14,7 @@ public final class FetchAll extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        new TextInputDialog(StringDecoder.decode(-227743235391655L), false, false, 6).show2(this.owner.activity, new RepoRefreshLambda(this.owner), new UrlResolver(this.owner, this.headers));
+        new TextInputDialog(StringDecoder.decode(-227743235391655L), false, false, 6).show(this.owner.activity, new RepoRefreshLambda(this.owner), new UrlResolver(this.owner, this.headers));
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class FetchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            new TextInputDialog(StringDecoder.decode(-227687400816807L) + this.label + "]", false, false, 6).show2(this.client.activity, new RepoRefreshOnce(this.client), new PrefsStoreEntry(this.client, this.headers, this.label));
+            new TextInputDialog(StringDecoder.decode(-227687400816807L) + this.label + "]", false, false, 6).show(this.client.activity, new RepoRefreshOnce(this.client), new PrefsStoreEntry(this.client, this.headers, this.label));
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

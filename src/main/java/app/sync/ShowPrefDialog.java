@@ -19,7 +19,7 @@ public final class ShowPrefDialog extends Lambda implements Function0 {
         TextInputDialog textInputDialog = new TextInputDialog(this.title, false, false, 6);
         String current = screen.provider.properties.get(key);
         TextInputDialog.setInitialText(textInputDialog, current, null, 2);
-        textInputDialog.show2(screen.activity, new RefreshOnDismiss(screen), new SavePrefOnInput(screen, key));
+        textInputDialog.show(screen.activity, new RefreshOnDismiss(screen), new SavePrefOnInput(screen, key));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.coroutines.AppUtils;
 import app.hints.ChannelTag;
 import app.hints.KeyModifier;
 import app.launch.BaseSource;
@@ -153,24 +152,24 @@ public abstract class PlayerContext extends BaseSource {
         if (groupTitle != null) {
             tags.put(ChannelTag.Field.GROUP_TITLE, groupTitle);
         }
-        String name = AppUtils.trimOrNull(title);
+        String name = trimOrNull(title);
         if (name == null) {
-            name = AppUtils.trimOrNull(attributes.get("tvg-name"));
+            name = trimOrNull(attributes.get("tvg-name"));
         }
         if (name == null) {
             name = url;
         }
         Channel2 channel = new Channel2();
-        channel.setKey(AppUtils.trimOrNull(attributes.get("tvg-id")), name);
+        channel.setKey(trimOrNull(attributes.get("tvg-id")), name);
         channel.name = name;
         channel.url = url;
-        channel.epgId = AppUtils.trimOrNull(attributes.get("tvg-id"));
-        String logo = AppUtils.trimOrNull(attributes.get("tvg-logo"));
+        channel.epgId = trimOrNull(attributes.get("tvg-id"));
+        String logo = trimOrNull(attributes.get("tvg-logo"));
         if (logo != null && logo.contains("://")) {
             channel.logo = logo;
         }
-        channel.number = AppUtils.parseIntOrDefault(attributes.get("tvg-chno"), 0);
-        int days = AppUtils.parseIntOrDefault(attributes.get("catchup-days"), 0);
+        channel.number = parseInt(attributes.get("tvg-chno"), 0);
+        int days = parseInt(attributes.get("catchup-days"), 0);
         if (days > 0 || this.archiveSupported) {
             channel.hasArchive = true;
             channel.archiveDuration = days > 0 ? days * 24L * 3600000L : (long) (this.archiveHours * 3600000.0d);
@@ -199,5 +198,23 @@ public abstract class PlayerContext extends BaseSource {
             attributes.put(matcher.group(1).toLowerCase(Locale.US), matcher.group(2));
         }
         return titleStart < 0 ? null : line.substring(titleStart);
+    }
+
+    /** The text trimmed, or null when it is null or blank. */
+    private static String trimOrNull(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    /** The text as a whole number, or 0. */
+    private static int parseInt(String text, int defaultValue) {
+        try {
+            return text == null ? defaultValue : Integer.parseInt(text.trim());
+        } catch (NumberFormatException error) {
+            return defaultValue;
+        }
     }
 }

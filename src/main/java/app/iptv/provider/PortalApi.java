@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.coroutines.AppUtils;
 import app.media.ChannelItem;
 import app.model.GroupKind;
 import app.scheduler.AppScheduler;
@@ -146,7 +145,7 @@ public final class PortalApi {
             params.put("action", "handshake");
             params.put("token", "");
             JSONObject reply = reply(query(params, true, false, null, false));
-            String newToken = reply != null ? AppUtils.trimOrNull(reply.optString("token")) : null;
+            String newToken = reply != null ? trimOrNull(reply.optString("token")) : null;
             if (newToken == null) {
                 if (lastError == null || lastError.trim().isEmpty()) {
                     lastError = "handshake";
@@ -154,7 +153,7 @@ public final class PortalApi {
                 return false;
             }
             token = newToken;
-            String random = AppUtils.trimOrNull(reply.optString("random"));
+            String random = trimOrNull(reply.optString("random"));
             JSONObject profile = reply(query(profileParams(random != null ? random : SessionTokenSupplier.INSTANCE.invoke().toString()), false, false, null, false));
             if (profile != null) {
                 playbackLimit = parseExpiry(profile.optString("expire_billing_date"));
@@ -260,7 +259,7 @@ public final class PortalApi {
         if (list != null) {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject category = list.optJSONObject(i);
-                String id = category != null ? AppUtils.trimOrNull(category.optString("id")) : null;
+                String id = category != null ? trimOrNull(category.optString("id")) : null;
                 if (id == null) {
                     continue;
                 }
@@ -467,7 +466,7 @@ public final class PortalApi {
     }
 
     private static Object parse(String body) {
-        String text = AppUtils.trimOrNull(body);
+        String text = trimOrNull(body);
         if (text == null || !text.startsWith("{")) {
             return null;
         }
@@ -481,7 +480,7 @@ public final class PortalApi {
 
     /** A "yyyy-MM-dd HH:mm:ss" date as seconds, null when absent or zero. */
     private static Integer parseExpiry(String date) {
-        String text = AppUtils.trimOrNull(date);
+        String text = trimOrNull(date);
         if (text == null || text.startsWith("0000")) {
             return null;
         }
@@ -512,5 +511,14 @@ public final class PortalApi {
         } catch (Exception error) {
             return "";
         }
+    }
+
+    /** The text trimmed, or null when it is null or blank. */
+    private static String trimOrNull(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? null : trimmed;
     }
 }

@@ -27,7 +27,7 @@ public final class ChannelFileAction extends Lambda implements Function0 {
     public Object invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Channel2 channel2 = this.$channel;
-        TaskExecutor.pageSync.getOrCreateChannel(channel2).update(new SetFileName(this.$file));
+        TaskExecutor.pageSync.getOrCreateChannel(channel2).configure(new SetFileName(this.$file));
         // The property stores the file's path string, not the File object.
         this.$channel.setAttribute("if", this.$file.getPath());
         DialogHost dialogHost = DialogHost.INSTANCE;

@@ -61,7 +61,7 @@ public final class ChannelManagerScreen extends BaseDialog {
     public ChannelManagerScreen(Function0<Unit> onClose, String filterLabel, List<?> items, int mask) {
         super(11);
         this.onClose = onClose;
-        // filterLabel and items are dropped, so open() shows an empty list and sets a null filter
+        // filterLabel and items are dropped, so show() shows an empty list and sets a null filter
         // label.
         this.filterLabel = null;
         this.items = null;
@@ -159,14 +159,14 @@ public final class ChannelManagerScreen extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.manage_screen;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void open(final Activity activity) {
-        super.open(activity);
+    public void show(final Activity activity) {
+        super.show(activity);
         listView = getDialog().findViewById(R.id.manage_list);
         ItemAdapter manageAdapter = new ItemAdapter(activity);
         listView.setAdapter(manageAdapter);
@@ -189,7 +189,7 @@ public final class ChannelManagerScreen extends BaseDialog {
 
     /**
      * Opens a new screen for the given list. The screen passed in is only checked for null and
-     * handed to the close action. The steps match open() and must stay in the same order.
+     * handed to the close action. The steps match show() and must stay in the same order.
      */
     public static final void show4(ChannelManagerScreen channelManagerScreen, Activity activity, String listTitle, List<?> objects) {
         Objects.requireNonNull(channelManagerScreen);
@@ -218,7 +218,7 @@ public final class ChannelManagerScreen extends BaseDialog {
 
     // Runs only the base dialog setup, without this class's override.
     private void openBase(Activity activity) {
-        super.open(activity);
+        super.show(activity);
     }
 
     /**

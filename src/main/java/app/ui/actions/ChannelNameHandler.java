@@ -52,7 +52,7 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
                 }
             }
             for (CategoryMeta meta : (ArrayList<CategoryMeta>) arrayList) {
-                meta.update(new ChannelNameSetter(str3));
+                meta.edit(new ChannelNameSetter(str3));
             }
             // The callback is optional and runs only after a rename has been applied.
             Function0<Unit> function0 = this.callback;

@@ -37,7 +37,7 @@ public final class ChannelRenameAction extends Lambda implements Function0 {
         ChannelGroup channel = this.channel;
         Function0<Unit> callback = this.callback;
         // The rename happens only in ChannelRenameAction2 after input, not here.
-        textInputDialog.show2(activity, null, new ChannelRenameAction2(channel, callback));
+        textInputDialog.show(activity, null, new ChannelRenameAction2(channel, callback));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DispatchFileAction extends Lambda implements Function0 {
     public Object invoke() {
         // The SetFileNameAction update is submitted before the path property and the dialog
         // dispatch.
-        TaskExecutor.pageSync.getOrCreateChannel(this.item).submit(new SetFileNameAction(this.file));
+        TaskExecutor.pageSync.getOrCreateChannel(this.item).configure(new SetFileNameAction(this.file));
         // The full path is stored under "if", not just the file name.
         this.item.setAttribute("if", this.file.getPath());
         DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onEdit, this.onResult);

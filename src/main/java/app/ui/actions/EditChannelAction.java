@@ -29,7 +29,7 @@ public final class EditChannelAction extends Lambda implements Function0 {
     public Object invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // $number may be null; it is passed to SetIntegerField unchanged.
-        TaskExecutor.pageSync.getFolderFor(this.$channel).update(new SetIntegerField(this.$number));
+        TaskExecutor.pageSync.getFolderFor(this.$channel).edit(new SetIntegerField(this.$number));
         final ChannelGroup channel2 = this.$channel;
         Activity activity = this.$activity;
         final Function0 function0 = this.$onDone;

@@ -35,7 +35,7 @@ public final class EpgMappingCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        TaskExecutor.pageSync.getOrCreateChannel(this.channel).update(new EpgSourceSetter(p1));
+        TaskExecutor.pageSync.getOrCreateChannel(this.channel).configure(new EpgSourceSetter(p1));
         Dialogs.showMessage(R.string.map_channel_to_epg_after, UiUtils.INSTANCE, this.activity, null);
         // The delay is always -1 here, so the runnable is posted right away rather than delayed.
         long longValue = Integer.valueOf(-1).longValue();

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.data.ChannelMeta;
+import app.data.Meta;
 import app.model.Channel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ public final class FavoriteStateUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ChannelMeta it = (ChannelMeta) obj;
+        Meta it = (Meta) obj;
         // flag forces restricted to true. Otherwise it is false only when extras holds "p_k", and
         // null in every other case.
         if (this.flag) {

@@ -25,7 +25,7 @@ public final class FieldSyncAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskExecutor.pageSync.getFolderFor(this.target).update(new ChannelTypeSetter(this.source));
+        TaskExecutor.pageSync.getFolderFor(this.target).edit(new ChannelTypeSetter(this.source));
         // The stored metadata is written first, so onDone only runs once both the stored and the
         // in-memory values carry the new type.
         this.target.type = this.source;

@@ -60,8 +60,8 @@ public final class FilterItemsAction extends Lambda implements Function0 {
       for (Meta meta : (ArrayList<Meta>)metas) {
          // Only metas that pass this check against TRUE are changed. Each change is saved right
          // away.
-         if (Intrinsics.areEqual(meta.hidden, Boolean.TRUE)) {
-            meta.hidden = Boolean.FALSE;
+         if (Intrinsics.areEqual(meta.hide, Boolean.TRUE)) {
+            meta.hide = Boolean.FALSE;
             TaskExecutor executorRef = TaskExecutor.INSTANCE;
             TaskExecutor.pageSync.channelSaver.save();
          }

@@ -127,7 +127,7 @@ public final class MarkAllVisibilityDialog {
                 String title = it.name;
                 // A category row starts checked unless its meta hidden flag is Boolean.TRUE, so a
                 // null flag shows as visible.
-                boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(it).hidden, Boolean.TRUE);
+                boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(it).hide, Boolean.TRUE);
                 boolean focused = Intrinsics.areEqual(it, selected);
                 BottomSheetBuilder.addItem$default(items, title, 0, null, 0, new ChannelVisibilityAction(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleGroupVisibilityAction(it), 255982);

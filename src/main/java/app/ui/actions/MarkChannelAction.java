@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.data.ChannelCache;
-import app.data.ChannelMeta;
+import app.data.Meta;
 import app.data.TaskExecutor;
 import app.model.Channel2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class MarkChannelAction extends Lambda implements Function0 {
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Creates the channel's metadata if missing, sets child, then saves so the mark outlives
         // this cache.
-        ChannelMeta orCreateChannel = channelCache.getOrCreateChannel(this.channel);
+        Meta orCreateChannel = channelCache.getOrCreateChannel(this.channel);
         orCreateChannel.child = Boolean.TRUE;
         channelCache.channelSaver.save();
         return Unit.INSTANCE;

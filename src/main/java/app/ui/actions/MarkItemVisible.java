@@ -23,7 +23,7 @@ public final class MarkItemVisible extends Lambda implements Function0 {
         // The mirror of ToggleSelection: FavoriteStateUpdater(true) is applied only when Intrinsics.areEqual
         // over meta.restricted and Boolean.TRUE gives false.
         if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
-            meta.update(new FavoriteStateUpdater(true, channel2));
+            meta.configure(new FavoriteStateUpdater(true, channel2));
         }
         return Unit.INSTANCE;
     }

@@ -111,14 +111,14 @@ public final class ProvidersScreen extends BaseDialog {
     }
 
     @Override
-    public void open(final Activity activity) {
-        // In locked mode the screen never opens. The return comes before super.open, so no dialog
+    public void show(final Activity activity) {
+        // In locked mode the screen never opens. The return comes before super.show, so no dialog
         // is created and no listener is attached.
         if (AppGlobals.lockedMode) {
             return;
         }
 
-        super.open(activity);
+        super.show(activity);
 
         // The back button and the list both wrap the same KeyBackHandler, so they share this flag.
         // A left-key press counts the same whichever of the two views receives it.

@@ -30,7 +30,7 @@ public final class RenameCallback extends Lambda implements Function1 {
       String newName = AppUtils.trimOrNull((String)value);
       // An unchanged name submits nothing and skips onComplete.
       if(!Intrinsics.areEqual(newName, this.item.name)) {
-         TaskExecutor.pageSync.getOrCreateChannel(this.item).submit(new SetSourceValueAction(newName));
+         TaskExecutor.pageSync.getOrCreateChannel(this.item).configure(new SetSourceValueAction(newName));
          // A null result is still submitted to the sync task, but the in-memory name is left as it
          // was.
          if(newName != null) {

@@ -32,7 +32,7 @@ public final class RenameChannelAction extends Lambda implements Function0 {
         // The dialog is titled with the rename string from resources.
         TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setInitialText$default(textInputDialog, this.channel.name, null, 2);
-        textInputDialog.show2(this.activity, null, new ChannelNameHandler(this.channel, this.onDone));
+        textInputDialog.show(this.activity, null, new ChannelNameHandler(this.channel, this.onDone));
         return Unit.INSTANCE;
     }
 }

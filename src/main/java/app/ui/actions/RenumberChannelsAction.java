@@ -79,7 +79,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             ChannelCache channelCache2 = TaskExecutor.pageSync;
             // The lookup uses map2, which was built before any update, so it reflects the numbers
             // held before this renumbering.
-            channelCache2.getOrCreateChannel(key).update(new IndexSetter2(intValue2));
+            channelCache2.getOrCreateChannel(key).configure(new IndexSetter2(intValue2));
             Channel2 channel2 = (Channel2) map2.get(Integer.valueOf(intValue2));
             if (channel2 != null && !Intrinsics.areEqual(channel2, key)) {
                 channelCache2.getOrCreateChannel(channel2).displayChannelNumber = null;

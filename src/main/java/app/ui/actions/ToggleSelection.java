@@ -33,7 +33,7 @@ public final class ToggleSelection extends Lambda implements Function0 {
             // FavoriteStateUpdater(false) is applied only when Intrinsics.areEqual over meta.restricted and
             // Boolean.FALSE gives false.
             if (!Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {
-                meta.update(new FavoriteStateUpdater(false, channel2));
+                meta.configure(new FavoriteStateUpdater(false, channel2));
             }
         }
         return Unit.INSTANCE;
