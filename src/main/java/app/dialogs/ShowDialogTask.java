@@ -16,12 +16,12 @@ public final class ShowDialogTask implements Runnable {
     }
 
     /**
-     * open must run before showTypeMenu. A failure in either one is logged and skips the rest.
+     * show must run before showTypeMenu. A failure in either one is logged and skips the rest.
      */
     @Override
     public final void run() {
         try {
-            this.$it.open(this.$activity);
+            this.$it.show(this.$activity);
             PlayerMenu.showTypeMenu(this.$it, this.$activity);
         } catch (Exception ex) {
             AppScheduler.INSTANCE.logError(ex, null);
