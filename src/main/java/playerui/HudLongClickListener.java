@@ -32,7 +32,7 @@ public final class HudLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         PlayerSession controller = hud.controller;
         boolean handled = true;
-        if (controller.locked) {
+        if (controller.muted) {
             UiUtils.INSTANCE.showToast(hud.activity, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
         } else if (!BaseApplication.getInstance().isPremium()) {
             UiUtils.INSTANCE.showViewToast(hud, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);

@@ -40,10 +40,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 FollowingShowView showView = (FollowingShowView) target;
                 PlayerSession controller = showView.session;
                 // A locked screen only shows a toast and opens no player.
-                if (controller.locked) {
+                if (controller.muted) {
                     PlayerActivityToast.show(controller);
                 } else {
-                    ChannelPlayer player = new ChannelPlayer(controller, 5, null, null, controller.currentItem, 12);
+                    ChannelPlayer player = new ChannelPlayer(controller, 5, null, null, controller.channel, 12);
                     player.show(showView.session.activity);
                     // Marks the interaction only when the player was actually opened.
                     showView.session.activity.markInteraction(false);
@@ -53,8 +53,8 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1: {
                 ManualSeekDialog dialog = (ManualSeekDialog) target;
                 // Each click moves the offset back by 10 before it is applied.
-                dialog.offset -= 10;
-                dialog.applyOffset();
+                dialog.offsetMinutes -= 10;
+                dialog.updateStatus();
                 return;
             }
             case 2:

@@ -56,7 +56,7 @@ public final class SettingsSync {
 		for (Category profile : visibleProfiles) {
 			profileIds.add(String.valueOf(profile.id));
 		}
-		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {
+		if (!TaskExecutor.suspended && !TaskExecutor.flagged) {
 			String header = StringsKt.substringBefore(content, '>', content);
 			StringsKt.last(header);
 			// a trailing 'p' in the header marks a password-protected export
@@ -69,7 +69,7 @@ public final class SettingsSync {
 				try {
 					AesCipher cipher = AesCipher.INSTANCE;
 					StringDecoder.decode(-93426723143847L);
-					rawBytes = cipher.decrypt(rawBytes, password, AesCipher.defaultKeyType);
+					rawBytes = cipher.decrypt(rawBytes, password, AesCipher.AES_128);
 				} catch (Exception e) {
 					if (e instanceof GeneralSecurityException) {
 						return 3;
@@ -141,7 +141,7 @@ public final class SettingsSync {
 		for (Category profile : visibleProfiles) {
 			profileIds.add(String.valueOf(profile.id));
 		}
-		if (!TaskExecutor.preferencesLoading && !TaskExecutor.pageSyncActive) {
+		if (!TaskExecutor.suspended && !TaskExecutor.flagged) {
 			SettingsExporter settingsExporter = new SettingsExporter(includeExtras, includeAll, includeExtras, profileIds, settingsOnly);
 			MessageBufferPacker packWriter = MessagePack.newDefaultBufferPacker();
 			byte[] bytes;
@@ -162,14 +162,14 @@ public final class SettingsSync {
 			byte[] packed = Compression.compress(Compressor.INSTANCE, bytes);
 			if (exportPassword != null) {
 				AesCipher cipher = AesCipher.INSTANCE;
-				int keyType = AesCipher.defaultKeyType;
+				int keyType = AesCipher.AES_128;
 				StringDecoder.decode(-218062379106471L);
 				StringDecoder.decode(-218083853942951L);
-				if (AesCipher.KeyType.matches(keyType, keyType)
-						|| AesCipher.KeyType.matches(keyType, AesCipher.shortKeyType)
-						|| AesCipher.KeyType.matches(keyType, AesCipher.longKeyType)) {
+				if (AesCipher.Ints.areEqual(keyType, keyType)
+						|| AesCipher.Ints.areEqual(keyType, AesCipher.AES_192)
+						|| AesCipher.Ints.areEqual(keyType, AesCipher.AES_256)) {
 					try {
-						String key = cipher.deriveKey(exportPassword, keyType);
+						String key = cipher.padKey(exportPassword, keyType);
 						Charset charset = Charsets.UTF_8;
 						byte[] keyBytes = key.getBytes(charset);
 						StringDecoder.decode(-218148278452391L);

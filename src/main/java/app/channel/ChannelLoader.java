@@ -640,7 +640,7 @@ public final class ChannelLoader implements Runnable {
             // Bit 16 is cleared before loading, so one request triggers a single full reload.
             Flags.bits &= ~16;
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-            cacheTtl = AppUtils.parseLongOr(TaskExecutor.networkTask.getSetting("100", null), 0L);
+            cacheTtl = AppUtils.parseLongOr(TaskExecutor.networkTask.getString("100", null), 0L);
             AppScheduler scheduler = AppScheduler.INSTANCE;
             long startTime = System.currentTimeMillis() + AppScheduler.timeOffset;
             // Only for non-blocking loaders that need a refresh with the filter enabled. The store

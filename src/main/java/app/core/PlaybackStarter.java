@@ -228,7 +228,7 @@ public final class PlaybackStarter implements Runnable {
                                     started = false;
                                 } else {
                                     ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(target, (String) state.values.get("category"));
-                                    String secondId = AppUtils.trimOrNull(TaskExecutor.networkTask.getSetting("136", null));
+                                    String secondId = AppUtils.trimOrNull(TaskExecutor.networkTask.getString("136", null));
                                     Channel2 second;
                                     Map paramMap;
                                     // An optional second channel from setting "136" is passed as
@@ -305,7 +305,7 @@ public final class PlaybackStarter implements Runnable {
             }
             // If nothing was started, a non-empty setting "126" opens the default screen.
             // Otherwise it opens only when auto-load is on.
-            if (AppUtils.trimOrNull(TaskExecutor.networkTask.getSetting("126", null)) != null) {
+            if (AppUtils.trimOrNull(TaskExecutor.networkTask.getString("126", null)) != null) {
                 this.host.openDefault();
                 return;
             }

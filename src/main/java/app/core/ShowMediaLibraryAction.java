@@ -22,12 +22,12 @@ public final class ShowMediaLibraryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MediaTreeBrowser browser = MediaTreeBrowser.INSTANCE;
+        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Refresh is requested before the IO task starts. The popup then reads the log of the
-        // state that start returns.
-        MediaTreeBrowser.index.refresh(true);
+        // state that buildItems returns.
+        TaskExecutor.networkTask.refresh(true);
 
-        MediaTreeBrowser.LoadState loadState = MediaTreeBrowser.ioTask.start(true);
+        MediaTreeBrowser.LoadState loadState = TaskExecutor.ioTask.buildItems(true);
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
         String title = ResourceText.get(R.string.settings_media_library, -253500154265767L);

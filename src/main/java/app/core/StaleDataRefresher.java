@@ -16,7 +16,7 @@ public final class StaleDataRefresher extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    String raw = TaskExecutor.networkTask.getSetting(StringDecoder.decode(-2798618230951L), null);
+    String raw = TaskExecutor.networkTask.getString(StringDecoder.decode(-2798618230951L), null);
     String trimmed = AppUtils.trimOrNull(raw);
     int seconds = AppUtils.parseIntOrDefault(trimmed, 0);
     // Treated as whole seconds. The long cast comes before the multiply so large values do not

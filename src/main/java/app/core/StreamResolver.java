@@ -42,7 +42,7 @@ public final class StreamResolver extends Lambda implements Function2 {
                     CachedFlags.cachedValue = auto;
                 }
                 if (!auto) {
-                    if (TaskExecutor.pageSync.matches(lastMetaItem)) {
+                    if (TaskExecutor.pageSync.hasFavoriteInGroup(lastMetaItem)) {
                         ChannelDefaults instance2 = ChannelDefaults.INSTANCE;
                         return (ChannelGroup) ((Lazy<?>) ChannelDefaults.favoriteGroup).getValue();
                     }

@@ -110,12 +110,12 @@ public final class VodPlayerController {
 
     public VodPlayerController(VodPlayActivity vodPlayActivity) {
         this.activity = vodPlayActivity;
-        // Supplies one component of UiUtils.getDisplaySize for the activity. updateVideoSize
+        // Supplies one component of UiUtils.getScreenSize for the activity. updateVideoSize
         // passes the resulting value to VideoScaler.scaleVideo.
         final class BrightnessRangeValue extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).getFirst()).intValue();
+                return (double) ((Number) UiUtils.INSTANCE.getScreenSize(VodPlayerController.this.activity).getFirst()).intValue();
             }
 
             public BrightnessRangeValue() {
@@ -127,7 +127,7 @@ public final class VodPlayerController {
         final class VolumeRangeValue extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (double) ((Number) UiUtils.INSTANCE.getDisplaySize(VodPlayerController.this.activity).getSecond()).intValue();
+                return (double) ((Number) UiUtils.INSTANCE.getScreenSize(VodPlayerController.this.activity).getSecond()).intValue();
             }
 
             public VolumeRangeValue() {

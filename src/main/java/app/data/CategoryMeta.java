@@ -30,7 +30,7 @@ public final class CategoryMeta {
      */
     public final void edit(Function1<? super CategoryMeta, Unit> function1) {
         function1.invoke(this);
-        TaskExecutor.pageSync.saver.commit();
+        TaskExecutor.pageSync.folderSaver.runIfDue();
     }
 
     /**

@@ -323,7 +323,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                                 int zoom1 = zoom.intValue();
                                 writer.name("zoom").value(zoom1);
                             }
-                            Boolean ratio = channelRecord.ratio;
+                            Boolean ratio = channelRecord.dup1;
                             if (ratio != null) {
                                 boolean ratio1 = ratio;
                                 // ratio is stored under the key "dup1". Changing the key changes
@@ -605,7 +605,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      * Registers MemoryMonitor with this scheduler.
      */
     public final void scheduleRefresh() {
-        PeriodicTaskScheduler.scheduleDefault(this, 0L, Durations.seconds(60), false, MemoryMonitor.INSTANCE, 5, null);
+        PeriodicTaskScheduler.scheduleGuarded$default(this, 0L, Durations.seconds(60), false, MemoryMonitor.INSTANCE, 5, null);
     }
 
     /**
@@ -677,12 +677,12 @@ public final class ChannelCache extends PeriodicTaskScheduler {
      */
     public final void setChannelNumber(Channel2 channel, int num) {
         String groupId;
-        ChannelVariantCache.Group group;
+        ChannelVariantCache.GroupEntry group;
         Channel2 targetChannel;
         // The number is applied to the group's primary variant when one exists; otherwise to the
         // channel itself.
-        if (ChannelVariantCache.index.isEmpty() || (groupId = ChannelVariantCache.index.groupIds.get(channel)) == null
-                || (group = ChannelVariantCache.index.groups.get(groupId)) == null || (targetChannel = group.primary) == null) {
+        if (ChannelVariantCache.state.isEmpty() || (groupId = ChannelVariantCache.state.byKey.get(channel)) == null
+                || (group = ChannelVariantCache.state.groups.get(groupId)) == null || (targetChannel = group.primary) == null) {
             targetChannel = channel;
         }
         if (!(1 <= num && num < 10000)) {

@@ -18,7 +18,7 @@ public final class ChannelOverrideLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        ((Meta) it).aspectId = this.value;
+        ((Meta) it).codec = this.value;
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class ChannelVariantCache {
             Meta tag = TaskExecutor.pageSync.getOrCreateChannel(variant);
             tag.dup1 = Boolean.TRUE;
 
-            TaskExecutor.pageSync.owner.save();
+            TaskExecutor.pageSync.channelSaver.runIfDue();
             List<Channel2> affectedlist = new ArrayList<>();
             for (Channel2 v2 : group.members) {
                 if (!Intrinsics.areEqual(v2, variant)) {
@@ -124,7 +124,7 @@ public final class ChannelVariantCache {
                 Meta affectedMeta = page.getOrCreateChannel(affectedChannel);
                 if (affectedMeta.dup1 != null) {
                     affectedMeta.dup1 = null;
-                    page.owner.save();
+                    page.channelSaver.runIfDue();
 
                 }
             }
@@ -241,7 +241,7 @@ public final class ChannelVariantCache {
         @Override
         public Object invoke() {
             // An empty id array means channels from all ids are taken.
-            final int[]  selectedIds     = TaskExecutor.networkTask.getIds();
+            final int[]  selectedIds     = TaskExecutor.networkTask.getSavedPlaylistIds();
             final String sortMode        = AppSettings.getString$default(AppSettings.CATEGORY_SORT_MODE, false, 1, null);
             final String excludedWords   = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.CATEGORY_EXCLUDED_WORDS, false, 1, null));
             final List<String> excluded;
@@ -267,7 +267,7 @@ public final class ChannelVariantCache {
             // compare equal. That order is the default member order.
             for (Channel2 channel : new TreeSet<>(allChannels.stream().
                     filter(c -> (((selectedIds.length == 0) || ArraysKt.contains(selectedIds, c.number)) &&
-                            !(Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(c.group).enabled, true) ||
+                            !(Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(c.group).hide, true) ||
                                     Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(c).hide, true))))
                     .toList())) {
 

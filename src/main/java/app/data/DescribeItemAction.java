@@ -16,6 +16,6 @@ public final class DescribeItemAction extends Lambda implements Function0 {
     public final Channel2 item;
     @Override
     public Object invoke() {
-        return TaskExecutor.pageSync.describe(this.item);
+        return TaskExecutor.pageSync.getOrCreateChannel(this.item);
     }
 }

@@ -17,6 +17,6 @@ public final class GetIntArrayAction extends Lambda<int[]> implements Function0<
 
     @Override
     public int[] invoke() {
-        return TaskExecutor.networkTask.getIntArray();
+        return TaskExecutor.networkTask.getSavedPlaylistIds();
     }
 }

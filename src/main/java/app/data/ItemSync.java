@@ -38,7 +38,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
 
         for (Channel2 c : channels) {
             final Meta meta = TaskExecutor.pageSync.getOrCreateChannel(c);
-            final Integer stored = meta.priority;
+            final Integer stored = meta.tz;
             // SetPriority stores 0 as null, so null and 0 must compare equal here.
             final int current = stored != null ? stored : 0;
             if (current != priority) {
@@ -371,7 +371,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
         public Object invoke(Object value) {
             Meta meta = (Meta)value;
             // 0 is stored as null, so "unset" and 0 read the same in setPriority.
-            meta.priority = this.priority == 0 ? null : this.priority;
+            meta.tz = this.priority == 0 ? null : this.priority;
             return Unit.INSTANCE;
         }
     }

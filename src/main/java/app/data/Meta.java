@@ -105,7 +105,7 @@ public final class Meta {
      */
     public void configure(Function1<? super Meta, Unit> patch) {
         patch.invoke(this);
-        TaskExecutor.pageSync.metaUpdates.onMetaChanged();
+        TaskExecutor.pageSync.channelSaver.runIfDue();
     }
 
     /**

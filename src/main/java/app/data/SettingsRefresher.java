@@ -91,7 +91,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * returns 0.
      */
     public final int getAspectId(Channel2 channel) {
-        Integer aspectId = TaskExecutor.pageSync.getOrCreateChannel(channel).aspectId;
+        Integer aspectId = TaskExecutor.pageSync.getOrCreateChannel(channel).codec;
         int result = 0;
         if (aspectId != null) {
             Iterable values = AppSettings.aspectRatios.values();
@@ -168,7 +168,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     }
 
     public final int getScaleMode(Channel2 channel) {
-        String scaleMode = TaskExecutor.pageSync.getOrCreateChannel(channel).scaleMode;
+        String scaleMode = TaskExecutor.pageSync.getOrCreateChannel(channel).resize;
         // A channel's own scale mode overrides the global default setting.
         return AppSettings.scaleModeIndex(scaleMode == null ? AppSettings.getString$default(AppSettings.aspectRatio, false, 1, null) : scaleMode);
     }
@@ -206,10 +206,17 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     }
 
     /**
-     * Stores the number's string form under the key exactly as given.
+     * Stores the number's string form under the encoded key, where getString reads it.
      */
     public final void putNumber(String str, Number number) {
-        SecureStore.INSTANCE.put(str, number.toString());
+        SecureStore.INSTANCE.put(KeyEncoder.INSTANCE.encode(str), number.toString());
+    }
+
+    /**
+     * Stores the string under the key exactly as given, as putNumber does.
+     */
+    public final void put(String key, String value) {
+        SecureStore.INSTANCE.put(key, value);
     }
 
     /**

@@ -40,6 +40,11 @@ public final class TaskExecutor {
     public static boolean active;
     public static boolean paused;
     public static boolean delayed;
+    /** Set by the integrity checks; while either is set, settings backups are not written. */
+    public static volatile boolean suspended;
+    public static volatile boolean flagged;
+    /** The preferred audio and subtitle language, as SettingsRefresher applies it. */
+    public static String preferredLanguage;
     public static ScheduledThreadPoolExecutor scheduler;
 
     static {
@@ -62,6 +67,14 @@ public final class TaskExecutor {
             postDelayedTask(Durations.between(Durations.seconds(10),
                     Durations.seconds(25)), ThreadStarter.INSTANCE);
         }
+    }
+
+    public final void setSuspended(boolean value) {
+        suspended = value;
+    }
+
+    public final void setFlagged(boolean value) {
+        flagged = value;
     }
 
     /**
@@ -262,7 +275,7 @@ public final class TaskExecutor {
 
         @Override
         public Object invoke() {
-            (new Thread(ThrottledTask.instance)).start();
+            (new Thread(ThrottledTask.INSTANCE)).start();
             return Unit.INSTANCE;
         }
     }

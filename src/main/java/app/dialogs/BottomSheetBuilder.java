@@ -640,7 +640,7 @@ public final class BottomSheetBuilder {
                         BottomSheetBuilder.this.dismiss();
                         AppScheduler appScheduler = AppScheduler.INSTANCE;
                         long j = -1;
-                        ConfirmTask confirmTask = new ConfirmTask(null, null, null, item);
+                        RepeatRunnable confirmTask = new RepeatRunnable(null, null, null, item);
                         if (j <= 0L) {
                             ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(confirmTask);
                         } else {

@@ -65,7 +65,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
             findViewById.setOnClickListener(new HideClickListener(this, 3));
         }
         // The hide button is kept only in touch mode. 8 is View.GONE.
-        if (!UiUtils.INSTANCE.isTouchMode(null)) {
+        if (!UiUtils.INSTANCE.tryEnableTouchMode(null)) {
             View findViewById2 = getDialog().findViewById(R.id.hide_button);
             if (findViewById2 != null) {
                 findViewById2.setVisibility(8);

@@ -95,7 +95,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
         this.onProgramSelected = onProgramSelected;
         this.onClose = onClose;
         this.preferDefaults = LazyKt.lazy(() -> !dialogMode && AppSettings.getBoolean$default(AppSettings.preferDefaultPref, false, 1, null));
-        this.selectBeforePlay = LazyKt.lazy(() -> descriptionView != null && UiUtils.INSTANCE.isTouchMode(null));
+        this.selectBeforePlay = LazyKt.lazy(() -> descriptionView != null && UiUtils.INSTANCE.tryEnableTouchMode(null));
         this.timeShiftHours = LazyKt.lazy(() -> AppSettings.getInt$default(AppSettings.TIME_WARP, false, 1, null));
         this.colors = LazyKt.lazy(new ColorPairProvider(this));
         this.presenter = new CategoryRowPresenter(activity, this, list);

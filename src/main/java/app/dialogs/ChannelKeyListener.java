@@ -41,7 +41,7 @@ public final class ChannelKeyListener implements DialogInterface.OnKeyListener {
                 anInterface.dismiss();
                 // Confirm selects right away instead of waiting for the hide timeout; an unknown
                 // number selects nothing.
-                Channel2 channel = TaskExecutor.pageSync.findChannel(target.number, true, true, target.source);
+                Channel2 channel = TaskExecutor.pageSync.getChannelByNumber(target.number, true, true, target.source);
                 if (channel != null) {
                     target.onSelect.invoke(channel);
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
-import app.ui.actions.ItemActionHandler;
+import app.ui.actions.DialogHost;
 
 public final class ChannelLongClickListener implements View.OnLongClickListener {
     public final PlayerMenu.MenuPresenter state;
@@ -25,7 +25,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
             // extraAction is called without a null check, so every menu entry must provide one.
             channel.extraAction.e(host.context, host);
         } else if (item != null) {
-            ItemActionHandler.show$default(ItemActionHandler.INSTANCE,
+            DialogHost.show$default(DialogHost.INSTANCE,
                     item,
                     host.context.activity,
                     null,

@@ -163,7 +163,7 @@ public final class ChannelNumberSwitch {
         }
         textView.setText(String.valueOf(this.number));
         // The same lookup as the confirm key, so what is shown is what gets selected.
-        Channel2 channel = TaskExecutor.pageSync.findChannel(this.number, true, true, this.source);
+        Channel2 channel = TaskExecutor.pageSync.getChannelByNumber(this.number, true, true, this.source);
         if (channel != null) {
             View view = this.frameView;
             if (view == null) {

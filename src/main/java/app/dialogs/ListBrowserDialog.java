@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.streams.ChannelAdapter;
-import app.streams.ListBrowser;
+import app.streams.BrowserCallbacks;
+import app.streams.ChannelBrowserPresenter;
 import app.model.Channel2;
 import app.model.Program;
 import app.data.TaskExecutor;
@@ -19,11 +19,11 @@ import player.unott.R;
 import java.util.Objects;
 
 /**
- * Dialog hosting a ListBrowser over a ChannelAdapter. Every selection dismisses the dialog before
+ * Dialog hosting a ChannelBrowserPresenter over BrowserCallbacks. Every selection dismisses the dialog before
  * the matching callback runs.
  */
 public final class ListBrowserDialog extends BaseDialog {
-    public final ChannelAdapter<androidx.leanback.widget.Presenter.ViewHolder, Object> browserAdapter;
+    public final BrowserCallbacks<androidx.leanback.widget.Presenter.ViewHolder, Object> browserAdapter;
     public final Function2<Channel2, Program, Unit> onPairSelected;
     public final Function1<Channel2, Unit> onChannelSelected;
 
@@ -31,7 +31,7 @@ public final class ListBrowserDialog extends BaseDialog {
      * Mask bit 2 nulls onPairSelected and bit 4 nulls onChannelSelected. A null callback means
      * that selection only dismisses the dialog.
      */
-    public ListBrowserDialog(ChannelAdapter adapter, Function2 onPairSelected, Function1 onChannelSelected, int mask) {
+    public ListBrowserDialog(BrowserCallbacks adapter, Function2 onPairSelected, Function1 onChannelSelected, int mask) {
         super(20);
         Function2<Channel2, Program, Unit> function2 = (mask & 2) != 0 ? null : onPairSelected;
         Function1<Channel2, Unit> function1 = (mask & 4) != 0 ? null : onChannelSelected;
@@ -45,7 +45,7 @@ public final class ListBrowserDialog extends BaseDialog {
         super.show(activity);
         final ViewGroup viewGroup = (ViewGroup) getDialog().findViewById(R.id.root_layer);
         getDialog().show();
-        ChannelAdapter<androidx.leanback.widget.Presenter.ViewHolder, Object> adapter = this.browserAdapter;
+        BrowserCallbacks<androidx.leanback.widget.Presenter.ViewHolder, Object> adapter = this.browserAdapter;
         final class ProgramClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
@@ -70,9 +70,9 @@ public final class ListBrowserDialog extends BaseDialog {
                 super(1);
             }
         }
-        // All three adapter handlers are set before the ListBrowser is built from this adapter
+        // All three adapter handlers are set before the browser is built from this adapter
         // below.
-        adapter.onProgramClick = new ProgramClick();
+        adapter.onProgramSelected = new ProgramClick();
         final class ChannelClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
@@ -89,7 +89,7 @@ public final class ListBrowserDialog extends BaseDialog {
                 super(1);
             }
         }
-        adapter.onChannelClick = new ChannelClick();
+        adapter.onChannelSelected = new ChannelClick();
         final class Close extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -101,9 +101,9 @@ public final class ListBrowserDialog extends BaseDialog {
                 super(0);
             }
         }
-        adapter.onClose = new Close();
+        adapter.onDismiss = new Close();
         // The browser gets the adapter carrying the handlers installed above.
-        new ListBrowser(viewGroup, activity, adapter, false, 8);
+        new ChannelBrowserPresenter(viewGroup, activity, adapter, false, 8);
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class PaletteAdapter extends Presenter {
             String prefix = CountFormat.getString(R.string.random_choice, -212204043714727L);
             String options = StringDecoder.decode(-212358662537383L);
 
-            labelText = UiUtils.formatSpanned(
+            labelText = UiUtils.buildTagList(
                 uiUtils,
                 Arrays.asList(new String[]{prefix, options}),
                 null,
@@ -154,7 +154,7 @@ public final class PaletteAdapter extends Presenter {
             String prefix = CountFormat.getString(R.string.random_choice, -212393022275751L);
             String options = StringDecoder.decode(-212547641098407L);
 
-            labelText = UiUtils.formatSpanned(
+            labelText = UiUtils.buildTagList(
                 uiUtils,
                 Arrays.asList(new String[]{prefix, options}),
                 null,
@@ -173,7 +173,7 @@ public final class PaletteAdapter extends Presenter {
             String prefix = CountFormat.getString(R.string.random_choice, -212599180705959L);
             String options = StringDecoder.decode(-212753799528615L);
 
-            labelText = UiUtils.formatSpanned(
+            labelText = UiUtils.buildTagList(
                 uiUtils,
                 Arrays.asList(new String[]{prefix, options}),
                 null,
@@ -192,7 +192,7 @@ public final class PaletteAdapter extends Presenter {
             String prefix = CountFormat.getString(R.string.random_choice, -212805339136167L);
             String options = StringDecoder.decode(-212959957958823L);
 
-            labelText = UiUtils.formatSpanned(
+            labelText = UiUtils.buildTagList(
                 uiUtils,
                 Arrays.asList(new String[]{prefix, options}),
                 null,

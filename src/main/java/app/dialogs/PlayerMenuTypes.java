@@ -32,7 +32,7 @@ public final class PlayerMenuTypes {
     }
 
     /** The type's title, after its cell size when it has one, as in "2 (On top)". */
-    public static final class Label extends Lambda implements Function0<String> {
+    public static final class Label extends Lambda<String> implements Function0<String> {
         public final int title;
         public final String size;
 

@@ -54,7 +54,7 @@ public final class ProviderMenu {
         final List<Channel2> configs = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 19);
         // An empty array means no explicit selection, which the sheet shows as "all providers"
         // checked.
-        final int[] selectedIndices = TaskExecutor.networkTask.getSelectedIds();
+        final int[] selectedIndices = TaskExecutor.networkTask.getSavedPlaylistIds();
         BottomSheetBuilder context = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.menu_qs_provider), null, false, 6);
         final int entries = configs.size();
         // Setting enablePref to null drops any provider restriction. Both caches are refreshed
@@ -92,7 +92,7 @@ public final class ProviderMenu {
                     // action. Edits stay here until apply passes them on.
                     HashSet selection = new HashSet<>();
                     List<PlaylistRepository.Entry> providers = PlaylistRepository.instance.getEntries(true);
-                    int[] selectedIds = TaskExecutor.networkTask.getSelectedIds();
+                    int[] selectedIds = TaskExecutor.networkTask.getSavedPlaylistIds();
                     // No explicit selection means every provider is selected.
                     if (selectedIds.length == 0) {
                         int capacity = CollectionsKt.collectionSizeOrDefault(providers, 10);

@@ -24,7 +24,7 @@ public final class RefreshAllAction extends Lambda implements Function0 {
         Iterable<Channel2> items = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, false, false, false, 31);
         final long time = timestamp;
         for (Channel2 chan : items) {
-            TaskExecutor.pageSync.lookup(chan).register(new SetIntegerFieldAction(time));
+            TaskExecutor.pageSync.getOrCreateChannel(chan).configure(new SetIntegerFieldAction(time));
         }
         return Unit.INSTANCE;
     }

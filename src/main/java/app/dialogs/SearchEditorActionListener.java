@@ -57,7 +57,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 ((InputMethodManager) this.owner.activity.getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
                 // The delay is always -1, so the task is posted at once on the main handler.
                 long delay = Integer.valueOf(-1).longValue();
-                SearchDialog.SearchViews.SingleQueryTask task = new SearchDialog.SearchViews.SingleQueryTask(null, null, null, this.owner, query);
+                SingleQueryTask task = new SingleQueryTask(null, null, null, this.owner, query);
                 if (delay <= 0L) {
                     ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {

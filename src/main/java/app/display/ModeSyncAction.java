@@ -56,7 +56,7 @@ public final class ModeSyncAction extends Lambda implements Function0 {
             if (targetChannel != null) {
                 // The channel task is cleared and the retry count reset before promotion, so the
                 // promoted variant starts with zero retries.
-                TaskExecutor.channelTask.clear(controller.state.channel);
+                TaskExecutor.delayer.parseContext.clear(controller.state.channel);
                 controller.updateRetryCount(0);
                 ChannelVariantCache.promote(ChannelVariantCache.instance, targetChannel, true, false, 4);
             }

@@ -1,5 +1,6 @@
 package app.display;
 
+import app.model.Channel2;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -9,6 +10,11 @@ import java.util.concurrent.ConcurrentMap;
  */
 public final class ParseContext {
     public final ConcurrentMap<String, TimedCount> cache = new ConcurrentHashMap<>();
+
+    /** Forgets the channel's failures, so its next try starts from none. */
+    public final void clear(Channel2 channel) {
+        cache.remove(channel.id);
+    }
 
     /** A count and the time of its last change, in milliseconds on the app's clock. */
     public static final class TimedCount {

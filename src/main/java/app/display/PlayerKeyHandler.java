@@ -295,17 +295,17 @@ public final class PlayerKeyHandler {
     public final boolean dispatchKeyShortcut(int n, KeyEvent e) {
         Category action = null;
         if (KeyCodeSets.confirmKeys.contains(n)) {
-            action = AppSettings.okLongPressAction.getAction();
+            action = AppSettings.KEY_OK_LONG.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_LEFT) {
-            action = AppSettings.leftLongPressAction.getAction();
+            action = AppSettings.KEY_LEFT_LONG.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            action = AppSettings.rightLongPressAction.getAction();
+            action = AppSettings.KEY_RIGHT_LONG.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_UP) {
-            action = AppSettings.upLongPressAction.getAction();
+            action = AppSettings.KEY_UP_LONG.getAction();
         } else if (n == KeyEvent.KEYCODE_DPAD_DOWN) {
-            action = AppSettings.downLongPressAction.getAction();
+            action = AppSettings.KEY_DOWN_LONG.getAction();
         } else if (n == KeyEvent.KEYCODE_MENU) {
-            action = AppSettings.menuLongPressAction.getAction();
+            action = AppSettings.KEY_MENU_LONG.getAction();
         }
         if (action == null) return false;
         runAction(action, null);

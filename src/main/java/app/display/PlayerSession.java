@@ -79,6 +79,7 @@ public final class PlayerSession {
     public int flags;
     public int state;
     public long lastTick;
+    // The screen lock: while set, keys and clicks on the player only show screen_is_locked.
     public boolean muted;
     public double speed;
 
@@ -100,7 +101,7 @@ public final class PlayerSession {
 
     public Integer errorCode;
 
-    public Lazy<PlayerViews> viewHolder;
+    public Lazy<Views> views;
 
     public PlayerController.Listener listenerRef;
 
@@ -122,10 +123,10 @@ public final class PlayerSession {
 
             @Override
             public Object invoke() {
-                return new PlayerViews(PlayerSession.this.activity);
+                return new Views(PlayerSession.this.activity);
             }
         }
-        this.viewHolder = LazyKt.lazy(new ViewsFactory());
+        this.views = LazyKt.lazy(new ViewsFactory());
     }
 
     /**
@@ -322,7 +323,7 @@ public final class PlayerSession {
         }
 
         TaskExecutor appExecutors = TaskExecutor.INSTANCE;
-        streamInfo = TaskExecutor.cacheTask.getOrCreate(ch, sh.getStart());
+        streamInfo = TaskExecutor.cacheTask.findAt(ch, sh.getStart());
         // Stored on the program so the next call returns early above.
         sh.record = streamInfo;
         return streamInfo;
@@ -331,7 +332,7 @@ public final class PlayerSession {
     /**
      * Holds all UI surface and subtitle views for the active playback session.
      */
-    public static final class PlayerViews {
+    public static final class Views {
         public final Activity activity;
         public final FrameLayout surfaceHolder;
         public final SubtitleView subtitleView;
@@ -343,10 +344,10 @@ public final class PlayerSession {
         public WeakReference<SurfaceView> secondarySurfaceRef;
         public WeakReference<SurfaceView> tertiarySurfaceRef;
 
-        public PlayerViews(Activity activity) {
+        public Views(Activity activity) {
             this.activity = activity;
             // findViewById only sees the activity's layout after its content view is set. Because
-            // the views are built lazily, viewHolder must not be read before then, or setStyle
+            // the views are built lazily, views must not be read before then, or setStyle
             // below is called on null.
             this.surfaceHolder = (FrameLayout) activity.findViewById(R.id.player_surface_holder);
             this.subtitleView = (SubtitleView) activity.findViewById(R.id.video_exo_subtitles);
@@ -521,7 +522,7 @@ public final class PlayerSession {
             // type counts only when IGNORE_CHANNEL_PLAYER is off.
             if (channel.attributes.get("ext") == null) {
                 if (!AppSettings.getBoolean$default(AppSettings.IGNORE_CHANNEL_PLAYER, false, 1, null)
-                        && TaskExecutor.networkTask.getPlayerType(channel) == 4) {
+                        && TaskExecutor.networkTask.getAspectId(channel) == 4) {
                     launchDeferred = true;
                 } else {
                     String codec = null;

@@ -22,7 +22,7 @@ public final class TurnOffWarning extends Lambda implements Function1 {
         // timeout.
         int seconds = ((Number) o).intValue();
 
-        int cancelHint = UiUtils.INSTANCE.isTouchMode(null)
+        int cancelHint = UiUtils.INSTANCE.tryEnableTouchMode(null)
                 ? R.string.player_touch_to_cancel
                 : R.string.player_press_to_cancel;
         String hint = (cancelHint != 0)

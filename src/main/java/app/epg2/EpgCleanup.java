@@ -55,7 +55,7 @@ public final class EpgCleanup {
 		if (nextCleanup < now || forced) {
 			// The new time is stored before the task is queued, so another call within a day
 			// queues nothing, even while the first task is still running.
-			preferences.putLong("138", System.currentTimeMillis() + AppScheduler.timeOffset);
+			preferences.putNumber("138", System.currentTimeMillis() + AppScheduler.timeOffset);
 			AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CleanupTask(forced, this), 1);
 			// A forced run also clears Section and the channel EPG cache here, without waiting for
 			// the queued task.

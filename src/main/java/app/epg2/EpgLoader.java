@@ -209,7 +209,7 @@ public final class EpgLoader {
         while (channelIterator.hasNext()) {
             Object next = channelIterator.next();
             ChannelGroup channel = (ChannelGroup) next;
-            if (Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(channel).enabled, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(channel).hide, Boolean.TRUE)) {
                 enabledChannels.add(next);
             }
         }
@@ -563,7 +563,7 @@ public final class EpgLoader {
         taskExecutor.postDelayedTask(10, backupTask);
         SettingsRefresher networkTask = TaskExecutor.networkTask;
         // Written after every fetch, even one that read no records.
-        networkTask.putLong("114", System.currentTimeMillis() + AppScheduler.timeOffset);
+        networkTask.putNumber("114", System.currentTimeMillis() + AppScheduler.timeOffset);
         long elapsedMillis = (System.currentTimeMillis() + AppScheduler.timeOffset) - this.state.startTime;
         long millisPerSecond = 1000;
         // Truncated to whole seconds: 90500 ms gives 90.

@@ -244,11 +244,11 @@ public abstract class BasePlayer {
                 int horizontalScale;
                 if (BaseApplication.get().allowsChannelOverrides()) {
                     ChannelCache channelSettings = TaskExecutor.pageSync;
-                    Number channelScale = channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).scale;
+                    Number channelScale = channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).zoom;
                     if (channelScale != null) {
                         scale = channelScale.intValue();
                     }
-                    Number scaleX = (Integer) channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).extras.getOrCreateChannel("sx");
+                    Number scaleX = (Integer) channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).extras.get("sx");
                     if (scaleX != null) {
                         horizontalScale = scaleX.intValue();
                     } else {
@@ -305,7 +305,7 @@ public abstract class BasePlayer {
         if (full) {
             Meta channelPrefs = TaskExecutor.pageSync.getOrCreateChannel(this.state.channel);
             if (this instanceof VlcPlayer) {
-                Integer delay = channelPrefs.delay;
+                Integer delay = channelPrefs.audioDelay;
                 if (delay != null) {
                     setDelay(delay.intValue());
                 }
@@ -345,18 +345,18 @@ public abstract class BasePlayer {
                 AppSettings subtitleMode = AppSettings.subtitleMode;
                 // A negative subtitle mode disables all automatic subtitle selection.
                 if (AppSettings.getInt$default(subtitleMode, false, 1, null) >= 0) {
-                    if (channelPrefs.subtitleTrack != null) {
+                    if (channelPrefs.subTrack != null) {
                         List<Track> currentTracks = getTracks(3);
                         boolean found = false;
                         for (Track track : currentTracks) {
-                            Integer saved = channelPrefs.subtitleTrack;
+                            Integer saved = channelPrefs.subTrack;
                             if (saved != null && track.id == saved.intValue()) {
                                 found = true;
                                 break;
                             }
                         }
                         if (found) {
-                            Integer saved = channelPrefs.subtitleTrack;
+                            Integer saved = channelPrefs.subTrack;
                             selectTrack(3, saved != null ? saved.intValue() : 0);
                         }
                     } else {
@@ -551,7 +551,7 @@ public abstract class BasePlayer {
             if (AppSettings.getBoolean$default(AppSettings.ignoreChannelCodec, false, 1, null)) {
                 codec = 0;
             } else {
-                codec = TaskExecutor.networkTask.resolveCodec(session.channel);
+                codec = TaskExecutor.networkTask.getAspectId(session.channel);
             }
             if (codec == 4) {
                 codec = 0;

@@ -23,7 +23,6 @@ import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
 import app.sync.PremiumState;
-import app.text.LabelSource;
 import app.scheduler.AppScheduler;
 import app.util.Codec;
 import app.util.InnerLayer;
@@ -41,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Labels;
 import unnamed.ProviderKeys;
 
 /**
@@ -257,8 +255,8 @@ public final class PlaylistRepository {
     }
 
     public final String getLabel() {
-        LabelSource labelSource = LabelSource.INSTANCE;
-        return Labels.INSTANCE.msg(26);
+        ProviderKeys labelSource = ProviderKeys.INSTANCE;
+        return ProviderKeys.INSTANCE.lookup(26);
     }
 
     public final void load(SharedPreferences prefs) {
@@ -372,7 +370,7 @@ public final class PlaylistRepository {
      */
     public final NamedItem findProvider(String type, Function0<? extends Map<String, NamedItem>> fallbackSupplier) {
         if (type == null) return null;
-        LabelSource labelSource = LabelSource.INSTANCE;
+        ProviderKeys labelSource = ProviderKeys.INSTANCE;
         String normalize = ProviderKeys.INSTANCE.normalize(type);
         NamedItem regularProvider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
         if (regularProvider == null) return fallbackSupplier.invoke().get(normalize);
@@ -403,7 +401,7 @@ public final class PlaylistRepository {
         if (type == null) {
             provider = null;
         } else {
-            LabelSource labelSource = LabelSource.INSTANCE;
+            ProviderKeys labelSource = ProviderKeys.INSTANCE;
             String normalizedType = ProviderKeys.INSTANCE.normalize(type);
             provider = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalizedType);
             if (provider == null) provider = (NamedItem) NamedItem.Companion.getAll().get(normalizedType);
@@ -422,7 +420,7 @@ public final class PlaylistRepository {
         if (Intrinsics.areEqual(entry.type, "_playlist")) {
             String url = entry.url;
             if (url != null && StringsKt.startsWith(url, "portal::", false)) {
-                LabelSource labelSource = LabelSource.INSTANCE;
+                ProviderKeys labelSource = ProviderKeys.INSTANCE;
                 String normalize = ProviderKeys.INSTANCE.normalize("vportal");
                 NamedItem stcItem = (NamedItem) ((Map) ((Lazy) providersByName).getValue()).get(normalize);
                 if (stcItem == null) stcItem = (NamedItem) NamedItem.Companion.getAll().get(normalize);

@@ -131,7 +131,7 @@ public final class Bread implements Serializable {
             ChannelGroup channel;
             // The default channel is kept only when pageSync matches and the previous bread had a
             // type-1 crumb equal to it. Otherwise the key item's channel is used.
-            if (TaskExecutor.pageSync.matches(keyItem)) {
+            if (TaskExecutor.pageSync.hasFavoriteInGroup(keyItem)) {
                 // keep the default channel if the previous bread already started from it
                 boolean found = false;
                 if (!crumbs.isEmpty()) {

@@ -33,6 +33,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
  */
 public final class BrightnessOverlay {
     public static final BrightnessOverlay INSTANCE = new BrightnessOverlay();
+    /** The window brightness the user last set (0 to 1), reapplied to each player window. */
     public static Float cachedAlpha;
     public static boolean dimmed;
     public static Float overlayAlpha;

@@ -39,7 +39,7 @@ public final class ProgramClick extends Lambda implements Function2 {
             Object channel;
             // When pageSync.needsDefault(program) is true, the queue's channel comes from
             // ChannelDefaults.favoriteGroup instead of program.channel.
-            if (TaskExecutor.pageSync.needsDefault(program)) {
+            if (TaskExecutor.pageSync.hasFavoriteInGroup(program)) {
                 ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
                 channel = ((Lazy) ChannelDefaults.favoriteGroup).getValue();
             } else {

@@ -83,10 +83,10 @@ public final class MediaPlayerController extends BasePlayer {
 
     public MediaPlayerController(PlayerSession playerActivity) {
         super(playerActivity,
-                playerActivity.views.getValue().playerView,
-                playerActivity.views.getValue().videoSurface());
+                playerActivity.views.getValue().surfaceHolder,
+                playerActivity.views.getValue().obtainSurface());
         PlayerSession.Views views = playerActivity.views.getValue();
-        views.reset();
+        views.releaseAllSurfaces();
         if (views.videoView != null) {
             views.videoView.setVisibility(8);
         }
@@ -94,9 +94,9 @@ public final class MediaPlayerController extends BasePlayer {
         // made visible.
         views.subtitleView.setCues(null);
         views.subtitleView.setVisibility(0);
-        views.shutterView.setVisibility(8);
-        if (views.overlayView != null) {
-            views.overlayView.setVisibility(8);
+        views.sysSubtitleView.setVisibility(8);
+        if (views.contentView != null) {
+            views.contentView.setVisibility(8);
         }
         this.subtitleView = playerActivity.views.getValue().subtitleView;
 
@@ -151,7 +151,7 @@ public final class MediaPlayerController extends BasePlayer {
      */
     @Override
     public void setTrack(int type, int id) {
-        PlayerFactory.RendererTracks rendererTracks = null;
+        PlayerFactory.TrackGroupHolder rendererTracks = null;
         int renderer;
         int count;
         int groupCount;
@@ -180,7 +180,7 @@ public final class MediaPlayerController extends BasePlayer {
                             match = isTrackType;
                         }
                         if (match) {
-                            rendererTracks = new PlayerFactory.RendererTracks(renderer, tracks);
+                            rendererTracks = new PlayerFactory.TrackGroupHolder(renderer, tracks);
                             break;
                         }
                     }
@@ -191,9 +191,9 @@ public final class MediaPlayerController extends BasePlayer {
         if (rendererTracks == null) {
             return;
         }
-        groupCount = rendererTracks.groups.e;
+        groupCount = rendererTracks.trackGroup.e;
         for (int group = 0; group < groupCount; group++) {
-            int trackCount = rendererTracks.groups.f[group].e;
+            int trackCount = rendererTracks.trackGroup.f[group].e;
             if (trackCount != 0) {
                 for (int track = 0; track < trackCount; track++) {
                     // Ids encode group * 100 + track, so a caller asking for group 2, track 5
@@ -207,8 +207,8 @@ public final class MediaPlayerController extends BasePlayer {
                                 // applied with i(). A null selector leaves the selection
                                 // unchanged.
                                 a7.f_2.e_2 parameters = selector.d().a();
-                                parameters.f(type);
-                                parameters.j(type, rendererTracks.groups, new a7.f_2.f_3(group, track));
+                                parameters.f(rendererTracks.rendererIndex);
+                                parameters.j(rendererTracks.rendererIndex, rendererTracks.trackGroup, new a7.f_2.f_3(group, track));
                                 selector.i(parameters.e());
                             }
 
@@ -449,12 +449,12 @@ public final class MediaPlayerController extends BasePlayer {
         // Decides whether this controller can serve the session without building a new player.
         Meta mInfo = TaskExecutor.pageSync.getOrCreateChannel(session.channel);
         // Uses the same derivation that onStart used to set wasPlayingBeforeJump.
-        if (Intrinsics.areEqual(mInfo.playerFlag, Boolean.TRUE) != this.wasPlayingBeforeJump) {
+        if (Intrinsics.areEqual(mInfo.soundSoft, Boolean.TRUE) != this.wasPlayingBeforeJump) {
             return false;
         }
         // Mode 0 becomes null, 1 becomes TRUE and any other value FALSE, the same mapping onStart
         // used for lastPlayWhenReady.
-        Number num = mInfo.playerMode();
+        Number num = mInfo.getTun();
         if (!(num.intValue() != 0)) {
             num = null;
         }
@@ -489,9 +489,9 @@ public final class MediaPlayerController extends BasePlayer {
         // These two values are what prepare compares later when it decides on reuse.
         this.wasPlayingBeforeJump =
                 Intrinsics.areEqual(
-                        channel.getOrCreateChannel(state.channel).playerFlag,
+                        channel.getOrCreateChannel(state.channel).soundSoft,
                         Boolean.TRUE);
-        Number num = channel.getOrCreateChannel(state.channel).playerMode();
+        Number num = channel.getOrCreateChannel(state.channel).getTun();
         if (!(num.intValue() != 0)) {
             num = null;
         }

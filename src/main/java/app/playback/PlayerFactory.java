@@ -89,7 +89,9 @@ public final class PlayerFactory {
         // A value of -1 skips the language list entirely; every other value falls through to the
         // normalized list below.
         if (AppSettings.getInt$default(AppSettings.trackSelectionKey, false, 1, null) == -1) {
-            builder.i(3, true);
+            // Renderer 2 is the text renderer: the renderers factory makes video, audio and text
+            // renderers, in that order.
+            builder.i(2, true);
         } else {
             String[] costumeLanguages = ChannelOpener.getLanguages(opener, perferredChannel, false, true, 2);
             String[] languages = Arrays.copyOf(costumeLanguages, costumeLanguages.length);
@@ -127,7 +129,7 @@ public final class PlayerFactory {
         // 频道设置优先，其次为全局设置；取第一个为 1 或 -1 的值
         Integer[] commonPrefers = new Integer[2];
         // With no channel the channel slot stays null, and only the global setting can decide.
-        commonPrefers[0] = perferredChannel != null ? TaskExecutor.pages.getPageSync(perferredChannel).getNumber() : null;
+        commonPrefers[0] = perferredChannel != null ? TaskExecutor.pageSync.getOrCreateChannel(perferredChannel).getTun() : null;
         Integer preferredItem = AppSettings.getInt$default(AppSettings.preferredItemKey, false, 1, null);
         // A global value of 0 is turned into null so it never takes part in the pick.
         commonPrefers[1] = preferredItem != 0 ? preferredItem : null;
@@ -149,7 +151,7 @@ public final class PlayerFactory {
             mode = 2;
         } else if (perferredChannel != null) {
             // A null visible counts as not TRUE here, so it gives mode 1.
-            mode = Intrinsics.areEqual(TaskExecutor.pages.getPageSync(perferredChannel).visible, Boolean.TRUE) ? 2 : 1;
+            mode = Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(perferredChannel).soundSoft, Boolean.TRUE) ? 2 : 1;
         }
         factory.b = mode;
 
@@ -284,9 +286,11 @@ public final class PlayerFactory {
     }
 
     public static final class TrackGroupHolder {
+        public final int rendererIndex;
         public final g6.l0_2 trackGroup;
 
         public TrackGroupHolder(int rendererIndex, g6.l0_2 trackGroup) {
+            this.rendererIndex = rendererIndex;
             this.trackGroup = trackGroup;
         }
     }

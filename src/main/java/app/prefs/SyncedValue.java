@@ -3,6 +3,7 @@ package app.prefs;
 import java.util.LinkedHashMap;
 
 import app.settings.AppSettings;
+import app.storage.LogWriter;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,9 +36,17 @@ public abstract class SyncedValue {
         return key;
     }
 
-    /** The stored string, else the default's, else null. */
+    /**
+     * The preference key of the value for a profile: the key itself for the default profile (null
+     * or "&lt;none&gt;") and for values shared by all profiles, else "profileId/key".
+     */
+    public final String storedKey(String profileId) {
+        return !perProfile || profileId == null || profileId.equals("<none>") ? key : profileId + '/' + key;
+    }
+
+    /** The stored string of the current profile, else the default's, else null. */
     protected final String current() {
-        String value = AppSettings.Companion.getPreferences().getString(key, null);
+        String value = AppSettings.Companion.getPreferences().getString(storedKey(LogWriter.currentKey), null);
         if (value == null && defaultValue != null) {
             Object fallback = defaultValue.invoke();
             value = fallback != null ? fallback.toString() : null;
@@ -45,12 +54,13 @@ public abstract class SyncedValue {
         return value;
     }
 
-    /** Stores value as its string; null removes the stored value. */
+    /** Stores value as the current profile's string; null removes the stored value. */
     protected final void store(Object value) {
+        String storedKey = storedKey(LogWriter.currentKey);
         if (value == null) {
-            AppSettings.Companion.edit().remove(key).apply();
+            AppSettings.Companion.edit().remove(storedKey).apply();
         } else {
-            AppSettings.Companion.edit().putString(key, value.toString()).apply();
+            AppSettings.Companion.edit().putString(storedKey, value.toString()).apply();
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Second argument of the second DualSetting. Returns i_2.f, the same value the URL-related rows
+ * Second argument of the second SwitchSettingsItem. Returns i_2.f, the same value the URL-related rows
  * use.
  */
 public final class ActivityIconProvider extends Lambda implements Function1 {

@@ -32,7 +32,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
         String summary;
         // While the cache task runs, the loading text with a trailing ellipsis replaces any
         // last-load details.
-        if (TaskExecutor.cacheTask.isRunning()) {
+        if (TaskExecutor.cacheTask.isSessionActive()) {
             StringBuilder builder = new StringBuilder();
             BaseApplication companion = BaseApplication.Companion;
             summary = c_2.c(R.string.loading_data, builder, '\u2026');

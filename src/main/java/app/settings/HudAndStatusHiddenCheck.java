@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gates the DualSetting: true only when menuHidden, hudHidden and statusHidden are all false.
+ * Gates the SwitchSettingsItem: true only when menuHidden, hudHidden and statusHidden are all false.
  */
 public final class HudAndStatusHiddenCheck extends Lambda implements Function1 {
     public static final HudAndStatusHiddenCheck INSTANCE = new HudAndStatusHiddenCheck();

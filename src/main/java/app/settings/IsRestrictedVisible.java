@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Second argument of the first DualSetting. Returns true only off TV and only while enabledFlag is
+ * Second argument of the first SwitchSettingsItem. Returns true only off TV and only while enabledFlag is
  * set.
  */
 public final class IsRestrictedVisible extends Lambda implements Function1 {

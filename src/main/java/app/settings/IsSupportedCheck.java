@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.settings.ActionFlags;
+import app.settings.PlayerActionMenus.ActionFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
@@ -16,8 +16,8 @@ public final class IsSupportedCheck extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-23143878312103L);
-      // Needs ActionFlags.enabled, which is read first, and a device that UiUtils reports as a
+      // Needs ActionFlags.enabledFlagO, which is read first, and a device that UiUtils reports as a
       // phone.
-      return ActionFlags.enabled && UiUtils.INSTANCE.isPhone();
+      return ActionFlags.enabledFlagO && UiUtils.INSTANCE.isPhone();
    }
 }

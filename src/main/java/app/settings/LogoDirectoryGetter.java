@@ -10,9 +10,9 @@ public final class LogoDirectoryGetter
 
     @Override
     public Object invoke(Object o) {
-        // Reads FeatureFlags.ActionFlags.enabledFlagM anew on each call, so later changes to it
+        // Reads PlayerActionMenus.ActionFlags.enabledFlagM anew on each call, so later changes to it
         // are seen.
-        return FeatureFlags.ActionFlags.enabledFlagM;
+        return PlayerActionMenus.ActionFlags.enabledFlagM;
     }
 
     static {

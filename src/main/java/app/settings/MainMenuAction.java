@@ -23,9 +23,9 @@ public final class MainMenuAction extends Lambda implements Function0 {
     entries[2] = new PlayerSettings();
     entries[3] = new EpgSettingsScreen();
     entries[4] = new ChannelListSettings();
-    // menuRootProvider may return null. A placeholder using FallbackEntryEnabled then fills slot
+    // fallbackItemFactory may return null. A placeholder using FallbackEntryEnabled then fills slot
     // 5, so the list keeps seven entries.
-    MenuEntry actionsMenu = (MenuEntry) ((Function0) PlayerActionMenus.menuRootProvider).invoke();
+    MenuEntry actionsMenu = (MenuEntry) ((Function0) PlayerActionMenus.fallbackItemFactory).invoke();
     // Placeholder entry when no menu is provided
     if (actionsMenu == null) {
       actionsMenu = new MenuEntry(

@@ -7,7 +7,7 @@ import player.unott.R;
 
 /**
  * Label of the playerMenuType entry. It is the same string as PlayerMenuTypeLabel on the
- * DualSetting before it.
+ * SwitchSettingsItem before it.
  */
 public final class MenuTypeLabelAlt extends Lambda implements Function1 {
     public static final MenuTypeLabelAlt INSTANCE = new MenuTypeLabelAlt();

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.settings.ActionFlags;
+import app.settings.PlayerActionMenus.ActionFlags;
 import app.sync.UiUtils;
 
 public final class PipSupportCheck extends Lambda implements Function1 {

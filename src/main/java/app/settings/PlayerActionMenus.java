@@ -18,7 +18,7 @@ import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.StringBuilders;
 import app.launch.PlaylistRepository;
-import data.PrefChangeNotifier;
+import app.launch.AnalyticsLogger;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.NumberInputDialog;
 import app.dialogs.TextInputDialog;
@@ -77,7 +77,7 @@ public final class PlayerActionMenus {
             @Override
             public final MenuEntry invoke() {
                 // Lite builds get null here, so no advanced section is created.
-                return AppGlobals.isLiteBuild ? null : new AdvancedSection();
+                return AppGlobals.isLiteBuild ? null : new ChannelManager();
             }
         };
     }
@@ -104,7 +104,7 @@ public final class PlayerActionMenus {
      */
     public static final void showSearchDialog(PlayerActionMenus menus, ScreenState screenState, MenuEntry searchEntry) {
         String string = BaseApplication.getInstance().getString(R.string.btn_search);
-        new TextInputDialog(string, false, false, 6).show(screenState.activity, null, new SearchQueryHandler(searchEntry, screenState));
+        new TextInputDialog(string, false, false, 6).show(screenState.activity, null, new SearchAction(searchEntry, screenState));
     }
 
     public final boolean isItemVisible(ScreenState screenState, MenuEntry entry) {
@@ -320,7 +320,7 @@ public final class PlayerActionMenus {
                             @Override
                             public final Unit invoke() {
                                 Activity activity = screenState.activity;
-                                PremiumEntryAction next = new PremiumEntryAction(screenState, entry, item);
+                                OpenListAction next = new OpenListAction(screenState, entry, item);
                                 StringDecoder.decode(-164280798625959L);
                                 BaseApplication.getSettings().isPremium();
                                 if (!AppGlobals.isLiteBuild) {
@@ -344,7 +344,7 @@ public final class PlayerActionMenus {
                                 @Override
                                 public final Unit invoke() {
                                     Activity activity = screenState.activity;
-                                    PrefPremiumAction next = new PrefPremiumAction(screenState, entry, item);
+                                    OpenPanelAction next = new OpenPanelAction(screenState, entry, item);
                                     StringDecoder.decode(-164280798625959L);
                                     BaseApplication.getSettings().isPremium();
                                     if (!AppGlobals.isLiteBuild) {
@@ -425,10 +425,10 @@ public final class PlayerActionMenus {
                                 public final Unit invoke() {
                                     AppSettings togglePref = item.pref;
                                     // The flip writes the inverse of the value stored right now.
-                                    // Listeners keyed by the pref key are notified before onClick
-                                    // runs, so onClick sees the new value.
+                                    // The key is logged, then onClick runs and sees the
+                                    // new value.
                                     AppSettings.Companion.set(togglePref, !AppSettings.getBoolean$default(togglePref, false, 1, null));
-                                    PrefChangeNotifier.notifyChanged(item.pref.key);
+                                    AnalyticsLogger.logFailure(item.pref.key);
                                     Function1<ScreenState, Unit> onClick = item.onClick;
                                     if (onClick != null) {
                                         onClick.invoke(screenState);
@@ -438,7 +438,7 @@ public final class PlayerActionMenus {
                                         // refresh is always posted with no delay and postDelayed
                                         // is never reached.
                                         long longValue = ((Number) (-1)).longValue();
-                                        PrefToggleRefresh refresh = new PrefToggleRefresh(null, null, null, screenState);
+                                        MainRefreshTask refresh = new MainRefreshTask(null, null, null, screenState);
                                         if (longValue <= 0L) {
                                             ((Handler) AppScheduler.mainHandler.getValue()).post(refresh);
                                         } else {
@@ -503,7 +503,7 @@ public final class PlayerActionMenus {
                                             }
                                             Function1<ScreenState, String> dialogTitle = item.title;
                                             BottomSheetBuilder dialog = new BottomSheetBuilder(dialogTitle != null ? dialogTitle.invoke(screenState) : null,
-                                                    new PrefChoiceDismiss(screenState, entry, item), false, 4);
+                                                    new ApplyStateAction(screenState, entry, item), false, 4);
                                             Function1<ScreenState, List<String>> notesFn = item.notes;
                                             Collection noteLines;
                                             if (notesFn != null) {
@@ -525,7 +525,7 @@ public final class PlayerActionMenus {
                                                 if (premiumKeys != null && premiumKeys.contains(choice.getKey()) && !screenState.premium) {
                                                     BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, R.string.feature_requires_premium, null,
                                                             false, false, null, null, null, null, null, false, null, null, null, Boolean.TRUE, null,
-                                                            new PremiumChoiceAction(screenState, entry, item), 196598);
+                                                            new ShowSourceMenu(screenState, entry, item), 196598);
                                                     continue;
                                                 }
                                                 // The marker follows currentValue(), while the
@@ -535,7 +535,7 @@ public final class PlayerActionMenus {
                                                 Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
                                                 BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark,
                                                         null, Intrinsics.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
-                                                        new PrefChoiceHandler(choicePref, choice, item, screenState, entry), 259582);
+                                                        new ApplyEntryAction(choicePref, choice, item, screenState, entry), 259582);
                                             }
                                             dialog.show(screenState.activity);
                                         }
@@ -584,7 +584,7 @@ public final class PlayerActionMenus {
                                     }
                                     TextInputDialog dialog = new TextInputDialog(text, false, false, 6);
                                     TextInputDialog.setText$default(dialog, AppSettings.getString$default(item.pref, false, 1, null), null, 2);
-                                    dialog.show(screenState.activity, null, new PrefTextHandler(item, screenState, entry));
+                                    dialog.show(screenState.activity, null, new SelectCategoryAction(item, screenState, entry));
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -613,7 +613,7 @@ public final class PlayerActionMenus {
                                 @Override
                                 public final Unit invoke() {
                                     Activity activity = screenState.activity;
-                                    OptionPremiumAction next = new OptionPremiumAction(screenState, entry, item);
+                                    OpenSourceAction next = new OpenSourceAction(screenState, entry, item);
                                     StringDecoder.decode(-164280798625959L);
                                     BaseApplication.getSettings().isPremium();
                                     if (!AppGlobals.isLiteBuild) {
@@ -722,7 +722,7 @@ public final class PlayerActionMenus {
                                         // once. The refresh is only queued when the host is
                                         // MainActivity.
                                         long longValue = ((Number) (-1)).longValue();
-                                        OptionToggleRefresh refresh = new OptionToggleRefresh(null, null, null, screenState);
+                                        MainActivityRefreshTaskAlt refresh = new MainActivityRefreshTaskAlt(null, null, null, screenState);
                                         if (longValue <= 0L) {
                                             ((Handler) AppScheduler.mainHandler.getValue()).post(refresh);
                                         } else {
@@ -786,7 +786,7 @@ public final class PlayerActionMenus {
                                         // dialog accepts only numbers.
                                         TextInputDialog dialog = new TextInputDialog(text, numeric, false, 4);
                                         TextInputDialog.setText$default(dialog, item.option.get(), null, 2);
-                                        dialog.show(screenState.activity, null, new OptionTextHandler(item, screenState, entry));
+                                        dialog.show(screenState.activity, null, new UrlInputHandler(item, screenState, entry));
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -855,7 +855,7 @@ public final class PlayerActionMenus {
                                         dialogTitle = null;
                                     }
                                 }
-                                OptionChoiceDismiss dismiss = new OptionChoiceDismiss(screenState, entry, item);
+                                ShowSourceDialog dismiss = new ShowSourceDialog(screenState, entry, item);
                                 BottomSheetBuilder dialog = new BottomSheetBuilder(dialogTitle, dismiss, false, 4);
                                 Function1<ScreenState, List<String>> notesFn = item.notes;
                                 Collection noteLines;
@@ -874,7 +874,7 @@ public final class PlayerActionMenus {
                                     Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
                                     BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark, null,
                                             Intrinsics.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
-                                            new OptionChoiceHandler(choiceOption, choice, item, screenState, entry), 259582);
+                                            new PostUpdateAction(choiceOption, choice, item, screenState, entry), 259582);
                                 }
                                 dialog.show(screenState.activity);
                                 return Unit.INSTANCE;
@@ -904,11 +904,11 @@ public final class PlayerActionMenus {
                         null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
-                                SubmenuOpener opener = new SubmenuOpener(screenState, entry, item);
+                                AddItemAction opener = new AddItemAction(screenState, entry, item);
                                 // Submenus marked requiresUnlock open only through
-                                // RestrictionManager.runUnlocked. Everything else opens directly.
+                                // RestrictionManager.runIfUnlocked. Everything else opens directly.
                                 if (item.requiresUnlock) {
-                                    RestrictionManager.INSTANCE.runUnlocked(screenState.activity, new UnlockedAction(opener));
+                                    RestrictionManager.INSTANCE.runIfUnlocked(screenState.activity, new InvokeDelegate(opener));
                                 } else {
                                     opener.invoke();
                                 }
@@ -1207,6 +1207,20 @@ public final class PlayerActionMenus {
         public static boolean showStartupOptions;
         public static boolean showAboutOptions;
         public static boolean showDeveloperOptions;
+        // Set at start by AppInitializer; the others keep their default until other code sets them.
+        public static boolean premiumEnabled;
+        public static boolean visibleFlag;
+        public static boolean legacyFlag;
+        public static boolean enabledFlag;
+        public static boolean enabledFlagM;
+        public static boolean enabledFlagO;
+        public static boolean enabledFlagQ;
+        public static boolean castFlag;
+        public static boolean debugFlag;
+        public static boolean homeAppFlag;
+        public static boolean verticalViewFlag;
+        public static boolean profilesEnabled;
+        public static boolean linksEnabled;
 
         static {
             // Lite builds turn off provider, player, EPG, remote, backup and developer options.

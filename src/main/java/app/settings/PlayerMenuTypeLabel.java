@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
 /**
- * Label of the DualSetting in the menu group. MenuTypeLabelAlt returns the same string.
+ * Label of the SwitchSettingsItem in the menu group. MenuTypeLabelAlt returns the same string.
  */
 public final class PlayerMenuTypeLabel extends Lambda implements Function1 {
     public static final PlayerMenuTypeLabel INSTANCE = new PlayerMenuTypeLabel();

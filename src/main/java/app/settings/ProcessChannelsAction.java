@@ -6,7 +6,7 @@ import app.data.CategoryMeta;
 import app.data.ChannelQuery;
 import app.data.Meta;
 import app.data.TaskExecutor;
-import xc.Category;
+import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.sync.UiUtils;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         while (it.hasNext()) {
             ((Meta) it.next()).order = null;
             TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
-            TaskExecutor.pageSync.channelMetaChanges.notifyChanged();
+            TaskExecutor.pageSync.channelSaver.runIfDue();
             i3++;
         }
         // i3 carries on from the channel loop, so the toast counts channels plus categories. For
@@ -66,9 +66,9 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         TaskExecutor taskExecutor4 = TaskExecutor.INSTANCE;
         Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
-        for (Category category : (Iterable<Category>) categories) {
+        for (ChannelGroup category : (Iterable<ChannelGroup>) categories) {
             TaskExecutor taskExecutor5 = TaskExecutor.INSTANCE;
-            arrayList3.add(TaskExecutor.pageSync.categoryMeta(category));
+            arrayList3.add(TaskExecutor.pageSync.getFolderFor(category));
         }
         ArrayList arrayList4 = new ArrayList();
         for (Object next2 : arrayList3) {
@@ -86,7 +86,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         while (it2.hasNext()) {
             ((CategoryMeta) it2.next()).order = null;
             TaskExecutor taskExecutor6 = TaskExecutor.INSTANCE;
-            TaskExecutor.pageSync.categoryMetaChanges.notifyChanged();
+            TaskExecutor.pageSync.folderSaver.runIfDue();
             i3++;
         }
         UiUtils uiUtils = UiUtils.INSTANCE;

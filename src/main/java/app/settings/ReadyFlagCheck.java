@@ -16,6 +16,6 @@ public final class ReadyFlagCheck extends Lambda implements Function1 {
 		ScreenState screenState = (ScreenState) obj;
 		// Needs both isSupported and the shared enabledFlag; the flag is not read when
 		// unsupported.
-		return Boolean.valueOf(screenState.isSupported && PlayerActionMenus.Companion.enabledFlag);
+		return Boolean.valueOf(screenState.isSupported && PlayerActionMenus.ActionFlags.enabledFlag);
 	}
 }

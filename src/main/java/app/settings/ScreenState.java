@@ -41,6 +41,12 @@ public final class ScreenState {
     public MenuEntry searchEntry;
     /** Shows the menu again after an entry's own dialog; set just before that dialog opens. */
     public Function0<Unit> pendingReturn;
+    /** Player overlays that hide the entries tied to them; nothing hides them yet. */
+    public boolean hudHidden;
+    public boolean statusHidden;
+    public boolean menuHidden;
+    /** The page the update entry opens. */
+    public String url;
 
     public ScreenState(Activity activity) {
         this.activity = activity;
@@ -54,7 +60,7 @@ public final class ScreenState {
         this.isAboveLimit = AppSettings.getInt$default(appSettings, false, 1, null) > 0;
         this.hasCode = UiUtils.INSTANCE.tryEnableTouchMode(null);
         this.isDefault = AppSettings.getBoolean$default(AppSettings.serviceEnabledSetting, false, 1, null);
-        isHidden = AppGlobals.hiddenByDefault;
+        isHidden = AppGlobals.flagEnabled;
         isSupported = PlaylistRepository.instance.hasActiveEntries();
         // The cache is concurrent, so it can be read and written from threads other than the UI
         // thread.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.settings.ActionFlags;
+import app.settings.PlayerActionMenus.ActionFlags;
 import android.os.Build;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

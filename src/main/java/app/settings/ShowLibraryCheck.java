@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import settings.Features.ActionFlags;
+import app.settings.PlayerActionMenus.ActionFlags;
 
 public final class ShowLibraryCheck extends Lambda implements Function1 {
     public static final ShowLibraryCheck INSTANCE = new ShowLibraryCheck();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text of the first DualSetting row. It ignores the screen state and always returns one decoded
+ * Text of the first SwitchSettingsItem row. It ignores the screen state and always returns one decoded
  * string.
  */
 public final class SummaryHeaderProvider extends Lambda implements Function1 {

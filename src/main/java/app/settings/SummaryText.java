@@ -110,7 +110,7 @@ public final class SummaryText extends Lambda implements Function1 {
             if (childTitle != null) childrenTitles.add(childTitle);
         }
         // Child titles joined with a separator, drawn in the theme colours
-        return builder.append(UiUtils.formatSpanned(
+        return builder.append(UiUtils.buildTagList(
                 ui, childrenTitles, "\u00bb",
                 ui.getThemeColor(this.screen.activity, R.attr.fg_normal),
                 ui.getThemeColor(this.screen.activity, R.attr.bg_dark),

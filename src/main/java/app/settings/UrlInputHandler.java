@@ -24,7 +24,7 @@ public final class UrlInputHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The trimmed input may be null, and it is stored as it is.
-        String trimmed = AppUtils.trimToNull((String) obj);
+        String trimmed = AppUtils.trimOrNull((String) obj);
         this.item.option.set(trimmed);
         Function1<ScreenState, Unit> onClick = this.item.onClick;
         if (onClick != null) {

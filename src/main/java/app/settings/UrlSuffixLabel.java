@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import player.unott.R;
 
 /**
- * First argument of the second DualSetting. Appends a prefix, then a decoded piece, then the
+ * First argument of the second SwitchSettingsItem. Appends a prefix, then a decoded piece, then the
  * localized URL field name, then a closing parenthesis.
  */
 public final class UrlSuffixLabel extends Lambda implements Function1 {

@@ -61,7 +61,12 @@ public enum Section {
 
     /** The state of the current profile; null when none is stored. */
     public final SectionState get() {
-        String key = key(LogWriter.currentKey);
+        return get(LogWriter.currentKey);
+    }
+
+    /** The state of the given profile (null for the default profile); null when none is stored. */
+    public final SectionState get(String profileId) {
+        String key = key(profileId);
         synchronized (loaded) {
             if (loaded.containsKey(key)) {
                 return loaded.get(key);
@@ -74,7 +79,12 @@ public enum Section {
 
     /** Replaces the state of the current profile. */
     public final void save(SectionState state) {
-        String key = key(LogWriter.currentKey);
+        save(LogWriter.currentKey, state);
+    }
+
+    /** Replaces the state of the given profile (null for the default profile). */
+    public final void save(String profileId, SectionState state) {
+        String key = key(profileId);
         synchronized (loaded) {
             loaded.put(key, state);
             preferences().edit().putString(key, encode(state)).apply();

@@ -41,7 +41,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
         Function1<Object, Boolean> callback = this.callback;
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // An empty selection allows every group.
-        int[] selectedGroupIds = TaskExecutor.groupSelection.getSelectedGroupIds();
+        int[] selectedGroupIds = TaskExecutor.networkTask.getSavedPlaylistIds();
         LinkedList<ChannelItem> queue = new LinkedList<>();
         Iterable rootItems = TaskExecutor.ioTask.repository.children;
         ArrayList<ChannelItem> visibleRoots = new ArrayList<>();

@@ -25,7 +25,7 @@ public final class CreateCategoryAction extends Lambda implements Function0 {
     @Override public Object invoke() {
         BaseApplication baseApplication = BaseApplication.getInstance();
         String title = baseApplication.getString(R.string.channel_move_new_cat);
-        new TextInputDialog(title, false, false, 6).show(activity, new CategoryDialogDismissed(onCreated), new CategoryNameEntered(onError));
+        new TextInputDialog(title, false, false, 6).show(activity, new InvokeIfNotNull(onCreated), new CategoryNameEntered(onError));
         return Unit.INSTANCE;
     }
 

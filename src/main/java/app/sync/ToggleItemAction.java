@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import app.core.AppGlobals;
-import app.data.PlaylistStore;
 import app.data.TaskExecutor;
 import app.data.SettingsRefresher;
 
@@ -32,11 +31,11 @@ public final class ToggleItemAction extends Lambda implements Function0 {
             list.add(packageName);
         }
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        PlaylistStore playlistStore = TaskExecutor.playlistStore;
+        SettingsRefresher playlistStore = TaskExecutor.networkTask;
         // Saved twice after every toggle: as a comma-joined string under key "131", e.g.
         // "com.a,com.b", and as a list in categoryNames. An empty list joins to an empty string.
         String joined = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
-        SettingsRefresher.INSTANCE.put("131", joined);
+        playlistStore.put("131", joined);
         AppGlobals appGlobals = AppGlobals.instance;
         AppGlobals.categoryNames.setValue(list);
         return Unit.INSTANCE;

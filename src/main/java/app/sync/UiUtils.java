@@ -122,7 +122,7 @@ public final class UiUtils {
         // subject and the activity.
         BaseApplication appRef = BaseApplication.NULL_INSTANCE;
         String prompt = BaseApplication.getInstance().getString(R.string.prov_help_provide_more_info);
-        new TextInputDialog(prompt, false, false, 6).show(activity, null, new HelpRequestAction(subject, activity));
+        new TextInputDialog(prompt, false, false, 6).show(activity, null, new SendFeedbackEmail(subject, activity));
     }
 
     // ── Category Helpers ──────────────────────────────────────────────────────
@@ -146,7 +146,7 @@ public final class UiUtils {
         if (showNew) {
             BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.channel_move_new_cat), 0,
                     null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k1, null, null, null,
-                    false, null, null, null, null, null, new NewCategoryAction(activity, dismissAction, onPick), 261886);
+                    false, null, null, null, null, null, new CreateCategoryAction(activity, dismissAction, onPick), 261886);
         }
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, false, true, 3);
@@ -164,7 +164,7 @@ public final class UiUtils {
             TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             // A category with a group is labelled "Group / Name", e.g. "Sports / Football";
             // without a group the plain name is used.
-            String groupName = TaskExecutor.pageSync.getFolderFor(category).groupName;
+            String groupName = TaskExecutor.pageSync.getFolderFor(category).folder;
             String label;
             if (groupName == null
                     || (label = StringBuilders.of(groupName, " / ").append(category.name).toString()) == null) {
@@ -173,13 +173,13 @@ public final class UiUtils {
             labeled.add(new Pair(label, category));
         }
         // Sorted by the displayed label, so categories of one group end up next to each other.
-        for (Iterator iterator = CollectionsKt.sortedWith(labeled, new CategoryLabelComparator<>()).iterator();
+        for (Iterator iterator = CollectionsKt.sortedWith(labeled, new CaseInsensitiveComparator<>()).iterator();
                 iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
             String label = (String) pair.getFirst();
             ChannelGroup category = (ChannelGroup) pair.getSecond();
             BottomSheetBuilder.addItem(sheet, label, 0, null, 0, null, false, false, null, category.type.icon, null,
-                    null, null, false, null, null, null, null, null, new CategoryPickAction(onPick, category), 261886);
+                    null, null, false, null, null, null, null, null, new ForwardToCallback(onPick, category), 261886);
         }
         sheet.show(activity);
     }
@@ -280,17 +280,17 @@ public final class UiUtils {
         HashSet selected = new HashSet<>();
         BottomSheetBuilder sheet = new BottomSheetBuilder(sheetTitle, null, false, 4);
         // The header reads "selected / total", e.g. "0 / 12" when the sheet opens.
-        BottomSheetBuilder.setHeader(sheet, selected.size() + " / " + list.size(), null, 2);
+        BottomSheetBuilder.addStatus(sheet, selected.size() + " / " + list.size(), null, 2);
         BaseApplication appRef = BaseApplication.NULL_INSTANCE;
         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.settings_provider_select_apply),
                 0, null, 0, null, false, false, 20, null, null, null, null, false, null, null, null, null, null,
-                new ApplySelectionAction(selected, onApply, doneAction), 262014);
+                new ForEachThenCallback(selected, onApply, doneAction), 262014);
         for (Channel2 item : (List<Channel2>) list) {
             String name = item.getTitle();
             boolean isSelected = selected.contains(item);
-            BottomSheetBuilder.addItem(sheet, name, 0, null, 0, new SelectionCheckState(selected, item, sheet, list),
+            BottomSheetBuilder.addItem(sheet, name, 0, null, 0, new UpdateSelectionStatus(selected, item, sheet, list),
                     false, false, null, null, null, null, isSelected, false, null, null, null, null, null,
-                    new SelectionToggleAction(selected, item), 260078);
+                    new ToggleSelection(selected, item), 260078);
         }
         sheet.show(activity);
     }
@@ -630,7 +630,7 @@ public final class UiUtils {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Favourites get a leading star and a space, e.g. "☆ News"; other channels keep the plain
         // title.
-        boolean isFav = TaskExecutor.pageSync.isFavorite(channel2);
+        boolean isFav = TaskExecutor.pageSync.hasFavoriteInGroup(channel2);
         return isFav
             ? android.support.v4.media.c_2.e("\u2606 ").append(channel2.getTitle()).toString()
             : channel2.getTitle();
@@ -644,7 +644,7 @@ public final class UiUtils {
         }
 
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        Number number = ChannelCache.getChannelNumber(TaskExecutor.pageSync, channel2, channel, false, 4);
+        Number number = ChannelCache.numberOf(TaskExecutor.pageSync, channel2, channel, false, 4);
         int rank = number.intValue();
 
         // Only numbers from 1 to 9999 are shown, e.g. 12 gives "12. News". 0, negatives and larger
@@ -828,9 +828,9 @@ public final class UiUtils {
     // ── Help Dialog ───────────────────────────────────────────────────────────
 
     public final void showHelpDialog(Activity activity) {
-        // The whole sheet is suppressed unless enabledFlagR is set.
+        // The whole sheet is suppressed unless showAboutOptions is set.
         PlayerActionMenus.ActionFlags flags = PlayerActionMenus.ActionFlags.INSTANCE;
-        if (!PlayerActionMenus.ActionFlags.enabledFlagR) return;
+        if (!PlayerActionMenus.ActionFlags.showAboutOptions) return;
 
         BaseApplication appRef = BaseApplication.NULL_INSTANCE;
         String title = BaseApplication.getInstance().getString(R.string.prov_btn_help);
@@ -848,7 +848,7 @@ public final class UiUtils {
         // chat row.
         ArrayList<BottomSheetBuilder.Item> emailItems = sheet.items;
         BottomSheetBuilder.Item emailHeader = new BottomSheetBuilder.Item();
-        emailHeader.title = contactEmail;
+        emailHeader.header = contactEmail;
         emailItems.add(emailHeader);
         BottomSheetBuilder.addItem(sheet, null, R.string.prov_help_tpl, null, 0, null, false, false, 15, null, null, null, null, false, null, null, null, null, null, new HelpTemplateAction(activity), 262013);
         BottomSheetBuilder.addItem(sheet, null, R.string.prov_help_premium, null, 0, null, false, false, 16, null, null, null, null, false, null, null, null, null, null, new HelpPaymentAction(activity), 262013);
@@ -859,7 +859,7 @@ public final class UiUtils {
         String contactChat = BaseApplication.getInstance().getString(R.string.prov_help_contact_via_chat);
         ArrayList<BottomSheetBuilder.Item> chatItems = sheet.items;
         BottomSheetBuilder.Item chatHeader = new BottomSheetBuilder.Item();
-        chatHeader.title = contactChat;
+        chatHeader.header = contactChat;
         chatItems.add(chatHeader);
         BottomSheetBuilder.addItem(sheet, null, R.string.prov_help_telegram, null, 0, null, false, false, 19, null, null, null, null, false, null, null, null, null, null, new TelegramAction(activity), 262013);
 

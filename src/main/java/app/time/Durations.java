@@ -43,6 +43,15 @@ public final class Durations {
         return first + second;
     }
 
+    /**
+     * The colour int of an RGB value with the given alpha; mask bit 1 takes the default alpha,
+     * 255, so 0xF0F0F0 gives the opaque 0xFFF0F0F0.
+     */
+    public static final int toColor(int rgb, int alpha, int mask) {
+        int a = (mask & 1) != 0 ? 255 : alpha;
+        return (a << 24) | (rgb & 0xFFFFFF);
+    }
+
     /** Null for null or empty text, else the text. */
     public static final String emptyToNull(String text) {
         return text == null || text.isEmpty() ? null : text;

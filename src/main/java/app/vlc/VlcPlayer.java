@@ -68,12 +68,12 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     public VlcPlayer(PlayerSession session){
         super(session, frameOf(session), surfaceOf(session));
         PlayerSession.Views views = session.views.getValue();
-        views.clear();
-        views.mainView.setVisibility(View.GONE);
-        views.altView.setVisibility(View.GONE);
+        views.releaseAllSurfaces();
+        views.subtitleView.setVisibility(View.GONE);
+        views.sysSubtitleView.setVisibility(View.GONE);
         VideoView videoView = views.videoView;
         if (videoView != null) videoView.setVisibility(View.GONE);
-        View extraView = views.extraView;
+        View extraView = views.contentView;
         if (extraView != null) extraView.setVisibility(View.GONE);
         // LibVLC loads asynchronously. Until the callback runs, libVlc is null and prepareUrl,
         // seek and playUrl return early. The callback only creates a player if none exists yet.
@@ -85,18 +85,18 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         });
         // Separate surface on top of the video for subtitles
         PlayerSession.Views subtitleViews = session.views.getValue();
-        WeakReference<SurfaceView> subtitleRef = subtitleViews.subtitleSurfaceRef;
+        WeakReference<SurfaceView> subtitleRef = subtitleViews.secondarySurfaceRef;
         SurfaceView subtitleSurface;
         // Reuses the session's subtitle surface. A new one is added if the reference is absent or
         // was cleared.
         if (subtitleRef == null || (subtitleSurface = subtitleRef.get()) == null) {
-            subtitleSurface = new SurfaceView(subtitleViews.context);
-            FrameLayout container = subtitleViews.container;
+            subtitleSurface = new SurfaceView(subtitleViews.activity);
+            FrameLayout container = subtitleViews.surfaceHolder;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER;
             container.addView(subtitleSurface, params);
-            subtitleViews.subtitleSurfaceRef = new WeakReference<>(subtitleSurface);
+            subtitleViews.secondarySurfaceRef = new WeakReference<>(subtitleSurface);
         }
         s = subtitleSurface;
         state2 = 1;
@@ -505,7 +505,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     private static FrameLayout frameOf(PlayerSession session) {
-        return session.views.getValue().container;
+        return session.views.getValue().surfaceHolder;
     }
 
     // Reuses the session's video surface or adds a new one to the container
@@ -515,8 +515,8 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         SurfaceView view;
         // Adds a new surface if the reference is absent or was cleared.
         if (ref == null || (view = ref.get()) == null) {
-            view = new SurfaceView(views.context);
-            FrameLayout container = views.container;
+            view = new SurfaceView(views.activity);
+            FrameLayout container = views.surfaceHolder;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER;

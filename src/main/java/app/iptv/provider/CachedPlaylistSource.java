@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.coroutines.AppUtils;
 import app.hints.ChannelTag;
-import app.hints.KeyModifier;
+import app.hints.HintType;
 import strings.StringDecoder;
 import net.ixleza.HttpClient;
 
@@ -17,7 +17,7 @@ public final class CachedPlaylistSource extends PlayerContext {
 
     public CachedPlaylistSource() {
         super(null, null, null, 1, null, 23);
-        this.modifierKey = KeyModifier.Shift;
+        this.modifierKey = HintType.Shift;
         this.archiveHours = 72.0d;
         this.archiveSupported = true;
     }

@@ -2,7 +2,7 @@ package app.iptv.provider;
 
 import android.util.JsonReader;
 
-import app.hints.Attributes;
+import app.hints.ChannelTag;
 import app.hints.HintType;
 import app.settings.AppSettings;
 import app.time.Durations;
@@ -135,7 +135,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                                 // groups is shared across all channels of this
                                                 // parse, so getOrCreateGroup sees groups made for
                                                 // earlier channels.
-                                                channel.group = context.getOrCreateGroup(Collections.singletonMap(Attributes.Key.GROUP_TITLE, value), groups);
+                                                channel.group = context.getOrCreateGroup(Collections.singletonMap(ChannelTag.Field.GROUP_TITLE, value), groups);
                                             } else {
                                                 reader.skipValue();
                                             }

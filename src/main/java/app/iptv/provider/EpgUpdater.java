@@ -55,12 +55,12 @@ public final class EpgUpdater extends Lambda implements Function1 {
                     arrayList.clear();
                     for (ScheduleSource.ProgramInfo programInfo : channelSchedule.programs) {
                         // Program start and end are in seconds and CacheRecord takes milliseconds.
-                        CacheRecord cacheRecord = new CacheRecord(programInfo.start * 1000L, programInfo.end * 1000L, channel2.channelId);
-                        cacheRecord.id = programInfo.id;
+                        CacheRecord cacheRecord = new CacheRecord(programInfo.start * 1000L, programInfo.end * 1000L, channel2.id);
+                        cacheRecord.recordId = programInfo.id;
                         cacheRecord.title = AppUtils.trimOrNull(programInfo.title);
                         arrayList.add(cacheRecord);
                     }
-                    epgCallback.onLoaded(channel2, arrayList);
+                    epgCallback.onItems(channel2, arrayList);
                 }
             }
         } catch (Exception e) {

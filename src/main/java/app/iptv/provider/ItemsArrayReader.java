@@ -3,7 +3,7 @@ package app.iptv.provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 
-import app.iptv.provider.ItemSource.ParsedItem;
+import app.iptv.provider.ScheduleSource.ParsedItem;
 import app.util.JsonStreams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.iptv.provider;
 
 import android.util.JsonReader;
 
-import app.iptv.provider.ItemSource.ItemMetadata;
+import app.iptv.provider.ScheduleSource.ItemMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

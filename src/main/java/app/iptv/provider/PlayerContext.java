@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.hints.ChannelTag;
-import app.hints.KeyModifier;
+import app.hints.HintType;
 import app.launch.BaseSource;
 import app.model.Channel2;
 import app.model.ChannelGroup;
@@ -33,7 +33,7 @@ public abstract class PlayerContext extends BaseSource {
     public final Integer format;
     public final String label;
     /** How the archive of the channels is reached, when the playlist has one. */
-    public KeyModifier modifierKey;
+    public HintType modifierKey;
     /** Whether the channels have an archive, and how many hours back it reaches. */
     public boolean archiveSupported;
     public double archiveHours;

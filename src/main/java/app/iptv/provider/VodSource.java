@@ -690,16 +690,16 @@ public class VodSource extends BaseSource {
         ArrayList<Channel2> filtered = new ArrayList<>();
         for (Channel2 ch : channels) {
             ChannelCache cache = TaskExecutor.pageSync;
-            if (!Intrinsics.areEqual(cache.getOrCreateChannel(ch).hideEpg, Boolean.TRUE)
-                    && !Intrinsics.areEqual(cache.getFolderFor(ch.group).hideGroupEpg, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(cache.getOrCreateChannel(ch).hide, Boolean.TRUE)
+                    && !Intrinsics.areEqual(cache.getFolderFor(ch.group).hide, Boolean.TRUE)) {
                 filtered.add(ch);
             }
         }
         // create fetchers
         List<EventLoader.Fetcher> fetchers = Arrays.asList(
-                loader.new PrimaryFetcher(),
-                loader.new SecondaryFetcher(),
-                loader.new TertiaryFetcher()
+                loader.new ParallelFetcher(),
+                loader.new KeyedFetcher(),
+                loader.new WeeklyFetcher()
         );
         // run the fetchers in order until one of them handles the channels
         for (int i2 = 0; i2 < fetchers.size(); i2++) {

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * value.
  */
 public final class CardClickAction extends Lambda implements Function0 {
-    public final PageHolder page;
+    public final SettingsMenu page;
 
     @Override
     public Object invoke() {
         AppSettings.Companion.set(AppSettings.KEY_CLICK_SOURCE, "card");
-        this.page.host.refresh();
+        this.page.fragment.refresh();
         return Unit.INSTANCE;
     }
 
-    public CardClickAction(PageHolder page) {
+    public CardClickAction(SettingsMenu page) {
         super(0);
         this.page = page;
     }

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CardSearchAction extends Lambda implements Function0 {
-    public final PageHolder page;
+    public final SettingsMenu page;
 
     @Override
     public Object invoke() {
         // Records "card_s" as the click source before refreshing the host, so the refresh sees the
         // new value.
         AppSettings.Companion.set(AppSettings.KEY_CLICK_SOURCE, "card_s");
-        this.page.host.refresh();
+        this.page.fragment.refresh();
         return Unit.INSTANCE;
     }
 
-    public CardSearchAction(PageHolder page) {
+    public CardSearchAction(SettingsMenu page) {
         super(0);
         this.page = page;
     }

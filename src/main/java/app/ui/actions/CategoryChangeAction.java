@@ -44,7 +44,7 @@ public final class CategoryChangeAction extends Lambda implements Function0 {
       StringDecoder.decode(-184213741846695L);
       // Special channels are skipped. Neither the edit nor any callback runs for them.
       if (!(prev instanceof VirtualChannel)) {
-         CategoryEditAction editAction = new CategoryEditAction(prev, var2, var3, var4);
+         ChannelDialogAction editAction = new ChannelDialogAction(prev, var2, var3, var4);
          // The unlock prompt appears only when all three hold: restriction is enabled, the app is
          // throttled and the manager is locked. In every other case the edit runs at once.
          if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {

@@ -35,7 +35,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(CountFormat.getString(R.string.select_category, -185386267918503L), playerHost, false, 4);
         // The clearing item is offered only when the channel has a category. The current name is
         // passed along with that item.
-        String currentCategory = TaskExecutor.pageSync.getFolderFor(channel2).child;
+        String currentCategory = TaskExecutor.pageSync.getFolderFor(channel2).folder;
         if (currentCategory != null) {
             BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.no, -185545181708455L), 0, currentCategory, 0, null, false, false, null, IconValue.G0, null, null, null, false, null, null, null, null, null, new ResetAndNotifyAction(channel2, this.onDone), 261882);
         }
@@ -44,7 +44,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         Iterable query$default = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
         for (Object next : query$default) {
-            String child = TaskExecutor.pageSync.getFolderFor((ChannelGroup) next).child;
+            String child = TaskExecutor.pageSync.getFolderFor((ChannelGroup) next).folder;
             if (child != null) {
                 arrayList.add(child);
             }

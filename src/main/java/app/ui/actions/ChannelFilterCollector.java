@@ -24,7 +24,7 @@ public final class ChannelFilterCollector extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Channel2 channel = (Channel2) obj;
         TaskExecutor executor = TaskExecutor.INSTANCE;
-        if (TaskExecutor.pageSync.isVisible(channel)) {
+        if (TaskExecutor.pageSync.hasFavoriteInGroup(channel)) {
             this.list.add(channel);
         }
         return Unit.INSTANCE;

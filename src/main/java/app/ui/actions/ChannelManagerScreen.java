@@ -89,7 +89,7 @@ public final class ChannelManagerScreen extends BaseDialog {
                 // added only if at least one such channel exists.
                 boolean foldedCategories = false;
                 for (Object category : ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
-                    if (TaskExecutor.pageSync.getFolderFor((ChannelGroup) category).folderName != null) {
+                    if (TaskExecutor.pageSync.getFolderFor((ChannelGroup) category).folder != null) {
                         foldedCategories = true;
                         break;
                     }
@@ -133,7 +133,7 @@ public final class ChannelManagerScreen extends BaseDialog {
         Objects.requireNonNull(screen);
         String res = "";
         if (item instanceof ChannelGroup) {
-            String folder = TaskExecutor.pageSync.getFolderFor((ChannelGroup) item).folderName;
+            String folder = TaskExecutor.pageSync.getFolderFor((ChannelGroup) item).folder;
             res = folder == null ? ((ChannelGroup) item).name : CountFormat.beginJoin(folder, " / ").append(((ChannelGroup) item).name).toString();
         } else if (item instanceof Channel2) {
             PlaylistRepository sources = PlaylistRepository.instance;

@@ -190,7 +190,7 @@ public final class ChannelMenus {
                 // Always true here, since the outer check already requires editLevel >= 0.
                 if (editLevel >= 0) {
                     BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.place_in_other_category, -185227354128551L), 0,
-                            TaskExecutor.pageSync.getFolderFor(channel).other, 0, null, false, true, null,
+                            TaskExecutor.pageSync.getFolderFor(channel).folder, 0, null, false, true, null,
                             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i0, null, null, null, false, null, null, null, null, null,
                             new PlaceInCategoryAction(activity, channel, onDone, onPicked), 261818);
                 }

@@ -47,7 +47,7 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
             // Matching is done on the old name before any update, so every meta that matched is
             // renamed together.
             for (Object next : metas) {
-                if (Intrinsics.areEqual(((CategoryMeta) next).categoryName, channel.name)) {
+                if (Intrinsics.areEqual(((CategoryMeta) next).folder, channel.name)) {
                     arrayList.add(next);
                 }
             }

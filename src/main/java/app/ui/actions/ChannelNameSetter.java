@@ -22,7 +22,7 @@ public final class ChannelNameSetter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         CategoryMeta meta = (CategoryMeta) obj;
         StringDecoder.decode(-179819990302887L);
-        meta.categoryName = this.name;
+        meta.folder = this.name;
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ChannelPickerAction extends Lambda implements Function0 {
    public Object invoke() {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // The offset is written before the menu reopens.
-      TaskExecutor.cacheTask.setTimeShift(this.index, Collections.singletonList(this.item));
+      TaskExecutor.cacheTask.setPriority(this.index, Collections.singletonList(this.item));
       DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onItemPicked, this.onSelected);
       return Unit.INSTANCE;
    }

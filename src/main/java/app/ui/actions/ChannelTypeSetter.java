@@ -23,7 +23,7 @@ public final class ChannelTypeSetter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         CategoryMeta meta = (CategoryMeta) obj;
         StringDecoder.decode(-183470712504487L);
-        meta.channelType = this.type.name();
+        meta.type = this.type.name();
         return Unit.INSTANCE;
     }
 }

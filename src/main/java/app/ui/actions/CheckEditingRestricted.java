@@ -38,7 +38,7 @@ public final class CheckEditingRestricted extends Lambda implements Function0 {
         final boolean b = item instanceof VirtualChannel;
         // Groups are skipped entirely: no edit runs and onDone is never invoked for them.
         if (!b) {
-            final ChannelEditAction editAction = new ChannelEditAction(item, activity, onDone, null);
+            final ChannelDialogAction editAction = new ChannelDialogAction(item, activity, onDone, null);
             // The edit runs directly unless all three hold: editing is restricted, the app reports
             // throttled, and RestrictionManager is locked.
             if (AppSettings.getBoolean$default(AppSettings.restrictEditingKey, false, 1, null)) {

@@ -36,7 +36,7 @@ public final class ClearAndOpenAction extends Lambda<Unit> implements Function0<
         ChannelCache channelCache = TaskExecutor.pageSync;
         channelCache.getOrCreateChannel(this.channel).logoFile = null;
         // Saved before the options sheet is reopened, so the sheet is built from the stored meta.
-        channelCache.metaSaver.save();
+        channelCache.channelSaver.runIfDue();
         this.channel.setAttribute("if", null);
         // Reopened with the same callbacks, so the caller's change handlers stay connected.
         DialogHost.INSTANCE.show(this.channel, this.activity, this.onChanged, this.onChannelChanged, this.onOptionsChanged);

@@ -28,7 +28,7 @@ public final class ClearFlagAction extends Lambda implements Function0 {
       AppScheduler scheduler = AppScheduler.INSTANCE;
       // The stored value is wall-clock millis plus AppScheduler.timeOffset, so it follows the
       // adjusted clock.
-      refresher.putLong(key, System.currentTimeMillis() + AppScheduler.timeOffset);
+      refresher.putNumber(key, System.currentTimeMillis() + AppScheduler.timeOffset);
       TaskExecutor.delayer.changed = false;
       Function0<Unit> var1 = this.onDone;
       // onDone is optional. When it is null, only the stamp and the flag reset happen.

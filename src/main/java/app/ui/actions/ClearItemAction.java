@@ -20,7 +20,7 @@ public final class ClearItemAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       TaskExecutor executor = TaskExecutor.INSTANCE;
-      TaskExecutor.networkTask.setOverride(this.item, null);
+      TaskExecutor.networkTask.setAspectId(this.item, null);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import player.unott.R;
 
 /**
- * Runs EditGuardAction, and asks for access first when editing is restricted and locked.
+ * Runs ChannelDialogAction, and asks for access first when editing is restricted and locked.
  */
 public final class ConfirmEditAction extends Lambda implements Function0 {
     public ConfirmEditAction(ChannelGroup channel, Activity activity, Function0<Unit> onDone, Function1<? super ChannelGroup, Unit> onPicked) {
@@ -38,7 +38,7 @@ public final class ConfirmEditAction extends Lambda implements Function0 {
         StringDecoder.decode(-184213741846695L);
         // Group channels are ignored; nothing runs for them.
         if(!(channel instanceof VirtualChannel)) {
-            EditGuardAction editGuardAction = new EditGuardAction(channel, activity, onDone, onPicked);
+            ChannelDialogAction editGuardAction = new ChannelDialogAction(channel, activity, onDone, onPicked);
             boolean editRestricted = AppSettings.getBoolean$default(AppSettings.editRestriction, false, 1, null);
             // The access prompt appears only when the restriction setting is on, the app reports
             // throttled, and RestrictionManager is locked. In every other case the guard runs

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import player.unott.R;
 
 /**
- * Runs EditGuardAction for the multi-channel sheet, and asks for access first when editing is
+ * Runs ChannelDialogAction for the multi-channel sheet, and asks for access first when editing is
  * restricted and locked.
  */
 public final class ConfirmEditMenuAction extends Lambda implements Function0 {
@@ -39,7 +39,7 @@ public final class ConfirmEditMenuAction extends Lambda implements Function0 {
         StringDecoder.decode(-184213741846695L);
         // Group channels are ignored; nothing runs for them.
         if(!(channel instanceof VirtualChannel)) {
-            EditGuardAction editGuardAction = new EditGuardAction(channel, activity, onDone, onPicked);
+            ChannelDialogAction editGuardAction = new ChannelDialogAction(channel, activity, onDone, onPicked);
             boolean editRestricted = AppSettings.getBoolean$default(AppSettings.editRestriction, false, 1, null);
             // The access prompt appears only when the restriction setting is on, the app reports
             // throttled, and RestrictionManager is locked. Every other case runs the guard

@@ -39,7 +39,7 @@ public final class DispatchItemAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Enqueue comes before dispatch, so the item is queued before the dialog opens.
-        TaskExecutor.pageSync.enqueue(this.item, this.mode);
+        TaskExecutor.pageSync.setChannelNumber(this.item, this.mode);
         DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onEdit, this.onResult);
         return Unit.INSTANCE;
     }

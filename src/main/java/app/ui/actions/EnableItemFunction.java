@@ -22,7 +22,7 @@ public final class EnableItemFunction extends Lambda implements Function1 {
         Channel2 channel2 = (Channel2) obj;
         StringDecoder.decode(-180773473042599L);
         // Marks the given folder visible.
-        TaskExecutor.pageSync.setVisible(channel2, true);
+        TaskExecutor.pageSync.setFavorite(channel2, true);
         return Unit.INSTANCE;
     }
 }

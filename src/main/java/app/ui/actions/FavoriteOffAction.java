@@ -35,7 +35,7 @@ public final class FavoriteOffAction extends Lambda implements Function0 {
         ArrayList arrayList = new ArrayList<>();
         // Only current favorites are offered. If none are favorites, the list passed on is empty.
         for(Object item : channels) {
-            if(TaskExecutor.pageSync.isFavorite((Channel2) item)) {
+            if(TaskExecutor.pageSync.hasFavoriteInGroup((Channel2) item)) {
                 arrayList.add(item);
             }
         }

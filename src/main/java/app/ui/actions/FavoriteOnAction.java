@@ -37,7 +37,7 @@ public final class FavoriteOnAction extends Lambda implements Function0 {
         // Only channels that are not yet favorites are offered. If all of them already are, the
         // list passed on is empty.
         for(Object item : channels) {
-            if(!TaskExecutor.pageSync.isFavorite((Channel2) item)) {
+            if(!TaskExecutor.pageSync.hasFavoriteInGroup((Channel2) item)) {
                 arrayList.add(item);
             }
         }

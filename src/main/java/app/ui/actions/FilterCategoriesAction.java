@@ -79,7 +79,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
                 categoryMeta.hide = Boolean.FALSE;
                 // refreshTask runs inside the loop, once for each category changed here; three
                 // unhidden categories trigger three runs.
-                TaskExecutor.pageSync.refreshTask.run();
+                TaskExecutor.pageSync.folderSaver.runIfDue();
             }
         }
         MarkAllVisibilityDialog markAllVisibilityDialog = this.owner;

@@ -17,6 +17,6 @@ public final class LoadCachedIds extends Lambda<int[]> implements Function0<int[
 
     @Override
     public int[] invoke() {
-        return TaskExecutor.networkTask.loadIds();
+        return TaskExecutor.networkTask.getSavedPlaylistIds();
     }
 }

@@ -42,7 +42,7 @@ public final class MarkSeenAction extends Lambda<Unit> implements Function0<Unit
             if (!Intrinsics.areEqual(hide, hidden)) {
                 meta.hide = hidden;
                 TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
-                TaskExecutor.pageSync.metaSaver.save();
+                TaskExecutor.pageSync.channelSaver.runIfDue();
             }
         }
         MarkAllVisibilityDialog dialog = this.dialog;

@@ -23,7 +23,7 @@ public final class MoveChannelAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The category change is issued before the picker starts, so the picker opens after the
         // move has been requested.
-        TaskExecutor.cacheTask.setCategory(this.categoryId, ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, true, false, false, 26));
+        TaskExecutor.cacheTask.setPriority(this.categoryId, ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, true, false, false, 26));
         ChannelMenus.INSTANCE.startFromPicker(this.channel, this.activity, this.onDone, this.onPicked);
         return Unit.INSTANCE;
     }

@@ -341,7 +341,7 @@ public final class ProviderEditFragment
         tokenMore = view.findViewById(R.id.token_more);
         helpButton = view.findViewById(R.id.btn_help);
         var actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
-        helpButton.setVisibility(PlayerActionMenus.ActionFlags.showHelp
+        helpButton.setVisibility(PlayerActionMenus.ActionFlags.showAboutOptions
                 ? View.VISIBLE : View.GONE);
         helpButton.setOnClickListener(new ViewClickListener(this, 0));
         applyButton = view.findViewById(R.id.apply_button);

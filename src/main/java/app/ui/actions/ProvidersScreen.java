@@ -64,7 +64,6 @@ import app.prefs.DefaultPreferences;
 import app.scheduler.AppScheduler;
 import app.util.ProgressData;
 import app.time.Durations;
-import unnamed.NameTable;
 import unnamed.ProviderKeys;
 import app.text.TextJoiner;
 
@@ -162,8 +161,8 @@ public final class ProvidersScreen extends BaseDialog {
         this.listView.setOnItemClickListener(new ProviderItemClickListener(this, activity));
 
         final View helpButton = getDialog().findViewById(R.id.manage_help);
-        helpButton.setVisibility(PlayerActionMenus.ActionFlags.helpEnabled ? View.VISIBLE : View.GONE);
-        // The help button is hidden unless helpEnabled is set, but it still receives its click
+        helpButton.setVisibility(PlayerActionMenus.ActionFlags.showAboutOptions ? View.VISIBLE : View.GONE);
+        // The help button is hidden unless showAboutOptions is set, but it still receives its click
         // listener and focus animation.
         helpButton.setOnClickListener(new ActivityClickAction(activity, 0));
         UiUtils.INSTANCE.applyFocusAnimation(helpButton);
@@ -294,7 +293,7 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // playlist file
-        if (PlayerActionMenus.ActionFlags.playlistFileEnabled) {
+        if (PlayerActionMenus.ActionFlags.showProviderOptions) {
             BottomSheetBuilder.addItem(addMenu, null, R.string.provider_playlist_file, null, 0, null, false, false, null, IconValue.c1, null, null, null, false, null, null, null, null, null, new DefaultPlaylistAction(activity, this), 261885);
         }
 
@@ -343,7 +342,7 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // backup
-        if (PlaylistRepository.INSTANCE.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.backupEnabled && !AppGlobals.lockedMode && !AppGlobals.simpleMode) {
+        if (PlaylistRepository.INSTANCE.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.showBackupOptions && !AppGlobals.lockedMode && !AppGlobals.simpleMode) {
             BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, IconValue.w, null, null, null, false, null, null, null, null, null, new BackupLoadAction(activity), 261886);
         }
 
@@ -693,7 +692,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            NameTable names = NameTable.INSTANCE;
+            ProviderKeys names = ProviderKeys.INSTANCE;
             String id = names.lookup(82);
             String providerKey = ProviderKeys.INSTANCE.normalize(id);
             NamedItem namedItem = (NamedItem)((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(providerKey);

@@ -59,7 +59,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             Channel2 channel = (Channel2) item;
             Pair TO2;
             TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
-            Integer displayChannelNumber = TaskExecutor.pageSync.getOrCreateChannel(channel).displayChannelNumber;
+            Integer displayChannelNumber = TaskExecutor.pageSync.getOrCreateChannel(channel).num;
             if (displayChannelNumber != null) {
                 int intValue = displayChannelNumber.intValue();
                 TO2 = new Pair(Integer.valueOf(intValue), channel);
@@ -82,7 +82,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             channelCache2.getOrCreateChannel(key).configure(new IndexSetter2(intValue2));
             Channel2 channel2 = (Channel2) map2.get(Integer.valueOf(intValue2));
             if (channel2 != null && !Intrinsics.areEqual(channel2, key)) {
-                channelCache2.getOrCreateChannel(channel2).displayChannelNumber = null;
+                channelCache2.getOrCreateChannel(channel2).num = null;
                 // save() runs once for every holder whose number is cleared.
                 channelCache2.channelSaver.save();
             }

@@ -43,7 +43,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
          if (!Intrinsics.areEqual(hide, hidden)) {
             it.hide = hidden;
             TaskExecutor current = TaskExecutor.INSTANCE;
-            TaskExecutor.pageSync.store.save();
+            TaskExecutor.pageSync.folderSaver.runIfDue();
          }
       }
 

@@ -42,7 +42,7 @@ public final class ShowChannelsAction extends Lambda implements Function0 {
         while (it.hasNext()) {
             // Every element must be a Channel2. All checks share the same onResult pair through
             // PlaylistIdUpdater.
-            TaskExecutor.pageSync.getOrCreateChannel((Channel2) it.next()).checkLoadCache2(new PlaylistIdUpdater(onResult));
+            TaskExecutor.pageSync.getOrCreateChannel((Channel2) it.next()).configure(new PlaylistIdUpdater(onResult));
         }
 
         // Shown once every cache check has been started.

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 public final class ShowHiddenCategories extends Lambda implements Function0 {
 
-    public final ChannelManager owner;
+    public final ChannelManagerScreen owner;
 
     public final Activity activity;
 
-    public ShowHiddenCategories(final ChannelManager owner, final Activity activity) {
+    public ShowHiddenCategories(final ChannelManagerScreen owner, final Activity activity) {
         super(0);
         this.owner = owner;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class ShowHiddenCategories extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final ChannelManager owner = this.owner;
+        final ChannelManagerScreen owner = this.owner;
         final Activity activity = this.activity;
         // The dialog title is the categories label and the hidden label joined by '/'.
         final String string = BaseApplication.getInstance().getString(player.unott.R.string.cfg_channel_manager_categories)
@@ -42,7 +42,7 @@ public final class ShowHiddenCategories extends Lambda implements Function0 {
             }
         }
         // The list is ordered by description, ignoring case in the default locale.
-        ChannelManager.showGroupList(owner, activity, string, CollectionsKt.sortedWith(list, new CaseInsensitiveNameComparator<>(this.owner)));
+        ChannelManagerScreen.show4(owner, activity, string, CollectionsKt.sortedWith(list, new CaseInsensitiveNameComparator<>(this.owner)));
         return Unit.INSTANCE;
     }
 }

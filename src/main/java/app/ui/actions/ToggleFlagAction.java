@@ -27,7 +27,7 @@ public final class ToggleFlagAction extends Lambda<Unit> implements Function0<Un
         // A null hide counts as not hidden, so the first toggle sets TRUE. After this line the
         // flag is never null.
         meta.hide = !Boolean.TRUE.equals(meta.hide);
-        channelCache.metaSaver.save();
+        channelCache.channelSaver.runIfDue();
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         BasePlayer player = val$player;
-        player.channelOptions = TaskExecutor.networkTask.getChannelOptions(val$activity.getPlaybackSession().channel);
+        player.scaleMode = TaskExecutor.networkTask.getScaleMode(val$activity.getPlaybackSession().channel);
         player.updateLayout();
         if (val$mode == 1) {
             if (val$flag) {

@@ -649,19 +649,19 @@ public final class PlayerActivity extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 		FrameLayout topLayer = getTopLayer();
-		Number screenBrightness = BrightnessOverlay.screenBrightness;
+		Number screenBrightness = BrightnessOverlay.cachedAlpha;
 		if (screenBrightness != null) {
 			float brightness = screenBrightness.floatValue();
 			WindowManager.LayoutParams params = getWindow().getAttributes();
 			params.screenBrightness = brightness;
 			getWindow().setAttributes(params);
 		}
-		Number storedBrightness = BrightnessOverlay.dimLevel;
+		Number storedBrightness = BrightnessOverlay.overlayAlpha;
 		if (storedBrightness != null) {
 			float f12 = storedBrightness.floatValue();
 			// A dim level of 1.0 or more means no dimming.
 			if (!(f12 >= 1.0f)) {
-				BrightnessOverlay.INSTANCE.applyDim(this, topLayer, f12);
+				BrightnessOverlay.INSTANCE.setOverlayAlpha(this, topLayer, f12);
 			}
 		}
 
@@ -738,7 +738,7 @@ public final class PlayerActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (getPlaybackSession().locked) {
+		if (getPlaybackSession().muted) {
 			UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
 			return;
 		}

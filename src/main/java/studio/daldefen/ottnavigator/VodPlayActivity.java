@@ -87,7 +87,7 @@ public final class VodPlayActivity extends BaseActivity {
             if (player == null) {
                 Activity activity = c.activity;
                 FrameLayout container = c.getViews().container;
-                Number brightness = BrightnessOverlay.brightness;
+                Number brightness = BrightnessOverlay.cachedAlpha;
                 // The saved brightness is reapplied to this window before playback starts.
                 if (brightness != null) {
                     float floatValue = brightness.floatValue();
@@ -95,12 +95,12 @@ public final class VodPlayActivity extends BaseActivity {
                     attributes.screenBrightness = floatValue;
                     activity.getWindow().setAttributes(attributes);
                 }
-                Number dimLevel = BrightnessOverlay.dimLevel;
+                Number dimLevel = BrightnessOverlay.overlayAlpha;
                 if (dimLevel != null) {
                     float floatValue = dimLevel.floatValue();
                     // Dim levels of 1.0 or more skip the dim overlay.
                     if (!(floatValue >= 1.0F)) {
-                        BrightnessOverlay.INSTANCE.applyDim(activity, container, floatValue);
+                        BrightnessOverlay.INSTANCE.setOverlayAlpha(activity, container, floatValue);
                     }
                 }
                 PlayerFactory.PlayerHolder ph = PlayerFactory.INSTANCE.create(c.activity, null, false, false);

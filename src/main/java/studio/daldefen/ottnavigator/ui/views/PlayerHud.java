@@ -489,7 +489,7 @@ public final class PlayerHud extends FrameLayout {
                 // Refreshed every third tick (0, 3, 6, …). Live next shows are cleared instead of
                 // shown.
                 if (followingShow != null && tick % (long) 3 == 0L) {
-                    Program st = followingShow.session.nextShow;
+                    Program st = followingShow.session.pendingShow;
                     Program param = st != null && !st.isLive() ? st : null;
                     if (param != null) {
                         followingShow.timeRangeView.setText(TimeFormat.formatTime(param.getStart()) + "-" + TimeFormat.formatTime(param.getEnd()));
@@ -545,7 +545,7 @@ public final class PlayerHud extends FrameLayout {
 
         // Numbers are resolved only when the network may be used; 0 or less shows as empty.
         int channelNum = ConnectivityHelper.INSTANCE.shouldUseNetwork()
-                ? ChannelCache.resolveChannelNumber(
+                ? ChannelCache.numberOf(
                 TaskExecutor.pageSync,
                 content.channel,
                 content.breadcrumb != null ? content.breadcrumb.getGroup() : null,
