@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // selects an EPG entry, and anything else goes to a stream click handler.
         switch (kind) {
             case 0:
-                PlayerMenu.Companion2.open((Activity) first, ((EpgInfoPanel) second).epgInfo);
+                PlayerMenu.Companion.showEpgMenu((Activity) first, ((EpgInfoPanel) second).epgInfo);
                 return;
             case 1:
                 ChannelEpgController channelEpgController = (ChannelEpgController) first;

@@ -30,7 +30,7 @@ public final class DelayedPostAction extends Lambda implements Function0 {
     public Object invoke() {
         AppSettings.Companion.set(AppSettings.PLAYER_MENU_TYPE, this.name);
         // The setting is written before the old menu is dismissed and the new one is built.
-        this.store.dismiss();
+        this.store.dismissDialog();
         PlayerMenu playerMenu = new PlayerMenu(this.store.context);
         Activity activity = this.activity;
         // The delay is -1, so the post() branch is always taken and the menu is queued without

@@ -22,7 +22,7 @@ public final class PlayerOpenAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PlayerMenu.Companion2.open(activity, show);
+        PlayerMenu.Companion.showEpgMenu(activity, show);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class RefreshAction3 extends Lambda<Object> implements Function0<Ob
 
     @Override
     public Object invoke() {
-        PlayerMenu.showZoomMenuDefault$default(this.owner, null, 1);
+        PlayerMenu.showZoomMenu$default(this.owner, null, 1);
         return Unit.INSTANCE;
     }
 

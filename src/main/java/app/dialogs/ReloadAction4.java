@@ -10,7 +10,7 @@ public final class ReloadAction4 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Reopens the zoom menu with its default arguments on every invoke.
-        PlayerMenu.showZoomMenuDefault(owner, null, 1);
+        PlayerMenu.showZoomMenu$default(owner, null, 1);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.core.BaseApplication;
 public final class TitleComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        int titleRes = ((PlayerMenu.MenuItem) a).titleRes;
+        int titleRes = ((PlayerMenu.MenuItem) a).title;
         String second = "";
         String first;
         // A titleRes of 0 means no title resource; it is compared as an empty string instead of
@@ -21,7 +21,7 @@ public final class TitleComparator<T> implements Comparator<T> {
         } else {
             first = BaseApplication.getInstance().getString(titleRes);
         }
-        int otherTitleRes = ((PlayerMenu.MenuItem) b).titleRes;
+        int otherTitleRes = ((PlayerMenu.MenuItem) b).title;
         if (otherTitleRes != 0) {
             second = BaseApplication.getInstance().getString(otherTitleRes);
         }

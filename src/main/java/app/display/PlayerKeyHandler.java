@@ -482,7 +482,7 @@ public final class PlayerKeyHandler {
                 MediaInfoDialog.show(MediaInfoDialog.INSTANCE, playback.channel, playback.activity, null, null, null, 28);
                 break;
             case 18:
-                PlayerMenu.Companion.showChannelInfo(activity, PlayerSession.resolveStreamDefault(playback, false, 1));
+                PlayerMenu.Companion.showEpgMenu(activity, PlayerSession.resolveStream$default(playback, false, 1));
                 break;
             case 19: {
                 class SeekOffsetAction extends Lambda implements Function1 {
@@ -608,7 +608,7 @@ public final class PlayerKeyHandler {
 
                         @Override
                         public Object invoke() {
-                            var stream = PlayerSession.resolveStreamDefault(playback, false, 1);
+                            var stream = PlayerSession.resolveStream$default(playback, false, 1);
                             if (stream != null) {
                                 ChannelSources.refresh(playback.channel.sourceId);
                                 PlayerActivity.openStream(playback.activity, 1, new Program(stream), playback.channel,

@@ -31,7 +31,7 @@ public final class ProgramCheckAction extends Lambda implements Function0 {
     public final Object invoke() {
         PlayerSession e = this.session;
         Channel2 channel2 = e.channel;
-        CacheRecord program = PlayerSession.currentProgram(e, false, 1);
+        CacheRecord program = PlayerSession.resolveStream$default(e, false, 1);
         CachedProgramHolder holder = this.session.streamState;
         CacheRecord previous = holder.program;
         // Programs count as the same only when title, start, end and description all match. A null

@@ -452,7 +452,7 @@ public abstract class BasePlayer {
             Long pausedAt = this.lastUpdateTime;
             if ((pausedAt != null ? pausedAt.longValue() : System.currentTimeMillis() + AppScheduler.timeOffset) + 120000
                     < System.currentTimeMillis() + AppScheduler.timeOffset) {
-                CacheRecord record = PlayerSession.findRecord$default(this.state, false, 1);
+                CacheRecord record = PlayerSession.resolveStream$default(this.state, false, 1);
                 if (record != null) {
                     Long pausedAtAgain = this.lastUpdateTime;
                     long offset = (pausedAtAgain != null ? pausedAtAgain.longValue()
@@ -481,7 +481,7 @@ public abstract class BasePlayer {
                 PlayerActivity activity = current.activity;
                 Channel2 channel = current.channel;
                 Program program = current.program;
-                Program target = program == null ? new Program(PlayerSession.findRecord$default(current, false, 1)) : program;
+                Program target = program == null ? new Program(PlayerSession.resolveStream$default(current, false, 1)) : program;
                 PlayerSession latest = this.state;
                 NavSource navSource = latest.navSource;
                 long shiftMs = latest.shiftMs;

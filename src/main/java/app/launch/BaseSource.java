@@ -127,6 +127,11 @@ public abstract class BaseSource {
         return 0.0D;
     }
 
+    /** Whether the archive link last built can be sought in; true unless a source says otherwise. */
+    public boolean isSeekable() {
+        return true;
+    }
+
     /**
      * Provides the Page Loader function
      */

@@ -27,6 +27,8 @@ public final class ChannelItem {
     public String key;
     /** Source data as a JSON object string; read with getExtra. */
     public String extra;
+    /** The portal command that asks for the item's link. */
+    public String script;
     /** Path of the item when it comes from no playlist entry (sourceId 0). */
     public String link;
     public String sourceRef;
@@ -96,6 +98,7 @@ public final class ChannelItem {
         copy.url = this.url;
         copy.key = this.key;
         copy.extra = this.extra;
+        copy.script = this.script;
         copy.link = this.link;
         copy.sourceRef = this.sourceRef;
         copy.sourceId = this.sourceId;

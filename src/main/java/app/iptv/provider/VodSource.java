@@ -229,6 +229,7 @@ public class VodSource extends BaseSource {
                                 jobj2.put("", cmdField);
                             }
                             item.extra = jobj2.toString();
+                            item.script = cmdField;
                             outList.add(item);
                         } else if (jsonObject.optBoolean(StringDecoder.decode(-149720859492519L))) {
                             ChannelItem item = new ChannelItem(parent, GroupKind.Show);
@@ -282,6 +283,7 @@ public class VodSource extends BaseSource {
                             }
                             jobj2.put("", cmdField);
                             item.extra = jobj2.toString();
+                            item.script = cmdField;
                             outList.add(item);
                         } else if (jsonObject.optBoolean(StringDecoder.decode(-150107406549159L))) {
                             ChannelItem item = new ChannelItem(parent, GroupKind.DeferredGroup);
@@ -311,6 +313,7 @@ public class VodSource extends BaseSource {
                                 jobj2.put("", cmdField);
                             }
                             item.extra = jobj2.toString();
+                            item.script = cmdField;
                             outList.add(item);
                         } else if (cmdArray == null || cmdArray.length() < 1) {
                             ChannelItem item = new ChannelItem(parent, GroupKind.Show);
@@ -323,6 +326,7 @@ public class VodSource extends BaseSource {
                             JSONObject jobj2 = new JSONObject();
                             jobj2.put("", cmdField);
                             item.extra = jobj2.toString();
+                            item.script = cmdField;
                             outList.add(item);
                         } else {
                             ChannelItem itemGroup = new ChannelItem(parent, GroupKind.Group);
@@ -344,6 +348,7 @@ public class VodSource extends BaseSource {
                                     JSONObject jobj2 = new JSONObject();
                                     jobj2.put("", cmdField);
                                     subItem.extra = jobj2.toString();
+                                    subItem.script = cmdField;
                                     itemGroup.children.add(subItem);
                                 }
                                 j++;
@@ -975,7 +980,7 @@ public class VodSource extends BaseSource {
                         ArrayList filtered = new ArrayList<>();
                         String keyValue = parent.key;
                         if (keyValue != null) {
-                            List keys = StringsKt.split(keyValue, new char[]{}, false, 0);
+                            List keys = StringsKt.split(keyValue, new char[]{':'}, false, 0);
                             String portalId = (String) keys.get(0);
                             String seasonNumber = (String) keys.get(1);
                             String categoryId = (String) keys.get(2);
@@ -1089,7 +1094,7 @@ public class VodSource extends BaseSource {
                     }
                     String key = parent.key;
                     StringDecoder.decode(-148247685709991L);
-                    List keys = StringsKt.split(key, new char[]{}, false, 0);
+                    List keys = StringsKt.split(key, new char[]{':'}, false, 0);
                     String first = (String) keys.get(0);
                     String second = (String) keys.get(1);
                     String third = (String) keys.get(2);
@@ -1209,7 +1214,7 @@ public class VodSource extends BaseSource {
         // release date as year, month and day
         String dateStr = android.support.v4.media.b_2.e(-147775239307431L, obj);
         if (dateStr != null) {
-            List partsList = SequencesKt.toList(StringsKt.splitToSequence(dateStr, new char[]{}, false, 0));
+            List partsList = SequencesKt.toList(StringsKt.splitToSequence(dateStr, new char[]{'-'}, false, 0));
             if (partsList.size() >= 3) {
                 int y = AppUtils.parseIntOr((String) partsList.get(0), 0);
                 int m = AppUtils.parseIntOr((String) partsList.get(1), 0);
