@@ -35,7 +35,7 @@ public final class HudLongClickListener implements View.OnLongClickListener {
         if (controller.muted) {
             UiUtils.INSTANCE.showToast(hud.activity, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
         } else if (!BaseApplication.getInstance().isPremium()) {
-            UiUtils.INSTANCE.showViewToast(hud, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
+            UiUtils.INSTANCE.showSnackbar(hud, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
         } else {
             BottomSheetBuilder builder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.menu_settings), null, false, 6);
             // Adds one item per player menu entry, and each item carries a SaveSettingAction for

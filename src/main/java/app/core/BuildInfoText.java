@@ -89,7 +89,7 @@ public final class BuildInfoText extends Lambda implements Function0 {
         int background = uiUtils.getThemeColor(fragment.requireActivity(), R.attr.bg_dark);
         // Lines are joined with newlines in fg_normal on bg_dark. The values 0.4 and 0.8 are
         // passed through to formatSpanned unchanged.
-        statusView.setText(UiUtils.formatSpanned$default(uiUtils, lines, "\n", uiUtils.getThemeColor(this.fragment.requireActivity(), R.attr.fg_normal), background, null, Double.valueOf(0.4), Double.valueOf(0.8), null, 144));
+        statusView.setText(UiUtils.buildTagList(uiUtils, lines, "\n", uiUtils.getThemeColor(this.fragment.requireActivity(), R.attr.fg_normal), background, null, Double.valueOf(0.4), Double.valueOf(0.8), null, 144));
 
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class SetRestrictedCodeLambda extends Lambda implements Function1 {
         } else {
             // On a rejected code the message shows the text that was entered, followed by an error
             // note.
-            UiUtils.INSTANCE.showMessage(this.$activity,
+            UiUtils.INSTANCE.showToast(this.$activity,
                     BaseApplication.getInstance().getString(R.string.cfg_set_restricted_code) + ": " + code + ": "
                     + BaseApplication.getInstance().getString(R.string.error_occurred), null);
             int attempt = this.$attemptNumber;

@@ -301,7 +301,7 @@ public final class BottomSheetBuilder {
                     List<String> list = this.statusTexts;
                     String str2 = this.separator;
                     int themeColor = uiUtils.getThemeColor(this.activity, R.attr.fg_normal);
-                    textView2.setText(UiUtils.formatSpanned$default(uiUtils, list, str2, themeColor, uiUtils.getThemeColor(this.activity, R.attr.bg_dark), null, Double.valueOf(0.6d), Double.valueOf(0.8d), null, 144));
+                    textView2.setText(UiUtils.buildTagList(uiUtils, list, str2, themeColor, uiUtils.getThemeColor(this.activity, R.attr.bg_dark), null, Double.valueOf(0.6d), Double.valueOf(0.8d), null, 144));
                 }
             }
             VerticalGridView verticalGridView = (VerticalGridView) iDialog.findViewById(R.id.bottom_sheet_grid);

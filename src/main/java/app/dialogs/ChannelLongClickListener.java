@@ -22,8 +22,8 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         // state, so the click that follows a long press is not acted on.
         state.lastClickTime = System.currentTimeMillis() + AppScheduler.timeOffset;
         if (channel != null) {
-            // extraAction is called without a null check, so every menu entry must provide one.
-            channel.extraAction.e(host.context, host);
+            // onLongClick is called without a null check, so every menu entry must provide one.
+            channel.onLongClick.invoke(host.context, host);
         } else if (item != null) {
             DialogHost.show$default(DialogHost.INSTANCE,
                     item,

@@ -16,7 +16,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         BaseDialog owner = this.dialog;
-        boolean handled = owner.dialogState.handleKey(keyCode, keyEvent);
+        boolean handled = owner.dialogState.onKey(keyCode, keyEvent);
         boolean result = true;
         if (!handled) {
             // a key press mapped to an action this dialog accepts closes it

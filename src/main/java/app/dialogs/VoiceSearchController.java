@@ -78,7 +78,7 @@ public final class VoiceSearchController {
                 VoiceSearchController controller = VoiceSearchController.this;
                 // Unit 0 is COMPLEX_UNIT_PX, so the theme's font_huge dimension is applied in
                 // pixels.
-                view.setTextSize(0, UiUtils.INSTANCE.getAttrDimension(controller.activity, R.attr.font_huge));
+                view.setTextSize(0, UiUtils.INSTANCE.getThemeDimension(controller.activity, R.attr.font_huge));
                 view.setTypeface(b0.f_2.a(controller.activity, R.font.clear));
                 return view;
             }

@@ -29,6 +29,10 @@ public final class ChannelItem {
     public String extra;
     /** The portal command that asks for the item's link. */
     public String script;
+    /** The server's film id, while the film's details are still to be asked for. */
+    public Integer vodId;
+    /** The server's series id, which its episodes are asked for by. */
+    public String seriesId;
     /** Path of the item when it comes from no playlist entry (sourceId 0). */
     public String link;
     public String sourceRef;
@@ -80,6 +84,21 @@ public final class ChannelItem {
         }
     }
 
+    /** Stores value under name in extra, which becomes a JSON object if it is none; a null value removes it. */
+    public final void putExtra(String name, String value) {
+        try {
+            JSONObject object = this.extra != null && this.extra.startsWith("{") ? new JSONObject(this.extra) : new JSONObject();
+            if (value == null) {
+                object.remove(name);
+            } else {
+                object.put(name, value);
+            }
+            this.extra = object.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The ancestors of the item, outermost first, without the item itself. */
     public final List<ChannelItem> getPath() {
         ArrayList<ChannelItem> path = new ArrayList<>();
@@ -99,6 +118,8 @@ public final class ChannelItem {
         copy.key = this.key;
         copy.extra = this.extra;
         copy.script = this.script;
+        copy.vodId = this.vodId;
+        copy.seriesId = this.seriesId;
         copy.link = this.link;
         copy.sourceRef = this.sourceRef;
         copy.sourceId = this.sourceId;

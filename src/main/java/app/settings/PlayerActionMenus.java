@@ -1149,11 +1149,11 @@ public final class PlayerActionMenus {
                 StringBuilder sb = new StringBuilder();
                 // The message is built from the access-restricted text followed by the blocked
                 // section's name in parentheses.
-                UiUtils.INSTANCE.showMessage(activity, StringBuilders.buildResourceString(R.string.access_restricted, sb, " (", R.string.settings_provider, ')'), null);
+                UiUtils.INSTANCE.showToast(activity, StringBuilders.buildResourceString(R.string.access_restricted, sb, " (", R.string.settings_provider, ')'), null);
                 allowed = false;
             } else if (AppSettings.getInt$default(AppSettings.SIMPLIFIED_MODE, false, 1, null) < 0) {
                 StringBuilder sb = new StringBuilder();
-                UiUtils.INSTANCE.showMessage(activity, StringBuilders.buildResourceString(R.string.access_restricted, sb, " (", R.string.simplified_mode, ')'), null);
+                UiUtils.INSTANCE.showToast(activity, StringBuilders.buildResourceString(R.string.access_restricted, sb, " (", R.string.simplified_mode, ')'), null);
                 allowed = false;
             }
         }

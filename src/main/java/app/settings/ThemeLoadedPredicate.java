@@ -16,6 +16,6 @@ public final class ThemeLoadedPredicate extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         // True only when nightMode evaluates to false. The Lazy is computed once, on first read.
-        return Boolean.valueOf(!(Boolean) ((Lazy) UiUtils.nightMode).getValue());
+        return Boolean.valueOf(!(Boolean) ((Lazy) UiUtils.isNightMode).getValue());
     }
 }

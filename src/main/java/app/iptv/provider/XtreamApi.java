@@ -12,7 +12,7 @@ import api.ApiStrings;
 import app.scheduler.AppScheduler;
 import kotlin.Lazy;
 import net.ixleza.HttpClient;
-import sync.CatalogUpdate;
+import app.data.MediaTreeBrowser;
 
 /**
  * Requests of an Xtream Codes server's player API for one provider: the category lists and a
@@ -103,7 +103,7 @@ public final class XtreamApi {
      * series (false) and report (null) not given.
      */
     public static final List<Category> getCategories(XtreamApi api, boolean live, boolean vod, boolean series,
-            CatalogUpdate.Report report, int mask) {
+            MediaTreeBrowser.LoadState report, int mask) {
         return api.getCategories((mask & 1) == 0 && live, (mask & 2) == 0 && vod, (mask & 4) == 0 && series,
                 (mask & 8) != 0 ? null : report);
     }
@@ -112,7 +112,7 @@ public final class XtreamApi {
      * The categories of live channels, films or series, the first kind asked for; empty on
      * failure, which report records.
      */
-    public final List<Category> getCategories(boolean live, boolean vod, boolean series, CatalogUpdate.Report report) {
+    public final List<Category> getCategories(boolean live, boolean vod, boolean series, MediaTreeBrowser.LoadState report) {
         ArrayList<Category> categories = new ArrayList<>();
         String action = live ? "get_live_categories" : vod ? "get_vod_categories" : series ? "get_series_categories" : null;
         try {
@@ -135,7 +135,7 @@ public final class XtreamApi {
             }
         } catch (Exception error) {
             if (report != null) {
-                report.messages.add(action + ": error (" + error.getMessage() + ")");
+                report.log.add(action + ": error (" + error.getMessage() + ")");
             }
             AppScheduler.INSTANCE.logError(error, null);
         }

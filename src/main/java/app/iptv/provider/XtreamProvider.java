@@ -10,7 +10,7 @@ import android.util.JsonReader;
 
 import api.ApiStrings;
 import api.ArchiveTime;
-import catalog.CatalogItem;
+import app.media.ChannelItem;
 import core.App;
 import core.EncodedText;
 import epg.EpgRequest;
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Ref;
 import m3u.M3uParser;
 import app.model.Channel2;
 import app.model.ChannelGroup;
-import model.ItemType;
+import app.model.GroupKind;
 import model.Programme;
 import app.settings.AppSettings;
 import app.launch.SourceProvider;
 import source.Sources;
 import sync.Background;
-import sync.CatalogUpdate;
+import app.data.MediaTreeBrowser;
 import util.AppLog;
 import app.util.JsonStreams;
 import util.UrlBuilder;
@@ -122,18 +122,18 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public List<CatalogItem> loadVod(CatalogItem parent, CatalogUpdate.Report report) {
+    public List<ChannelItem> loadChildren(ChannelItem parent, MediaTreeBrowser.LoadState report) {
         try {
             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue seriesIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
             M3uProvider fallback = this.fallback;
             if (fallback != null) {
-                return fallback.loadVod(parent, report);
+                return fallback.loadChildren(parent, report);
             }
             if (!authorize()) {
                 return new ArrayList<>();
             }
             List list;
-            ArrayList<CatalogItem> items;
+            ArrayList<ChannelItem> items;
             if (parent == null) {
                 items = new ArrayList<>();
                 list = items;
@@ -146,16 +146,16 @@ public class XtreamProvider extends SourceProvider {
                     XtreamApi api = new XtreamApi(this);
                     List categories = XtreamApi.getCategories(api, false, true, false, report, 5);
                     if (!categories.isEmpty()) {
-                        CatalogItem root = new CatalogItem(null, ItemType.Group);
+                        ChannelItem root = new ChannelItem(null, GroupKind.Group);
                         String label = App.labels.get("vod-video");
                         root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_movies) : label);
                         root.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                         movies.add(root);
                         HashMap groups = new HashMap<>();
-                        // Categories with no name or no id get a CatalogItem but are never added
+                        // Categories with no name or no id get a ChannelItem but are never added
                         // to root's children, and no movie can reach them.
                         for (XtreamApi.Category category : (List<XtreamApi.Category>) categories) {
-                            CatalogItem group = new CatalogItem(root, ItemType.Group);
+                            ChannelItem group = new ChannelItem(root, GroupKind.Group);
                             String name = category.name;
                             if (name == null) {
                                 continue;
@@ -185,7 +185,7 @@ public class XtreamProvider extends SourceProvider {
                                         new VodStreamCollector(collected), 62);
                             }
                         } catch (Exception e) {
-                            report.messages.add(api.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
+                            report.log.add(api.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
                             AppLog.INSTANCE.report(e, null);
                             // Streams collected before the failure are still listed.
                             streams = collected;
@@ -198,7 +198,7 @@ public class XtreamProvider extends SourceProvider {
                                 if (categoryId == null) {
                                     continue;
                                 }
-                                CatalogItem group = (CatalogItem) groups.get(categoryId);
+                                ChannelItem group = (ChannelItem) groups.get(categoryId);
                                 if (group == null) {
                                     continue;
                                 }
@@ -207,7 +207,7 @@ public class XtreamProvider extends SourceProvider {
                                     continue;
                                 }
                                 String streamId = String.valueOf(stream.streamId);
-                                CatalogItem movie = new CatalogItem(group, ItemType.Show);
+                                ChannelItem movie = new ChannelItem(group, GroupKind.Show);
                                 CacheRecord info = movie.info;
                                 info.title = title;
                                 movie.streamType = stream.streamType;
@@ -245,7 +245,7 @@ public class XtreamProvider extends SourceProvider {
                             }
                         }
                     } else {
-                        report.messages.add(getSource().name + ": no categories");
+                        report.log.add(getSource().name + ": no categories");
                     }
                 }
                 items.addAll(movies);
@@ -269,20 +269,20 @@ public class XtreamProvider extends SourceProvider {
                                 new SeriesCollector(collectedSeries, seriesApi), 62);
                     }
                 } catch (Exception e) {
-                    report.messages.add(seriesApi.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
+                    report.log.add(seriesApi.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
                     // seriesList stays the collecting list, so series gathered before an error are
                     // still listed.
                     AppLog.INSTANCE.report(e, null);
                 }
                 if (!seriesList.isEmpty()) {
-                    CatalogItem root = new CatalogItem(null, ItemType.Group);
+                    ChannelItem root = new ChannelItem(null, GroupKind.Group);
                     String label = App.labels.get("vod-series");
                     root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_series) : label);
                     root.icon = seriesIcon;
                     series.add(root);
                     HashMap groups = new HashMap<>();
                     for (XtreamApi.Category category : (List<XtreamApi.Category>) seriesCategories) {
-                        CatalogItem group = new CatalogItem(root, ItemType.Group);
+                        ChannelItem group = new ChannelItem(root, GroupKind.Group);
                         String name = AppUtils.trimOrNull(category.name);
                         if (name == null) {
                             continue;
@@ -300,10 +300,10 @@ public class XtreamProvider extends SourceProvider {
                         if (categoryId == null) {
                             continue;
                         }
-                        CatalogItem group = (CatalogItem) groups.get(categoryId);
+                        ChannelItem group = (ChannelItem) groups.get(categoryId);
                         // Shows whose category id is not among the groups are attached to the
                         // series root.
-                        CatalogItem item = new CatalogItem(group == null ? root : group, ItemType.DeferredGroup);
+                        ChannelItem item = new ChannelItem(group == null ? root : group, GroupKind.DeferredGroup);
                         item.seriesId = String.valueOf(show.seriesId);
                         CacheRecord info = item.info;
                         String title = AppUtils.trimOrNull(show.name);
@@ -342,7 +342,7 @@ public class XtreamProvider extends SourceProvider {
                         group.children.add(item);
                     }
                 } else {
-                    report.messages.add(getSource().name + ": no categories");
+                    report.log.add(getSource().name + ": no categories");
                 }
                 items.addAll(series);
             } else {
@@ -389,10 +389,10 @@ public class XtreamProvider extends SourceProvider {
                                 }
                             }
                             if (!items.isEmpty()) {
-                                TreeMap<Integer, ArrayList<CatalogItem>> bySeason = new TreeMap<>();
-                                for (CatalogItem episode : items) {
+                                TreeMap<Integer, ArrayList<ChannelItem>> bySeason = new TreeMap<>();
+                                for (ChannelItem episode : items) {
                                     Integer season = episode.info.season;
-                                    ArrayList<CatalogItem> episodes = bySeason.get(season);
+                                    ArrayList<ChannelItem> episodes = bySeason.get(season);
                                     if (episodes == null) {
                                         episodes = new ArrayList<>();
                                         bySeason.put(season, episodes);
@@ -404,9 +404,9 @@ public class XtreamProvider extends SourceProvider {
                                 // returned.
                                 if (bySeason.size() >= 2) {
                                     ArrayList grouped = new ArrayList<>();
-                                    for (Map.Entry<Integer, ArrayList<CatalogItem>> entry : bySeason.entrySet()) {
+                                    for (Map.Entry<Integer, ArrayList<ChannelItem>> entry : bySeason.entrySet()) {
                                         int season = entry.getKey().intValue();
-                                        ArrayList<CatalogItem> episodes = entry.getValue();
+                                        ArrayList<ChannelItem> episodes = entry.getValue();
                                         // The TreeMap orders seasons ascending. Season 0 episodes
                                         // are added loose, with no folder, ahead of any higher
                                         // season.
@@ -414,12 +414,12 @@ public class XtreamProvider extends SourceProvider {
                                             grouped.addAll(episodes);
                                             continue;
                                         }
-                                        CatalogItem folder = new CatalogItem(null, ItemType.Group);
+                                        ChannelItem folder = new ChannelItem(null, GroupKind.Group);
                                         folder.setTitle(App.context().getString(player.unott.R.string.player_episode_details_season)
                                                 + " " + season);
                                         folder.icon = seriesIcon;
                                         folder.children.addAll(episodes);
-                                        for (CatalogItem episode : episodes) {
+                                        for (ChannelItem episode : episodes) {
                                             // Episodes are created with a null parent in
                                             // addEpisodes. They are re-parented to their season
                                             // folder here.
@@ -463,7 +463,7 @@ public class XtreamProvider extends SourceProvider {
                 if (index == 0) {
                     // Later chunks keep loading even after the first one fails. Failures after the
                     // first chunk are ignored.
-                    loader.report.messages.add(loader.provider.getSource().name + strings.StringDecoder.decode(-158319384019111L));
+                    loader.report.log.add(loader.provider.getSource().name + strings.StringDecoder.decode(-158319384019111L));
                     failed = true;
                 }
             }
@@ -642,13 +642,13 @@ public class XtreamProvider extends SourceProvider {
     }
 
     public final void addEpisodes(JSONArray episodes, Uri uri, JSONObject info, int defaultSeason, String cover,
-            ArrayList<CatalogItem> items, JSONArray seasons) throws JSONException {
+            ArrayList<ChannelItem> items, JSONArray seasons) throws JSONException {
         int length = episodes.length();
         for (int index = 0; index < length; index++) {
             JSONObject episode = episodes.getJSONObject(index);
             JSONObject episodeInfo = episode.optJSONObject("info");
             String airDate = null;
-            CatalogItem item = new CatalogItem(null, ItemType.Show);
+            ChannelItem item = new ChannelItem(null, GroupKind.Show);
             // The episode URL is built as base/series/user/password/id.ext, and the extension
             // defaults to mkv.
             item.url = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
@@ -950,7 +950,7 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public void loadDetails(CatalogItem item) {
+    public void loadDetails(ChannelItem item) {
         if (!authorized) {
             return;
         }

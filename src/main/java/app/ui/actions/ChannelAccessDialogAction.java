@@ -37,7 +37,7 @@ public final class ChannelAccessDialogAction extends Lambda implements Function0
       String var11 = CountFormat.getString(R.string.ch_man_allow_access, -181705480945831L);
       // The shared ChannelEnableAction instance handles every pick. It updates the favorite state
       // only where restricted is not FALSE.
-      UiUtils.showProviderSelection$default(var2, this.activity, var12, ChannelEnableAction.instance, var11, null, null, 48);
+      UiUtils.showMultiSelectDialog(var2, this.activity, var12, ChannelEnableAction.instance, var11, null, null, 48);
       return Unit.INSTANCE;
    }
 }

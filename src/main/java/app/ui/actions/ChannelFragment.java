@@ -101,7 +101,7 @@ public final class ChannelFragment extends BaseFragment {
         this.horizontalLayout = Intrinsics.areEqual(mode, "hor") ? true : Intrinsics.areEqual(mode, "vert");
         // Row focus needs all three: a non-touch device, horizontal layout and poster titles
         // enabled. ItemAdapter uses it to hide text titles.
-        this.useRowFocus = !UiUtils.INSTANCE.isTouchScreen() && this.horizontalLayout && SettingsItems.hideNamePref.get();
+        this.useRowFocus = !UiUtils.INSTANCE.tryEnableTouchMode(null) && this.horizontalLayout && SettingsItems.hideNamePref.get();
         // Despite the field name, this decides whether the directory side grid is built. It is
         // always false in horizontal layout; otherwise it follows the VOD_DIR_LIST setting.
         final class DirListCheck extends Lambda implements Function0 {
@@ -164,7 +164,7 @@ public final class ChannelFragment extends BaseFragment {
         // The drop view is absent from some layouts, so every use of it is null-checked.
         View dropView = view.findViewById(player.unott.R.id.vod_list_bgcl_drop);
         if (dropView != null) {
-            int color = UiUtils.INSTANCE.resolveColor(requireContext(), player.unott.R.attr.bg_normal);
+            int color = UiUtils.INSTANCE.getThemeColor(requireContext(), player.unott.R.attr.bg_normal);
             dropView.setBackground(new ColorDrawable(color));
             // Gives the background colour 30% opacity. updatePoster shows the drop only when no
             // image is available.

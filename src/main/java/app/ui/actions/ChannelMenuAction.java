@@ -21,7 +21,7 @@ public final class ChannelMenuAction extends Lambda implements Function0 {
     public Object invoke() {
         // Opens the category picker with two actions bound to this channel and onDone. Only
         // ShowItemDialog also receives the activity, onSelect and onAction.
-        UiUtils.showCategoryPicker$default(UiUtils.INSTANCE, this.activity, false, false, new RenameItem(this.channel, this.onDone), new ShowItemDialog(this.channel, this.activity, this.onDone, this.onSelect, this.onAction), 6);
+        UiUtils.showCategoryPicker(UiUtils.INSTANCE, this.activity, false, false, new RenameItem(this.channel, this.onDone), new ShowItemDialog(this.channel, this.activity, this.onDone, this.onSelect, this.onAction), 6);
         return Unit.INSTANCE;
     }
 

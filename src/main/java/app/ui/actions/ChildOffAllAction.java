@@ -34,7 +34,7 @@ public final class ChildOffAllAction extends Lambda implements Function0 {
         List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
         String title = CountFormat.getString(R.string.ch_manage_child_off, -181890164539559L);
         // ClearStateAction handles each picked item.
-        UiUtils.showProviderSelection(uiUtils, activity, channels, ClearStateAction.INSTANCE, title, null, null, 48);
+        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, ClearStateAction.INSTANCE, title, null, null, 48);
         return Unit.INSTANCE;
     }
 }

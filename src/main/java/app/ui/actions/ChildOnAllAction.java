@@ -34,7 +34,7 @@ public final class ChildOnAllAction extends Lambda implements Function0 {
         List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
         String title = CountFormat.getString(R.string.ch_manage_child_on, -182074848133287L);
         // SetStateTrueAction handles each picked item.
-        UiUtils.showProviderSelection(uiUtils, activity, channels, SetStateTrueAction.INSTANCE, title, null, null, 48);
+        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, SetStateTrueAction.INSTANCE, title, null, null, 48);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class FavoriteOffAction extends Lambda implements Function0 {
 
         String title = CountFormat.getString(R.string.player_menu_favorite_off_details, -180962451603623L);
         // HideItemAction is applied to the channels the user picks.
-        UiUtils.showProviderSelection(uiUtils, activity, arrayList, HideItemAction.INSTANCE, title,
+        UiUtils.showMultiSelectDialog(uiUtils, activity, arrayList, HideItemAction.INSTANCE, title,
                 null, null, 48);
         return Unit.INSTANCE;
     }

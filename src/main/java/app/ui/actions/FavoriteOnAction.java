@@ -44,7 +44,7 @@ public final class FavoriteOnAction extends Lambda implements Function0 {
 
         String title = CountFormat.getString(R.string.player_menu_favorite_on_details, -180790652911783L);
         // EnableItemFunction is applied to the channels the user picks.
-        UiUtils.showProviderSelection(uiUtils, activity, arrayList, EnableItemFunction.instance, title,
+        UiUtils.showMultiSelectDialog(uiUtils, activity, arrayList, EnableItemFunction.instance, title,
                 null, null, 48);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class HideAllAction extends Lambda implements Function0 {
         final String title = CountFormat.getString(R.string.channel_more_hide_desc, -181134250295463L);
         // Every channel of the category is offered, with no filtering; ShowItemAction is the
         // per-item handler.
-        UiUtils.showProviderSelection(uiUtils, activity, channels, ShowItemAction.INSTANCE, title, new HideAllCallback(onDone), null, 32);
+        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, ShowItemAction.INSTANCE, title, new HideAllCallback(onDone), null, 32);
         return Unit.INSTANCE;
     }
 

@@ -39,12 +39,12 @@ public final class ListKeyNavigationListener implements View.OnKeyListener {
                         // With a laid-out list the target is one visible page earlier, e.g. first
                         // 10 and last 17 give max(0, 10 - 7) = 3.
                         if (first != -1 && last != -1) {
-                            UiUtils.scrollToPosition$default(helper, list, Math.max(0, first - (last - first)), false, 4);
+                            UiUtils.scrollToPosition(helper, list, Math.max(0, first - (last - first)), false, 4);
                             return true;
                         }
                         // With no visible positions (-1) the page size falls back to the child
                         // count, counted back from the selection.
-                        UiUtils.scrollToPosition$default(helper, list,
+                        UiUtils.scrollToPosition(helper, list,
                                 Math.max(0, list.getSelectedItemPosition() - list.getChildCount() + 1), false, 4);
                         return true;
                     }
@@ -59,12 +59,12 @@ public final class ListKeyNavigationListener implements View.OnKeyListener {
                         if (last == -1) {
                             int lastIndex = list.getAdapter().getCount() - 1;
                             int selected = list.getSelectedItemPosition();
-                            UiUtils.scrollToPosition$default(helper, list, Math.min(lastIndex, list.getChildCount() + selected - 1), false, 4);
+                            UiUtils.scrollToPosition(helper, list, Math.min(lastIndex, list.getChildCount() + selected - 1), false, 4);
                             return true;
                         }
                         // Moves to the row after the last visible one, e.g. last 17 with 50 items
                         // gives 18; 49 stays 49.
-                        UiUtils.scrollToPosition$default(helper, list, Math.min(list.getAdapter().getCount() - 1, last + 1), false, 4);
+                        UiUtils.scrollToPosition(helper, list, Math.min(list.getAdapter().getCount() - 1, last + 1), false, 4);
                         return true;
                     }
                 }

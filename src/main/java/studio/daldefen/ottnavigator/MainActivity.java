@@ -197,7 +197,7 @@ public final class MainActivity extends BaseActivity {
         if (pressTwice) {
             getOnBackPressedDispatcher().onBackPressed();
         } else {
-            UiUtils.INSTANCE.showMessage(this, BaseApplication.getInstance().getString(R.string.press_back_once_more_to_exit), null);
+            UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.press_back_once_more_to_exit), null);
             lastBackPressMillis = System.currentTimeMillis() + AppScheduler.timeOffset;
         }
     }

@@ -453,7 +453,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 TextView yearText = vw.yearView;
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 Context context = vw.getContext();
-                yearText.setText(UiUtils.formatSpanned(uiUtils, ageParts, null, uiUtils.getThemeColor(context, R.attr.fg_normal), uiUtils.getThemeColor(vw.getContext(), R.attr.bg_light), null, Double.valueOf(0.4d), Double.valueOf(0.8d), null, 146));
+                yearText.setText(UiUtils.buildTagList(uiUtils, ageParts, null, uiUtils.getThemeColor(context, R.attr.fg_normal), uiUtils.getThemeColor(vw.getContext(), R.attr.bg_light), null, Double.valueOf(0.4d), Double.valueOf(0.8d), null, 146));
                 vw.yearView.setVisibility(0);
             }
         }
@@ -482,7 +482,7 @@ public class ShowDescriptionView extends RelativeLayout {
                         TextView categoriesText = vw.categoriesView;
                         UiUtils uiUtils = UiUtils.INSTANCE;
                         Context context = vw.getContext();
-                        categoriesText.setText(UiUtils.formatSpanned(uiUtils, collection, null, uiUtils.getThemeColor(context, R.attr.fg_normal), uiUtils.getThemeColor(vw.getContext(), R.attr.bg_light), null, Double.valueOf(0.4d), Double.valueOf(0.8d), null, 146));
+                        categoriesText.setText(UiUtils.buildTagList(uiUtils, collection, null, uiUtils.getThemeColor(context, R.attr.fg_normal), uiUtils.getThemeColor(vw.getContext(), R.attr.bg_light), null, Double.valueOf(0.4d), Double.valueOf(0.8d), null, 146));
                     } else {
                         vw.categoriesView.setText(CollectionsKt.joinToString(collection, " / ", "", "", -1, "...", null));
                     }
