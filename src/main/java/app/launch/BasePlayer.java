@@ -58,7 +58,7 @@ import app.event.CacheRecord;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 
-import app.tracks.Track;
+import app.info.TrackInfo;
 import tracks.TrackConfig;
 
 import app.scheduler.AppScheduler;
@@ -171,7 +171,7 @@ public abstract class BasePlayer {
      * language and ISO3 code are cached in LanguageUtils, so preferences and locale are read only
      * on the first call.
      */
-    public final Track pickPreferredTrack(List<Track> list) {
+    public final TrackInfo pickPreferredTrack(List<TrackInfo> list) {
         String language = LanguageUtils.language;
         if (language == null) {
             SharedPreferences preferences = DefaultPreferences.get(BaseApplication.get());
@@ -201,19 +201,19 @@ public abstract class BasePlayer {
             LanguageUtils.iso3Language = iso3Language;
         }
         // Exact language code match first, then title prefix by ISO3 code, then by language code
-        for (Track track : list) {
+        for (TrackInfo track : list) {
             if (Intrinsics.areEqual(track.language, language) || Intrinsics.areEqual(track.altLanguage, language)
                     || Intrinsics.areEqual(track.language, iso3Language)
                     || Intrinsics.areEqual(track.altLanguage, iso3Language)) {
                 return track;
             }
         }
-        for (Track track : list) {
+        for (TrackInfo track : list) {
             if (StringsKt.startsWith(track.title, iso3Language, false)) {
                 return track;
             }
         }
-        for (Track track : list) {
+        for (TrackInfo track : list) {
             if (StringsKt.startsWith(track.title, language, false)) {
                 return track;
             }
@@ -285,7 +285,7 @@ public abstract class BasePlayer {
                 : false;
     }
 
-    public List<Track> getTracks(int type) {
+    public List<TrackInfo> getTracks(int type) {
         return EmptyList.INSTANCE;
     }
 
@@ -311,14 +311,14 @@ public abstract class BasePlayer {
                 }
             }
             // Audio tracks: saved choice if still present, else preferred language
-            List<Track> audioTracks = getTracks(1);
+            List<TrackInfo> audioTracks = getTracks(1);
             // With one audio track nothing is selected. A saved track is applied only if its id is
             // still listed. If it is missing, nothing is chosen and the language fallback is not
             // tried.
             if (audioTracks.size() > 1) {
                 if (channelPrefs.audioTrack != null) {
                     boolean found = false;
-                    for (Track track : audioTracks) {
+                    for (TrackInfo track : audioTracks) {
                         Integer saved = channelPrefs.audioTrack;
                         if (saved != null && track.id == saved.intValue()) {
                             found = true;
@@ -331,7 +331,7 @@ public abstract class BasePlayer {
                         selectTrack(1, saved != null ? saved.intValue() : 0);
                     }
                 } else {
-                    Track track = pickPreferredTrack(audioTracks);
+                    TrackInfo track = pickPreferredTrack(audioTracks);
                     if (track != null) {
                         selectTrack(1, track.id);
                     }
@@ -340,15 +340,15 @@ public abstract class BasePlayer {
             // Counts are recorded even when no track was selected.
             this.state.audioTrackCount = audioTracks.size();
             // Subtitle tracks: saved choice, else preferred language, else first real track if enabled
-            List<Track> subtitleTracks = getTracks(3);
+            List<TrackInfo> subtitleTracks = getTracks(3);
             if (!subtitleTracks.isEmpty()) {
                 AppSettings subtitleMode = AppSettings.subtitleMode;
                 // A negative subtitle mode disables all automatic subtitle selection.
                 if (AppSettings.getInt$default(subtitleMode, false, 1, null) >= 0) {
                     if (channelPrefs.subTrack != null) {
-                        List<Track> currentTracks = getTracks(3);
+                        List<TrackInfo> currentTracks = getTracks(3);
                         boolean found = false;
-                        for (Track track : currentTracks) {
+                        for (TrackInfo track : currentTracks) {
                             Integer saved = channelPrefs.subTrack;
                             if (saved != null && track.id == saved.intValue()) {
                                 found = true;
@@ -360,11 +360,11 @@ public abstract class BasePlayer {
                             selectTrack(3, saved != null ? saved.intValue() : 0);
                         }
                     } else {
-                        Track track = pickPreferredTrack(subtitleTracks);
+                        TrackInfo track = pickPreferredTrack(subtitleTracks);
                         // With mode 1 or above, a missing language match falls back to the first
                         // track whose id is not -1.
                         if (track == null && subtitleMode.getInt() >= 1) {
-                            for (Track candidate : subtitleTracks) {
+                            for (TrackInfo candidate : subtitleTracks) {
                                 if (candidate.id != -1) {
                                     track = candidate;
                                     break;
@@ -378,11 +378,11 @@ public abstract class BasePlayer {
                 }
             }
             this.state.subtitleTrackCount = subtitleTracks.size();
-            List<Track> videoTracks = getTracks(2);
+            List<TrackInfo> videoTracks = getTracks(2);
             // The display mode is adjusted only when there is exactly one video track. Missing
             // format fields are passed as zeros.
             if (videoTracks.size() == 1) {
-                Track track = CollectionsKt.first(videoTracks);
+                TrackInfo track = CollectionsKt.first(videoTracks);
                 PlayerSession session = this.state;
                 PlayerActivity activity = session.activity;
                 DisplayModeManager.State displayState = session.displayState;

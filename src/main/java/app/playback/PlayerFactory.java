@@ -229,9 +229,9 @@ public final class PlayerFactory {
                     // The id packs the group and track index; for example, group 2 track 5 gives
                     // 205. Ids stay distinct only while every group has at most 100 tracks.
                     TrackInfo info = new TrackInfo(i * 100 + j, nameProvider.a(ft), ft.g, ft.f);
-                    // Only type 2 carries the extra triple of ft.u, ft.v and ft.w.
+                    // Only type 2 carries the video format triple of ft.u, ft.v and ft.w.
                     if (type == 2) {
-                        info.extra = new Triple<>(ft.u, ft.v, ft.w);
+                        info.videoFormat = new Triple<>(ft.u, ft.v, ft.w);
                     }
                     trackInfos.add(info);
                 }

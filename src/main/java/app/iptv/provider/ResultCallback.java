@@ -8,9 +8,9 @@ import java.io.Reader;
 import java.util.List;
 import java.util.Map;
 
-import app.io.AppUtil;
 import app.util.JsonStreams;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -35,10 +35,10 @@ public final class ResultCallback extends Lambda implements Function1 {
         try {
             JsonStreams.forEachField(reader, name -> readPart(reader, (String) name));
         } catch (Throwable thrown) {
-            AppUtil.closeQuietly(reader, thrown);
+            CloseableKt.closeFinally(reader, thrown);
             throw thrown;
         }
-        AppUtil.closeQuietly(reader, null);
+        CloseableKt.closeFinally(reader, null);
         return Unit.INSTANCE;
     }
 
