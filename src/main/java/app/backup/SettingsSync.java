@@ -15,7 +15,7 @@ import app.scheduler.AppScheduler;
 import app.util.ObjectReader;
 import app.util.ObjectWriter;
 import app.util.Compression;
-import app.util.Compressor;
+import app.util.CompressionFormat;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
@@ -80,7 +80,7 @@ public final class SettingsSync {
 			if (rawBytes == null) {
 				return 1;
 			}
-			byte[] unpacked = Compression.decompress(Compressor.INSTANCE, rawBytes);
+			byte[] unpacked = Compression.decompress(CompressionFormat.INSTANCE, rawBytes);
 			if (unpacked == null) {
 				return 1;
 			}
@@ -159,7 +159,7 @@ public final class SettingsSync {
 			if (bytes.length < 50) {
 				return null;
 			}
-			byte[] packed = Compression.compress(Compressor.INSTANCE, bytes);
+			byte[] packed = Compression.compress(CompressionFormat.INSTANCE, bytes);
 			if (exportPassword != null) {
 				AesCipher cipher = AesCipher.INSTANCE;
 				int keyType = AesCipher.AES_128;

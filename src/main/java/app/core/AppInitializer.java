@@ -24,9 +24,10 @@ import app.settings.MenuEntry;
 import app.settings.PlayerActionMenus;
 import strings.StringDecoder;
 import app.sync.SyncState;
-import app.ui.UiHandler;
+import app.home.HomeHandler;
 import app.ui.actions.ChannelFragment;
 import app.util.TextUtils2;
+import core.ViewCreatedListener;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -63,9 +64,9 @@ public final class AppInitializer {
                 Activity activity = (Activity) obj;
                 StringDecoder.decode(-253482974396583L);
                 if (activity instanceof MainActivity) {
-                    HomeFragment home = ((MainActivity) activity).getHomeFragment();
+                    HomeFragment home = ((MainActivity) activity).getActiveFragment();
                     if (home != null) {
-                        UiHandler handler = home.getHandler();
+                        HomeHandler handler = home.getHandler();
                         AppInitializer.this.openMainFragment(handler, home);
                     }
                 }
@@ -96,7 +97,7 @@ public final class AppInitializer {
         MainActivity.pendingAutoOpen = new ReloadMenuItemFactory();
         // Installed only when no listener is set yet, so one registered earlier is kept.
         if (HomeFragment.viewCreatedListener == null) {
-            HomeFragment.viewCreatedListener = new HomeViewCreatedListener(false, false);
+            HomeFragment.viewCreatedListener = new ViewCreatedListener(false, false);
         }
         String folderKey = StringDecoder.decode(-256111494381735L);
         List folderTitles = Arrays.asList(new String[]{ResourceText.get(R.string.vod_folder_movies, -256115789349031L), ResourceText.get(R.string.vod_folder_series, -256270408171687L), ResourceText.get(R.string.category_movies, -256425026994343L), ResourceText.get(R.string.category_by_favorite, -256579645816999L), ResourceText.get(R.string.cat_vr_continue, -256734264639655L), ResourceText.get(R.string.category_recently_added, -256888883462311L)});

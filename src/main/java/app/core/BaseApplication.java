@@ -68,7 +68,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
 
     public static BaseApplication instance;
 
-    public static final HashMap<String, String> extras = new HashMap<>();
+    public static final HashMap<String, String> sharedMap = new HashMap<>();
 
     public PlayerHolder appSettings;
 
@@ -208,6 +208,26 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
             }
         }
         return ff;
+    }
+
+    /**
+     * Whether premium is paid for, as PlayerHolder reports it; false before onCreate has made it
+     * and in processes other than the main one.
+     */
+    public final boolean isPremium() {
+        PlayerHolder holder = appSettings;
+        return holder != null && holder.isPremium();
+    }
+
+    /**
+     * Has PlayerHolder refresh its premium state; does nothing while it is not made.
+     */
+    public static final void refresh() {
+        BaseApplication app = BaseApplication.instance;
+        PlayerHolder holder = app != null ? app.appSettings : null;
+        if (holder != null) {
+            holder.refresh();
+        }
     }
 
     @Override

@@ -51,9 +51,9 @@ public final class BrowseFragment extends PipBaseFragment {
                     mainActivity = null;
                 }
                 if (mainActivity != null) {
-                    HomeFragment homeFragment = mainActivity.getHomeFragment();
+                    HomeFragment homeFragment = mainActivity.getActiveFragment();
                     if (homeFragment != null) {
-                        HomeFragment.showHome$default(homeFragment, true, true, false, 4);
+                        HomeFragment.showHomeContent$default(homeFragment, true, true, false, 4);
                     }
                 }
                 return Unit.INSTANCE;

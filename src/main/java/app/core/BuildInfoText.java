@@ -49,7 +49,7 @@ public final class BuildInfoText extends Lambda implements Function0 {
             // The source line is skipped when the entry's attribute equals the decoded value. A
             // source that trimOrNull turns into null adds nothing.
             if (!Intrinsics.areEqual(entry.attributes.get(StringDecoder.decode(-237351077232807L)), StringDecoder.decode(-237372552069287L))) {
-                String source = AppUtils.trimOrNull(entry.getPlayback().getSource().toString());
+                String source = AppUtils.trimOrNull(entry.getPlayback().getAccountInfo().toString());
                 if (source != null) {
                     entryLines.add(source);
                 }

@@ -42,7 +42,7 @@ public final class ConfirmContinueTask implements Runnable {
 
                 while (iterator.hasNext()) {
                     PlaylistRepository.Entry entry = iterator.next();
-                    if (entry.getPlayback().resume()) {
+                    if (entry.getPlayback().isPlayable()) {
                         allResume = true;
                         break;
                     }

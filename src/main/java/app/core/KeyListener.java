@@ -36,7 +36,7 @@ public final class KeyListener implements View.OnKeyListener {
                         boolean handled = true;
                         // React once when the key starts repeating (long press)
                         if (repeatCount == 1) {
-                            RestrictionManager.INSTANCE.runIfAllowed(fragment.requireActivity(), new TimeFormatter(fragment));
+                            RestrictionManager.INSTANCE.runIfAllowed(fragment.requireActivity(), new HideOverlayAction(fragment));
                             return handled;
                         }
                     }

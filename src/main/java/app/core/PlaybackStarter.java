@@ -43,13 +43,13 @@ public final class PlaybackStarter implements Runnable {
     }
 
     /**
-     * Nothing runs until bits 8 and 2 of Flags.state are both set. Until then the task reposts
+     * Nothing runs until bits 8 and 2 of Flags.bits are both set. Until then the task reposts
      * itself every 200 ms. A pending title comes first, then a pending URL, then restoring the
      * last section.
      */
     @Override
     public void run() {
-        if ((Flags.state & 8) == 8 && (Flags.state & 2) == 2) {
+        if ((Flags.bits & 8) == 8 && (Flags.bits & 2) == 2) {
             String query = this.host.pendingTitle;
             if (query != null) {
                 // If no channel matches, the title stays set and this run falls through to the URL
@@ -143,7 +143,7 @@ public final class PlaybackStarter implements Runnable {
             if (host.pendingUrl != null) {
                 // Browsing the media tree waits for bit 0x80. The URL stays pending and the task
                 // retries every 200 ms.
-                if ((Flags.state & 0x80) != 128) {
+                if ((Flags.bits & 0x80) != 128) {
                     this.host.requireView().postDelayed(this, 200L);
                     return;
                 }
@@ -258,10 +258,10 @@ public final class PlaybackStarter implements Runnable {
                                         if (record != null) {
                                             host.openDefault();
                                             // The archived record is replayed only when the
-                                            // channel setting is not "live" and its position is at
-                                            // least the channel duration. Otherwise the channel
+                                            // channel setting is not "live" and it starts within
+                                            // the channel's archive. Otherwise the channel
                                             // plays live.
-                                            if (!Intrinsics.areEqual(channelMode, "live") && record.position >= target.getDuration()) {
+                                            if (!Intrinsics.areEqual(channelMode, "live") && record.startTime >= target.getArchiveStart()) {
                                                 AnalyticsLogger.logStop();
                                                 Bread crumbs = new Bread();
                                                 if (category != null) {
@@ -327,7 +327,7 @@ public final class PlaybackStarter implements Runnable {
 
         @Override
         public Boolean invoke() {
-            return (Flags.state & 0x80) == 128;
+            return (Flags.bits & 0x80) == 128;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ResumeStateUpdater extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		// Bit 0x40 is set before the settings and network updates below.
-		Flags.state |= 0x40;
+		Flags.bits |= 0x40;
 		ShareTarget var2 = SettingsItems.bufferPref;
 		PlayerHolder var10001 = this.config.appSettings;
 		// With no app settings object, the buffer option is disabled.

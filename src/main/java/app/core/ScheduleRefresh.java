@@ -12,7 +12,7 @@ import java.util.List;
 import app.scheduler.AppScheduler;
 
 /**
- * Callback that schedules a CategoryManager for the received list on the app's shared handler,
+ * Callback that schedules a LifecycleRefreshTask for the received list on the app's shared handler,
  * after 100 ms.
  */
 public final class ScheduleRefresh extends Lambda implements Function1 {
@@ -31,7 +31,7 @@ public final class ScheduleRefresh extends Lambda implements Function1 {
         // The owner is held weakly so the pending task does not keep it alive; the reference is
         // null when there is no owner.
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
-        CategoryManager task = new CategoryManager(owner != null ? new WeakReference<>(owner) : null, null, null, this.fragment, list);
+        LifecycleRefreshTask task = new LifecycleRefreshTask(owner != null ? new WeakReference<>(owner) : null, null, null, this.fragment, list);
         long delayMillis = delay.longValue();
         // With the delay fixed at 100, the postDelayed branch is always taken.
         if (delayMillis <= 0L) {

@@ -175,8 +175,8 @@ public final class ArchiveIndexCache {
          HashMap playlistMap = new HashMap<>();
          Collection nonZeroKinds = new ArrayList<>();
          for (Object element : itemList) {
-            // Items with programKind 0 are left out of the title grouping.
-            if (((CacheEntries.CacheEntry) element).record.programKind != 0) {
+            // Items with no episode number are left out of the title grouping.
+            if (((CacheEntries.CacheEntry) element).record.episode != 0) {
                nonZeroKinds.add(element);
             }
          }

@@ -166,27 +166,27 @@ public final class ChannelVariantCache {
     public final Pair<CacheRecord, Channel2> findArchive(
             Activity activity, Channel2 channel, CacheRecord record) {
 
-        // Only when the channel cannot cover the archive does this look for the first group member
-        // that is archivable and short enough.
-        if (!channel.archivable || channel.getDuration() > record.archiveLength) {
+        // Only when the channel's archive does not reach back to the record does this look for the
+        // first group member whose archive does.
+        if (!channel.hasArchive || channel.getArchiveStart() > record.startTime) {
             List<Channel2> members = getGroupMembers(channel);
             if (members != null) {
                 var candidate = members.stream()
-                        .filter(v -> v.archivable && v.getDuration() <= record.archiveLength)
+                        .filter(v -> v.hasArchive && v.getArchiveStart() <= record.startTime)
                         .findFirst().orElse(null);
 
                 if (candidate != null) {
                     // i2 of 6 forces both flags off, so this only reorders the member list and
                     // leaves dup1 untouched.
                     promote(instance, candidate, false, false, 6);
-                    CacheRecord newRecord = CacheRecord.copyWith(record, candidate.url, null, 2, null);
+                    CacheRecord newRecord = CacheRecord.copy$default(record, candidate.id, 0, 2, null);
                     return new Pair<>(newRecord, candidate);
                 }
             }
             // When both conditions fail, only the not-supported toast is shown.
-            if (!channel.archivable) {
+            if (!channel.hasArchive) {
                 UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.error_archive_not_supported_this_channel), null);
-            } else if (channel.getDuration() > record.archiveLength) {
+            } else if (channel.getArchiveStart() > record.startTime) {
                 UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.err_archive_is_shorter), null);
             }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * non-null.
  */
 public final class InvokeFirstLambda extends Lambda implements Function0 {
-    public final ArchiveManager.ArchiveListener target;
+    public final ArchiveEventDispatcher.ArchiveListener target;
 
-    public InvokeFirstLambda(ArchiveManager.ArchiveListener listener) {
+    public InvokeFirstLambda(ArchiveEventDispatcher.ArchiveListener listener) {
         super(0);
         this.target = listener;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * non-null.
  */
 public final class InvokeSecondLambda extends Lambda implements Function0 {
-    public final ArchiveManager.ArchiveListener target;
+    public final ArchiveEventDispatcher.ArchiveListener target;
 
-    public InvokeSecondLambda(ArchiveManager.ArchiveListener listener) {
+    public InvokeSecondLambda(ArchiveEventDispatcher.ArchiveListener listener) {
         super(0);
         this.target = listener;
     }

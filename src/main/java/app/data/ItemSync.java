@@ -83,7 +83,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
      */
     public final List<CacheRecord> listRange(Channel2 channel, int count, long nowMillis) {
         if (channel == null || count < 1) return EmptyList.INSTANCE;
-        List<CacheRecord> raw = queryTracks(this, channel, Math.max(channel.startTime(), nowMillis - Durations.hours(3) * count), nowMillis, 0, false, 24);
+        List<CacheRecord> raw = queryTracks(this, channel, Math.max(channel.getArchiveStart(), nowMillis - Durations.hours(3) * count), nowMillis, 0, false, 24);
         return CollectionsKt.takeLast(raw, count);
     }
 
@@ -341,7 +341,7 @@ public final class ItemSync extends PeriodicTaskScheduler {
                 Channel2 c = (Channel2)entry.getKey();
                 int p = ((Number)entry.getValue()).intValue();
                 TrackStore db = com.facebook.imageutils.c_2.k;
-                Iterable records = db.recordsBetween(c.id, c.startTime() - Durations.millis(1), System.currentTimeMillis() + AppScheduler.timeOffset + Durations.millis(2));
+                Iterable records = db.recordsBetween(c.id, c.getArchiveStart() - Durations.millis(1), System.currentTimeMillis() + AppScheduler.timeOffset + Durations.millis(2));
                 Collection updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                 Iterator recordItr = records.iterator();
 

@@ -24,9 +24,9 @@ public final class NewerChannelFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         ChannelItem item = (ChannelItem) it;
-        // Keeps visible channels of the same group that come later: a higher number, or the same
-        // number with a higher subNumber, e.g. 5.4 after 5.3.
-        if (!item.hidden && Intrinsics.areEqual(item.info.group, this.$channel.info.group) && (item.info.number > this.$channel.info.number || (item.info.number == this.$channel.info.number && item.info.subNumber > this.$channel.info.subNumber))) {
+        // Keeps visible episodes of the same title that come later: a higher season, or the same
+        // season with a higher episode, e.g. 5.4 after 5.3.
+        if (!item.hidden && Intrinsics.areEqual(item.info.title, this.$channel.info.title) && (item.info.season > this.$channel.info.season || (item.info.season == this.$channel.info.season && item.info.episode > this.$channel.info.episode))) {
             this.$results.add(item);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class RefreshMainAction extends Lambda implements Function0 {
             fragment = it.getActiveFragment();
         }
         if (fragment != null) {
-            HomeFragment.showHomeContent(fragment, false, false, true, 3);
+            HomeFragment.showHomeContent$default(fragment, false, false, true, 3);
         }
 
         return Unit.INSTANCE;

@@ -195,7 +195,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         // Minutes are truncated to an int and then scaled to milliseconds, so 5 gives 300000.
         AppScheduler.timeOffset = (int) AppSettings.timeShiftMinutes.getMinutes(alternate) * 60000L;
         AppScheduler.displayOffset = (int) AppSettings.refreshMinutes.getMinutes(alternate) * 60000L;
-        LogoResolver.logoSource = AppSettings.LOGO_SOURCE.get(alternate);
+        SourceResolver.defaultMode = AppSettings.LOGO_SOURCE.get(alternate);
         SettingFlags.tunneling = AppSettings.tunneling.get(alternate);
         SettingFlags.subtitles = AppSettings.SUBTITLES.get(alternate);
         String K = CoercionUtils.trimToNull(AppSettings.getString$default(AppSettings.userAgent, false, 1, null));

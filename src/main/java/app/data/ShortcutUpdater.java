@@ -60,7 +60,7 @@ public final class ShortcutUpdater implements Runnable {
                 ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
                 for (Channel2 channel : channels) {
                     try {
-                        LogoResolver.Result logo = LogoResolver.resolve(LogoResolver.INSTANCE, channel, false, false, 6);
+                        SourceResolver.ResolvedSource logo = SourceResolver.resolve(SourceResolver.INSTANCE, channel, false, false, 6);
                         File channelLogo = logo.file;
                         ImageRequest source;
                         // A local logo file is preferred over a remote URI. A channel with neither

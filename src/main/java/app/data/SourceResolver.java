@@ -21,7 +21,7 @@ import java.util.Map;
 
 public final class SourceResolver {
     public static String defaultMode = "auto";
-    public static final SourceResolver instance = new SourceResolver();
+    public static final SourceResolver INSTANCE = new SourceResolver();
 
     /**
      * Lookup result where any field may be null; all three null means nothing was found.
@@ -139,7 +139,7 @@ public final class SourceResolver {
                         Channel2 member = (Channel2) it.next();
                         // Mask 2 forces z to false and z2 stays false, so a member never searches
                         // its own group again and recursion stops after one level.
-                        ResolvedSource candidate = resolve(instance, member, false, false, 2);
+                        ResolvedSource candidate = resolve(INSTANCE, member, false, false, 2);
                         if (!(candidate.uri == null && candidate.file == null && candidate.icon == null)) {
                             found = candidate;
                             break;

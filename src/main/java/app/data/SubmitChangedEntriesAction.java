@@ -31,11 +31,11 @@ public final class SubmitChangedEntriesAction extends Lambda implements Function
       // Keeps every item that is not the same entry as the new record.
       for (Object element : currentItems) {
          CacheRecord item = (CacheRecord) element;
-         // Two items count as the same entry when title, variantIndex, programKind and imageUrl
+         // Two items count as the same entry when title, season, episode and iconUrl
          // all match. Other fields are ignored, so a changed copy replaces its old entry and is
          // not added twice.
-         if (!(Intrinsics.areEqual(item.title, record.title) && item.variantIndex == record.variantIndex
-            && item.programKind == record.programKind && Intrinsics.areEqual(item.imageUrl, record.imageUrl))) {
+         if (!(Intrinsics.areEqual(item.title, record.title) && item.season == record.season
+            && item.episode == record.episode && Intrinsics.areEqual(item.iconUrl, record.iconUrl))) {
             others.add(element);
          }
       }

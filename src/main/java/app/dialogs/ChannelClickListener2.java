@@ -119,7 +119,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     }
                     Util.addEntry(2, item, bread.crumbs);
 
-                    PlayerActivity.start(activity, 0, null, item, bread, 0, 0L, false, 112);
+                    PlayerActivity.startPlayback(activity, 0, null, item, bread, 0, 0L, false, 112);
                 }
 
                 if (visible) {

@@ -133,7 +133,7 @@ public final class ChannelPlayer {
                     } else {
                         // Otherwise overlays are closed and playback starts with a two-level
                         // trail: group, then channel.
-                        PlayerActivity.closeOverlays(ChannelPlayer.this.state.activity, false, 1);
+                        PlayerActivity.hideQuickSwitchDefault(ChannelPlayer.this.state.activity, false, 1);
                         PlayerActivity playerActivity = ChannelPlayer.this.state.activity;
                         if (channelGroup == null) {
                             channelGroup = chosen.group;

@@ -17,7 +17,7 @@ public final class PlayRequestAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PlayerActivity.hideControls(owner.state.activity, false, 1);
+        PlayerActivity.hideQuickSwitchDefault(owner.state.activity, false, 1);
         PlayerActivity activity = owner.state.activity;
         Channel2 channel2 = channel;
         // An explicit stream takes precedence over the channel's own channel.
@@ -30,7 +30,7 @@ public final class PlayRequestAction extends Lambda implements Function0 {
         }
         // The level 2 channel crumb always follows the level 1 stream crumb.
         Util.addEntry(2, channel2, breads.crumbs);
-        PlayerActivity.play(activity, 0, null, channel2, breads, 0, 0L, false, 112);
+        PlayerActivity.startPlayback(activity, 0, null, channel2, breads, 0, 0L, false, 112);
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class PlayerStartAction extends Lambda implements Function0 {
         }
         // Mask 112 leaves the last three arguments at their defaults. The 0, 0L and false passed
         // here are ignored.
-        PlayerActivity.startPlayback$default(activity, 1, program, channel, bread, 0, 0L, false, 112);
+        PlayerActivity.startPlayback(activity, 1, program, channel, bread, 0, 0L, false, 112);
         return Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class ReportPositionAction extends Lambda implements Function0 {
                 long j = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().startOffset;
                 // Player position is relative to the session's startOffset, e.g. offset 60000 plus
                 // position 5500 gives 65500, stored truncated as 65.
-                long currentPosition = ((PlayerActivity) this.$this_reportPosition).getPlayer().getCurrentPosition() + j;
+                long currentPosition = ((PlayerActivity) this.$this_reportPosition).getPlayer().getPosition() + j;
                 AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(null, this.$channel, null, Integer.valueOf((int) (currentPosition / 1000))), 1);
             }
         }

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
-import app.media.TrackRef;
+import app.info.TrackInfo;
 
 /**
- * Copies the track's index into meta.audioTrack. A null TrackRef clears the field to null.
+ * Copies the track's id into meta.audioTrack. A null TrackInfo clears the field to null.
  */
 public final class SetChannelIdAction extends Lambda implements Function1 {
-    public final TrackRef channelId;
+    public final TrackInfo channelId;
 
-    public SetChannelIdAction(TrackRef channelId) {
+    public SetChannelIdAction(TrackInfo channelId) {
         super(1);
         this.channelId = channelId;
     }
@@ -20,8 +20,8 @@ public final class SetChannelIdAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Meta meta = (Meta) o;
-        TrackRef id = channelId;
-        meta.audioTrack = id != null ? Integer.valueOf(id.index) : null;
+        TrackInfo id = channelId;
+        meta.audioTrack = id != null ? Integer.valueOf(id.id) : null;
         return Unit.INSTANCE;
     }
 }

@@ -188,7 +188,7 @@ public final class TextInputDialog extends BaseDialog {
         View speechButton = getDialog().findViewById(R.id.btn_speech_to_text);
         // The speech button may be missing from the layout, and a null lookup is skipped.
         if (speechButton != null) {
-            if (!(Boolean) ((Lazy) UiUtils.speechRecognitionAvailable).getValue()) {
+            if (!(Boolean) ((Lazy) UiUtils.alwaysFalse).getValue()) {
                 speechButton.setVisibility(8);
             } else {
                 speechButton.setOnClickListener(new DialogButtonListener(activity, this, 1));

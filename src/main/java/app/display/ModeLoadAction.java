@@ -30,7 +30,7 @@ public final class ModeLoadAction extends Lambda implements Function0 {
         // A record that ended before the current time (including timeOffset) is replayed from
         // offset 0. In all other cases, the error handling is rerun on the main thread.
         if ((reloadCache != null) && (reloadCache.endTime < System.currentTimeMillis() + AppScheduler.timeOffset)) {
-            PlaybackErrorHandler.postOnHandler(controller, new Program(reloadCache), 0L, null, null, 14);
+            PlaybackErrorHandler.postOnHandler$default(controller, new Program(reloadCache), 0L, null, null, 14);
         } else {
             // The delay is -1, so the task is posted at once.
             long delay = Integer.valueOf(-1).longValue();

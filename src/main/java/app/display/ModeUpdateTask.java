@@ -29,12 +29,12 @@ public final class ModeUpdateTask implements Runnable {
                         // Playback resumes at the shift plus the player's position, in
                         // milliseconds.
                         long offsetMs = controller.state.shiftMs + controller.state.activity.getPlayer().getPosition();
-                        PlaybackErrorHandler.postOnHandler(controller, snapshot, offsetMs, null, null, 12);
+                        PlaybackErrorHandler.postOnHandler$default(controller, snapshot, offsetMs, null, null, 12);
                     } else {
-                        PlaybackErrorHandler.postToActivity(controller, controller.state.channel, null, 2);
+                        PlaybackErrorHandler.postToActivity$default(controller, controller.state.channel, null, 2);
                     }
                 } else {
-                    PlaybackErrorHandler.postToActivity(controller, null, null, 3);
+                    PlaybackErrorHandler.postToActivity$default(controller, null, null, 3);
                 }
             }
         } catch (Exception ex) {

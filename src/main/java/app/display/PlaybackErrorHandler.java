@@ -41,9 +41,9 @@ import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
 public final class PlaybackErrorHandler {
     public final int maxRetries;
-    public final PlayerContext state;
+    public final PlayerSession state;
 
-    public PlaybackErrorHandler(PlayerContext playerContext) {
+    public PlaybackErrorHandler(PlayerSession playerContext) {
         this.state = playerContext;
         // Read once, at construction. The value -1 means never retry automatically. With 0, the
         // retry limit counts as reached on the first failure.
@@ -61,7 +61,7 @@ public final class PlaybackErrorHandler {
         }
         PlayerLayerOverlayView.HudType hudType = PlayerLayerOverlayView.HudType.Error;
         if (recoverPosition) {
-            PlayerContext playerContext = playbackErrorHandler.state;
+            PlayerSession playerContext = playbackErrorHandler.state;
             Program program = playerContext.show;
             int mode = playerContext.state;
             // In mode 0 the current channel is simply relaunched with its breadcrumb.
@@ -136,7 +136,7 @@ public final class PlaybackErrorHandler {
                     timedCount.timestamp = System.currentTimeMillis() + AppScheduler.timeOffset;
                 }
                 if (playbackErrorHandler.state.activity.retryCount >= playbackErrorHandler.maxRetries) {
-                    PlayerContext playerContext2 = playbackErrorHandler.state;
+                    PlayerSession playerContext2 = playbackErrorHandler.state;
                     // In mode 1 the limit falls back to relaunching the current channel with its
                     // breadcrumb.
                     if (playerContext2.state == 1) {

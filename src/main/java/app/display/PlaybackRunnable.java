@@ -24,7 +24,7 @@ public final class PlaybackRunnable implements Runnable {
             PlayerActivity playerActivity = playbackErrorHandler.state.activity;
             Channel2 channel2 = this.val$channel;
             Bread bread = this.val$breadcrumb;
-            PlayerActivity.startPlaybackDefaults(playerActivity, 0, null, channel2, bread, 7, 0L, false, 96);
+            PlayerActivity.startPlayback(playerActivity, 0, null, channel2, bread, 7, 0L, false, 96);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

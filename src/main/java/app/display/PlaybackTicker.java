@@ -135,8 +135,8 @@ public final class PlaybackTicker implements Runnable {
         if (activity.getPlaybackSession().lastTick == 0) {
             activity.getPlaybackSession().lastTick = System.currentTimeMillis() + AppScheduler.timeOffset;
         } else if (activity.getPlaybackSession().lastTick + Durations.minutes(1) < System.currentTimeMillis() + AppScheduler.timeOffset) {
-            if (activity.getPlayer().getPlaybackState() == 3
-                    && !activity.getPlayer().isPlaying()) {
+            if (activity.getPlayer().getStatus() == 3
+                    && !activity.getPlayer().isPaused()) {
                 AnalyticsLogger.logEvent(StringDecoder.decode(-242904469946535L));
             }
             // Flag bit 2 marks the session as counted, so the counters below increase at most once
@@ -211,7 +211,7 @@ public final class PlaybackTicker implements Runnable {
                     bread.crumbs.add(new Bread.Crumb(1, channel.group));
                 }
                 Util.addEntry(2, channel, bread.crumbs);
-                PlayerActivity.openChannel(act, 0, null, channel, bread, 0, 0L, false, 112);
+                PlayerActivity.startPlayback(act, 0, null, channel, bread, 0, 0L, false, 112);
             } else {
                 // Persistent path: play the channel handed to the callback
                 final class ChannelPlayCallback extends Lambda implements Function1 {
@@ -229,7 +229,7 @@ public final class PlaybackTicker implements Runnable {
                             bread.crumbs.add(new Bread.Crumb(1, selectedChannel.group));
                         }
                         Util.addEntry(2, selectedChannel, bread.crumbs);
-                        PlayerActivity.openChannel(act, 0, null, selectedChannel, bread, 0, 0L, false, 112);
+                        PlayerActivity.startPlayback(act, 0, null, selectedChannel, bread, 0, 0L, false, 112);
                         return Unit.INSTANCE;
                     }
 

@@ -79,7 +79,7 @@ public final class PlayerHudUpdater implements Runnable {
             BasePlayer player = this.activity.getPlayer();
             // Position plus shiftMs is the offset into the program. With shiftMs 60,000 and
             // position 3,541,000, the total of 3,601,000 exceeds a 3,600,000 duration.
-            if (player.isReadyToPlay() && this.state.shiftMs + player.getPosition() > program.getDuration()) {
+            if (player.isPrepared() && this.state.shiftMs + player.getPosition() > program.getDuration()) {
                 AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // Past the end of the shown program: look it up again, at most every 20 seconds.
                 boolean rateLimit = this.lastShowCheck + 20000 < System.currentTimeMillis() + AppScheduler.timeOffset;
@@ -102,7 +102,7 @@ public final class PlayerHudUpdater implements Runnable {
         }
 
         BasePlayer hudPlayer = hud.activity.getPlayer();
-        if (hudPlayer.isReadyToPlay()) {
+        if (hudPlayer.isPrepared()) {
             PlayerSession content = hud.content;
             // The seek bar follows playback only when no seek is pending, the user is not dragging
             // and the stream has not ended, so it never overrides a drag.
@@ -133,9 +133,9 @@ public final class PlayerHudUpdater implements Runnable {
         BasePlayer playerToUpdate = this.activity.getPlayer();
         // Every fourth tick, which is about every 1.33 s at 333 ms per tick.
         boolean everySecond = (this.tickCount % 4) == 0;
-        if (playerToUpdate.getStatus() == 3 && !playerToUpdate.isBuffering() && everySecond) {
+        if (playerToUpdate.getStatus() == 3 && !playerToUpdate.isPaused() && everySecond) {
             PlayerSession playerSession = playerToUpdate.state;
-            playerSession.listenerRef = DisplayModeManager.instance.resolveCachedMode(playerSession.activity, playerSession.listenerRef, playerToUpdate.viewWidth, playerToUpdate.viewHeight, playerToUpdate.getSpeed(), playerToUpdate.state.channel.epgId);
+            playerSession.listenerRef = DisplayModeManager.instance.resolveCachedMode(playerSession.activity, playerSession.listenerRef, playerToUpdate.visibleWidth, playerToUpdate.visibleHeight, playerToUpdate.getFrameRate(), playerToUpdate.state.channel.epgId);
         }
         if (this.state.needsRefresh(this.tickCount)) {
             ChannelOpener opener = ChannelOpener.INSTANCE;
@@ -146,7 +146,7 @@ public final class PlayerHudUpdater implements Runnable {
             executor.postDelayedTask(10, new SessionRefreshTask(session, tick));
         }
 
-        boolean pausedMarker = (this.state.activity.getPlayer().getStatus() == 3) && this.state.activity.getPlayer().isBuffering();
+        boolean pausedMarker = (this.state.activity.getPlayer().getStatus() == 3) && this.state.activity.getPlayer().isPaused();
         this.activity.getOverlayLayer().getMarkerInPause$tv_release().setVisibility(pausedMarker ? View.VISIBLE : View.GONE);
 
         ChannelInfoQuickSwitchView quickSwitch = this.activity.getQuickSwitchView();
@@ -171,7 +171,7 @@ public final class PlayerHudUpdater implements Runnable {
 
         // pendingSwitch is set whenever this method shows the HUD and cleared when it hides it. An
         // unavailable player forces the HUD visible.
-        if (!this.activity.getPlayer().isAvailable()) {
+        if (!this.activity.getPlayer().isPrepared()) {
             this.activity.getHud().setVisibility(View.VISIBLE);
             this.activity.pendingSwitch = true;
         } else {
@@ -180,7 +180,7 @@ public final class PlayerHudUpdater implements Runnable {
             long elapsedSinceMenuOpen = System.currentTimeMillis() + AppScheduler.timeOffset - this.activity.controlsHideTime;
             boolean shouldHide = elapsedSinceMenuOpen > this.bufferMs;
             boolean playbackStable = this.activity.getPlayer().getStatus() == 3;
-            boolean isBuffering = this.activity.getPlayer().isBuffering();
+            boolean isBuffering = this.activity.getPlayer().isPaused();
             // The HUD hides only after bufferMs has passed since controlsHideTime, with status 3,
             // no buffering and no open panel.
             if (shouldHide && this.activity.pendingSwitch && !isBuffering && playbackStable && !panelOpen) {

@@ -172,7 +172,7 @@ public final class PlayerKeyHandler {
                     ChannelOpener.INSTANCE.shiftTime(playback, false, 60000);
                 }
             }
-            PlayerActivity.refreshControls(activity, false, 1);
+            PlayerActivity.markInteractionDefault(activity, false, 1);
             return true;
         }
         if (n == 22 || n == 90 || n == 139 || n == 274 || n == 105) {
@@ -186,7 +186,7 @@ public final class PlayerKeyHandler {
                         : null;
                 activity.getOverlayLayer().showHud(HudType.Seeking);
             }
-            PlayerActivity.refreshControls(activity, false, 1);
+            PlayerActivity.markInteractionDefault(activity, false, 1);
             return true;
         }
         // Codes 7 to 16 are the digit keys 0 to 9. They are swallowed on down only when enabled
@@ -258,7 +258,7 @@ public final class PlayerKeyHandler {
                         @Override
                         public Object invoke(Object x) {
                             var c = (Channel2) x;
-                            PlayerActivity.openStream(playback.activity, 0, null, c,
+                            PlayerActivity.startPlayback(playback.activity, 0, null, c,
                                     Breadcrumb.Companion.forChannel(playback.breadcrumb, c), 0, 0L, false, 112);
                             return Unit.INSTANCE;
                         }
@@ -384,7 +384,7 @@ public final class PlayerKeyHandler {
                 TaskExecutor.pageSync.getOrCreateChannel(playback.channel).configure(new SetDefaultName(z));
                 var player = playback.activity.getPlayer();
                 player.scaleMode = z;
-                player.applyScale();
+                player.updateLayout();
                 break;
             }
             case 7:
@@ -573,7 +573,7 @@ public final class PlayerKeyHandler {
                     } else {
                         // the player's own volume is stored as a preference: toggle between 0 and 100
                         TaskExecutor.networkTask.putNumber("121", (TaskExecutor.networkTask.getInt("121", 100) != 0) ? 0 : 100);
-                        p.pause();
+                        p.restoreVolume();
                         r = true;
                     }
                 } catch (SecurityException e) {
@@ -599,7 +599,7 @@ public final class PlayerKeyHandler {
                 // In state 1 the channel is reopened from the start of its live stream. Otherwise
                 // an archive channel's current stream is opened from a posted task.
                 if (playback.state == 1) {
-                    PlayerActivity.openStream(playback.activity, 0, null, playback.channel, null, 0, 0L, false, 112);
+                    PlayerActivity.startPlayback(playback.activity, 0, null, playback.channel, null, 0, 0L, false, 112);
                 } else if (playback.channel.hasArchive) {
                     class PlayCurrentStreamAction extends Lambda implements Function0 {
                         PlayCurrentStreamAction() {
@@ -611,7 +611,7 @@ public final class PlayerKeyHandler {
                             var stream = PlayerSession.resolveStream$default(playback, false, 1);
                             if (stream != null) {
                                 ChannelSources.refresh(playback.channel.sourceId);
-                                PlayerActivity.openStream(playback.activity, 1, new Program(stream), playback.channel,
+                                PlayerActivity.startPlayback(playback.activity, 1, new Program(stream), playback.channel,
                                         playback.breadcrumb, 1, 0L, false, 96);
                             }
                             return Unit.INSTANCE;
@@ -647,10 +647,10 @@ public final class PlayerKeyHandler {
                 ChannelOpener.INSTANCE.switchProvider(playback);
                 break;
             case 34:
-                if (playback.activity.getPlayer().isBuffering()) {
-                    playback.activity.getPlayer().syncPosition();
+                if (playback.activity.getPlayer().isPaused()) {
+                    playback.activity.getPlayer().startPlayback(true);
                 } else {
-                    BasePlayer.resume(playback.activity.getPlayer(), false, 1, null);
+                    BasePlayer.markPaused$default(playback.activity.getPlayer(), false, 1, null);
                 }
                 break;
             case 35:

@@ -20,7 +20,7 @@ public final class ReapplyTask implements Runnable {
     public final void run() {
         try {
             // Exceptions are logged so that they do not escape the Handler on the main thread.
-            PlaybackErrorHandler.handleError(controller, modeKey, false, false, 2);
+            PlaybackErrorHandler.handleError$default(controller, modeKey, false, false, 2);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

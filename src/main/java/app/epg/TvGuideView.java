@@ -120,7 +120,7 @@ public final class TvGuideView {
         // applyFocusedProgram, but with no preview step, and the channel is looked up by the
         // program's channel id. An unknown id does nothing.
         for (Object object : (ArrayList) CollectionsKt.plus(CollectionsKt.plus(this.binding.rowsAbove, this.binding.selectedRow), this.binding.rowsBelow)) {
-            ((EpgChannelView) object).onProgramClick = programObject -> {
+            ((EpgChannelView) object).onProgramSelected = programObject -> {
                 Program program = (Program) programObject;
                 Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
                 if (channel != null) {
@@ -205,7 +205,7 @@ public final class TvGuideView {
             ShowDescriptionView.refreshDefault$default(this.binding.descriptionView, false, 1, null);
         }
         // Moving focus inside the selected row refreshes the description with that program.
-        this.binding.selectedRow.onFocusChanged = program -> {
+        this.binding.selectedRow.onCurrentShowChanged = program -> {
             ShowDescriptionView.updateWithSource$default(this.binding.descriptionView, (Program) program, false, false, 6, null);
             return Unit.INSTANCE;
         };
@@ -255,7 +255,7 @@ public final class TvGuideView {
             return;
         }
         // No focused program: tune the channel itself.
-        Program program2 = this.binding.selectedRow.focusedProgram;
+        Program program2 = this.binding.selectedRow.currentProgram;
         if (program2 == null) {
             ChannelGroup filter = this.guideState.filter;
             this.onProgramSelected.invoke(channel2, filter == null ? channel2.group : filter);

@@ -29,7 +29,7 @@ public final class ChannelListCallback extends Lambda<Unit> implements Function1
 	@Override
 	public Unit invoke(List<? extends Channel2> items) {
 		if (loaderConfig.active) {
-			loaderConfig.getPlayback().fetchAllFromProvider(items, status, new ResultCollector(status, request));
+			loaderConfig.getPlayback().prepareItems((List) items, status, new ResultCollector(status, request));
 		}
 		return Unit.INSTANCE;
 	}

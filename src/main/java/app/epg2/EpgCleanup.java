@@ -153,19 +153,19 @@ public final class EpgCleanup {
 					if (files != null) {
 						for (File file : files) {
 							if (!file.isDirectory()) {
-								// The extension is cut at the last '.'. A name shorter than three
+								// The extension after the last '.' is the day. One shorter than three
 								// characters, or one with a non-base-36 character in the first
 								// three, throws and ends the whole task.
-								String nameWithoutExtension = StringsKt.substringBeforeLast(file.getName(), '.', "");
+								String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
 								String id = FileKeys.keyOf(file);
 								// each of the first three characters is a base-36 number, written out as two digits
-								String substring = nameWithoutExtension.substring(0, 1);
+								String substring = extension.substring(0, 1);
 								CharsKt.checkRadix(36);
 								int parseInt = Integer.parseInt(substring, 36);
-								String substring2 = nameWithoutExtension.substring(1, 2);
+								String substring2 = extension.substring(1, 2);
 								CharsKt.checkRadix(36);
 								int parseInt2 = Integer.parseInt(substring2, 36);
-								String substring3 = nameWithoutExtension.substring(2, 3);
+								String substring3 = extension.substring(2, 3);
 								CharsKt.checkRadix(36);
 								int parseInt3 = Integer.parseInt(substring3, 36);
 								StringBuilder sb = new StringBuilder();

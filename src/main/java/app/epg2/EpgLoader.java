@@ -297,7 +297,7 @@ public final class EpgLoader {
                         // SourceProcessor.
                         providerSources.add(new FetchOptions(3, null, Collections.singletonList(Integer.valueOf(entry.id)), false, false, false, 58));
                     }
-                    for (String epgUrl : entry.getPlayback().epgUrls(state)) {
+                    for (String epgUrl : entry.getPlayback().listNames(state)) {
                         if (!seenUrls.contains(epgUrl)) {
                             providerSources.add(new FetchOptions(2, epgUrl, Collections.singletonList(Integer.valueOf(entry.id)), false, false, entry.getPlayback().isActive(), 24));
                             seenUrls.add(epgUrl);

@@ -37,22 +37,22 @@ public final class ProviderFetch extends Lambda<Unit> implements Function0<Unit>
 	public Unit invoke() {
 		try {
 			status.log.add(android.support.v4.media.c_2.e("loading from provider api, ").append(providerName).append('\u2026').toString());
-			List<Integer> codes = request.codes;
+			List<Integer> codes = request.indices;
 			PlaylistRepository.Entry entry2;
-			// An entry is looked up only when codes is non-null with at most one item. Otherwise
+			// An entry is looked up only when indices is non-null with at most one item. Otherwise
 			// nothing is loaded.
 			if (codes != null && codes.size() <= 1) {
-				entry2 = PlaylistRepository.instance.findEntryById(((Number) CollectionsKt.first(request.codes)).intValue(), true);
+				entry2 = PlaylistRepository.instance.findEntryById(((Number) CollectionsKt.first(request.indices)).intValue(), true);
 			} else {
 				entry2 = null;
 			}
 			if (entry2 != null) {
-				int count = entry2.getPlayback().threadCount();
+				int count = entry2.getPlayback().getConnectionLimit();
 				// The parallel path needs a thread count other than 1 and the parallelFetch
 				// setting. Rows are split into chunks of 5, one pool task each. A count below 1
 				// makes newFixedThreadPool throw IllegalArgumentException.
 				if (count != 1 && AppSettings.getBoolean$default(AppSettings.PARALLEL_FETCH, false, 1, null)) {
-					Iterable chunks = CollectionsKt.chunked(results.rows, 5);
+					Iterable chunks = CollectionsKt.chunked(results.channels, 5);
 					ChannelListCallback callback = new ChannelListCallback(source, entry2, request, status);
 					CopyOnWriteArrayList list = new CopyOnWriteArrayList<>();
 					ExecutorService pool = Executors.newFixedThreadPool(count);
@@ -64,10 +64,10 @@ public final class ProviderFetch extends Lambda<Unit> implements Function0<Unit>
 					pool.shutdown();
 					pool.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
 				} else {
-					List<Channel2> rows = results.rows;
+					List<Channel2> rows = results.channels;
 					// The single-call path checks active itself, just as ChannelListCallback does.
 					if (entry2.active) {
-						entry2.getPlayback().fetchAllFromProvider(rows, status, new ResultCollector(status, request));
+						entry2.getPlayback().prepareItems(rows, status, new ResultCollector(status, request));
 					}
 				}
 			}

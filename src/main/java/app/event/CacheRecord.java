@@ -11,7 +11,7 @@ import java.util.Objects;
  * (ChannelItem.info) hold their film or episode data in one too: poster, length, release and
  * upload times, age ratings, countries and people.
  */
-public final class CacheRecord implements Serializable {
+public final class CacheRecord implements Serializable, Cloneable {
     public String title = "";
     public long startTime;
     public long endTime;
@@ -123,6 +123,31 @@ public final class CacheRecord implements Serializable {
 
     public final long durationMs() {
         return this.endTime - this.startTime;
+    }
+
+    /** A copy for the channel id, its times moved by shiftHours hours (a channel's time shift). */
+    public final CacheRecord copy(String channelId, int shiftHours) {
+        CacheRecord copy;
+        try {
+            copy = (CacheRecord) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        copy.channelId = channelId;
+        copy.startTime += shiftHours * 3600000L;
+        copy.endTime += shiftHours * 3600000L;
+        return copy;
+    }
+
+    /** Bit 1 of mask keeps the channel id, bit 2 the times. */
+    public static CacheRecord copy$default(CacheRecord record, String channelId, int shiftHours, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            channelId = record.channelId;
+        }
+        if ((mask & 2) != 0) {
+            shiftHours = 0;
+        }
+        return record.copy(channelId, shiftHours);
     }
 
     /** Returns tags with tag appended, as a new list; a tag already there is not added twice. */

@@ -140,18 +140,29 @@ public final class Exo1Player extends BasePlayer {
 
     /** Stops the stream; the player stays for the next URL. */
     @Override
-    public void release2() {
+    public void release() {
         u1_2 activePlayer = player;
         if (activePlayer != null) {
             activePlayer.p(false);
         }
     }
 
+    /** Applies the saved volume, a percent under key "121" (default 100). */
     @Override
-    public void pause() {
+    public void restoreVolume() {
         u1_2 activePlayer = player;
         if (activePlayer != null) {
-            activePlayer.b(false);
+            activePlayer.f0(app.data.TaskExecutor.networkTask.getInt("121", 100) / 100.0F);
+        }
+    }
+
+    /** true pauses and false plays on, after the base class stamps the pause time. */
+    @Override
+    public void markPaused(boolean record) {
+        super.markPaused(record);
+        u1_2 activePlayer = player;
+        if (activePlayer != null) {
+            activePlayer.b(!record);
         }
     }
 
@@ -200,19 +211,23 @@ public final class Exo1Player extends BasePlayer {
         return parameters != null ? parameters.a : 1.0;
     }
 
+    /** The buffered position as a percent of the duration; 0 when either is unknown. */
     @Override
-    public long getBufferedMs() {
+    public int getBufferedPercent() {
         u1_2 activePlayer = player;
-        return activePlayer != null ? Math.max(0L, activePlayer.l() - activePlayer.getCurrentPosition()) : 0L;
+        if (activePlayer == null) {
+            return 0;
+        }
+        long buffered = activePlayer.l();
+        long duration = activePlayer.getDuration();
+        if (buffered == -9223372036854775807L || duration == -9223372036854775807L) {
+            return 0;
+        }
+        return duration == 0 ? 100 : (int) Math.max(0L, Math.min(100L, buffered * 100 / duration));
     }
 
     @Override
-    public int getPlayerType() {
-        return 6;
-    }
-
-    @Override
-    public long getPositionMs() {
+    public long getPosition() {
         u1_2 activePlayer = player;
         return activePlayer != null ? activePlayer.getCurrentPosition() : 0L;
     }
@@ -230,15 +245,16 @@ public final class Exo1Player extends BasePlayer {
 
     /** 1 idle, 2 buffering, 3 ready, 4 ended. */
     @Override
-    public int getState() {
+    public int getStatus() {
         u1_2 activePlayer = player;
         return activePlayer != null ? activePlayer.h() : 1;
     }
 
+    /** Paused: a player that is not to play when ready. */
     @Override
-    public boolean isPlaying() {
+    public boolean isPaused() {
         u1_2 activePlayer = player;
-        return activePlayer != null && activePlayer.isPlaying();
+        return activePlayer != null && !activePlayer.m();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.launch;
 
 import android.net.Uri;
 
-import app.launch.ProviderType.Entry;
+import app.launch.PlaylistRepository.Entry;
 import strings.StringDecoder;
 import app.util.RequestBuilder;
 

@@ -290,7 +290,7 @@ public abstract class BasePlayer {
     }
 
     public final boolean isRunning() {
-        return isPrepared() && (isPlaying() || getState() == 3);
+        return isPrepared() && (isPaused() || getStatus() == 3);
     }
 
     /**
@@ -338,7 +338,7 @@ public abstract class BasePlayer {
                 }
             }
             // Counts are recorded even when no track was selected.
-            this.state.audioTrackCount = audioTracks.size();
+            this.state.audioIndex = audioTracks.size();
             // Subtitle tracks: saved choice, else preferred language, else first real track if enabled
             List<TrackInfo> subtitleTracks = getTracks(3);
             if (!subtitleTracks.isEmpty()) {
@@ -377,7 +377,7 @@ public abstract class BasePlayer {
                     }
                 }
             }
-            this.state.subtitleTrackCount = subtitleTracks.size();
+            this.state.subtitleIndex = subtitleTracks.size();
             List<TrackInfo> videoTracks = getTracks(2);
             // The display mode is adjusted only when there is exactly one video track. Missing
             // format fields are passed as zeros.
@@ -392,7 +392,7 @@ public abstract class BasePlayer {
                 DisplayModeManager.INSTANCE.apply(activity, displayState, width, height,
                         format != null ? ((Number) format.getThird()).floatValue() : 0.0, this.state.channel.modeHint);
             }
-            this.state.videoTrackCount = videoTracks.size();
+            this.state.trackIndex = videoTracks.size();
         }
     }
 
@@ -400,7 +400,7 @@ public abstract class BasePlayer {
      * Starts the engine if it is inactive, then replays. Mode 1 replays the program from the seek
      * bar position. Other modes replay the channel from its defaults.
      */
-    public void restart(boolean resume) {
+    public void startPlayback(boolean resume) {
         if (!active) {
             active = true;
             onStart();
@@ -412,9 +412,9 @@ public abstract class BasePlayer {
             Channel2 channel = session.channel;
             NavSource navSource = session.navSource;
             long seekBarMs = activity.getControls().getSeekBarMs();
-            activity.play(1, program, channel, navSource, this.state.startTime, seekBarMs, resume);
+            activity.startPlayback(1, program, channel, navSource, this.state.startTime, seekBarMs, resume);
         } else {
-            PlayerActivity.play$default(session.activity, 0, null, session.channel, session.navSource, 0, 0L, resume, 48);
+            PlayerActivity.startPlayback(session.activity, 0, null, session.channel, session.navSource, 0, 0L, resume, 48);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class BasePlayer {
                     if (offset < record.durationMs()) {
                         AnalyticsLogger.logChannel(this.state.channel.name);
                         PlayerSession current = this.state;
-                        current.activity.playRecord(current.channel, new Program(record), this.state.navSource, offset, true);
+                        current.activity.playChannel(current.channel, new Program(record), this.state.navSource, offset, true);
                     }
                     return;
                 }
@@ -485,7 +485,7 @@ public abstract class BasePlayer {
                 PlayerSession latest = this.state;
                 NavSource navSource = latest.navSource;
                 long shiftMs = latest.shiftMs;
-                PlayerActivity.playRecord$default(activity, channel, target, navSource, getPositionMs() + shiftMs, false, 16);
+                PlayerActivity.playChannelDefault(activity, channel, target, navSource, getPosition() + shiftMs, false, 16);
             }
         }
     }
@@ -498,9 +498,9 @@ public abstract class BasePlayer {
 
     public void setRate(double rate) {}
 
-    public abstract void release2();
+    public abstract void release();
 
-    public void refresh() {}
+    public void toggleMute() {}
 
     public abstract boolean prepare(PlayerSession session);
 
@@ -508,13 +508,13 @@ public abstract class BasePlayer {
 
     public abstract void onStop();
 
-    public long getBufferedMs() {
+    public long getAudioShift() {
         return 0L;
     }
 
-    public abstract int getPlayerType();
+    public abstract int getBufferedPercent();
 
-    public abstract long getPositionMs();
+    public abstract long getPosition();
 
     public abstract double getFrameRate();
 
@@ -522,13 +522,13 @@ public abstract class BasePlayer {
         return 1.0;
     }
 
-    public abstract int getState();
+    public abstract int getStatus();
 
-    public abstract boolean isPlaying();
+    public abstract boolean isPaused();
 
     public abstract boolean isPrepared();
 
-    public abstract void pause();
+    public abstract void restoreVolume();
 
     public abstract void resume();
 
@@ -629,7 +629,7 @@ public abstract class BasePlayer {
          */
         public final BasePlayer activate(BasePlayer player, BasePlayer previous, PlayerSession session) {
             if (previous != null) {
-                previous.release2();
+                previous.release();
                 previous.stop();
             }
             if (!player.active) {

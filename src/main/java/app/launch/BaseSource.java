@@ -10,7 +10,7 @@ import app.hints.Placeholder;
 import app.hints.ChannelTag;
 import app.iptv.provider.VodSource;
 import app.media.ChannelItem;
-import app.launch.ProviderType.Entry;
+import app.launch.PlaylistRepository.Entry;
 import app.model.Channel2;
 import app.model.ChannelGroup;
 import app.model.MediaKind;
@@ -306,6 +306,16 @@ public abstract class BaseSource {
 
     public void prepareItems(Collection<Channel2> items, LoadStatus query, EpgLoader.EpgCallback epgCallback) {
 
+    }
+
+    /** Whether an EPG load always asks the source itself, through prepareItems. */
+    public boolean hasEpg() {
+        return false;
+    }
+
+    /** Whether prepareItems can stand in for an EPG address of listNames that is not found. */
+    public boolean isActive() {
+        return false;
     }
 
     /**

@@ -33,8 +33,8 @@ public final class CodecSwitchScheduler extends Lambda implements Function0 {
     public final Object invoke() {
         // The old player is stopped and released before the replacement is created, so two players
         // never run together.
-        this.player.activity.getCurrentPlayer().stop();
-        this.player.activity.getCurrentPlayer().release();
+        this.player.activity.getPlayer().stop();
+        this.player.activity.getPlayer().release();
         // Fixed at 250 ms, so the task is always sent with postDelayed; during the delay the task
         // re-checks the channel and skips the switch if it changed.
         long delay = 250L;

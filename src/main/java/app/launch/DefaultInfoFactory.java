@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.iptv.provider.M3uUrlProvider;
-import app.launch.ProviderType.Entry;
+import app.launch.PlaylistRepository.Entry;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.iptv.provider.RemoteProvider;
-import app.launch.ProviderType.Entry;
+import app.launch.PlaylistRepository.Entry;
 import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;

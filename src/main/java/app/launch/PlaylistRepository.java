@@ -220,7 +220,7 @@ public final class PlaylistRepository {
         Iterable<Entry> iterable = activeEntries;
         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) return false;
         for (Entry entry : iterable) {
-            if (entry.getPlayback().isEnabled()) return true;
+            if (entry.getPlayback().hasDuration()) return true;
         }
         return false;
     }
@@ -235,7 +235,7 @@ public final class PlaylistRepository {
             boolean anyMultiple = false;
             if (!((iterable instanceof Collection) && ((Collection) iterable).isEmpty())) {
                 for (Entry entry : iterable) {
-                    if (entry.getPlayback().getSourceCount() > 1) {
+                    if (entry.getPlayback().getPriority() > 1) {
                         anyMultiple = true;
                         break;
                     }
@@ -296,7 +296,7 @@ public final class PlaylistRepository {
                     // The factory needs provider and merged attributes set first. The playback
                     // gets a back-link to its entry.
                     entry.playback = (BaseSource) foundProvider.factory.invoke(entry);
-                    entry.getPlayback().entry = entry;
+                    entry.getPlayback().config = entry;
                     arrayList.add(entry);
                 }
             }
@@ -326,7 +326,7 @@ public final class PlaylistRepository {
         entry.provider = obtainProvider;
         mergeDefaultAttrs(entry);
         entry.playback = (BaseSource) obtainProvider.factory.invoke(entry);
-        entry.getPlayback().entry = entry;
+        entry.getPlayback().config = entry;
         ArrayList<Entry> arrayList = new ArrayList<>();
         for (Entry existing : entries) {
             if (Intrinsics.areEqual(existing, entry)) {
@@ -439,8 +439,8 @@ public final class PlaylistRepository {
             entry.provider = provider;
             mergeDefaultAttrs(entry);
             entry.playback = (BaseSource) provider.factory.invoke(entry);
-            entry.getPlayback().entry = entry;
-            entry.getPlayback().navigate(null);
+            entry.getPlayback().config = entry;
+            entry.getPlayback().onSelected(null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.launch.ProviderType.Entry;
+import app.launch.PlaylistRepository.Entry;
 import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;

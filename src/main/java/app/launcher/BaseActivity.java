@@ -57,7 +57,7 @@ import app.data.ArchiveEventDispatcher;
 import app.data.NotifyLoadedAction;
 import app.data.TaskExecutor;
 
-import timing.Delays;
+import app.time.Durations;
 
 import app.sync.UiUtils;
 
@@ -167,7 +167,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
 	@Override
 	public void attachBaseContext(Context context) {
-		AppUtils locale = AppUtils.defaultInstance;
+		AppUtils locale = AppUtils.INSTANCE;
 		// The locale is applied to the context before super gets it, so resources resolve in the
 		// chosen language.
 		super.attachBaseContext(locale.applyLocale(context, locale.getLanguage2(context), false));
@@ -252,7 +252,7 @@ public abstract class BaseActivity extends FragmentActivity {
 			// 128 is FLAG_KEEP_SCREEN_ON, used for the player screen only.
 			getWindow().addFlags(128);
 		}
-		DisplayModeManager.instance.applyPreferredMode(this);
+		DisplayModeManager.INSTANCE.applyPreferredMode(this);
 	}
 
 	@Override
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends FragmentActivity {
 			// Each archive listener is notified 10 units later, once per resume.
 			TaskExecutor.INSTANCE.postDelayedTask(10, new NotifyLoadedAction(listener, this));
 		}
-		DisplayModeManager.instance.applyPreferredMode(this);
+		DisplayModeManager.INSTANCE.applyPreferredMode(this);
 	}
 
 	@Override
@@ -312,7 +312,7 @@ public abstract class BaseActivity extends FragmentActivity {
 		super.onWindowFocusChanged(hasFocus);
 		if (hasFocus) {
 			// When the delay is zero or below, the task is posted without a delay.
-			long delay = Delays.delayMillis(2);
+			long delay = Durations.millis(2);
 			FocusRunnable task = new FocusRunnable(null, null, null, this);
 			if (delay <= 0L) {
 				((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);

@@ -144,7 +144,7 @@ public final class LauncherMenu {
             mainActivity = (MainActivity) activity;
         }
         if (mainActivity != null) {
-            HomeFragment homeFragment = mainActivity.getHomeFragment();
+            HomeFragment homeFragment = mainActivity.getActiveFragment();
             if (homeFragment != null) {
                 homeFragment.updateMenuItems();
             }

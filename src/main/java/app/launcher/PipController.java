@@ -359,7 +359,7 @@ public final class PipController {
 
                     this.startPlayback(playerState.channel);
 
-                    PlayerActivity.launch(this.activity, 0, null, channel, null, 0, 0L, false, 112);
+                    PlayerActivity.startPlayback(this.activity, 0, null, channel, null, 0, 0L, false, 112);
                 }
             }
         }
@@ -374,7 +374,7 @@ public final class PipController {
             return;
         }
         this.paused = !this.paused;
-        this.activity.getPlayer().refresh();
+        this.activity.getPlayer().toggleMute();
         PlayerBackend playerBackend = this.pipPlayer;
         if (playerBackend != null) {
             playerBackend.toggleMute();

@@ -31,6 +31,8 @@ public final class ChannelItem {
     public String script;
     /** The server's film id, while the film's details are still to be asked for. */
     public Integer vodId;
+    /** The server's stream type of a film. */
+    public String streamType;
     /** The server's series id, which its episodes are asked for by. */
     public String seriesId;
     /** Path of the item when it comes from no playlist entry (sourceId 0). */

@@ -54,7 +54,7 @@ import app.data.ChannelCache;
 import app.core.BaseApplication;
 import app.core.Dialogs;
 
-import app.info.MediaStats;
+import tracks.TrackConfig;
 import app.info.TrackInfo;
 
 import player.unott.R;
@@ -119,7 +119,7 @@ public final class MediaPlayerController extends BasePlayer {
                 MediaSourceBuilder.INSTANCE,
                 state.activity,
                 url,
-                PlayerFactory.StreamType.AUTO,
+                app.playback.PlayerFactory.StreamType.AUTO,
                 state.channel,
                 null,
                 null,
@@ -150,8 +150,8 @@ public final class MediaPlayerController extends BasePlayer {
      * @param id  The group index times 100 plus the track index.
      */
     @Override
-    public void setTrack(int type, int id) {
-        PlayerFactory.TrackGroupHolder rendererTracks = null;
+    public void selectTrack(int type, int id) {
+        app.playback.PlayerFactory.TrackGroupHolder rendererTracks = null;
         int renderer;
         int count;
         int groupCount;
@@ -180,7 +180,7 @@ public final class MediaPlayerController extends BasePlayer {
                             match = isTrackType;
                         }
                         if (match) {
-                            rendererTracks = new PlayerFactory.TrackGroupHolder(renderer, tracks);
+                            rendererTracks = new app.playback.PlayerFactory.TrackGroupHolder(renderer, tracks);
                             break;
                         }
                     }
@@ -223,7 +223,7 @@ public final class MediaPlayerController extends BasePlayer {
      * @param speed The speed value to set.
      */
     @Override
-    public void setSpeed(double speed) {
+    public void setRate(double speed) {
         k1_2 parameters;
 
         u1_2 activePlayer = player;
@@ -252,7 +252,7 @@ public final class MediaPlayerController extends BasePlayer {
      * Applies the saved volume to the media player.
      */
     @Override
-    public void pause() {
+    public void restoreVolume() {
             u1_2 activePlayer = player;
             if (activePlayer != null) {
                 // The saved volume is a percent with a default of 100, so a stored 75 becomes
@@ -268,7 +268,7 @@ public final class MediaPlayerController extends BasePlayer {
      * Sets a flag in the track selector parameters and applies them.
      */
     @Override
-    public void onInit() {
+    public void onFirstReady() {
         a7.f_2 trackSelector = this.trackSelector;
         if (trackSelector == null) {
             return;
@@ -329,7 +329,7 @@ public final class MediaPlayerController extends BasePlayer {
      * Stops the media player and releases all resources.
      */
     @Override
-    public void stop() {
+    public void onStop() {
         // Teardown only runs while a player exists, so a second stop does nothing. The
         // notification, connector and session are detached or released before the player itself,
         // so none of them still refers to it.
@@ -352,7 +352,7 @@ public final class MediaPlayerController extends BasePlayer {
             if (releasedSession != null) {
                 releasedSession.a.release();
             }
-            // Clearing trackSelector turns setTrack and onInit into no-ops until onStart creates a
+            // Clearing trackSelector turns selectTrack and onFirstReady into no-ops until onStart creates a
             // new one.
             trackSelector = null;
             u1_2 stoppingPlayer = player;
@@ -366,7 +366,7 @@ public final class MediaPlayerController extends BasePlayer {
             if (releasingPlayer != null) {
                 releasingPlayer.X();
             }
-            // Clearing player lets a later onStart build a fresh one and makes isAvailable return
+            // Clearing player lets a later onStart build a fresh one and makes isPrepared return
             // false.
             player = null;
         }
@@ -383,7 +383,7 @@ public final class MediaPlayerController extends BasePlayer {
         g6.q_2 ms = MediaSourceBuilder.build(MediaSourceBuilder.INSTANCE,
                 state.activity,
                 url,
-                PlayerFactory.StreamType.AUTO,
+                app.playback.PlayerFactory.StreamType.AUTO,
                 state.channel,
                 null,
                 null,
@@ -431,8 +431,8 @@ public final class MediaPlayerController extends BasePlayer {
      * Forwards to the base class and sets the player's play-when-ready flag to the opposite of {@code force}.
      */
     @Override
-    public void updateLastTime(boolean force) {
-        super.updateLastTime(force);
+    public void markPaused(boolean force) {
+        super.markPaused(force);
         u1_2 activePlayer = player;
         if (activePlayer != null) {
             activePlayer.b(!force);
@@ -498,10 +498,10 @@ public final class MediaPlayerController extends BasePlayer {
         this.lastPlayWhenReady =
                 ((num != null ? Boolean.valueOf(num.intValue() == 1) : null));
 
-        // Cleared before the new player exists, so getSpeed and the stats do not report the
+        // Cleared before the new player exists, so getFrameRate and the stats do not report the
         // previous stream's frame rate.
         MediaSourceBuilder.lastFrameRate = 0.0D;
-        PlayerFactory.PlayerHolder holder = PlayerFactory.INSTANCE.create(state.activity,
+        app.playback.PlayerFactory.PlayerHolder holder = app.playback.PlayerFactory.INSTANCE.createPlayer(state.activity,
                 state.channel,
                 false,
                 false);
@@ -511,18 +511,18 @@ public final class MediaPlayerController extends BasePlayer {
         player = newPlayer;
         trackSelector = holder.trackSelector;
 
-        PlayerFactory.PlayerErrorListener listener = new PlayerFactory.PlayerErrorListener() {
+        app.playback.PlayerFactory.PlayerErrorListener listener = new app.playback.PlayerFactory.PlayerErrorListener() {
 
             @Override
             public void e(boolean playWhenReady, int playbackState) {
                 // State 3 reports readiness to the base class, and state 4 stops playback with
                 // reason "ended". Other states are ignored.
                 if (playbackState == 3) {
-                    BasePlayer.onReady(MediaPlayerController.this, false, 1, null);
+                    BasePlayer.onReady$default(MediaPlayerController.this, false, 1, null);
                 } else {
                     if (playbackState == 4) {
                         PlayerActivity playerActivity = state.activity;
-                        playerActivity.stopPlayback("ended", true);
+                        playerActivity.openUrl("ended", true);
                     }
                 }
             }
@@ -573,11 +573,11 @@ public final class MediaPlayerController extends BasePlayer {
              * @param source the underlying cause, may be null
              */
             @Override
-            public void onError(Exception error, Throwable source) {
-                PlayerFactory.StreamType type;
+            public void reportError(Exception error, Throwable source) {
+                app.playback.PlayerFactory.StreamType type;
 
                 // type stays FILE. It is used for the EOF reload and the #EXTM3U retry.
-                type = PlayerFactory.StreamType.FILE;
+                type = app.playback.PlayerFactory.StreamType.FILE;
 
                 boolean behindLiveWindow = false;
                 Throwable cause = error;
@@ -611,7 +611,7 @@ public final class MediaPlayerController extends BasePlayer {
                         }
                     } else {
                         PlayerActivity playerActivity = state.activity;
-                        playerActivity.stopPlayback("behind live window", true);
+                        playerActivity.openUrl("behind live window", true);
 
                     }
                     return;
@@ -700,17 +700,17 @@ public final class MediaPlayerController extends BasePlayer {
                         && error.getMessage() != null) {
 
                     StreamTypeHandler typeHandler = new StreamTypeHandler(newPlayer, MediaPlayerController.this);
-                    PlayerFactory.StreamType detected = null;
+                    app.playback.PlayerFactory.StreamType detected = null;
 
                     String message = error.getMessage();
                     if (message != null &&
                             StringsKt.contains(message, "application/vnd.ms-sstr+xml", false)) {
-                        detected = PlayerFactory.StreamType.SMOOTHSTREAM;
+                        detected = app.playback.PlayerFactory.StreamType.SMOOTHSTREAM;
                     } else {
                         String message2 = error.getMessage();
                         if (message2 != null && StringsKt.contains(message2,
                                 "application/x-rtsp", false)) {
-                            detected = PlayerFactory.StreamType.RTSP;
+                            detected = app.playback.PlayerFactory.StreamType.RTSP;
                         } else {
                             String message3 = error.getMessage();
                             if (message3 != null && StringsKt.contains(
@@ -718,14 +718,14 @@ public final class MediaPlayerController extends BasePlayer {
                                     "application/x-mpegURL",
                                     false))
                             {
-                                detected = PlayerFactory.StreamType.HLS;
+                                detected = app.playback.PlayerFactory.StreamType.HLS;
                             } else {
                                 String message4 = error.getMessage();
                                 if (message4 != null && StringsKt.contains(
                                         message4,
                                         "application/dash+xml",
                                         false)) {
-                                    detected = PlayerFactory.StreamType.DASH;
+                                    detected = app.playback.PlayerFactory.StreamType.DASH;
                                 }
                             }
                         }
@@ -971,15 +971,15 @@ public final class MediaPlayerController extends BasePlayer {
                     if (Math.abs(
                             pixelWidthHeightRatio - (double) numerator / i)
                             < 0.01) {
-                        controller.aspectWidth = numerator;
-                        controller.aspectHeight = i;
+                        controller.sarNum = numerator;
+                        controller.sarDen = i;
                         break;
                     }
                 }
-                // All size fields are set before applyVideoSize runs.
-                controller.frameWidth = props.a;
-                controller.frameHeight = props.b;
-                controller.applyVideoSize();
+                // All size fields are set before updateLayout runs.
+                controller.visibleWidth = props.a;
+                controller.visibleHeight = props.b;
+                controller.updateLayout();
 
             }
         });
@@ -1086,10 +1086,10 @@ public final class MediaPlayerController extends BasePlayer {
 
     /**
      * Collects information about the current video and audio formats.
-     * @return a {@link MediaStats} object describing the current stream.
+     * @return a {@link TrackConfig} object describing the current stream.
      */
     @Override
-    public MediaStats createDefaultConfig() {
+    public TrackConfig getTrackConfig() {
         // Every field may be null when there is no player or no current format.
         Pair videoSize;
         u1_2 activePlayer = player;
@@ -1122,14 +1122,10 @@ public final class MediaPlayerController extends BasePlayer {
                 videoFramerate = null;
             }
         }
-        int audioChannels;
-
-        // Audio channels and picture size come from the session state, not from the formats.
-        audioChannels = state.audioChannels;
-        int height;
-        height = state.height;
-        int width;
-        width = state.width;
+        // Track counts come from the session, which onReady fills.
+        int audioTracks = state.audioIndex;
+        int subtitleTracks = state.subtitleIndex;
+        int videoTracks = state.trackIndex;
 
         e7.b_2 colorInfo;
         Integer colorTransfer;
@@ -1158,13 +1154,13 @@ public final class MediaPlayerController extends BasePlayer {
         } else if (encoding != null && encoding.intValue() == 4) {
             pcmEncoding = "pcmf";
         }
-        return new MediaStats(videoSize,
+        return new TrackConfig(videoSize,
                 videoBitrate,
                 videoFramerate,
                 audioBitrate,
-                Integer.valueOf(height),
-                Integer.valueOf(audioChannels),
-                Integer.valueOf(width),
+                Integer.valueOf(audioTracks),
+                Integer.valueOf(subtitleTracks),
+                Integer.valueOf(videoTracks),
                 videoHDR,
                 pcmEncoding);
     }
@@ -1173,7 +1169,7 @@ public final class MediaPlayerController extends BasePlayer {
      * Toggles the volume of the player between muted and full.
      */
     @Override
-    public void reset() {
+    public void toggleMute() {
         u1_2 activePlayer = player;
         if (activePlayer == null) {
             return;
@@ -1195,7 +1191,7 @@ public final class MediaPlayerController extends BasePlayer {
      * @return The percentage, 100 for a zero duration, 0 if there is no player or a time is unknown.
      */
     @Override
-    public int getSeekOffset() {
+    public int getBufferedPercent() {
         int percent = 0;
         u1_2 activePlayer = player;
         if (activePlayer != null) {
@@ -1262,7 +1258,7 @@ public final class MediaPlayerController extends BasePlayer {
      * @return the frame rate
      */
     @Override
-    public double getSpeed() {
+    public double getFrameRate() {
         u1_2 activePlayer = player;
         if (activePlayer != null) {
             r0_2 avFormat = activePlayer.s;
@@ -1285,7 +1281,7 @@ public final class MediaPlayerController extends BasePlayer {
      * @return The playback speed, 1.0 if unknown.
      */
     @Override
-    public double getAspectRatio() {
+    public double getSpeed() {
         k1_2 parameters;
 
         u1_2 activePlayer = player;
@@ -1302,7 +1298,7 @@ public final class MediaPlayerController extends BasePlayer {
      */
     @Override
     public List<TrackInfo> getTracks(int trackType) {
-        return PlayerFactory.INSTANCE.getTracks(player,
+        return app.playback.PlayerFactory.INSTANCE.buildTrackInfos(player,
                 trackSelector, trackType);
     }
 
@@ -1329,7 +1325,7 @@ public final class MediaPlayerController extends BasePlayer {
     }
 
     @Override
-    public boolean isBuffering() {
+    public boolean isPaused() {
         u1_2 activePlayer = player;
         // No player counts as not buffering.
         return activePlayer != null && !activePlayer.m();
@@ -1340,7 +1336,7 @@ public final class MediaPlayerController extends BasePlayer {
      * @return true if a player is available, false otherwise.
      */
     @Override
-    public boolean isAvailable() {
+    public boolean isPrepared() {
         return player != null;
     }
 
@@ -1354,7 +1350,7 @@ public final class MediaPlayerController extends BasePlayer {
      * @param pos  The position to seek to in the current window.
      */
     @Override
-    public void seek(long pos) {
+    public void seekDirect(long pos) {
         u1_2 activePlayer = this.player;
         if (activePlayer != null) {
             // The window index is read from the player at call time, and pos applies within that

@@ -23,6 +23,8 @@ public final class SystemPlayer extends BasePlayer {
     /** Whether the current URL has been prepared, so the player may be asked for its position. */
     public boolean prepared;
     public boolean playWhenReady = true;
+    /** The buffered share of the stream, 0 to 100, as the player last reported it. */
+    public int bufferedPercent;
 
     public SystemPlayer(PlayerSession session) {
         super(session, session.views.getValue().surfaceHolder, session.views.getValue().obtainSurface());
@@ -90,6 +92,7 @@ public final class SystemPlayer extends BasePlayer {
             }
             return false;
         });
+        player.setOnBufferingUpdateListener((mp, percent) -> bufferedPercent = percent);
         player.setOnVideoSizeChangedListener((mp, width, height) -> {
             // Zero sizes keep the previous layout.
             if (width <= 0 || height <= 0) {
@@ -162,7 +165,7 @@ public final class SystemPlayer extends BasePlayer {
 
     /** Stops the stream; the player stays for the next URL. */
     @Override
-    public void release2() {
+    public void release() {
         MediaPlayer player = mediaPlayer;
         if (player != null) {
             prepared = false;
@@ -171,8 +174,24 @@ public final class SystemPlayer extends BasePlayer {
         }
     }
 
+    /** Applies the saved volume, a percent under key "121" (default 100). */
     @Override
-    public void pause() {
+    public void restoreVolume() {
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            float volume = app.data.TaskExecutor.networkTask.getInt("121", 100) / 100.0F;
+            player.setVolume(volume, volume);
+        }
+    }
+
+    /** true pauses and false plays on, after the base class stamps the pause time. */
+    @Override
+    public void markPaused(boolean record) {
+        super.markPaused(record);
+        if (!record) {
+            resume();
+            return;
+        }
         playWhenReady = false;
         MediaPlayer player = mediaPlayer;
         if (player != null && prepared) {
@@ -216,13 +235,14 @@ public final class SystemPlayer extends BasePlayer {
         return 1.0;
     }
 
+    /** The last percent the player reported while buffering. */
     @Override
-    public int getPlayerType() {
-        return 5;
+    public int getBufferedPercent() {
+        return mediaPlayer != null ? bufferedPercent : 0;
     }
 
     @Override
-    public long getPositionMs() {
+    public long getPosition() {
         MediaPlayer player = mediaPlayer;
         return player != null && prepared ? player.getCurrentPosition() : 0L;
     }
@@ -234,14 +254,13 @@ public final class SystemPlayer extends BasePlayer {
     }
 
     @Override
-    public int getState() {
+    public int getStatus() {
         return mediaPlayer != null ? playbackState : 1;
     }
 
     @Override
-    public boolean isPlaying() {
-        MediaPlayer player = mediaPlayer;
-        return player != null && prepared && player.isPlaying();
+    public boolean isPaused() {
+        return mediaPlayer != null && !playWhenReady;
     }
 
     @Override

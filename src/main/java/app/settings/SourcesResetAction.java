@@ -41,7 +41,7 @@ public final class SourcesResetAction extends Lambda implements Function0 {
         if (mainActivity != null) {
             HomeFragment homeFragment = mainActivity.getActiveFragment();
             if (homeFragment != null) {
-                HomeFragment companion = HomeFragment.Companion;
+                HomeFragment companion = HomeFragment.INSTANCE;
                 homeFragment.setWallpaper(homeFragment.wallpaperView);
             }
         }

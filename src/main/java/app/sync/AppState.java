@@ -33,7 +33,7 @@ public class AppState {
                 int volume = settingsRefresher.getInt("121", 100);
                 int newVolume = direction > 0 ? volume + 2 : volume - 2;
                 settingsRefresher.putNumber("121", Math.max(0, Math.min(100, newVolume)));
-                basePlayer.pause();
+                basePlayer.restoreVolume();
             } else {
                 if (audioManager == null) {
                     audioManager = (AudioManager) BaseApplication.instance.getSystemService("audio");

@@ -45,7 +45,7 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
         for (PlaylistRepository.Entry obj : entries) {
             // Entries without a search are dropped here. The null check below guards the second
             // getSearch call.
-            if (obj.getPlayback().getSearch() != null) {
+            if (obj.getPlayback().getPageLoader() != null) {
                 arrayList.add(obj);
             }
         }
@@ -54,7 +54,7 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
         String query = this.query;
         Function1<Object, Boolean> function1 = this.callback;
         for (PlaylistRepository.Entry entry : arrayList) {
-            Function2 search = entry.getPlayback().getSearch();
+            Function2 search = entry.getPlayback().getPageLoader();
             if (search == null) {
                 continue;
             }

@@ -205,7 +205,7 @@ public final class ProviderSettings {
             BottomSheetBuilder.addStatus$default(builder, provider.getProvider().getLabel(), null, 2);
         }
         builder.separator = StringDecoder.decode(-229718920347815L);
-        provider.getPlayback().addItems(builder, this);
+        provider.getPlayback().configurePlayer(builder, this);
         // A missing codec key falls back to a default key. A key missing from AppSettings.codecs
         // passes 0 as the subtitle resource.
         String str = provider.attributes.get(StringDecoder.decode(-229727510282407L));
@@ -421,7 +421,7 @@ public final class ProviderSettings {
         // When no limit is stored, the playback's own maximum is shown and passed to the picker as
         // the current value.
         if (str6 == null) {
-            str6 = String.valueOf(provider.getPlayback().getMaxConnections());
+            str6 = String.valueOf(provider.getPlayback().getDefaultConnections());
         }
         StringDecoder.decode(-233550031175847L);
 

@@ -21,7 +21,7 @@ import app.display.PlayerSession;
 import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
 import app.launch.PlaylistRepository;
-import app.player.PlaybackInfo;
+import tracks.TrackConfig;
 import app.info.TrackInfo;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
@@ -76,7 +76,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         View extraView = views.contentView;
         if (extraView != null) extraView.setVisibility(View.GONE);
         // LibVLC loads asynchronously. Until the callback runs, libVlc is null and prepareUrl,
-        // seek and playUrl return early. The callback only creates a player if none exists yet.
+        // seekDirect and loadUrl return early. The callback only creates a player if none exists yet.
         VlcLoader.Companion.load(session.activity, AppSettings.getInt$default(AppSettings.vlcInitMode, false, 1, null),
                 AppSettings.getInt$default(AppSettings.vlcInitOptions, false, 1, null), vlc -> {
             libVlc = (LibVLC) vlc;
@@ -145,7 +145,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 if (x != null) {
                     x.stop();
                 }
-                PlayerActivity.onPlaybackError(state.activity, null, false, 2);
+                PlayerActivity.showError(state.activity, null, false, 2);
                 break;
             }
             case MediaPlayer.Event.EndReached: {
@@ -175,13 +175,13 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         // Layouts whose first two values are both zero are ignored, so the previous geometry and
         // scale stay in effect.
         if(a == b && a == 0) return;
-        offsetX = a;
-        offsetY = b;
-        viewWidth = c;
-        viewHeight = d;
-        videoWidth = e;
-        videoHeight = f;
-        applyScale();
+        videoWidth = a;
+        videoHeight = b;
+        visibleWidth = c;
+        visibleHeight = d;
+        sarNum = e;
+        sarDen = f;
+        updateLayout();
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 s.getHolder().setFormat(PixelFormat.TRANSPARENT);
                 // A negative subtitleRenderMode leaves VLC without a subtitle surface.
                 if(AppSettings.getInt$default(AppSettings.subtitleRenderMode, false, 1, null) >= 0) v.setSubtitlesView(s);
-                v.setWindowSize(MiscUtils.toPixels(windowWidth), MiscUtils.toPixels(windowHeight));
+                v.setWindowSize(MiscUtils.toPixels(displayWidth), MiscUtils.toPixels(displayHeight));
                 v.addCallback(this);
                 v.attachViews(this);
             }
@@ -218,8 +218,8 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final void updateLastTime(boolean x){
-        super.updateLastTime(x);
+    public final void markPaused(boolean x){
+        super.markPaused(x);
         // true pauses, and only if the stream is pausable. false always resumes.
         if(x) {
             if(pausable) {
@@ -236,7 +236,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final void seek(long x){
+    public final void seekDirect(long x){
         if(libVlc == null) return;
         final MediaPlayer p = mediaPlayer;
         // The time shift is removed before seeking. For example, x=65000 with shiftMs=5000 seeks
@@ -263,7 +263,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final void playUrl(String url){
+    public final void loadUrl(String url){
         if(libVlc == null) return;
         // Each step rereads the field, because onStop may clear it between calls.
         final MediaPlayer p = mediaPlayer;
@@ -276,7 +276,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
 
     // Track types: 1 = audio, 2 = video, 3 = subtitles
     @Override
-    public final void setTrack(int x, int v){
+    public final void selectTrack(int x, int v){
         switch(x) {
             case 1: {
                 final MediaPlayer p = mediaPlayer;
@@ -297,15 +297,15 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final void setAudioDelay(long v){
+    public final void setDelay(long v){
         final MediaPlayer p = mediaPlayer;
         // Milliseconds are converted to LibVLC's microseconds, so 250 becomes 250000.
-        // getSeekOffset converts back.
+        // getAudioShift converts back.
         if(p != null) p.setAudioDelay(v * 1000L);
     }
 
     @Override
-    public final void setPlaybackRate(double v){
+    public final void setRate(double v){
         final MediaPlayer p = mediaPlayer;
         if(p != null) p.setRate((float)v);
     }
@@ -318,19 +318,19 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final PlaybackInfo getPlaybackInfo(){
+    public final TrackConfig getTrackConfig(){
         final MediaPlayer p = mediaPlayer;
         final IMedia.Track d;
         if(p != null) d = p.getCurrentVideoTrack();
         else d = null;
         // 392 marks the arguments left at their defaults
-        return new PlaybackInfo(new Pair<>(viewWidth, viewHeight), d != null ? Integer.valueOf(d.bitrate) : null, getSpeed(),
+        return new TrackConfig(new Pair<>(visibleWidth, visibleHeight), d != null ? Integer.valueOf(d.bitrate) : null, getFrameRate(),
                 null, state.audioIndex, state.subtitleIndex, state.trackIndex,
                 null, null, 392);
     }
 
     @Override
-    public final boolean hasPlayer(){
+    public final boolean isPrepared(){
         return mediaPlayer != null;
     }
 
@@ -369,7 +369,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final long getSeekOffset(){
+    public final long getAudioShift(){
         final MediaPlayer p = mediaPlayer;
         // The player reports microseconds. The result is in milliseconds, so 0 means there is no
         // player.
@@ -377,7 +377,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final int getBufferingPercent(){
+    public final int getBufferedPercent(){
         return buffering;
     }
 
@@ -388,7 +388,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final double getSpeed(){
+    public final double getFrameRate(){
         final MediaPlayer p = mediaPlayer;
         final IMedia.VideoTrack t = p != null ? p.getCurrentVideoTrack() : null;
         // Frame rate as numerator over denominator, for example 30000/1001 ≈ 29.97. Returns -1
@@ -398,7 +398,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final double getAspectRatio(){
+    public final double getSpeed(){
         final MediaPlayer p = mediaPlayer;
         return p != null ? p.getRate() : 1.0;
     }
@@ -453,7 +453,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     }
 
     @Override
-    public final boolean isBuffering(){
+    public final boolean isPaused(){
         return paused;
     }
 

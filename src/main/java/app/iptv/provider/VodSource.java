@@ -122,7 +122,7 @@ public class VodSource extends BaseSource {
                     }
                     String logo = (String) map.get(StringDecoder.decode(-145254093504679L));
                     Channel2 channel = new Channel2();
-                    long createdAt = source.getConfig().createdAt;
+                    long createdAt = source.getConfig().added;
                     // Older playlists keep the portal id as the channel's source id
                     if (createdAt < 1618645516000L) {
                         channel.setKey(id, title);
@@ -674,6 +674,12 @@ public class VodSource extends BaseSource {
                 null,
                 13
         );
+    }
+
+    /** The portal gives its programmes through its API only. */
+    @Override
+    public boolean hasEpg() {
+        return true;
     }
 
     @Override

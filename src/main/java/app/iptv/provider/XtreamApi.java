@@ -88,7 +88,6 @@ public final class XtreamApi {
         public String status;
         public String message;
         public String expDate;
-        public Integer createdAt;
         public int maxConnections = 1;
         public List<String> formats = new ArrayList<>();
         public String serverUrl;

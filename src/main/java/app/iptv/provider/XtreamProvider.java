@@ -11,10 +11,10 @@ import android.util.JsonReader;
 import api.ApiStrings;
 import api.ArchiveTime;
 import app.media.ChannelItem;
-import core.App;
-import core.EncodedText;
-import epg.EpgRequest;
-import epg.EpgUpdate;
+import app.core.BaseApplication;
+import app.core.StringBuilders;
+import app.epg2.EpgLoader;
+import app.epg2.LoadStatus;
 import net.ixleza.HttpClient;
 import app.event.CacheRecord;
 import kotlin.Lazy;
@@ -23,19 +23,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import m3u.M3uParser;
+import app.hints.ChannelTag;
 import app.model.Channel2;
 import app.model.ChannelGroup;
 import app.model.GroupKind;
-import model.Programme;
+import app.model.Program;
 import app.settings.AppSettings;
-import app.launch.SourceProvider;
-import source.Sources;
-import sync.Background;
+import app.launch.BaseSource;
+import app.launch.PlaylistRepository;
+import app.data.TaskExecutor;
 import app.data.MediaTreeBrowser;
-import util.AppLog;
+import app.scheduler.AppScheduler;
 import app.util.JsonStreams;
-import util.UrlBuilder;
+import app.util.RequestBuilder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -60,7 +60,7 @@ import app.text.TextJoiner;
  * Xtream Codes API source: live channels, movies, series, EPG and archive URLs.
  * Falls back to an M3U based provider when the API cannot be used.
  */
-public class XtreamProvider extends SourceProvider {
+public class XtreamProvider extends BaseSource {
     /**
      * This is set by authorize, from the resolver or the server info, and takes precedence over
      * host and source url in getBaseUri.
@@ -74,7 +74,7 @@ public class XtreamProvider extends SourceProvider {
      */
     public boolean authorized;
     /**
-     * The time of the last details request, in milliseconds including AppLog.clockOffset. It is
+     * The time of the last details request, in milliseconds including AppScheduler.timeOffset. It is
      * used to space details requests apart.
      */
     public long lastDetailsRequest;
@@ -84,18 +84,18 @@ public class XtreamProvider extends SourceProvider {
      */
     public String blockReason;
     /**
-     * Once this is set, stream, archive, EPG and VOD calls delegate to it and hasApi returns
+     * Once this is set, stream, archive, EPG and VOD calls delegate to it and isActive returns
      * false.
      */
-    public XtreamM3uProvider fallback;
-    public SourceProvider.AccountState accountState;
+    public M3uUrlProvider fallback;
+    public AccountInfo accountState;
     public final String host;
     public final Integer port;
-    public final XtreamM3uProvider presetFallback;
+    public final M3uUrlProvider presetFallback;
     public final boolean useServerInfo;
-    public final Function1<Sources.Source, String> urlResolver;
+    public final Function1<PlaylistRepository.Entry, String> urlResolver;
     /**
-     * This must stay non-empty, because getStreamUrl falls back to its first entry.
+     * This must stay non-empty, because getUrl falls back to its first entry.
      */
     public List<String> formats;
     /**
@@ -104,7 +104,7 @@ public class XtreamProvider extends SourceProvider {
     public int maxConnections;
     public boolean useTimeshiftApi;
 
-    public XtreamProvider(String host, Integer port, XtreamM3uProvider presetFallback, boolean useServerInfo,
+    public XtreamProvider(String host, Integer port, M3uUrlProvider presetFallback, boolean useServerInfo,
             Function1 urlResolver, int defaults) {
         // Bit 1 clears host, bit 8 forces useServerInfo on, and bit 0x10 clears urlResolver. The
         // no-argument constructor passes 31, which applies all of them.
@@ -125,7 +125,7 @@ public class XtreamProvider extends SourceProvider {
     public List<ChannelItem> loadChildren(ChannelItem parent, MediaTreeBrowser.LoadState report) {
         try {
             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue seriesIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
-            M3uProvider fallback = this.fallback;
+            PlayerContext fallback = this.fallback;
             if (fallback != null) {
                 return fallback.loadChildren(parent, report);
             }
@@ -147,8 +147,8 @@ public class XtreamProvider extends SourceProvider {
                     List categories = XtreamApi.getCategories(api, false, true, false, report, 5);
                     if (!categories.isEmpty()) {
                         ChannelItem root = new ChannelItem(null, GroupKind.Group);
-                        String label = App.labels.get("vod-video");
-                        root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_movies) : label);
+                        String label = BaseApplication.labels.get("vod-video");
+                        root.setTitle(label == null ? BaseApplication.getInstance().getString(player.unott.R.string.vod_folder_movies) : label);
                         root.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                         movies.add(root);
                         HashMap groups = new HashMap<>();
@@ -185,8 +185,8 @@ public class XtreamProvider extends SourceProvider {
                                         new VodStreamCollector(collected), 62);
                             }
                         } catch (Exception e) {
-                            report.log.add(api.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
-                            AppLog.INSTANCE.report(e, null);
+                            report.log.add(api.provider.getConfig().name + ": vod streams: error (" + e.getMessage() + ")");
+                            AppScheduler.INSTANCE.logError(e, null);
                             // Streams collected before the failure are still listed.
                             streams = collected;
                         }
@@ -223,12 +223,12 @@ public class XtreamProvider extends SourceProvider {
                                 movie.url = uri.buildUpon().appendPath("movie").appendPath(getUsername()).appendPath(getPassword())
                                         .appendPath(streamId + "." + extension).toString();
                                 group.children.add(movie);
-                                movie.info.plot = cleanText(stream.plot);
-                                movie.info.cast = parseList(stream.cast);
+                                movie.info.description = cleanText(stream.plot);
+                                movie.info.actors = parseList(stream.cast);
                                 movie.info.directors = parseList(stream.director);
                                 movie.info.genres = parseList(stream.genre);
                                 CacheRecord details = movie.info;
-                                details.timestamp = stream.added;
+                                details.uploadTime = stream.added * 1000L;
                                 Integer year = stream.year;
                                 // a positive year wins over the one parsed from the release date
                                 details.year = year != null && year.intValue() > 0 ? year.intValue() : parseYear(stream.releaseDate);
@@ -238,14 +238,14 @@ public class XtreamProvider extends SourceProvider {
                                 }
                                 Number rating = stream.rating;
                                 if (rating != null) {
-                                    movie.info.rating = rating.doubleValue();
+                                    movie.info.rating = rating.floatValue();
                                 }
                             } catch (Exception e) {
-                                AppLog.INSTANCE.report(e, null);
+                                AppScheduler.INSTANCE.logError(e, null);
                             }
                         }
                     } else {
-                        report.log.add(getSource().name + ": no categories");
+                        report.log.add(getConfig().name + ": no categories");
                     }
                 }
                 items.addAll(movies);
@@ -269,15 +269,15 @@ public class XtreamProvider extends SourceProvider {
                                 new SeriesCollector(collectedSeries, seriesApi), 62);
                     }
                 } catch (Exception e) {
-                    report.log.add(seriesApi.provider.getSource().name + ": vod streams: error (" + e.getMessage() + ")");
+                    report.log.add(seriesApi.provider.getConfig().name + ": vod streams: error (" + e.getMessage() + ")");
                     // seriesList stays the collecting list, so series gathered before an error are
                     // still listed.
-                    AppLog.INSTANCE.report(e, null);
+                    AppScheduler.INSTANCE.logError(e, null);
                 }
                 if (!seriesList.isEmpty()) {
                     ChannelItem root = new ChannelItem(null, GroupKind.Group);
-                    String label = App.labels.get("vod-series");
-                    root.setTitle(label == null ? App.context().getString(player.unott.R.string.vod_folder_series) : label);
+                    String label = BaseApplication.labels.get("vod-series");
+                    root.setTitle(label == null ? BaseApplication.getInstance().getString(player.unott.R.string.vod_folder_series) : label);
                     root.icon = seriesIcon;
                     series.add(root);
                     HashMap groups = new HashMap<>();
@@ -314,7 +314,7 @@ public class XtreamProvider extends SourceProvider {
                         CacheRecord details = item.info;
                         details.posterUrl = show.cover;
                         details.description = cleanText(show.description);
-                        item.info.cast = parseList(show.cast);
+                        item.info.actors = parseList(show.cast);
                         item.info.directors = parseList(show.director);
                         item.info.genres = parseList(show.genre);
                         CacheRecord yearInfo = item.info;
@@ -330,11 +330,11 @@ public class XtreamProvider extends SourceProvider {
                         }
                         Number rating = show.rating;
                         if (rating != null) {
-                            item.info.rating = rating.doubleValue();
+                            item.info.rating = rating.floatValue();
                         }
                         String lastModified = show.lastModified;
                         if (lastModified != null) {
-                            item.info.timestamp = AppUtils.parseIntOrDefault(lastModified, 0);
+                            item.info.uploadTime = AppUtils.parseIntOrDefault(lastModified, 0) * 1000L;
                         }
                         if (group == null) {
                             group = root;
@@ -342,7 +342,7 @@ public class XtreamProvider extends SourceProvider {
                         group.children.add(item);
                     }
                 } else {
-                    report.log.add(getSource().name + ": no categories");
+                    report.log.add(getConfig().name + ": no categories");
                 }
                 items.addAll(series);
             } else {
@@ -415,7 +415,7 @@ public class XtreamProvider extends SourceProvider {
                                             continue;
                                         }
                                         ChannelItem folder = new ChannelItem(null, GroupKind.Group);
-                                        folder.setTitle(App.context().getString(player.unott.R.string.player_episode_details_season)
+                                        folder.setTitle(BaseApplication.getInstance().getString(player.unott.R.string.player_episode_details_season)
                                                 + " " + season);
                                         folder.icon = seriesIcon;
                                         folder.children.addAll(episodes);
@@ -443,13 +443,13 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public void loadEpg(Collection<Channel2> channels, EpgRequest request, EpgUpdate.Report report) {
+    public void prepareItems(Collection<Channel2> channels, LoadStatus request, EpgLoader.EpgCallback report) {
         if (fallback != null) {
             return;
         }
-        EpgLoader loader = new EpgLoader(this, request, report);
+        PlaylistLoader loader = new PlaylistLoader(this, request, report);
         strings.StringDecoder.decode(-158280729313447L);
-        // Each element of this iterator is a list of channels passed whole to loader.load.
+        // Each element of this iterator is a list of channels passed whole to loader.fetchPlaylist.
         Iterator iterator = CollectionsKt.chunked(channels, 100).iterator();
         boolean failed = false;
         int index = 0;
@@ -457,13 +457,13 @@ public class XtreamProvider extends SourceProvider {
             int next = index + 1;
             List chunk = (List) iterator.next();
             try {
-                loader.load(chunk);
-            } catch (EpgLoader.LoadException e) {
+                loader.fetchPlaylist(chunk);
+            } catch (PlaylistLoader.StopParsingException e) {
                 // only a failure of the first chunk switches to the per-channel fallback
                 if (index == 0) {
                     // Later chunks keep loading even after the first one fails. Failures after the
                     // first chunk are ignored.
-                    loader.report.log.add(loader.provider.getSource().name + strings.StringDecoder.decode(-158319384019111L));
+                    loader.requestFactory.log.add(loader.provider.getConfig().name + strings.StringDecoder.decode(-158319384019111L));
                     failed = true;
                 }
             }
@@ -471,23 +471,23 @@ public class XtreamProvider extends SourceProvider {
         }
         // The per-channel fallback runs only after every chunk has been tried.
         if (failed) {
-            Background.INSTANCE.forEach(SequencesKt.filter(CollectionsKt.asSequence(channels), EpgChannelFilter.INSTANCE),
-                    new EpgFallbackLoader(loader), 8);
+            TaskExecutor.INSTANCE.parallelForEach(SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(channels), EpgChannelFilter.INSTANCE)),
+                    8, new EpgFallbackLoader(loader));
         }
     }
 
     @Override
-    public int getMaxConnections() {
+    public int getDefaultConnections() {
         return maxConnections;
     }
 
     @Override
-    public boolean hasApi() {
+    public boolean isActive() {
         return fallback == null;
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean isProtected() {
         return blockReason != null;
     }
 
@@ -495,16 +495,16 @@ public class XtreamProvider extends SourceProvider {
      * Creates the fallback once and keeps it. Its source is reassigned on every call so it follows
      * this provider's current source.
      */
-    public final XtreamM3uProvider getFallback() {
-        XtreamM3uProvider fallback = this.fallback;
+    public final M3uUrlProvider getFallback() {
+        M3uUrlProvider fallback = this.fallback;
         if (fallback == null) {
             fallback = presetFallback;
             if (fallback == null) {
-                fallback = new XtreamM3uProvider(null, null, null, 7);
+                fallback = new M3uUrlProvider(null, null, null, 7);
             }
             this.fallback = fallback;
         }
-        fallback.source = getSource();
+        fallback.config = getConfig();
         return fallback;
     }
 
@@ -516,17 +516,17 @@ public class XtreamProvider extends SourceProvider {
         if (authorized) {
             return true;
         }
-        if (isBlocked()) {
+        if (isProtected()) {
             return false;
         }
         // A resolver URL replaces baseUri before login, using the same rewrite as getBaseUri.
-        Function1<Sources.Source, String> resolver = urlResolver;
+        Function1<PlaylistRepository.Entry, String> resolver = urlResolver;
         if (resolver != null) {
-            String url = resolver.invoke(getSource());
+            String url = resolver.invoke(getConfig());
             if (url != null) {
                 strings.StringDecoder.decode(-236389004558503L);
                 baseUri = Uri.parse(!StringsKt.contains(url, strings.StringDecoder.decode(-236406184427687L), false)
-                        ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
+                        ? StringBuilders.concat(-236462019002535L, new StringBuilder(), url) : url);
             }
         }
         Ref.ObjectRef<XtreamApi.AccountInfo> result = new Ref.ObjectRef<>();
@@ -534,10 +534,10 @@ public class XtreamProvider extends SourceProvider {
             Uri uri = getBaseUri();
             String base = uri != null ? uri.toString() : null;
             if (base != null) {
-                UrlBuilder builder = UrlBuilder.Companion.parse(UrlBuilder.Companion, base, false, null, 6);
-                UrlBuilder.appendPath(builder, (String) ((Lazy) ApiStrings.playerApiPath).getValue(), false, 2);
-                builder.addParameter("username", getUsername());
-                builder.addParameter("password", getPassword());
+                RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, base, false, null, 6);
+                RequestBuilder.append(builder, (String) ((Lazy) ApiStrings.playerApiPath).getValue(), false, 2);
+                builder.addParam("username", getUsername());
+                builder.addParam("password", getPassword());
                 String url = builder.toString();
                 HttpClient.fetch(HttpClient.INSTANCE, url, null, false, new AccountErrorHandler(result), null, null,
                         new AccountInfoHandler(result), 54);
@@ -545,7 +545,7 @@ public class XtreamProvider extends SourceProvider {
         } catch (Exception e) {
             // network failures are expected here and not reported
             if (!(e instanceof IOException)) {
-                AppLog.INSTANCE.report(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             }
         }
         // A null result means no account answer arrived, for example on a network error. Nothing
@@ -559,7 +559,7 @@ public class XtreamProvider extends SourceProvider {
         // The account state is recorded before the auth check, so a rejected login still exposes
         // status and expiry. An expiry of "0" or none means no expiry. Status and message are kept
         // only when the status is not "Active".
-        accountState = new SourceProvider.AccountState(account.createdAt,
+        accountState = new AccountInfo(account.isTrial,
                 expiry != null && !Intrinsics.areEqual(expiry, "0") ? Integer.valueOf(AppUtils.parseIntOrDefault(expiry, 0)) : null,
                 !Intrinsics.areEqual(status, "Active") ? status : null,
                 !Intrinsics.areEqual(status, "Active") ? AppUtils.trimOrNull(account.message) : null);
@@ -569,7 +569,7 @@ public class XtreamProvider extends SourceProvider {
             return false;
         }
         maxConnections = account.maxConnections;
-        // A blocked status is stored in blockReason. After that, isBlocked makes every later
+        // A blocked status is stored in blockReason. After that, isProtected makes every later
         // authorize call return false without a request.
         if (ArraysKt.contains((Object[]) ((Lazy) ApiStrings.blockedStatuses).getValue(), account.status)) {
             blockReason = account.status;
@@ -577,7 +577,7 @@ public class XtreamProvider extends SourceProvider {
         }
         blockReason = null;
         // An empty format list from the server is ignored. This keeps formats non-empty for
-        // getStreamUrl, which falls back to formats.get(0).
+        // getUrl, which falls back to formats.get(0).
         if (!account.formats.isEmpty()) {
             formats = account.formats;
         }
@@ -598,7 +598,7 @@ public class XtreamProvider extends SourceProvider {
                             : "");
             strings.StringDecoder.decode(-236389004558503L);
             baseUri = Uri.parse(!StringsKt.contains(url, strings.StringDecoder.decode(-236406184427687L), false)
-                    ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
+                    ? StringBuilders.concat(-236462019002535L, new StringBuilder(), url) : url);
         }
         // The timezone is kept for formatting archive start times.
         timezone = AppUtils.trimOrNull(account.timezone);
@@ -618,14 +618,14 @@ public class XtreamProvider extends SourceProvider {
                 uri = Uri.parse(android.support.v4.media.c_2.e("http://").append(this.host).append(':').append(port).toString());
             } else if (host != null) {
                 uri = Uri.parse(android.support.v4.media.c_2.e("http://").append(this.host).toString());
-            } else if (getSource().url != null) {
-                String url = getSource().url;
+            } else if (getConfig().url != null) {
+                String url = getConfig().url;
                 if (url == null) {
                     url = "";
                 }
                 strings.StringDecoder.decode(-236389004558503L);
                 uri = Uri.parse(!StringsKt.contains(url, strings.StringDecoder.decode(-236406184427687L), false)
-                        ? EncodedText.build(-236462019002535L, new StringBuilder(), url) : url);
+                        ? StringBuilders.concat(-236462019002535L, new StringBuilder(), url) : url);
             } else {
                 uri = null;
             }
@@ -634,11 +634,11 @@ public class XtreamProvider extends SourceProvider {
     }
 
     public final String getPassword() {
-        return getSource().password;
+        return getConfig().pass;
     }
 
     public final String getUsername() {
-        return getSource().username;
+        return getConfig().login;
     }
 
     public final void addEpisodes(JSONArray episodes, Uri uri, JSONObject info, int defaultSeason, String cover,
@@ -680,7 +680,7 @@ public class XtreamProvider extends SourceProvider {
                     episodeTitle = shortTitle;
                 }
             }
-            item.info.episodeTitle = episodeTitle;
+            item.info.episodeName = episodeTitle;
             JSONObject season = null;
             if (seasons != null) {
                 int seasonCount = seasons.length();
@@ -718,7 +718,7 @@ public class XtreamProvider extends SourceProvider {
                 }
             }
             plotInfo.description = plot;
-            item.info.cast = parseList(info.optString("cast"));
+            item.info.actors = parseList(info.optString("cast"));
             item.info.directors = parseList(info.optString("director"));
             item.info.genres = parseList(info.optString("genre"));
             CacheRecord yearInfo = item.info;
@@ -737,7 +737,7 @@ public class XtreamProvider extends SourceProvider {
             yearInfo.year = parseYear(releaseDate);
             // duration_secs is turned into milliseconds, and it is 0 when the episode has no info
             // object.
-            item.info.durationMs = 1000 * (episodeInfo != null ? episodeInfo.optLong("duration_secs") : 0L);
+            item.info.duration = 1000 * (episodeInfo != null ? episodeInfo.optLong("duration_secs") : 0L);
             items.add(item);
         }
     }
@@ -819,23 +819,23 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public SourceProvider.AccountState getAccountState() {
-        SourceProvider.AccountState state = accountState;
+    public AccountInfo getAccountInfo() {
+        AccountInfo state = accountState;
         // Returns the base class state until authorize has stored one.
-        return state == null ? super.getAccountState() : state;
+        return state == null ? super.getAccountInfo() : state;
     }
 
     @Override
-    public double getArchiveHours() {
-        M3uProvider fallback = this.fallback;
-        return fallback != null ? fallback.getArchiveHours() : archiveHours;
+    public double getDuration() {
+        PlayerContext fallback = this.fallback;
+        return fallback != null ? fallback.getDuration() : archiveHours;
     }
 
     @Override
-    public String getStreamUrl(Channel2 channel) {
-        M3uProvider fallback = this.fallback;
+    public String getUrl(Channel2 channel) {
+        PlayerContext fallback = this.fallback;
         if (fallback != null) {
-            return fallback.getStreamUrl(channel);
+            return fallback.getUrl(channel);
         }
         // Before a successful authorize, this returns the bare stream id rather than a URL.
         if (!authorized) {
@@ -872,15 +872,15 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public List<String> getEpgUrls(EpgRequest request) {
-        XtreamM3uProvider fallback = this.fallback;
+    public List<String> listNames(LoadStatus request) {
+        M3uUrlProvider fallback = this.fallback;
         if (fallback != null) {
-            return fallback.getEpgUrls(request);
+            return fallback.listNames(request);
         }
         int pastDays = 0;
         if (AppSettings.getBoolean$default(AppSettings.LOAD_PAST_EPG, false, 1, null)) {
             // Integer division drops partial days, so 47 hours count as 1 day.
-            int archiveDays = (int) getArchiveHours() / 24;
+            int archiveDays = (int) getDuration() / 24;
             int limit = AppSettings.getInt$default(AppSettings.PAST_EPG_DAYS, false, 1, null);
             // A limit of 0 or less means no limit beyond the archive depth. When LOAD_PAST_EPG is
             // off, prev_days is 0.
@@ -889,7 +889,7 @@ public class XtreamProvider extends SourceProvider {
         // Past EPG days are capped at 2 for a quick request and 7 otherwise, and next_days is
         // always 2. For example, 72 archive hours give 3 days. With a PAST_EPG_DAYS limit of 5
         // that is still 3, so a quick request sends prev_days=2 and a full one sends 3.
-        int previousDays = request.isQuick(getSource()) ? Math.min(2, Math.abs(pastDays)) : Math.min(7, Math.abs(pastDays));
+        int previousDays = request.isQuick(getConfig()) ? Math.min(2, Math.abs(pastDays)) : Math.min(7, Math.abs(pastDays));
         Uri uri = getBaseUri();
         if (uri == null) {
             return EmptyList.INSTANCE;
@@ -901,10 +901,10 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public String getArchiveUrl(Channel2 channel, Programme programme, int offsetSeconds) {
-        M3uProvider fallback = this.fallback;
+    public String getUrlSuffix(Channel2 channel, Program programme, int offsetSeconds) {
+        PlayerContext fallback = this.fallback;
         if (fallback != null) {
-            return fallback.getArchiveUrl(channel, programme, offsetSeconds);
+            return fallback.getUrlSuffix(channel, programme, offsetSeconds);
         }
         Uri uri = getBaseUri();
         if (uri == null) {
@@ -930,8 +930,8 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public boolean hasArchive() {
-        M3uProvider fallback = this.fallback;
+    public boolean hasDuration() {
+        PlayerContext fallback = this.fallback;
         return fallback != null ? fallback.archiveSupported : archiveAvailable;
     }
 
@@ -939,18 +939,18 @@ public class XtreamProvider extends SourceProvider {
     public boolean hasCredentials() {
         // Username and password are always required. The source url is required only when neither
         // host nor urlResolver supplies the server.
-        return host != null ? getSource().username != null && getSource().password != null
-                : urlResolver != null ? getSource().username != null && getSource().password != null
-                : getSource().username != null && getSource().password != null && getSource().url != null;
+        return host != null ? getConfig().login != null && getConfig().pass != null
+                : urlResolver != null ? getConfig().login != null && getConfig().pass != null
+                : getConfig().login != null && getConfig().pass != null && getConfig().url != null;
     }
 
     @Override
-    public String getBlockReason() {
+    public String getSubtitleUrl() {
         return blockReason;
     }
 
     @Override
-    public void loadDetails(ChannelItem item) {
+    public void onSelected(ChannelItem item) {
         if (!authorized) {
             return;
         }
@@ -958,13 +958,13 @@ public class XtreamProvider extends SourceProvider {
         if (vodId != null) {
             int id = vodId;
             // at most one details request every 200 ms
-            if (!(lastDetailsRequest + 200 < System.currentTimeMillis() + AppLog.clockOffset)) {
+            if (!(lastDetailsRequest + 200 < System.currentTimeMillis() + AppScheduler.timeOffset)) {
                 return;
             }
             if (getBaseUri() == null) {
                 return;
             }
-            lastDetailsRequest = System.currentTimeMillis() + AppLog.clockOffset;
+            lastDetailsRequest = System.currentTimeMillis() + AppScheduler.timeOffset;
             // vodId is cleared before the request, so details are fetched at most once per item,
             // even when the request fails. The throttle return above leaves vodId set, so a later
             // call can still fetch.
@@ -973,8 +973,8 @@ public class XtreamProvider extends SourceProvider {
                 XtreamApi.VodInfo details = new XtreamApi(this).getVodInfo(String.valueOf(id));
                 if (details != null) {
                     item.info.genres = parseList(details.genre);
-                    item.info.plot = cleanText(details.plot);
-                    item.info.cast = parseList(details.cast);
+                    item.info.description = cleanText(details.plot);
+                    item.info.actors = parseList(details.cast);
                     item.info.directors = parseList(details.director);
                     // This overwrites any year set from the listing, and can set it to 0. The
                     // poster below is filled only when missing.
@@ -993,14 +993,13 @@ public class XtreamProvider extends SourceProvider {
                     }
                 }
             } catch (Exception e) {
-                AppLog.INSTANCE.report(e, null);
+                AppScheduler.INSTANCE.logError(e, null);
             }
         }
     }
 
-    @Override
     public String getStreamType(Channel2 channel) {
-        String type = getSource().options.get("stt");
+        String type = getConfig().attributes.get("stt");
         // The source option "stt" wins unless it is missing or "auto", in which case the global
         // setting applies. Any value other than "hls" yields "ts".
         if (type == null || Intrinsics.areEqual(type, "auto")) {
@@ -1013,13 +1012,13 @@ public class XtreamProvider extends SourceProvider {
     }
 
     @Override
-    public List<Channel2> loadChannels() {
+    public List<Channel2> loadItems() {
         try {
-            if (isBlocked()) {
+            if (isProtected()) {
                 return EmptyList.INSTANCE;
             }
             if (!authorize()) {
-                List<Channel2> list = getFallback().loadChannels();
+                List<Channel2> list = getFallback().loadItems();
                 if (list.isEmpty()) {
                     // When the API login fails and the M3U fallback also returns nothing, the
                     // first blocked status becomes blockReason. Later loads then return empty
@@ -1033,10 +1032,10 @@ public class XtreamProvider extends SourceProvider {
                 return list;
             }
             // The category list is fetched once and cached. A fetch that yields no categories
-            // hands the load to the M3U fallback, and once fallback is set, hasApi returns false.
+            // hands the load to the M3U fallback, and once fallback is set, isActive returns false.
             if (this.liveCategories == null
                     && (this.liveCategories = XtreamApi.getCategories(new XtreamApi(this), true, false, false, null, 14)).isEmpty()) {
-                return getFallback().loadChannels();
+                return getFallback().loadItems();
             }
             archiveAvailable = false;
             HashMap groupCache = new HashMap<>();
@@ -1073,8 +1072,8 @@ public class XtreamProvider extends SourceProvider {
                             }
                         }
                     }
-                    attributes.put(M3uParser.Attribute.GROUP_TITLE, category != null ? category.name : null);
-                    ChannelGroup group = XtreamProvider.this.getGroup(attributes, groupCache);
+                    attributes.put(ChannelTag.Field.GROUP_TITLE, category != null ? category.name : null);
+                    ChannelGroup group = XtreamProvider.this.getOrCreateGroup(attributes, groupCache);
                     int order = group.order;
                     // groups without an order take the position of their category
                     if (!(1 <= order && order < Integer.MAX_VALUE) && category != null) {
@@ -1090,7 +1089,7 @@ public class XtreamProvider extends SourceProvider {
                     // Sources created before this fixed creation-time cutoff keep the stream id in
                     // the channel key. Newer ones key on the name only, so moving the cutoff
                     // changes existing keys.
-                    if (XtreamProvider.this.getSource().createdAt < 1618645516000L) {
+                    if (XtreamProvider.this.getConfig().added < 1618645516000L) {
                         channel.setKey(String.valueOf(stream.streamId), name);
                     } else {
                         channel.setKey(null, name);
@@ -1127,7 +1126,7 @@ public class XtreamProvider extends SourceProvider {
             readLiveStreams(new ChannelCollector());
             return channels;
         } catch (Exception e) {
-            AppLog.INSTANCE.report(e, null);
+            AppScheduler.INSTANCE.logError(e, null);
             return new ArrayList<>();
         }
     }
@@ -1136,7 +1135,6 @@ public class XtreamProvider extends SourceProvider {
         this(null, null, null, false, null, 31);
     }
 
-    @Override
     public boolean isEditable() {
         return false;
     }

@@ -547,7 +547,7 @@ public final class ChannelFragment extends BaseFragment {
         if (Intrinsics.areEqual(this.getFocusedItem(), TaskExecutor.ioTask.root)) {
             FragmentActivity activity = this.getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
-            HomeFragment home = mainActivity != null ? mainActivity.getHomeFragment() : null;
+            HomeFragment home = mainActivity != null ? mainActivity.getActiveFragment() : null;
             if (home != null) {
                 home.exitScreen();
                 return true;
@@ -647,6 +647,17 @@ public final class ChannelFragment extends BaseFragment {
 
     public final ChannelItem getFocusedItem() {
         return this.focusedItem;
+    }
+
+    /**
+     * Loads the open folder again, so a changed listing setting shows; the selected item keeps
+     * the focus. Does nothing before a folder is open.
+     */
+    public final void refresh() {
+        ChannelItem folder = this.focusedItem;
+        if (folder != null) {
+            showFolder(folder, this.contentController.getSelectedItem());
+        }
     }
 
     /**

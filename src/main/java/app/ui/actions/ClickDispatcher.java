@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The owner must be a PlayerActivity. The menu is built for its current playback.
             case 1: {
                 Activity activity = (Activity) this.owner;
-                new PlayerMenu(((PlayerActivity) activity).getPlayback()).show(null);
+                new PlayerMenu(((PlayerActivity) activity).getPlaybackSession()).show(null);
                 return;
             }
             case 2: {

@@ -140,7 +140,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         crumbs2.items.add(new Bread.Crumb(1, it2.group));
                     }
                     crumbs2.items.add(new Bread.Crumb(2, it2));
-                    PlayerActivity.launchPlayback(playerActivity, 0, null, it2, crumbs2, 0, 0L, false, 112);
+                    PlayerActivity.startPlayback(playerActivity, 0, null, it2, crumbs2, 0, 0L, false, 112);
                     return;
                 } else if (tmp instanceof Program) {
                     Program it3 = (Program) tmp;
@@ -192,7 +192,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         }
                         crumbs4.items.add(new Bread.Crumb(2, findChannel));
                         crumbs4.items.add(new Bread.Crumb(3, it3));
-                        PlayerActivity.launchPlayback(playerActivity, 1, it3, findChannel, crumbs4, 0, 0L, false, 112);
+                        PlayerActivity.startPlayback(playerActivity, 1, it3, findChannel, crumbs4, 0, 0L, false, 112);
                         return;
                     }
                     return;

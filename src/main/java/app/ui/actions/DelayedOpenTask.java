@@ -19,13 +19,13 @@ public final class DelayedOpenTask implements Runnable {
         try {
             // This cast needs a MainActivity. scheduleOpen checks for one before creating this
             // task.
-            HomeFragment home = ((MainActivity) this.activity).getHomeFragment();
+            HomeFragment home = ((MainActivity) this.activity).getActiveFragment();
             if (home != null) {
                 ChannelFragment screen = new ChannelFragment();
                 // The new screen starts at this folder, because onViewCreated prefers rootItem
                 // over the restored one.
                 screen.rootItem = this.fragment.getFocusedItem();
-                home.showScreen("vod", screen, false, AlwaysTrueCheck.INSTANCE);
+                home.navigateToSection("vod", screen, false, AlwaysTrueCheck.INSTANCE);
             }
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

@@ -37,7 +37,7 @@ public final class DelayedRunnable extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (this.entry.getPlayback().supports(text)) {
+        if (this.entry.getPlayback().isSupportedScheme(text)) {
             PlaylistRepository.Entry entry = this.entry;
 
             NamedItem target = this.target;

@@ -27,7 +27,7 @@ public final class PinEntryHandler extends Lambda implements Function1 {
         // The playback is built from the entry and then pointed back at it, so the two reference
         // each other before the entry is scheduled.
         invite.playback = this.profile.factory.invoke(invite);
-        invite.getPlayback().owner = invite;
+        invite.getPlayback().config = invite;
         invite.active = true;
         // The entry is fully set up and marked active before DelayedRunnable gets it.
         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new DelayedRunnable(invite, pin, this.activity, this.profile, this.pinHost), 1);

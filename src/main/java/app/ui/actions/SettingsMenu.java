@@ -70,7 +70,7 @@ public final class SettingsMenu {
                // Inverts the stored flag, then reloads the items so the listing reflects the new
                // separator state.
                setter.set(showDirSep, !AppSettings.getBoolean$default(showDirSep, false, 1, null));
-               SettingsMenu.this.fragment.reloadItems();
+               SettingsMenu.this.fragment.refresh();
                return Unit.INSTANCE;
             }
 
@@ -214,7 +214,7 @@ public final class SettingsMenu {
                   if(AppSettings.getBoolean$default(showDirSep, false, 1, null)) {
                      AppSettings.Companion.set(showDirSep, !AppSettings.getBoolean$default(showDirSep, false, 1, null));
                   }
-                  SettingsMenu.this.fragment.reloadItems();
+                  SettingsMenu.this.fragment.refresh();
                   return Unit.INSTANCE;
                }
 

@@ -17,6 +17,8 @@ import app.model.Channel2;
 import app.model.Program;
 import app.scheduler.AppScheduler;
 import app.store.CacheEntries;
+import app.storage.Section;
+import app.storage.SectionState;
 import net.ixleza.HttpClient;
 
 /**
@@ -53,8 +55,17 @@ public final class c_2 {
         return null;
     }
 
-    /** The history entries, the most recent first; null when there are none yet. */
+    /**
+     * The history entries, the most recent first; null when there are none yet. The first call
+     * reads what ChannelCacheUpdater last saved to Section.CACHE_SOURCES.
+     */
     public final Iterable<CacheEntries.CacheEntry> j() {
+        if (m == null) {
+            SectionState state = Section.CACHE_SOURCES.get();
+            if (state != null && state.payload instanceof CacheEntries) {
+                m = ((CacheEntries) state.payload).entries;
+            }
+        }
         return m;
     }
 
@@ -62,7 +73,7 @@ public final class c_2 {
     @SuppressWarnings("rawtypes")
     public final List i(List<Byte> types) {
         List<CacheEntries.CacheEntry> result = new ArrayList<>();
-        List<CacheEntries.CacheEntry> entries = m;
+        Iterable<CacheEntries.CacheEntry> entries = j();
         if (entries != null) {
             for (CacheEntries.CacheEntry entry : entries) {
                 if (types == null || types.contains(entry.type)) {

@@ -40,7 +40,7 @@ public final class App extends BaseApplication {
     @Override
     public void initNetwork() {
         // Player options are assigned before the initializer is constructed.
-        VlcLoader.options = VlcOptions.DEFAULT;
+        VlcLoader.loadHook = VlcOptions.DEFAULT;
         i_2.f = false;
         new AppInitializer();
         // A listener that is already set is kept, and a default one is created only when none

@@ -129,9 +129,9 @@ public final class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (AppGlobals.disabled) return;
-        // Refreshes only when bit value 8 is set in Flags.value. For example, 12 refreshes and 4
+        // Refreshes only when bit value 8 is set in Flags.bits. For example, 12 refreshes and 4
         // does not.
-        if ((Flags.value & 8) == 8) BaseApplication.refresh();
+        if ((Flags.bits & 8) == 8) BaseApplication.refresh();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class PlaybackStarter implements Runnable {
                 PlayerActivity.onStreamStarted(val$activity, val$mode, channel, val$program);
                 // A player that cannot start at a position gets the seek applied after preparing.
                 long pendingSeek;
-                if (val$seekPosition != 0L && !val$activity.getPlayer().supportsStartPosition()) {
+                if (val$seekPosition != 0L && !val$activity.getPlayer().isDirectStream()) {
                     pendingSeek = val$seekPosition;
                 } else {
                     pendingSeek = 0L;
@@ -77,7 +77,7 @@ public final class PlaybackStarter implements Runnable {
                     PlayerSession session = val$activity.getPlaybackSession();
                     // The current player is kept only for resume requests that it reports it can
                     // serve.
-                    if (current != null && current.canReuse(session)) {
+                    if (current != null && current.prepare(session)) {
                         player = current;
                     }
                 }
@@ -87,9 +87,9 @@ public final class PlaybackStarter implements Runnable {
                 }
                 val$activity.player = player;
                 PlaybackFinisher finisher = new PlaybackFinisher(player, val$activity, val$mode, changed, channel, val$program, val$seekPosition, pendingSeek);
-                // prepared is cleared before the prepare task runs on the executor.
+                // initialized is cleared before the prepare task runs on the executor.
                 // PlaybackFinisher runs once preparing is done.
-                player.prepared = false;
+                player.initialized = false;
                 TaskExecutor.INSTANCE.execute(10, new PlayerPrepareTask(player, finisher));
             }
         } catch (Exception e) {

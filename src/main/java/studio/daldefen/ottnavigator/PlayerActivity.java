@@ -96,7 +96,7 @@ import app.display.PlayerHudUpdater;
 import app.display.PlayerKeyHandler;
 import app.display.PlayerSession;
 import app.display.ScheduledTaskQueue;
-import app.display.UrlOpener;
+import app.display.PlaybackErrorHandler;
 
 import app.event.CacheRecord;
 
@@ -174,7 +174,7 @@ public final class PlayerActivity extends BaseActivity {
 	/**
 	 * Bit 2 of the mask resets z to false before the call.
 	 */
-	public static void openUrlDefault(PlayerActivity activity, String str, boolean z, int i1) {
+	public static void showError(PlayerActivity activity, String str, boolean z, int i1) {
 		if ((i1 & 2) != 0) {
 			z = false;
 		}
@@ -186,7 +186,7 @@ public final class PlayerActivity extends BaseActivity {
 	 * Mask bits: 16 resets i12 to 0, 32 resets j10 to 0, 64 resets z to false. For example, 96
 	 * keeps the flags but starts at position 0 without resuming.
 	 */
-	public static void startPlaybackDefault(PlayerActivity activity, int i1, Program program, Channel2 channel, Bread bread, int i12, long j10, boolean z, int i13) {
+	public static void startPlayback(PlayerActivity activity, int i1, Program program, Channel2 channel, Bread bread, int i12, long j10, boolean z, int i13) {
 		if ((i13 & 16) != 0) {
 			i12 = 0;
 		}
@@ -399,16 +399,16 @@ public final class PlayerActivity extends BaseActivity {
 	}
 
 	public final void openUrl(String str, boolean z) {
-		UrlOpener.open(new UrlOpener(getPlaybackSession()), str, z, false, 4);
+		PlaybackErrorHandler.handleError$default(new PlaybackErrorHandler(getPlaybackSession()), str, z, false, 4);
 	}
 
 	public final void resumePlayback() {
-		getPlayer().setPlayWhenReady(true);
+		getPlayer().markPaused(false);
 		BasePlayer player = getPlayer();
 		if (!(player instanceof ExternalPlayer)) {
 			// Only archive mode (mode 1) uses the session speed. Live always plays at 1.0, and
 			// ExternalPlayer keeps its own speed.
-			getPlayer().setSpeed((getPlaybackSession().mode == 1) ? getPlaybackSession().speed : 1.0);
+			getPlayer().setRate((getPlaybackSession().mode == 1) ? getPlaybackSession().speed : 1.0);
 		}
 		// Unless KEEP_HUD_ON_RESUME is set, resuming restarts the HUD timeout.
 		if (!(AppSettings.getBoolean$default(AppSettings.KEEP_HUD_ON_RESUME, false, 1, null))) {
@@ -671,7 +671,7 @@ public final class PlayerActivity extends BaseActivity {
 		// In multi-window or picture-in-picture the player is neither resumed here nor paused in
 		// onPause, so playback keeps running while the window is visible.
 		if (!multiWindowEnabled && !pipEnabled) {
-			getPlayer().resume(false);
+			getPlayer().startPlayback(false);
 			PipController pipController = mediaHelperLazy.getValue();
 			if (pipController.isActive()) {
 				SecondaryPlayer secondaryPlayer = pipController.player;
@@ -697,7 +697,7 @@ public final class PlayerActivity extends BaseActivity {
 		// parseIntent reports a change.
 		if (!notReady) {
 			if (getPlaybackSession().parseIntent(intent, null)) {
-				startPlaybackDefault(this, getPlaybackSession().mode, getPlaybackSession().program, getPlaybackSession().channel, getPlaybackSession().bread, getPlaybackSession().flags, 0L, false, 96);
+				startPlayback(this, getPlaybackSession().mode, getPlaybackSession().program, getPlaybackSession().channel, getPlaybackSession().bread, getPlaybackSession().flags, 0L, false, 96);
 			}
 		}
 	}
@@ -724,7 +724,7 @@ public final class PlayerActivity extends BaseActivity {
 			if (isFinishing()) {
 				getPlayer().release();
 			} else {
-				getPlayer().pause();
+				getPlayer().markPaused(true);
 			}
 			PipController pipController = mediaHelperLazy.getValue();
 			if (pipController.isActive()) {
@@ -778,7 +778,7 @@ public final class PlayerActivity extends BaseActivity {
 	public void onStop() {
 		sessionHandlerLazy.getValue().setPaused(true);
 		// The player is released here even if onPause only paused it.
-		getPlayer().release();
+		getPlayer().stop();
 		PipController pipController = mediaHelperLazy.getValue();
 		if (pipController.isActive()) {
 			SecondaryPlayer secondaryPlayer = pipController.player;
@@ -797,10 +797,10 @@ public final class PlayerActivity extends BaseActivity {
 			try {
 				// A zero dimension keeps the previous size, and layout errors are ignored.
 				if (configuration.screenWidthDp != 0) {
-					getPlayer().viewWidth = UiUtils.INSTANCE.dpToPx(configuration.screenWidthDp);
+					getPlayer().displayWidth = UiUtils.INSTANCE.dpToPx(configuration.screenWidthDp);
 				}
 				if (configuration.screenHeightDp != 0) {
-					getPlayer().viewHeight = UiUtils.INSTANCE.dpToPx(configuration.screenHeightDp);
+					getPlayer().displayHeight = UiUtils.INSTANCE.dpToPx(configuration.screenHeightDp);
 				}
 				getPlayer().updateLayout();
 			} catch (Exception e) {
@@ -917,12 +917,12 @@ public final class PlayerActivity extends BaseActivity {
 		if (isInPictureInPictureMode) {
 			BasePlayer player = getPlayer();
 			UiUtils instance = UiUtils.INSTANCE;
-			player.viewWidth = instance.dpToPx(newConfig.screenWidthDp);
-			getPlayer().viewHeight = instance.dpToPx(newConfig.screenHeightDp);
+			player.displayWidth = instance.dpToPx(newConfig.screenWidthDp);
+			getPlayer().displayHeight = instance.dpToPx(newConfig.screenHeightDp);
 		} else {
 			Pair view = UiUtils.INSTANCE.getScreenSize(getPlaybackSession().activity);
-			getPlayer().viewWidth = ((Number) view.getFirst()).intValue();
-			getPlayer().viewHeight = ((Number) view.getSecond()).intValue();
+			getPlayer().displayWidth = ((Number) view.getFirst()).intValue();
+			getPlayer().displayHeight = ((Number) view.getSecond()).intValue();
 		}
 		getPlayer().updateLayout();
 	}
@@ -1031,7 +1031,7 @@ public final class PlayerActivity extends BaseActivity {
 				CacheRecord previousEntry = TaskExecutor.cacheTask.findAtOrAfter(getPlaybackSession().channel, program.getStart() - 2000, false);
 				if (previousEntry != null) {
 					Program previous = new Program(previousEntry);
-					startPlaybackDefault(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.durationMs() - Math.abs(delta), false, 64);
+					startPlayback(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.durationMs() - Math.abs(delta), false, 64);
 				}
 				return Unit.INSTANCE;
 			});
@@ -1040,7 +1040,7 @@ public final class PlayerActivity extends BaseActivity {
 				long target = program.getStart() + delta;
 				// A target beyond the current time switches to live (mode 0) on the same channel.
 				if (target > System.currentTimeMillis() + AppScheduler.timeOffset) {
-					startPlaybackDefault(this, 0, program, this.getPlaybackSession().channel, this.getPlaybackSession().bread, 1, 0L, false, 96);
+					startPlayback(this, 0, program, this.getPlaybackSession().channel, this.getPlaybackSession().bread, 1, 0L, false, 96);
 					markInteraction(true);
 					return;
 				}
@@ -1053,7 +1053,7 @@ public final class PlayerActivity extends BaseActivity {
 					if (nextEntry != null) {
 						// Example: duration 3600000 and delta 3660000 start the next program at
 						// 60000.
-						startPlaybackDefault(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().bread, 1, delta - program.durationMs(), false, 64);
+						startPlayback(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().bread, 1, delta - program.durationMs(), false, 64);
 					}
 					return Unit.INSTANCE;
 				});

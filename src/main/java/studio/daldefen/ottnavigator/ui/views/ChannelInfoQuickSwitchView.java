@@ -101,7 +101,7 @@ public final class ChannelInfoQuickSwitchView extends LinearLayout {
             hide(true);
             ChannelInfoQuickSwitchView.this.selectedIndex = -1;
             PlayerSession session = ChannelInfoQuickSwitchView.this.session;
-            PlayerActivity.startPlaybackDefault(session.activity, 0, null, this.channel, session.breadcrumb, 0, 0L, false, 112);
+            PlayerActivity.startPlayback(session.activity, 0, null, this.channel, session.breadcrumb, 0, 0L, false, 112);
         }
     }
 

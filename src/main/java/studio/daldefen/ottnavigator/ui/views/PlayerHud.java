@@ -48,7 +48,7 @@ import app.event.CacheRecord;
 
 import app.model.Program;
 
-import id.TextProvider;
+import tracks.TrackConfig;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -117,7 +117,7 @@ public final class PlayerHud extends FrameLayout {
         bind(activity, content);
         updateViews();
 
-        PlayerActivity.showQuickSwitch(this.content.activity, false, 1);
+        PlayerActivity.markInteractionDefault(this.content.activity, false, 1);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class PlayerHud extends FrameLayout {
                 // While tracking, the position is only previewed; seeking happens when tracking
                 // ends.
                 seekTracking = true;
-                PlayerActivity.showQuickSwitch(activity, false, 1);
+                PlayerActivity.markInteractionDefault(activity, false, 1);
                 return Unit.INSTANCE;
             }
         });
@@ -231,7 +231,7 @@ public final class PlayerHud extends FrameLayout {
                 // Offset from the show start, computed the same way as the bubble text.
                 long pos = (long) (p * (show != null ? show.durationMs() : 0L));
                 activity.seekBy(pos);
-                PlayerActivity.showQuickSwitch(activity, false, 1);
+                PlayerActivity.markInteractionDefault(activity, false, 1);
                 return Unit.INSTANCE;
             }
         });
@@ -347,7 +347,7 @@ public final class PlayerHud extends FrameLayout {
             // space in the layout.
             if (getVisibility() == View.VISIBLE && !suppressTime) {
                 // тикаем тех-информацию
-                TextProvider techInfo = content.activity.getPlayer().getInfoProvider();
+                TrackConfig techInfo = content.activity.getPlayer().getTrackConfig();
                 CharSequence text = techInfo.getText(activity);
                 if (text.length() == 0) {
                     streamQualityView.setVisibility(View.INVISIBLE);

@@ -301,7 +301,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 break;
             }
             case State: {
-                int state = PlaybackState.ordinalOf(this.session.activity.getPlayer().getState());
+                int state = PlaybackState.ordinalOf(this.session.activity.getPlayer().getStatus());
                 // Ordinal 1 is the state shown with the buffering text. 3 is the one shown with
                 // the ended text.
                 if (state == 1) {
@@ -329,7 +329,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                                 // Cleared before reloading, so the next buffering period gets a
                                 // new timer.
                                 this.session.bufferingState = null;
-                                PlayerActivity.reloadStream(this.session.activity,
+                                PlayerActivity.showError(this.session.activity,
                                         b1_2.b("buffering > ", timeout, " seconds"), false, 2);
                             }
                         }

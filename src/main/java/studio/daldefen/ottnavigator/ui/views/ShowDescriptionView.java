@@ -304,13 +304,13 @@ public class ShowDescriptionView extends RelativeLayout {
             // gets a preview.
             if (!channel.isPreviewBlocked() && !Objects.equals(source.getConfig().params.get("woprv"), "1")) {
                 if (record != null && record.endTime < AppScheduler.timeOffset+System.currentTimeMillis()) {
-                    path = source.getArchiveUrl(channel, new Program(record), 0);
+                    path = source.getUrlSuffix(channel, new Program(record), 0);
                 } else if (program != null) {
                     if (program.getStart() <= AppScheduler.timeOffset+System.currentTimeMillis()) {
-                        path = source.getLiveUrl(channel);
+                        path = source.getUrl(channel);
                     }
                 } else {
-                    path = source.getLiveUrl(channel);
+                    path = source.getUrl(channel);
                 }
             }
         }
