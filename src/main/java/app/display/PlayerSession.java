@@ -132,8 +132,8 @@ public final class PlayerSession {
     /**
      * Mask bit 1 uses the session's current shiftMs instead of the argument.
      */
-    public static String buildLabel$default(PlayerSession session, long shiftMs, int mask) {
-        return session.buildLabel((mask & 1) != 0 ? session.shiftMs : shiftMs);
+    public static String getShiftUrl$default(PlayerSession session, long shiftMs, int mask) {
+        return session.getShiftUrl((mask & 1) != 0 ? session.shiftMs : shiftMs);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class PlayerSession {
 
     // ---- URL / URI helpers (delegated to playback source) ----
 
-    public final String buildLabel(long shiftMs) {
+    public final String getShiftUrl(long shiftMs) {
         int i = state;
         if (i == 1) {
             BaseSource playback = PlaylistRepository.findPlayback(PlaylistRepository.instance, channel, false, 2);

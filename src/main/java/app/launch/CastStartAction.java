@@ -29,8 +29,8 @@ public final class CastStartAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        // If labelFor returns null, nothing is posted.
-        String url = PlayerSession.labelFor(this.$source, 0L, 1);
+        // If getShiftUrl returns null, nothing is posted.
+        String url = PlayerSession.getShiftUrl$default(this.$source, 0L, 1);
         if (url != null) {
             PlayerSession playerSession = this.$source;
             PlayerActivity activity = playerSession.activity;

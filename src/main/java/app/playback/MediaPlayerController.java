@@ -630,7 +630,7 @@ public final class MediaPlayerController extends BasePlayer {
                             ((XtreamProvider) provider).refreshOnEof = false;
 
                             // A null URL also falls through to the general error handling below.
-                            String url = PlayerSession.resolveUrl(state, 0L, 1);
+                            String url = PlayerSession.getShiftUrl$default(state, 0L, 1);
 
                             if (url != null) {
                                 g6.q_2 ms = MediaSourceBuilder.build(MediaSourceBuilder.INSTANCE,

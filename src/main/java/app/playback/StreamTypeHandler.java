@@ -9,7 +9,7 @@ import app.data.TaskExecutor;
 
 /**
  * Retries with a detected stream type. p(false) runs at once, and PlayerStartAction with that type
- * is scheduled through TaskExecutor.runLater with 10.
+ * is scheduled through TaskExecutor.postDelayedTask with 10.
  */
 public final class StreamTypeHandler extends Lambda implements Function1 {
     public final u1_2 player;
@@ -27,7 +27,7 @@ public final class StreamTypeHandler extends Lambda implements Function1 {
         u1_2 streamPlayer =
                 player;
         streamPlayer.p(false);
-        TaskExecutor.INSTANCE.runLater(
+        TaskExecutor.INSTANCE.postDelayedTask(
                 10,
                 new PlayerStartAction(controller,
                         type, player));
