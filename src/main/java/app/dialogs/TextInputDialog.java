@@ -59,7 +59,7 @@ public final class TextInputDialog extends BaseDialog {
      * Mask bit 1 drops the given text. Null text leaves currentText and defaultText as they were.
      * The sample is always cleared.
      */
-    public static TextInputDialog setInitialText(TextInputDialog textInputDialog, CharSequence charSequence, String str, int mask) {
+    public static TextInputDialog setInitialText$default(TextInputDialog textInputDialog, CharSequence charSequence, String str, int mask) {
         if ((mask & 1) != 0) {
             charSequence = null;
         }
@@ -99,7 +99,7 @@ public final class TextInputDialog extends BaseDialog {
             sampleView.setVisibility(0);
         }
         (inputField = (EditText) getDialog().findViewById(R.id.entry)).setOnEditorActionListener(new EntryEditorActionListener(this, activity));
-        // defaultText is set only by setInitialText.
+        // defaultText is set only by setInitialText$default.
         inputField.setText(defaultText);
         if (this.numericOnly) {
             // 2 is InputType.TYPE_CLASS_NUMBER, which gives a digit keyboard.

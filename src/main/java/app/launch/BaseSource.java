@@ -17,7 +17,7 @@ import app.model.MediaKind;
 import app.model.Program;
 import app.sync.ProviderSettings;
 import app.sync.TimeFormat;
-import app.text.TextUtils;
+import app.coroutines.AppUtils;
 import app.scheduler.AppScheduler;
 
 import java.net.URLDecoder;
@@ -146,7 +146,7 @@ public abstract class BaseSource {
     public final int getConnectionLimit() {
         // The "cnn" attribute wins over getDefaultConnections; any result below 1 becomes 100,
         // e.g. "0" gives 100, "3" gives 3, missing gives the default 1.
-        int connections = TextUtils.parseIntOr(this.getConfig().attributes.get("cnn"), this.getDefaultConnections());
+        int connections = AppUtils.parseIntOrDefault(this.getConfig().attributes.get("cnn"), this.getDefaultConnections());
         return connections < 1 ? 100 : connections;
     }
 
@@ -161,8 +161,8 @@ public abstract class BaseSource {
     public String getReferer(Channel2 channel) {
         // A channel-level "ref" value takes precedence; the provider config is consulted only when
         // the trimmed channel value is null.
-        String referer = TextUtils.trimOrNull(channel != null ? channel.attributes.get("ref") : null);
-        return referer == null ? TextUtils.trimOrNull(this.getConfig().attributes.get("ref")) : referer;
+        String referer = AppUtils.trimOrNull(channel != null ? channel.attributes.get("ref") : null);
+        return referer == null ? AppUtils.trimOrNull(this.getConfig().attributes.get("ref")) : referer;
     }
 
     public String getCookie(Channel2 channel) {
@@ -171,15 +171,15 @@ public abstract class BaseSource {
 
     public String getUserAgent(Channel2 channel) {
         // Same precedence as the referer: the channel's "ua" first, then the provider config's.
-        String userAgent = TextUtils.trimOrNull(channel != null ? channel.attributes.get("ua") : null);
-        return userAgent == null ? TextUtils.trimOrNull(this.getConfig().attributes.get("ua")) : userAgent;
+        String userAgent = AppUtils.trimOrNull(channel != null ? channel.attributes.get("ua") : null);
+        return userAgent == null ? AppUtils.trimOrNull(this.getConfig().attributes.get("ua")) : userAgent;
     }
 
     /**
      * Provides the title shown for an item.
      */
     public String getTitle(ChannelItem item, boolean isVisible) {
-        return item.title;
+        return item.info.title;
     }
 
     /**
@@ -233,7 +233,7 @@ public abstract class BaseSource {
         if (value == null) {
             return null;
         }
-        Objects.requireNonNull(Placeholder.companion);
+        Objects.requireNonNull(Placeholder.Companion);
         try {
             // Tokens are matched against the decoded text, so a percent-encoded token still
             // matches; when nothing matches, the undecoded input is returned unchanged.
@@ -241,7 +241,7 @@ public abstract class BaseSource {
             boolean replaced = false;
 
             for (Placeholder kind : Placeholder.values()) {
-                for (String token : kind.tokens) {
+                for (String token : kind.formatChain) {
                     // Matching and replacement ignore case, so every case variant of a token is
                     // replaced.
                     if (StringsKt.contains(newValue, token, true)) {
@@ -282,14 +282,14 @@ public abstract class BaseSource {
         }
         ChannelGroup group = groups.get(groupTitle);
         if (group == null) {
-            MediaKind mediaKind = MediaKind.LOOKUP.fromName(groupTitle);
+            MediaKind mediaKind = MediaKind.BY_NAME.fromName(groupTitle);
             // A MediaKind matched by title takes precedence; ADULT applies only when no kind
             // matched and a parent code is present or the adult tag is exactly "1".
             if (mediaKind == null && (tags.get(ChannelTag.Field.PARENT_CODE) != null || Intrinsics.areEqual(tags.get(ChannelTag.Field.ADULT), "1"))) {
                 mediaKind = MediaKind.ADULT;
             }
             if (mediaKind != null) {
-                group = new ChannelGroup(mediaKind.channelType, groupTitle, groupTitle);
+                group = new ChannelGroup(mediaKind.type, groupTitle, groupTitle);
             } else {
                 group = new ChannelGroup(ChannelType.Generic, groupTitle, groupTitle);
             }

@@ -18,7 +18,7 @@ public final class PlaybackStartAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String url = PlayerSession.resolveUrl(source.session, 0L, 1);
+        String url = PlayerSession.getShiftUrl$default(source.state, 0L, 1);
         // When no url resolves, nothing is posted and playback does not start.
         if (url != null) {
             PreparePlaybackTask runnable = new PreparePlaybackTask(null, null, null, this.mediaType, url, this.source, this.player);

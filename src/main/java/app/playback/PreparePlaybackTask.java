@@ -16,7 +16,7 @@ public final class PreparePlaybackTask implements Runnable {
     @Override
     public final void run() {
         try {
-            PlayerSession session = source.session;
+            PlayerSession session = source.state;
             // The media source is built before the player is touched, so a failure here leaves the
             // player unchanged.
             g6.q_2 mediaSource = MediaSourceBuilder.build(

@@ -8,7 +8,7 @@ import b5.u1_2;
 import app.data.TaskExecutor;
 
 /**
- * Retries with a detected stream type. p(false) runs at once, and PlayerStartAction with that type
+ * Retries with a detected stream type. p(false) runs at once, and PlaybackStartAction with that type
  * is scheduled through TaskExecutor.postDelayedTask with 10.
  */
 public final class StreamTypeHandler extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class StreamTypeHandler extends Lambda implements Function1 {
         streamPlayer.p(false);
         TaskExecutor.INSTANCE.postDelayedTask(
                 10,
-                new PlayerStartAction(controller,
+                new PlaybackStartAction(controller,
                         type, player));
         return Unit.INSTANCE;
     }

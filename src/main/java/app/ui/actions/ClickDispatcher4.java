@@ -81,7 +81,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             return;
                         }
                     default:
-                        ChannelFragment.reload(vodScreenFragment, (ChannelItem) tmp, null, false, 6);
+                        ChannelFragment.reload$default(vodScreenFragment, (ChannelItem) tmp, null, false, 6);
                         return;
                 }
             }

@@ -21,7 +21,7 @@ public ProviderEditFragment$SpinnerListener(final int initialPos, final Provider
         // Only a move away from the initial position shows apply. Selecting the initial position
         // again does not hide the button.
         if (pos != initialPosition) {
-            ProviderEditFragment.updateApplyButton(fragment, false, 1);
+            ProviderEditFragment.updateApplyButton$default(fragment, false, 1);
         }
     }
 

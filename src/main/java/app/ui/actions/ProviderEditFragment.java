@@ -86,7 +86,7 @@ public final class ProviderEditFragment
     }
 
     // Bit 1 of the mask makes the apply button visible regardless of the flag.
-    public static void updateApplyButton(ProviderEditFragment fragment, boolean visible, int mask) {
+    public static void updateApplyButton$default(ProviderEditFragment fragment, boolean visible, int mask) {
         // Mask 1 forces true: (false, 1) shows the button and (false, 0) hides it. Every edit
         // handler in this screen passes mask 1, so any edit shows the button.
         fragment.setApplyVisible((mask & 1) != 0 ? true : visible);
@@ -190,7 +190,7 @@ public final class ProviderEditFragment
                     label = CountFormat.getString(R.string.provider_field_login, -192820856307879L);
                 }
                 var dialog = new TextInputDialog(label, false, false, 2);
-                TextInputDialog.setInitialText(dialog, loginText.getText(), null, 2);
+                TextInputDialog.setInitialText$default(dialog, loginText.getText(), null, 2);
                 dialog.show(requireActivity(), null, new SetStatusTextAction(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
@@ -212,7 +212,7 @@ public final class ProviderEditFragment
                     label = CountFormat.getString(R.string.provider_field_pass, -194105051529383L);
                 }
                 var dialog = new TextInputDialog(label, false, false, 2);
-                TextInputDialog.setInitialText(dialog, passText.getText(), null, 2);
+                TextInputDialog.setInitialText$default(dialog, passText.getText(), null, 2);
                 dialog.show(requireActivity(), null, new SetSubtitleText(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class ProviderEditFragment
                 int zero = ProviderEditFragment.ZERO;
                 var label = getTokenValue();
                 var dialog = new TextInputDialog(label, false, false, 2);
-                TextInputDialog.setInitialText(dialog, tokenText.getText(), null, 2);
+                TextInputDialog.setInitialText$default(dialog, tokenText.getText(), null, 2);
                 dialog.show(requireActivity(), null, new StatusTextSetter(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class ProviderEditFragment
                 var fieldName = param1Title.getText().toString();
                 var dialog = new TextInputDialog(fieldName, false, false, 6);
                 var currentText = param1Text.getText();
-                TextInputDialog.setInitialText(dialog, currentText, null, 2);
+                TextInputDialog.setInitialText$default(dialog, currentText, null, 2);
                 dialog.show(requireActivity(), null, new PlaylistTitleUpdater(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
@@ -281,7 +281,7 @@ public final class ProviderEditFragment
                 var fieldName = param2Title.getText().toString();
                 var dialog = new TextInputDialog(fieldName, false, false, 6);
                 var currentText = param2Text.getText();
-                TextInputDialog.setInitialText(dialog, currentText, null, 2);
+                TextInputDialog.setInitialText$default(dialog, currentText, null, 2);
                 dialog.show(requireActivity(), null, new ShowStatusText(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
@@ -304,7 +304,7 @@ public final class ProviderEditFragment
                 var fieldName = param3Title.getText().toString();
                 var dialog = new TextInputDialog(fieldName, false, false, 6);
                 var currentText = param3Text.getText();
-                TextInputDialog.setInitialText(dialog, currentText, null, 2);
+                TextInputDialog.setInitialText$default(dialog, currentText, null, 2);
                 dialog.show(requireActivity(), null, new SetTitleText(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class SearchRunnable implements Runnable {
             this.progressDialog.dismissDialog();
             ChannelItem channelItem = this.result;
             if (channelItem != null) {
-                ChannelFragment.reload(this.fragment, channelItem, null, false, 6);
+                ChannelFragment.reload$default(this.fragment, channelItem, null, false, 6);
             } else {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 uiUtils.showToast(this.fragment.getActivity(), BaseApplication.getInstance().getString(R.string.error_search_nothing_found), null);

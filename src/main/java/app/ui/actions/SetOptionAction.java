@@ -22,7 +22,7 @@ public final class SetOptionAction extends Lambda implements Function1 {
       SettingsItems settings = SettingsItems.INSTANCE;
       SettingsItems.playerChoicePref.set(mode);
       ChannelFragment fragment = this.owner.fragment;
-      ChannelFragment.reload(fragment, fragment.getFocusedItem(), null, false, 6);
+      ChannelFragment.reload$default(fragment, fragment.getFocusedItem(), null, false, 6);
       return Unit.INSTANCE;
    }
 }
