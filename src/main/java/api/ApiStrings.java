@@ -7,9 +7,10 @@ import app.sync.PremiumState;
 
 /**
  * The hidden parts of an Xtream Codes server's API: the player API path and the actions it is
- * asked for (one channel's listings included), the EPG and timeshift paths, and the account statuses that block a provider. Each is
- * a hidden string, read through the string decoder on first use; as in PremiumState, the keys of
- * the original are not in the source, and each constant has its own positive key.
+ * asked for, the EPG and timeshift paths, the fields of a programme listing and the account
+ * statuses that block a provider. Each is a hidden string, read through the string decoder on
+ * first use; as in PremiumState, the keys of the original are not in the source, and each
+ * constant has its own positive key.
  */
 public final class ApiStrings {
     public static final Lazy<String> playerApiPath = hidden(25L);
@@ -19,8 +20,11 @@ public final class ApiStrings {
     public static final Lazy<String> actionSeriesInfo = hidden(29L);
     public static final Lazy<String> epgPath = hidden(30L);
     public static final Lazy<String> timeshiftPath = hidden(31L);
-    /** The action asking for one channel's programme listings. */
-    public static final Lazy<String> actionChannelEpg = hidden(35L);
+    /** Fields of one programme in the listings that PlaylistLoader reads. */
+    public static final Lazy<String> listingStart = hidden(42L);
+    public static final Lazy<String> listingEnd = hidden(43L);
+    public static final Lazy<String> listingTitle = hidden(44L);
+    public static final Lazy<String> listingDescription = hidden(45L);
     /** Account statuses under which the provider is blocked. */
     public static final Lazy<Object[]> blockedStatuses = LazyKt.lazy(() -> new Object[]{
             new PremiumState.HiddenString(32L).invoke(), new PremiumState.HiddenString(33L).invoke(),

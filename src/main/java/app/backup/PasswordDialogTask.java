@@ -42,7 +42,7 @@ public final class PasswordDialogTask implements Runnable {
             // Any exception while building or showing the dialog is reported instead of
             // propagating out of run().
             TextInputDialog dlg = new TextInputDialog(BaseApplication.getInstance().getString(R.string.password), false, false, 2);
-            dlg.prompt(activity, null, new ApplyPasswordLambda(options, activity, path, withSettings, withData, withMeta, withCache));
+            dlg.show(activity, null, new ApplyPasswordLambda(options, activity, path, withSettings, withData, withMeta, withCache));
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

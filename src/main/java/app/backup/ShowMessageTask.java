@@ -25,7 +25,7 @@ public final class ShowMessageTask implements Runnable {
     @Override
     public final void run() {
         try {
-            new ApplyProviderWidget(CollectionsKt.first(PlaylistRepository.INSTANCE.getEntries(true)), true, null, null, 12).show(activity);
+            new ApplyProviderWidget(CollectionsKt.first(PlaylistRepository.instance.getEntries(true)), true, null, null, 12).show(activity);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -845,7 +845,7 @@ public final class ChannelLoader implements Runnable {
                     TaskExecutor.INSTANCE.postDelayedTask(listenerDelay, new InvokeSecondLambda(listener));
                 }
             }
-            ArchiveIndexCache.INSTANCE.prefetchStructs();
+            ArchiveIndexCache.INSTANCE.clear();
             Integer logoDelay = 10000;
             TaskExecutor.INSTANCE.postDelayedTask(logoDelay, LogoAssigner.INSTANCE);
             AppScheduler.INSTANCE.schedule(Integer.valueOf(100).longValue(), ReloadAction.INSTANCE);

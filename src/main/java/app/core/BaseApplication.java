@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ShortcutManager;
 import android.os.Build;
 
 import com.facebook.common.logging.FLog;
@@ -79,6 +80,9 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
     public ActivityTracker watchdog;
 
     public int activityKind;
+
+    /** Counters the app keeps for this run; none is counted yet, so each stays 0. */
+    public final int[] counters = new int[1];
 
     public final Lazy<CopyOnWriteArrayList<Runnable>> trimCallbacks = LazyKt.lazy(RunnableListFactory.INSTANCE);
 
@@ -217,6 +221,30 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
     public final boolean isPremium() {
         PlayerHolder holder = appSettings;
         return holder != null && holder.isPremium();
+    }
+
+    /**
+     * When the app was first started on this device, in milliseconds: onCreate stores it once in
+     * installTimePref as int seconds.
+     */
+    public final long getStartTime() {
+        return SettingsItems.installTimePref.get() * 1000L;
+    }
+
+    public final int[] getCounters() {
+        return counters;
+    }
+
+    /**
+     * Whether dynamic launcher shortcuts may be published now: API 25 and above, while the system
+     * does not rate-limit this app.
+     */
+    public final boolean canCreateShortcuts() {
+        if (Build.VERSION.SDK_INT < 25) {
+            return false;
+        }
+        ShortcutManager manager = getSystemService(ShortcutManager.class);
+        return manager != null && !manager.isRateLimitingActive();
     }
 
     /**

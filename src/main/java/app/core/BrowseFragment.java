@@ -76,7 +76,7 @@ public final class BrowseFragment extends PipBaseFragment {
                     // starts.
                     SessionState.set("archive_channel", channel.name);
                     SessionState.set("archive_show", program.getTitle());
-                    PlayerSession.Companion companion = PlayerSession.Companion;
+                    PlayerSession.Companion companion = PlayerSession.companion;
                     androidx.fragment.app.FragmentActivity current = BrowseFragment.this.requireActivity();
                     ChannelGroup group = channel.group;
                     // Breadcrumb levels are 1 for the group (or a crumb holding a null group), 2
@@ -89,7 +89,7 @@ public final class BrowseFragment extends PipBaseFragment {
                     }
                     Util.addEntry(2, channel, bread.crumbs);
                     androidx.recyclerview.widget.c_2.f(3, program, bread.crumbs);
-                    PlayerSession.Companion.start$default(companion, current, 1, channel, program, bread, 0L, null, false, false, 0, 992);
+                    PlayerSession.Companion.startPlayback(companion, current, 1, channel, program, bread, 0L, null, false, false, 0, 992);
                 }
                 return Unit.INSTANCE;
             }

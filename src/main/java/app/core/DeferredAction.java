@@ -76,7 +76,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         this.clearOthers = clearOthers;
         this.onDismiss = dismissAction;
         this.saveEnabled = saveCheck;
-        PlaylistRepository repository = PlaylistRepository.INSTANCE;
+        PlaylistRepository repository = PlaylistRepository.instance;
         NamedItem found;
         // Looks up the provider by its normalized key, checking custom providers first. A null
         // key, or a key found in neither map, makes requireNonNull throw NullPointerException.
@@ -122,7 +122,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             // provider key. Providers with no saved entry get no pair.
             for (NamedItem extraProvider : items) {
                 PlaylistRepository.Entry entry = null;
-                for (PlaylistRepository.Entry it : PlaylistRepository.INSTANCE.getEntries(false)) {
+                for (PlaylistRepository.Entry it : PlaylistRepository.instance.getEntries(false)) {
                     if (Intrinsics.areEqual(it.key, extraProvider.key)) {
                         entry = it;
                         break;
@@ -256,7 +256,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // missing value rebuilds the sheet, reports that field and stops. Nothing is written to
         // the repository in that case.
         BottomSheetBuilder.addItem(builder, "Login", 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.T, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
-            PlaylistRepository repository = PlaylistRepository.INSTANCE;
+            PlaylistRepository repository = PlaylistRepository.instance;
             // Captured before any entry is activated, so the refresh task sees the state from
             // before this login.
             boolean hasActive = repository.hasActiveEntries();
@@ -337,7 +337,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 // Other entries are matched by key against the full list from getEntries(true) and
                 // deactivated, leaving only this one active.
                 if (clearOthers) {
-                    for (PlaylistRepository.Entry e : PlaylistRepository.INSTANCE.getEntries(true)) {
+                    for (PlaylistRepository.Entry e : PlaylistRepository.instance.getEntries(true)) {
                         if (!Intrinsics.areEqual(e.key, entry.key)) e.active = false;
                     }
                 }

@@ -171,7 +171,7 @@ public final class LiveFragment extends PipBaseFragment {
             }
             final ControllerInit init = new ControllerInit();
             if (ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, true, 11).isEmpty()) {
-                if ((PlaylistRepository.Entry)CollectionsKt.firstOrNull(PlaylistRepository.INSTANCE.getEntries(true)) != null) {
+                if ((PlaylistRepository.Entry)CollectionsKt.firstOrNull(PlaylistRepository.instance.getEntries(true)) != null) {
                     new DeferredInit(init);
                 }
             }

@@ -31,7 +31,7 @@ public final class MetadataLoaderRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            PlayerSession.Companion companion = PlayerSession.Companion;
+            PlayerSession.Companion companion = PlayerSession.companion;
             Bread crumbs = new Bread();
             // Level 1 is the fallback source when one is given, else the item's own channel. Level
             // 2 is the item itself.
@@ -41,7 +41,7 @@ public final class MetadataLoaderRunnable implements Runnable {
                 crumbs.items.add(new Bread.Crumb(1, feedItem.group));
             }
             crumbs.items.add(new Bread.Crumb(2, feedItem));
-            PlayerSession.Companion.open$default(companion, fragmentActivity, 0,
+            PlayerSession.Companion.startPlayback(companion, fragmentActivity, 0,
                     feedItem, null,
                     crumbs,
                     0L, null, false, false, 0, 1000

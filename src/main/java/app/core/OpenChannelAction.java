@@ -20,7 +20,7 @@ public final class OpenChannelAction extends Lambda implements Function4 {
         final Channel2 channel2 = (Channel2)o2;
         final Program program = (Program)o3;
         final long longValue = ((Number)o4).longValue();
-        final PlayerSession.Companion companion = PlayerSession.Companion;
+        final PlayerSession.Companion companion = PlayerSession.companion;
         final FragmentActivity requireActivity = this.fragment.requireActivity();
         final Bread bread = new Bread();
         if (primaryItem != null) {
@@ -33,7 +33,7 @@ public final class OpenChannelAction extends Lambda implements Function4 {
         if (program != null) {
             androidx.recyclerview.widget.c_2.f(3, program, bread.crumbs);
         }
-        PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, requireActivity, 1, channel2, program, bread, longValue, null, false, false, 0, 960);
+        PlayerSession.Companion.startPlayback(companion, requireActivity, 1, channel2, program, bread, longValue, null, false, false, 0, 960);
         return Unit.INSTANCE;
     }
 

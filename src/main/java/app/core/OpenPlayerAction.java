@@ -17,7 +17,7 @@ public final class OpenPlayerAction extends Lambda implements Function2 {
     public Object invoke(final Object o, final Object o2) {
         final ChannelGroup primaryItem = (ChannelGroup)o;
         final Channel2 channel2 = (Channel2)o2;
-        final PlayerSession.Companion companion = PlayerSession.Companion;
+        final PlayerSession.Companion companion = PlayerSession.companion;
         final FragmentActivity requireActivity = this.fragment.requireActivity();
         final Bread bread = new Bread();
         if (primaryItem != null) {
@@ -27,7 +27,7 @@ public final class OpenPlayerAction extends Lambda implements Function2 {
             bread.crumbs.add(new Bread.Crumb(1, channel2.group));
         }
         ChannelItemEncoder.add(2, channel2, bread.crumbs);
-        PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, requireActivity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
+        PlayerSession.Companion.startPlayback(companion, requireActivity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import strings.StringDecoder;
 import app.util.TextUtils2;
 
 /**
- * Reacts only to start and resume; every other event is ignored.
+ * Reacts only to a change of the channels and to resume; every other event is ignored.
  */
 public final class PlaybackListener implements ArchiveEventDispatcher.ArchiveListener {
 
@@ -53,7 +53,7 @@ public final class PlaybackListener implements ArchiveEventDispatcher.ArchiveLis
     }
 
     @Override
-    public void onProgram(Channel2 channel2, Program program) {
+    public void onLoaded(Channel2 channel2, Program program) {
     }
 
     @Override
@@ -61,15 +61,15 @@ public final class PlaybackListener implements ArchiveEventDispatcher.ArchiveLis
     }
 
     @Override
-    public void onChannel(Channel2 channel2) {
+    public void onClosed(Channel2 channel2) {
     }
 
     @Override
-    public void onCleared() {
+    public void onReset() {
     }
 
     @Override
-    public void onItem(ChannelItem channelItem) {
+    public void onChannelItem(ChannelItem channelItem) {
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PlaybackListener implements ArchiveEventDispatcher.ArchiveLis
     }
 
     @Override
-    public void onStart() {
+    public void onChannelsChanged() {
         // Schedules the first status check through postDelayedTask with 10.
         TaskExecutor.INSTANCE.postDelayedTask(10, EnableFlagAction.instance);
     }
@@ -95,7 +95,7 @@ public final class PlaybackListener implements ArchiveEventDispatcher.ArchiveLis
     }
 
     @Override
-    public void onStop() {
+    public void onChannelsUnchanged() {
     }
 
     @Override

@@ -114,8 +114,8 @@ public final class PlaybackStarter implements Runnable {
                     // Without a record the channel starts with no program; with one, the record is
                     // wrapped in a Program.
                     if (entry == null) {
-                        PlayerSession.Companion.start(
-                            PlayerSession.current,
+                        PlayerSession.Companion.startPlayback(
+                            PlayerSession.companion,
                             this.host.requireActivity(),
                             0,
                             channel, null, startMarker,
@@ -123,8 +123,8 @@ public final class PlaybackStarter implements Runnable {
                             0, 992
                         );
                     } else {
-                        PlayerSession.Companion.start(
-                            PlayerSession.current,
+                        PlayerSession.Companion.startPlayback(
+                            PlayerSession.companion,
                             this.host.requireActivity(),
                             1,
                             channel,
@@ -251,7 +251,7 @@ public final class PlaybackStarter implements Runnable {
                                             crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                         }
                                         Util.addEntry(2, target, crumbs.crumbs);
-                                        PlayerSession.Companion.start(PlayerSession.current, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
+                                        PlayerSession.Companion.startPlayback(PlayerSession.companion, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
                                         started = true;
                                     } else if (Intrinsics.areEqual(state.values.get("type"), "archive")) {
                                         CacheRecord record = (CacheRecord) state.payload;
@@ -270,7 +270,7 @@ public final class PlaybackStarter implements Runnable {
                                                     crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                                 }
                                                 crumbs.crumbs.add(new Bread.Crumb(2, target));
-                                                PlayerSession.Companion.start(PlayerSession.current, activity, 1, target, new Program(record), crumbs, 0L, paramMap, false, false,
+                                                PlayerSession.Companion.startPlayback(PlayerSession.companion, activity, 1, target, new Program(record), crumbs, 0L, paramMap, false, false,
                                                         0, 928);
                                             } else {
                                                 AnalyticsLogger.logStop();
@@ -281,7 +281,7 @@ public final class PlaybackStarter implements Runnable {
                                                     crumbs.crumbs.add(new Bread.Crumb(1, target.group));
                                                 }
                                                 Util.addEntry(2, target, crumbs.crumbs);
-                                                PlayerSession.Companion.start(PlayerSession.current, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
+                                                PlayerSession.Companion.startPlayback(PlayerSession.companion, activity, 0, target, null, crumbs, 0L, paramMap, false, false, 0, 936);
                                             }
                                             started = true;
                                         } else {

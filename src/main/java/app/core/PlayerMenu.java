@@ -34,8 +34,8 @@ public final class PlayerMenu {
         public MenuItem(Function0 title, boolean checked, Function0 icon, Function0 onClick, Function0 enabled, Function0 visible, int index, int defaultsMask) {
             // Bit 0x10 covers enabled, 0x20 visible and 0x02 checked; other bits are not read
             // here. For example, 114 (0x72) replaces all three.
-            Function0 enabledValue = (defaultsMask & 0x10) != 0 ? DefaultEnabled.INSTANCE : enabled;
-            Function0 visibleValue = (defaultsMask & 0x20) != 0 ? DefaultVisible.INSTANCE : visible;
+            Function0 enabledValue = (defaultsMask & 0x10) != 0 ? TrueProvider.INSTANCE : enabled;
+            Function0 visibleValue = (defaultsMask & 0x20) != 0 ? TrueProvider.INSTANCE : visible;
             boolean checkedValue = (defaultsMask & 2) != 0 ? false : checked;
             this.title = title;
             this.checked = checkedValue;

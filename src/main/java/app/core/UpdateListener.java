@@ -22,11 +22,11 @@ public final class UpdateListener implements ArchiveEventDispatcher.ArchiveListe
     }
 
     @Override
-    public void onStart(Channel2 channel) {
+    public void onClosed(Channel2 channel) {
     }
 
     @Override
-    public void onItemLoaded(Channel2 channel, Program program) {
+    public void onLoaded(Channel2 channel, Program program) {
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class UpdateListener implements ArchiveEventDispatcher.ArchiveListe
     }
 
     @Override
-    public void onItemProgress(Channel2 channel, Program program, long time) {
+    public void onProgress(Channel2 channel, Program program, long time) {
     }
 
     @Override
-    public void onError(ChannelItem item) {
+    public void onChannelItem(ChannelItem item) {
     }
 
     @Override
@@ -47,22 +47,22 @@ public final class UpdateListener implements ArchiveEventDispatcher.ArchiveListe
     }
 
     @Override
-    public void onFinish() {
+    public void onChannelsChanged() {
         AppScheduler.INSTANCE.schedule(Durations.seconds(1), new FinishRefresh(owner));
     }
 
     @Override
-    public void onSuccess(PlaylistRepository.Entry entry) {
+    public void onEntryAdded(PlaylistRepository.Entry entry) {
         AppScheduler.INSTANCE.schedule(Durations.seconds(1), new SuccessRefresh(owner));
     }
 
     @Override
-    public void onCancel(PlaylistRepository.Entry entry) {
+    public void onEntryRemoved(PlaylistRepository.Entry entry) {
         AppScheduler.INSTANCE.schedule(Durations.seconds(1), new CancelRefresh(owner));
     }
 
     @Override
-    public void onPause() {
+    public void onChannelsUnchanged() {
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class UpdateListener implements ArchiveEventDispatcher.ArchiveListe
     }
 
     @Override
-    public void onResult(BaseActivity screen) {
+    public void onActivityChanged(BaseActivity screen) {
     }
 
     public static final class ResumeRefresh extends Lambda implements Function0 {

@@ -599,7 +599,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         }
         StringBuilder sb = new StringBuilder().append(maxNumber + 1).append(' ');
         String host = extractHost(referenceUrl);
-        String baseTitle = sb.append(host == null ? originalPlaylist.getSource().getDisplayName() : host).toString();
+        String baseTitle = sb.append(host == null ? originalPlaylist.getProvider().getLabel() : host).toString();
         List<PlaylistRepository.Entry> entries = PlaylistRepository.instance.getEntries(false);
         if (!(entries instanceof Collection) || !entries.isEmpty()) {
             Iterator<PlaylistRepository.Entry> it = entries.iterator();

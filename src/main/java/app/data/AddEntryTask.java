@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
-import app.backup.BackupEntry;
+import app.backup.ProviderRecord;
 import app.backup.BackupStore;
 import app.backup.ReadEntriesLambda;
 import app.backup.SaveEntriesTask;
@@ -53,16 +53,16 @@ public final class AddEntryTask extends Lambda implements Function0 {
             }
             values.add(value);
         }
-        BackupEntry entry = new BackupEntry(name, values, this.item.title.label, this.item.index);
-        ArrayList<BackupEntry> entries = new ArrayList<>();
+        ProviderRecord entry = new ProviderRecord(name, values, this.item.title.label, this.item.index);
+        ArrayList<ProviderRecord> entries = new ArrayList<>();
         // Existing entries are read into the list first, so the duplicate check and the later save
         // both see the whole set.
         BackupStore.restore(BackupStore.INSTANCE, "vdfd", new ReadEntriesLambda(entries));
         boolean exists = false;
-        for (BackupEntry existing : entries) {
+        for (ProviderRecord existing : entries) {
             // Label and index are not compared, so entries differing only in those count as
             // duplicates.
-            if (Intrinsics.areEqual(existing.name, entry.name) && Intrinsics.areEqual(existing.values, entry.values)) {
+            if (Intrinsics.areEqual(existing.title, entry.title) && Intrinsics.areEqual(existing.tags, entry.tags)) {
                 exists = true;
                 break;
             }

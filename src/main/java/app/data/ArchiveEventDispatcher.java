@@ -12,8 +12,8 @@ import app.model.Program;
 import app.progress.RecentPositions;
 import app.scheduler.AppScheduler;
 import app.core.BaseApplication;
+import app.launcher.BaseActivity;
 import app.settings.AppSettings;
-import app.state.PlayerState;
 import app.storage.LogWriter;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -39,29 +39,37 @@ public final class ArchiveEventDispatcher {
    public static final CopyOnWriteArrayList<ArchiveListener> listeners = new CopyOnWriteArrayList<>();
 
    public interface ArchiveListener {
+      /** A channel was opened, with the programme it opened at or null (notifyLoad). */
       void onLoaded(Channel2 channel, Program program);
 
-      void onStateChanged(PlayerState state);
+      void onActivityChanged(BaseActivity activity);
 
+      /** The channel was closed (notifyClosed). */
       void onClosed(Channel2 channel);
 
+      /** Sent by StartupTask at start. */
       void onReset();
 
+      /** A VOD item starts playing (VodPlayerController.startPlayback). */
       void onChannelItem(ChannelItem item);
 
       void onEntryRemoved(PlaylistRepository.Entry entry);
 
       void onEntryAdded(PlaylistRepository.Entry entry);
 
+      /** An activity is in use: resumed, or ticking while it plays (notifyActivity). */
       void onActivity(Activity activity);
 
-      void onStarted();
+      /** A channel load ended and the channels changed (ChannelLoader). */
+      void onChannelsChanged();
 
+      /** The position reached in a programme (notifyOpened). */
       void onProgress(Channel2 channel, Program program, long position);
 
-      void onPaused();
+      /** A channel load ended with the channels as they were (ChannelLoader). */
+      void onChannelsUnchanged();
 
-      void onStopped();
+      void onResume();
    }
 
    // Bit 2 of the mask selects the channel's own playlist.
@@ -83,7 +91,7 @@ public final class ArchiveEventDispatcher {
          TaskExecutor.INSTANCE.postDelayedTask(priority, new RecordPositionTask(program, time));
          CacheRecord record = program.getRecord();
          Integer seconds = (int) (time / 1000L);
-         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ProgressUpdate(null, record, null, seconds), 1);
+         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCacheUpdater(null, record, null, seconds), 1);
       }
       if (program != null && time != null) {
          for (ArchiveListener listener : listeners) {
@@ -180,7 +188,7 @@ public final class ArchiveEventDispatcher {
       @Override
       public Object invoke() {
          Program program = this.program;
-         PositionSupplier supplier = new PositionSupplier(position);
+         LongValueLambda supplier = new LongValueLambda(position);
          if (program != null) {
             CacheRecord record = program.record;
             if (record != null) {

@@ -55,7 +55,7 @@ public final class ArchiveIndexCache {
          boolean includeUpcoming = (n2 & 4) != 0 ? false : bl;
          Collection<Program> collection = new ArrayList<>();
 
-         ProgramCache cache = TaskExecutor.cacheTask;
+         ItemSync cache = TaskExecutor.cacheTask;
 
          long startTime;
          long durationToAdd;
@@ -134,7 +134,7 @@ public final class ArchiveIndexCache {
    }
 
    public final void clear() {
-      for (Number number : (Iterable<Number>) archiveYears.getValue()) {
+      for (Number number : archiveYears.getValue()) {
          int intValue = number.intValue();
          AppGlobals.TimedCache.instance.remove("arch/struct/" + intValue);
       }
@@ -247,7 +247,7 @@ public final class ArchiveIndexCache {
       }
       List lastUpdatedList = CollectionsKt.toList(result);
       // Even an empty result is cached.
-      AppGlobals.TimedCache.put$default(AppGlobals.TimedCache.instance, "arch/continue", lastUpdatedList, 0L, 4);
+      AppGlobals.TimedCache.put(AppGlobals.TimedCache.instance, "arch/continue", lastUpdatedList, 0L, 4);
       return lastUpdatedList;
    }
 
@@ -271,7 +271,7 @@ public final class ArchiveIndexCache {
       // Mask 11 resets playlists, filter and callback but keeps 4 threads.
       prefetchAll(this, null, null, 4, false, new QueueCollector(queue, structId), 11);
 
-      boolean hasContent = AppUtils.defaultInstance.isFilterEnabled();
+      boolean hasContent = AppUtils.INSTANCE.isFilterEnabled();
       Lazy decadeLazy = LazyKt.lazy(DecadeSource.INSTANCE);
 
       HashMap programsByKind = new HashMap<>();
@@ -366,7 +366,7 @@ public final class ArchiveIndexCache {
 
       // The queue is copied into a list, and the struct is cached under its year key.
       ArchiveStruct result = new ArchiveStruct(structId, CollectionsKt.toList(queue), programsByKind, programsByYear, programsByRating, programsByTag);
-      AppGlobals.TimedCache.put$default(AppGlobals.TimedCache.instance, key, result, 0L, 4);
+      AppGlobals.TimedCache.put(AppGlobals.TimedCache.instance, key, result, 0L, 4);
       return result;
    }
 }

@@ -224,10 +224,6 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
         return members != null && members.contains(channel);
     }
 
-    private static boolean isHidden(ChannelGroup group) {
-        return Boolean.TRUE.equals(TaskExecutor.pageSync.getFolderFor(group).hide);
-    }
-
     /**
      * The channels of group, all channels for null. sorted orders them by the user's number, then
      * the source's. Hidden channels come only with withHidden, and while parental control is
@@ -278,7 +274,7 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
     public final List<ChannelGroup> getGroups(boolean sorted, boolean withHidden, boolean ownOnly) {
         ArrayList<ChannelGroup> result = new ArrayList<>();
         for (ChannelGroup group : getAll()) {
-            if (!withHidden && isHidden(group) || ownOnly && group.isSpecial()) {
+            if (!withHidden && group.isHidden() || ownOnly && group.isSpecial()) {
                 continue;
             }
             result.add(group);

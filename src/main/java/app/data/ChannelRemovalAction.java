@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.backup.BackupEntry;
+import app.backup.ProviderRecord;
 import app.backup.BackupStore;
 import app.backup.ReadEntriesLambda;
 import app.backup.SaveEntriesTask;
@@ -23,14 +23,14 @@ public final class ChannelRemovalAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ArrayList<BackupEntry> entries = new ArrayList<>();
+        ArrayList<ProviderRecord> entries = new ArrayList<>();
         // Loads the stored backup entries into the list before it is filtered.
         BackupStore.restore(BackupStore.INSTANCE, "vdfd", new ReadEntriesLambda(entries));
         String name = this.$channel.info.getId();
         // Collects the entries whose key equals this channel's id.
         ArrayList matching = new ArrayList();
         for (Object element$iv$iv : entries) {
-            if (Intrinsics.areEqual(((BackupEntry) element$iv$iv).key, name)) {
+            if (Intrinsics.areEqual(((ProviderRecord) element$iv$iv).url, name)) {
                 matching.add(element$iv$iv);
             }
         }

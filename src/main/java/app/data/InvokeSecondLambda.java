@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Adapts the listener's onPause to a zero-argument function returning Unit. The listener must be
+ * Adapts the listener's onChannelsUnchanged to a zero-argument function returning Unit. The listener must be
  * non-null.
  */
 public final class InvokeSecondLambda extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class InvokeSecondLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.target.onPause();
+        this.target.onChannelsUnchanged();
         return Unit.INSTANCE;
     }
 }

@@ -337,7 +337,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         }
         Set validSourceIds = CollectionsKt.toSet(ids);
         ArrayList<SymlinkEntry> list = new ArrayList<>();
-        BackupStore.read(BackupStore.INSTANCE, "vdfd", new SymlinkEntryReader(list));
+        BackupStore.restore(BackupStore.INSTANCE, "vdfd", new SymlinkEntryReader(list));
         Collection itemsDest = new ArrayList();
         Iterator<SymlinkEntry> it2 = list.iterator();
         while (it2.hasNext()) {
@@ -720,7 +720,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     ids.add(Integer.valueOf(entry.id));
                 }
                 ArrayList stored = new ArrayList();
-                BackupStore.read(BackupStore.INSTANCE, "vsgst", new ReadEntriesLambda(stored));
+                BackupStore.restore(BackupStore.INSTANCE, "vsgst", new ReadEntriesLambda(stored));
                 ArrayList storedCopy = new ArrayList(stored);
                 ArrayList valid = new ArrayList();
                 for (Object obj : storedCopy) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument action that forwards to the listener's onPause; the listener is fixed at
+ * Zero-argument action that forwards to the listener's onChannelsUnchanged; the listener is fixed at
  * construction.
  */
 public final class RefreshAction extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ public final class RefreshAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.listener.onPause();
+        this.listener.onChannelsUnchanged();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.media.ChannelItem;
 
 /**
- * Action that reports its fixed item to the listener's onError when invoked.
+ * Action that reports its fixed item to the listener's onChannelItem when invoked.
  */
 public final class SetSourceAction extends Lambda implements Function0 {
     public final ArchiveEventDispatcher.ArchiveListener listener;
@@ -20,7 +20,7 @@ public final class SetSourceAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.listener.onError(this.item);
+        this.listener.onChannelItem(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * them. A blank value or "0" gives an empty array.
      */
     public final int[] getSavedPlaylistIds() {
-        List<PlaylistRepository.Playlist> enabledPlaylists = PlaylistRepository.INSTANCE.getPlaylists(true);
+        List<PlaylistRepository.Playlist> enabledPlaylists = PlaylistRepository.instance.getPlaylists(true);
         if (enabledPlaylists.isEmpty()) {
             return new int[0];
         }

@@ -37,7 +37,7 @@ public final class ApplySelectionAction extends Lambda<Unit> implements Function
             // Both caches are refreshed after the new value is saved and before onChanged runs, so
             // the callback sees the updated state.
             ChannelVariantCache.instance.refreshCache();
-            ArchiveIndexCache.INSTANCE.prefetchStructs();
+            ArchiveIndexCache.INSTANCE.clear();
 
             Function0<Unit> callback = this.owner.onChanged;
             if (callback != null) {

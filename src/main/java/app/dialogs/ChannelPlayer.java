@@ -42,7 +42,7 @@ public final class ChannelPlayer {
         ChannelGroup current;
         // channel is the current breadcrumb group only when bit 4 is set and the session has
         // breadcrumbs. Otherwise it is null.
-        if ((mask & 4) != 0 && (breadcrumbs = state.breadcrumbs) != null) {
+        if ((mask & 4) != 0 && (breadcrumbs = state.breadcrumb) != null) {
             current = breadcrumbs.currentGroup();
         } else {
             current = null;
@@ -88,7 +88,7 @@ public final class ChannelPlayer {
             }
         } else {
             PlayerSession session = state;
-            Program program = session.channelProgram;
+            Program program = session.show;
             if (program == null) {
                 TaskExecutor executor = TaskExecutor.INSTANCE;
                 current = ChannelQuery.currentProgram(TaskExecutor.delayer, session.channel, false, 0L, 6);

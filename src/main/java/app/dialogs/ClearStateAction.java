@@ -11,10 +11,10 @@ public final class ClearStateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The index is saved to the item's meta before the player state is cleared, then the scale
-        // menu reopens.
-        TaskExecutor.pageSync.forItem(owner.context.item).update(new MetaIndexUpdate(index));
-        owner.context.host.getPlayer().clearState();
+        // The horizontal scale is saved to the channel's meta before the layout is redone, then the
+        // scale X menu reopens.
+        TaskExecutor.pageSync.getOrCreateChannel(owner.context.channel).configure(new IntOptionSetter(index));
+        owner.context.activity.getPlayer().updateLayout();
         PlayerMenu.showScaleXMenu(owner);
         return Unit.INSTANCE;
     }

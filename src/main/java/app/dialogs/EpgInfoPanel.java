@@ -36,14 +36,14 @@ public final class EpgInfoPanel extends BaseDialog {
         getDialog().findViewById(R.id.click_catcher).setOnClickListener(new ViewClickListener(this, 2));
         ShowDescriptionView epgView = (ShowDescriptionView) getDialog().findViewById(R.id.epg_info_widget);
         // Trimmed preview: no neighbouring shows, no hints, no video preview and no poster.
-        ShowDescriptionView.setPreviewFlags(epgView, true, false, 2, null);
+        ShowDescriptionView.setPreviewRestrictions$default(epgView, true, false, 2, null);
         epgView.resetPosterMargins();
         epgView.setMaxPrevShows(0);
         epgView.setMaxNextShows(0);
         epgView.setWithHints(false);
         epgView.setVideoPreviewAllowed(false);
         epgView.setPosterAllowed(false);
-        ShowDescriptionView.updateWithSource(epgView, epgInfo, false, false, 6, null);
+        ShowDescriptionView.updateWithSource$default(epgView, epgInfo, false, false, 6, null);
         final View btnRow = getDialog().findViewById(R.id.epg_info_buttons_row);
         // The row is hidden unless buttons were requested and the host is PlayerActivity. Both
         // other paths set View.GONE (8).

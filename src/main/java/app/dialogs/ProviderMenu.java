@@ -64,7 +64,7 @@ public final class ProviderMenu {
             public Object invoke() {
                 SettingsItems.enablePref.set(null);
                 ChannelVariantCache.instance.refreshCache();
-                ArchiveIndexCache.INSTANCE.prefetchStructs();
+                ArchiveIndexCache.INSTANCE.clear();
                 Function0<Unit> onChanged = ProviderMenu.this.onChanged;
                 if (onChanged != null) {
                     onChanged.invoke();

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
 /**
- * Reloads entries for the menu's source, refreshes storage, then reopens the scale menu.
+ * Stores the picked scale (held in channelId) in the channel's meta, redoes the player layout,
+ * then reopens the scale menu.
  */
 public final class ReloadChannelsAction extends Lambda<Object> implements Function0<Object> {
 
@@ -15,9 +16,8 @@ public final class ReloadChannelsAction extends Lambda<Object> implements Functi
 
     @Override
     public Object invoke() {
-        // channelId is passed only to the load callback.
-        TaskExecutor.pageSync.loadEntries(this.owner.context.sourceId).addCallback(new SetOptionalIntAction(this.channelId));
-        this.owner.context.application.getStorage().refresh();
+        TaskExecutor.pageSync.getOrCreateChannel(this.owner.context.channel).configure(new SetOptionalIntAction(this.channelId));
+        this.owner.context.activity.getPlayer().updateLayout();
         PlayerMenu.showScaleMenu(this.owner);
         return Unit.INSTANCE;
     }

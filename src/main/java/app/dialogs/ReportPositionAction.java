@@ -32,15 +32,15 @@ public final class ReportPositionAction extends Lambda implements Function0 {
         // to the delayed submit.
         if (activity instanceof PlayerActivity) {
             StringBuilder sb = new StringBuilder();
-            Program program = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().program;
+            Program program = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().show;
             sb.append(program == null ? null : program.channelId);
             sb.append('/');
-            Program program2 = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().program;
+            Program program2 = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().show;
             sb.append(program2 != null ? Long.valueOf(program2.getStart()) : null);
             // The playing program's "channelId/start" key must equal the record's
             // "channelId/startTime"; with no program the key is "null/null".
             if (Intrinsics.areEqual(sb.toString(), this.$channel.channelId + "/" + this.$channel.startTime)) {
-                long j = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().startOffset;
+                long j = ((PlayerActivity) this.$this_reportPosition).getPlaybackSession().shiftMs;
                 // Player position is relative to the session's startOffset, e.g. offset 60000 plus
                 // position 5500 gives 65500, stored truncated as 65.
                 long currentPosition = ((PlayerActivity) this.$this_reportPosition).getPlayer().getPosition() + j;

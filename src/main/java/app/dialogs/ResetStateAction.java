@@ -11,11 +11,11 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The live player changes first, then the channel id is saved in the item's meta, then the
-        // audio shift menu reopens.
-        owner.context.host.getPlayer().applySetting(channelId);
-        TaskExecutor.pageSync.forItem(owner.context.item).update(new MetaValueUpdate(channelId));
-        PlayerMenu.showAudioShiftMenu(owner);
+        // The live player's audio shift changes first, then the value (held in channelId) is saved
+        // in the channel's meta, then the audio shift menu reopens.
+        owner.context.activity.getPlayer().setDelay(channelId);
+        TaskExecutor.pageSync.getOrCreateChannel(owner.context.channel).configure(new LongOptionSetter(channelId));
+        PlayerMenu.initAudioShiftMenu(owner);
         return Unit.INSTANCE;
     }
 

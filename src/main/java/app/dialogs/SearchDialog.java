@@ -254,7 +254,7 @@ public final class SearchDialog {
 
          ShowDescriptionView descriptionView = dialog.views.descriptionView;
          if (descriptionView != null) {
-            ShowDescriptionView.refreshDefault$default(descriptionView, false, 1, null);
+            ShowDescriptionView.refreshView$default(descriptionView, false, 1, null);
          }
 
          dialog.resultsByGroup = new ConcurrentHashMap<>();
@@ -320,7 +320,7 @@ public final class SearchDialog {
             ShowDescriptionView descriptionView = self.views.descriptionView;
             Unit result = null;
             if (descriptionView != null) {
-               ShowDescriptionView.refreshDefault$default(descriptionView, false, 1, null);
+               ShowDescriptionView.refreshView$default(descriptionView, false, 1, null);
             }
 
             // Sorting a copy leaves the stored group list in arrival order.

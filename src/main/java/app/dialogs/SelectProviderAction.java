@@ -26,7 +26,7 @@ public final class SelectProviderAction extends Lambda implements Function0 {
     public Object invoke() {
         SettingsItems.enablePref.set(entry.id);
         ChannelVariantCache.instance.refreshCache();
-        ArchiveIndexCache.INSTANCE.prefetchStructs();
+        ArchiveIndexCache.INSTANCE.clear();
         Function0<Unit> onChanged = menu.onChanged;
         if (onChanged != null) {
             onChanged.invoke();

@@ -111,7 +111,7 @@ public final class VodInfoWidget extends BaseDialog {
 
         final ShowDescriptionView vodInfoDesc = (ShowDescriptionView) this.getDialog().findViewById(R.id.vod_info_desc);
         if (vodInfoDesc != null) {
-            ShowDescriptionView.setPreviewFlags$default(vodInfoDesc, false, true, 1, null);
+            ShowDescriptionView.setPreviewRestrictions$default(vodInfoDesc, false, true, 1, null);
             ShowDescriptionView.updateWithSource$default(vodInfoDesc, this.vod, false, false, 6, null);
         }
 

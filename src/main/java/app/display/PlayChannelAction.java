@@ -28,7 +28,7 @@ public final class PlayChannelAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PlayerSession.Launcher.launch(PlayerSession.launcher, activity, mode, channel, show, breadcrumb, shift, extras,
+        PlayerSession.Companion.startPlayback(PlayerSession.companion, activity, mode, channel, show, breadcrumb, shift, extras,
                 checkRestrictions, autoPlay, 0, 512);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class PlayChannelAutoAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PlayerSession.Launcher.launch(PlayerSession.launcher, activity, mode, channel, show, breadcrumb, shift, extras,
+        PlayerSession.Companion.startPlayback(PlayerSession.companion, activity, mode, channel, show, breadcrumb, shift, extras,
                 checkRestrictions, true, 0, 512);
         return Unit.INSTANCE;
     }

@@ -103,7 +103,7 @@ public final class PlayerSession {
 
     public Lazy<Views> views;
 
-    public PlayerController.Listener listenerRef;
+    public DisplayModeManager.CachedResolution listenerRef;
 
     public PlayerLayerOverlayView.BufferingState overlayListener;
 
@@ -463,7 +463,7 @@ public final class PlayerSession {
             // A locked channel stops here. The arguments, except sourceId, are handed to the
             // unlock action.
             if (channel.isLocked()) {
-                RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new PlayAfterUnlock(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter, skipValidation), 2);
+                RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new PlayChannelAction(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter, skipValidation), 2);
                 return;
             }
 
@@ -473,7 +473,7 @@ public final class PlayerSession {
                 BaseSource playback = PlaylistRepository.findPlayback(PlaylistRepository.instance, channel, false, 2);
 
                 if (playback != null) {
-                    Integer subscriptionEnd = playback.getAccountInfo().subscriptionEnd;
+                    Integer subscriptionEnd = playback.getAccountInfo().expiration;
 
                     if (subscriptionEnd != null) {
                         AppScheduler appScheduler = AppScheduler.INSTANCE;
@@ -483,19 +483,19 @@ public final class PlayerSession {
                         // Subscription end (in seconds) already lies in the past
                         if (RangesKt.until((int) (now / divisor) / 2, (int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / divisor))
                                 .contains(subscriptionEnd)) {
-                            BaseApplication application = BaseApplication.INSTANCE;
+                            BaseApplication application = BaseApplication.NULL_INSTANCE;
                             String title = BaseApplication.getInstance().getString(R.string.provider_reports_sub_expired);
                             BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
                             BottomSheetBuilder.addStatus(sheet,
                                     BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_resource), null, 2);
                             String ignoreLabel = BaseApplication.getInstance().getString(R.string.btn_ignore);
                             long ignoreDelay = Durations.minutes(20);
-                            BottomSheetBuilder.addButton(sheet, ignoreLabel, 0, null, 0, null, false, false, null, null, null, null, null,
+                            BottomSheetBuilder.addItem(sheet, ignoreLabel, 0, null, 0, null, false, false, null, null, null, null, null,
                                     false, null, null, null, null, new ProgressData(ignoreDelay),
-                                    new IgnoreExpiredAction(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter), 131070);
-                            BottomSheetBuilder.addButton(sheet, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null,
+                                    new PlayChannelAutoAction(activity, playerId, channel, program, breadcrumb, shiftMs, extras, finishAfter), 131070);
+                            BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null,
                                     false, false, null, null, null, null, null, false, null, null, null, null, null,
-                                    new ReloadDataAction(playback, activity), 262142);
+                                    new ShowDialogAction(playback, activity), 262142);
                             sheet.show(activity);
                             // The sheet replaces the launch. Playback continues only through the
                             // sheet's buttons.
@@ -591,7 +591,7 @@ public final class PlayerSession {
             public Object invoke() {
                 Program p = this.program;
                 PlaylistRepository a = PlaylistRepository.instance;
-                PlaylistRepository.Entry entry = a.findEntryById(this.channel.playlistId, false);
+                PlaylistRepository.Entry entry = a.findEntryById(this.channel.sourceIndex, false);
                 String string;
 
                 // Live: channel URL; otherwise: archive URL for the program
@@ -622,7 +622,7 @@ public final class PlayerSession {
 
                 AppScheduler appScheduler = AppScheduler.INSTANCE;
                 long delay = Integer.valueOf(-1).longValue();
-                ExternalLaunchTask task = new ExternalLaunchTask(null, null, null, this.channel, string, this.activity, title, this.live);
+                OpenExternalTask task = new OpenExternalTask(null, null, null, this.channel, string, this.activity, title, this.live);
                 if (delay <= 0L) {
                     ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {

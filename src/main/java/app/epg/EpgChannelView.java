@@ -124,9 +124,9 @@ public class EpgChannelView {
             int gapMinutes = (int) ((program2.getStart() - startTime) / Durations.minutes(1));
             if (gapMinutes >= 1) {
                 View gapView = viewCache.obtain("epg_gap_item", new EpgGapViewFactory(epgSession2));
-                // Width is slotsPerPage pixels per minute: at 15 px per minute a 20-minute gap is
+                // Width is pixelsPerMinute: at 15 px per minute a 20-minute gap is
                 // 300 px wide.
-                epgChannelView.itemsContainer.addView(gapView, new LinearLayout.LayoutParams(((Number) epgSession2.slotsPerPage.getValue()).intValue() * gapMinutes, 1));
+                epgChannelView.itemsContainer.addView(gapView, new LinearLayout.LayoutParams(((Number) epgSession2.pixelsPerMinute.getValue()).intValue() * gapMinutes, 1));
             }
             TextView textView = (TextView) viewCache.obtain("epg_item", new EpgItemViewFactory(epgSession2));
             // A program that began before the page start is measured from the page start, so its
@@ -134,7 +134,7 @@ public class EpgChannelView {
             int durationMinutes = (int) ((program2.getEnd() - Math.max(epgSession2.startTime, program2.getStart())) / Durations.minutes(1));
             textView.setText(program2.getTitle());
             textView.setOnClickListener(new PairClickDispatcher(epgChannelView, program2, 1));
-            epgChannelView.itemsContainer.addView(textView, new LinearLayout.LayoutParams(((Number) epgSession2.slotsPerPage.getValue()).intValue() * durationMinutes, -2));
+            epgChannelView.itemsContainer.addView(textView, new LinearLayout.LayoutParams(((Number) epgSession2.pixelsPerMinute.getValue()).intValue() * durationMinutes, -2));
             // Gaps follow list order, so programs must be sorted by start.
             startTime = program2.getEnd();
         }

@@ -1,12 +1,17 @@
 package app.epg;
 
-import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.View;
 
 import app.sync.KeyCodeSets;
 import app.ui.actions.DialogHost;
 
-public final class EpgKeyListener implements DialogInterface.OnKeyListener {
+/**
+ * The guide's keys, on its root view: up and down move between channels, left and right move the
+ * time window, page, channel and media step keys move a page of channels, menu opens the channel
+ * menu and a confirm key acts on the selected row.
+ */
+public final class EpgKeyListener implements View.OnKeyListener {
     public final TvGuideView controller;
 
     public EpgKeyListener(TvGuideView tvGuideView) {
@@ -14,9 +19,9 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         TvGuideView tvGuideView = this.controller;
-        // Cancelled events are not consumed and go back to the dialog.
+        // Cancelled events are not consumed and go back to the view.
         if (keyEvent.isCanceled()) {
             return false;
         }
@@ -28,38 +33,38 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
                 return false;
             }
             if (keyCode == 20) {
-                tvGuideView.moveDown();
+                tvGuideView.selectNext();
             } else if (keyCode == 19) {
-                tvGuideView.moveUp();
+                tvGuideView.selectPrevious();
             } else if (keyCode == 21) {
-                tvGuideView.moveLeft();
+                tvGuideView.scrollBack();
             } else if (keyCode == 22) {
-                tvGuideView.moveRight();
+                tvGuideView.scrollForward();
             } else if (keyCode == 82) {
-                tvGuideView.openMenu();
+                tvGuideView.showChannelMenu();
             } else if (keyCode == 89 || keyCode == 275 || keyCode == 92) {
-                tvGuideView.pageBack();
+                tvGuideView.pageUp();
             } else if (keyCode == 90 || keyCode == 274 || keyCode == 93) {
-                tvGuideView.pageForward();
+                tvGuideView.pageDown();
             } else {
                 if (!KeyCodeSets.confirmKeys.contains(keyCode)) {
                     return false;
                 }
-                tvGuideView.select();
+                tvGuideView.applyFocusedProgram();
             }
         } else if (keyCode == 21 || keyCode == 22) {
             // Holding left or right opens the menu once, on the first repeat.
             if (keyEvent.getRepeatCount() == 1) {
-                tvGuideView.openMenu();
+                tvGuideView.showChannelMenu();
             }
         } else if (keyCode == 20) {
             // A held up or down key moves on each repeat and once more on release.
             if (keyEvent.getRepeatCount() > 0) {
-                tvGuideView.moveDown();
+                tvGuideView.selectNext();
             }
         } else if (keyCode == 19) {
             if (keyEvent.getRepeatCount() > 0) {
-                tvGuideView.moveUp();
+                tvGuideView.selectPrevious();
             }
         } else if (KeyCodeSets.confirmKeys.contains(keyCode)) {
             // Long press on a select key opens the channel actions
@@ -68,12 +73,12 @@ public final class EpgKeyListener implements DialogInterface.OnKeyListener {
                 DialogHost.show$default(DialogHost.INSTANCE, guideState.selectedChannel, guideState.activity, null, null, null, 28);
             }
         } else if (keyCode == 166) {
-            tvGuideView.pageBack();
+            tvGuideView.pageUp();
         } else {
             if (keyCode != 167) {
                 return false;
             }
-            tvGuideView.pageForward();
+            tvGuideView.pageDown();
         }
         return true;
     }

@@ -34,7 +34,8 @@ public final class EpgSession {
     public final AtomicInteger requestCounter;
     public final ViewCache recycler;
     public final Lazy<Integer> cacheSize;
-    public final Lazy<Integer> slotsPerPage;
+    /** Pixels per minute of guide: cacheSize spans 30 minutes. */
+    public final Lazy<Integer> pixelsPerMinute;
     public final LruCache<String, Pair<Long, List<Program>>> programCache;
     public final Lazy<Integer> paddingPx;
 
@@ -49,7 +50,7 @@ public final class EpgSession {
         this.requestCounter = new AtomicInteger(0);
         this.recycler = new ViewCache();
         this.cacheSize = LazyKt.lazy(EpgCacheSizeSupplier.INSTANCE);
-        this.slotsPerPage = LazyKt.lazy(new SlotsPerPageProvider());
+        this.pixelsPerMinute = LazyKt.lazy(new SlotsPerPageProvider());
         // Holds up to 150 entries of (cached-at time, programs), keyed by channel id and page
         // start.
         this.programCache = new LruCache<>(150);

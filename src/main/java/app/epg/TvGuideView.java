@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.clock.AppTime;
+import app.scheduler.AppScheduler;
 import app.core.SwitchClickListener;
 import app.data.ChannelQuery;
 import app.data.RestrictionManager;
@@ -107,8 +107,8 @@ public final class TvGuideView {
         this.guideState = new EpgSession(
             activity,
             EmptyList.INSTANCE, null, null,
-            Durations.minutes(30) * ((System.currentTimeMillis() + AppTime.offsetMillis) / Durations.minutes(30)),
-            Durations.minutes(30) * ((System.currentTimeMillis() + AppTime.offsetMillis) / Durations.minutes(30)) + Durations.minutes(360));
+            Durations.minutes(30) * ((System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.minutes(30)),
+            Durations.minutes(30) * ((System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.minutes(30)) + Durations.minutes(360));
         // Key handling sits on the root view. Row views are made unfocusable below.
         this.binding.rootView.setOnKeyListener(new EpgKeyListener(this));
         this.binding.pageUpButton.setOnClickListener(new ActionClickListener2(this, 4));
@@ -126,13 +126,13 @@ public final class TvGuideView {
                 if (channel != null) {
                     long startMillis = program.getStart();
                     long endMillis = program.getEnd();
-                    long now = System.currentTimeMillis() + AppTime.offsetMillis;
+                    long now = System.currentTimeMillis() + AppScheduler.timeOffset;
                     // Live, boundaries inclusive: tune the channel, passing the current filter or,
                     // with no filter, the channel's default.
                     if (startMillis <= now && now <= endMillis) {
                         ChannelGroup filter = this.guideState.filter;
                         this.onProgramSelected.invoke(channel, filter == null ? channel.group : filter);
-                    } else if (System.currentTimeMillis() + AppTime.offsetMillis > program.getEnd()) {
+                    } else if (System.currentTimeMillis() + AppScheduler.timeOffset > program.getEnd()) {
                         Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel, program.getRecord());
                         if (findArchive != null) {
                             CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
@@ -201,8 +201,8 @@ public final class TvGuideView {
         }
         // Preview is only set up when the panel is visible.
         if (this.descriptionAtTop || this.descriptionAtBottom) {
-            ShowDescriptionView.setPreviewFlags$default(this.binding.descriptionView, enablePreview, false, 2, null);
-            ShowDescriptionView.refreshDefault$default(this.binding.descriptionView, false, 1, null);
+            ShowDescriptionView.setPreviewRestrictions$default(this.binding.descriptionView, enablePreview, false, 2, null);
+            ShowDescriptionView.refreshView$default(this.binding.descriptionView, false, 1, null);
         }
         // Moving focus inside the selected row refreshes the description with that program.
         this.binding.selectedRow.onCurrentShowChanged = program -> {
@@ -263,12 +263,12 @@ public final class TvGuideView {
         }
         long startMillis = program2.getStart();
         long endMillis = program2.getEnd();
-        long now = System.currentTimeMillis() + AppTime.offsetMillis;
+        long now = System.currentTimeMillis() + AppScheduler.timeOffset;
         // Inclusive range, so a program whose end equals now still counts as live.
         if (startMillis <= now && now <= endMillis) {
             ChannelGroup filter = this.guideState.filter;
             this.onProgramSelected.invoke(channel2, filter == null ? channel2.group : filter);
-        } else if (System.currentTimeMillis() + AppTime.offsetMillis > program2.getEnd()) {
+        } else if (System.currentTimeMillis() + AppScheduler.timeOffset > program2.getEnd()) {
             Pair findArchive = ChannelVariantCache.instance.findArchive(this.activity, channel2, program2.getRecord());
             if (findArchive != null) {
                 CacheRecord cacheRecord = (CacheRecord) findArchive.getFirst();
@@ -303,7 +303,7 @@ public final class TvGuideView {
             String str2 = channel.name;
             boolean equal = Intrinsics.areEqual(channel.id, this.guideState.filter != null ? this.guideState.filter.id : null);
             boolean equal2 = Intrinsics.areEqual(channel.id, this.guideState.filter != null ? this.guideState.filter.id : null);
-            BottomSheetBuilder.addItem$default(addAll, str2, 0, null, 0, null, false, false, null, channel.type.icon, null, null, equal2 ? Boolean.TRUE : null, equal, null, null, null, null, null, () -> {
+            BottomSheetBuilder.addItem(addAll, str2, 0, null, 0, null, false, false, null, channel.type.icon, null, null, equal2 ? Boolean.TRUE : null, equal, null, null, null, null, null, () -> {
                 EpgChannelQueryStart epgChannelQueryStart = new EpgChannelQueryStart(TvGuideView.this);
                 RefreshAction refreshAction = new RefreshAction(TvGuideView.this);
                 // When tryOpenGroup returns false, the group is applied here at once. Otherwise
@@ -384,18 +384,18 @@ public final class TvGuideView {
             // Label i shows startTime + 30·i minutes. Example: a 10:30 start gives 10:30, 11:00 …
             // 16:30.
             orCreate.setText(TimeFormat.formatTime(this.guideState.startTime + (i2 * Durations.minutes(30))));
-            // Each header is slotsPerPage wide and WRAP_CONTENT (-2) tall.
-            this.binding.timelineContainer.addView(orCreate, new FrameLayout.LayoutParams(((Number) this.guideState.slotsPerPage.getValue()).intValue(), -2));
+            // Each header spans its 30 minutes (cacheSize) and is WRAP_CONTENT (-2) tall.
+            this.binding.timelineContainer.addView(orCreate, new FrameLayout.LayoutParams(((Number) this.guideState.cacheSize.getValue()).intValue(), -2));
         }
         TextView textView = this.binding.clockView;
-        long currentTimeMillis = System.currentTimeMillis() + AppTime.offsetMillis;
+        long currentTimeMillis = System.currentTimeMillis() + AppScheduler.timeOffset;
         long j = this.guideState.startTime;
         // Shows date and current time while now lies within the first hour of the window;
         // otherwise only the date of the window start.
-        textView.setText((currentTimeMillis <= Durations.hours(1) + j && j <= currentTimeMillis) ? TimeFormat.formatDate(System.currentTimeMillis() + AppTime.offsetMillis) + " " + TimeFormat.formatTime(System.currentTimeMillis() + AppTime.offsetMillis) : TimeFormat.formatDate(this.guideState.startTime));
+        textView.setText((currentTimeMillis <= Durations.hours(1) + j && j <= currentTimeMillis) ? TimeFormat.formatDate(System.currentTimeMillis() + AppScheduler.timeOffset) + " " + TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.formatDate(this.guideState.startTime));
         // Whole minutes since window start. Integer division truncates toward zero, so a start
         // less than a minute ahead gives 0.
-        long currentTimeMillis2 = (System.currentTimeMillis() + AppTime.offsetMillis - this.guideState.startTime) / Durations.minutes(1);
+        long currentTimeMillis2 = (System.currentTimeMillis() + AppScheduler.timeOffset - this.guideState.startTime) / Durations.minutes(1);
         // Marker and progress bar only for minutes 1 to 120. A window scrolled into the future or
         // more than two hours back hides both.
         if (1 <= currentTimeMillis2 && currentTimeMillis2 < 121) {

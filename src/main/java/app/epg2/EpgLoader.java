@@ -294,7 +294,7 @@ public final class EpgLoader {
                 if (!Intrinsics.areEqual(entry.attributes.get(StringDecoder.decode(-170448371663015L)), StringDecoder.decode(-170469846499495L))) {
                     if (entry.getPlayback().hasEpg()) {
                         // A source with a null name has no URL. EpgSourceTask hands it straight to
-                        // SourceProcessor.
+                        // ProviderFetch.
                         providerSources.add(new FetchOptions(3, null, Collections.singletonList(Integer.valueOf(entry.id)), false, false, false, 58));
                     }
                     for (String epgUrl : entry.getPlayback().listNames(state)) {
@@ -442,7 +442,7 @@ public final class EpgLoader {
                 AppGlobals appGlobals = AppGlobals.instance;
                 if (!AppGlobals.paused) {
                     boolean addDefaults = true;
-                    if (!AppUtils.defaultInstance.isCyrillicLanguage()) {
+                    if (!AppUtils.INSTANCE.isCyrillicLanguage()) {
                         addDefaults = false;
                         for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(true)) {
                             if (ArraysKt.contains(entry.getProvider().providerNames, StringDecoder.decode(-170766199242919L))) {
@@ -601,7 +601,7 @@ public final class EpgLoader {
         // when records were read.
         taskExecutor.schedule(Durations.seconds(2), PostLoadTask.INSTANCE);
         if (recordCount > 0) {
-            ArchiveIndexCache.INSTANCE.prefetchStructs();
+            ArchiveIndexCache.INSTANCE.clear();
         }
         if (recordCount > 0) {
             new EpgCleanup(null, 1).runCleanup(false);

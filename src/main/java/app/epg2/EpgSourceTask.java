@@ -82,7 +82,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
             if (sourceOptions.id <= 10) {
                 logPrefix = String.valueOf(sourceOptions.id);
             } else {
-                logPrefix = AppUtils.secondaryInstance.extractHost(sourceOptions.name) + " " + sourceOptions.id;
+                logPrefix = AppUtils.INSTANCE.extractHost(sourceOptions.name) + " " + sourceOptions.id;
             }
         } else {
             StringBuilder builder = new StringBuilder();
@@ -104,7 +104,7 @@ public final class EpgSourceTask extends Lambda implements Function1 {
         }
         final String finalLogPrefix = logPrefix;
 
-        final SourceProcessor sourceTask = new SourceProcessor(query, finalLogPrefix, loader, resultList, sourceOptions);
+        final ProviderFetch sourceTask = new ProviderFetch(query, finalLogPrefix, loader, resultList, sourceOptions);
         String url = sourceOptions.name;
         // A source without a URL goes straight to the processor. A URL that is blank or lacks '.'
         // is skipped without a log line.

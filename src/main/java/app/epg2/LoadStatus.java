@@ -1,5 +1,6 @@
 package app.epg2;
 
+import app.launch.PlaylistRepository;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class LoadStatus {
 	/** Progress and error lines, in the order they happen. */
-	public final List<String> log = new CopyOnWriteArrayList<>();
+	public final CopyOnWriteArrayList<String> log = new CopyOnWriteArrayList<>();
 	/** Channels grouped by playlist entry id, for sources bound to entries. */
 	public final ConcurrentHashMap<Integer, ResultList> resultsByIndex = new ConcurrentHashMap<>();
 	/** All channels, for sources bound to no entry. */
@@ -35,6 +36,15 @@ public final class LoadStatus {
 
 	public LoadStatus(boolean manual) {
 		this.manual = manual;
+	}
+
+	/**
+	 * True when the playlist entry brings more than 1000 channels into this load: a provider is
+	 * then asked for fewer past days, so that its guide stays quick to read.
+	 */
+	public final boolean isQuick(PlaylistRepository.Entry entry) {
+		ResultList results = this.resultsByIndex.get(entry.id);
+		return results != null && results.channels.size() > 1000;
 	}
 
 	/** Channels that one source's records are matched against. */

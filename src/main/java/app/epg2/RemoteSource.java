@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.io.AppUtil;
-import compress.CompressedInputStream;
 import net.ixleza.HttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import org.tukaani.xz.XZInputStream;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -44,10 +44,10 @@ public final class RemoteSource {
 					BufferedInputStream buffered = new BufferedInputStream(inputStream, 8192);
 					Throwable bufferedFailure = null;
 					try {
-						// 1 selects gzip, 2 the other compressed format, and anything else reads
+						// 1 selects gzip, 2 xz, and anything else reads
 						// the buffered bytes as they are.
 						int compression = RemoteSource.detectCompression(RemoteSource.this, buffered);
-						InputStream decoded = compression != 1 ? compression != 2 ? buffered : new CompressedInputStream(buffered)
+						InputStream decoded = compression != 1 ? compression != 2 ? buffered : new XZInputStream(buffered)
 								: new GZIPInputStream(buffered, 8192);
 						BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(decoded), 8192);
 						Throwable readerFailure = null;
@@ -64,13 +64,13 @@ public final class RemoteSource {
 							readerFailure = th;
 							throw th;
 						} finally {
-							AppUtil.closeFinally(bufferedReader, readerFailure);
+							AppUtil.closeQuietly(bufferedReader, readerFailure);
 						}
 					} catch (Throwable th) {
 						bufferedFailure = th;
 						throw th;
 					} finally {
-						AppUtil.closeFinally(buffered, bufferedFailure);
+						AppUtil.closeQuietly(buffered, bufferedFailure);
 					}
 					return Unit.INSTANCE;
 				} catch (Throwable undeclared) {
@@ -108,7 +108,7 @@ public final class RemoteSource {
 						failure = th;
 						throw th;
 					} finally {
-						AppUtil.closeFinally(stream, failure);
+						AppUtil.closeQuietly(stream, failure);
 					}
 				}
 			}
@@ -122,7 +122,7 @@ public final class RemoteSource {
 		}
 	}
 	
-	// Returns 1 for gzip, 2 for the other compressed format, 0 for plain data.
+	// Returns 1 for gzip, 2 for xz, 0 for plain data.
 	public static final int detectCompression(RemoteSource source, BufferedInputStream inputStream) throws IOException {
 		// mark(512) lets reset() rewind after the peek, so the parser still sees the first bytes.
 		// A short read leaves the rest of the sample zero.
@@ -137,22 +137,22 @@ public final class RemoteSource {
 			try {
 				gzip.close();
 			} catch (Throwable th) {
-				AppUtil.closeFinally(gzip, th);
+				AppUtil.closeQuietly(gzip, th);
 				throw th;
 			}
-			AppUtil.closeFinally(gzip, null);
+			AppUtil.closeQuietly(gzip, null);
 			return 1;
 		} catch (IOException ignored) {
 		}
 		try {
-			CompressedInputStream compressed = new CompressedInputStream(new ByteArrayInputStream(bytes));
+			XZInputStream compressed = new XZInputStream(new ByteArrayInputStream(bytes));
 			try {
 				compressed.close();
 			} catch (Throwable th) {
-				AppUtil.closeFinally(compressed, th);
+				AppUtil.closeQuietly(compressed, th);
 				throw th;
 			}
-			AppUtil.closeFinally(compressed, null);
+			AppUtil.closeQuietly(compressed, null);
 			return 2;
 		} catch (IOException ignored) {
 			return 0;

@@ -18,7 +18,7 @@ public final class CustomizingHint extends Lambda<String> implements Function1<H
      */
     @Override
     public final String invoke(HintManager.HintContext hintContext) {
-        BaseApplication application = BaseApplication.INSTANCE;
+        BaseApplication application = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.hint_customizing);
     }
 }

@@ -16,7 +16,7 @@ public final class DismissAction extends Lambda<Boolean> implements Function1<Hi
      */
     @Override
     public final Boolean invoke(HintManager.HintContext action) {
-        BaseApplication application = BaseApplication.INSTANCE;
+        BaseApplication application = BaseApplication.NULL_INSTANCE;
         BaseApplication.getInstance().dismissHints();
         return false;
     }

@@ -18,7 +18,7 @@ public final class SetupTouchHint extends Lambda<String> implements Function1<Hi
      */
     @Override
     public final String invoke(HintManager.HintContext hintContext) {
-        BaseApplication application = BaseApplication.INSTANCE;
+        BaseApplication application = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.hint_setup_touch);
     }
 }

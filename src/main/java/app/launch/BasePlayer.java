@@ -42,12 +42,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 
 
-import lang.LanguageUtils;
+import app.coroutines.AppUtils;
 
 import app.model.Channel2;
 import app.model.Program;
 
-import nav.NavSource;
+import app.launcher.Bread;
 
 import playerui.VideoScaler;
 
@@ -172,9 +172,9 @@ public abstract class BasePlayer {
      * on the first call.
      */
     public final TrackInfo pickPreferredTrack(List<TrackInfo> list) {
-        String language = LanguageUtils.language;
+        String language = AppUtils.cachedLanguage;
         if (language == null) {
-            SharedPreferences preferences = DefaultPreferences.get(BaseApplication.get());
+            SharedPreferences preferences = DefaultPreferences.get(BaseApplication.getInstance());
             HashMap<String, String> defaults = AppSettings.defaults;
             AppSettings languageSetting = AppSettings.LANGUAGE;
             // Fallback is the stored default for the language setting, else the device locale
@@ -183,13 +183,13 @@ public abstract class BasePlayer {
             if (fallback == null) {
                 fallback = Locale.getDefault().getLanguage();
             }
-            language = LanguageUtils.normalize(preferences.getString(languageSetting.key, fallback));
+            language = AppUtils.trimOrNull(preferences.getString(languageSetting.key, fallback));
             if (language == null) {
                 language = fallback;
             }
-            LanguageUtils.language = language;
+            AppUtils.cachedLanguage = language;
         }
-        String iso3Language = LanguageUtils.iso3Language;
+        String iso3Language = AppUtils.cachedLocaleName;
         if (iso3Language == null) {
             // Locale.getISO3Language throws when no three-letter code exists, so the English code
             // is used instead.
@@ -198,7 +198,7 @@ public abstract class BasePlayer {
             } catch (Exception e) {
                 iso3Language = Locale.ENGLISH.getISO3Language();
             }
-            LanguageUtils.iso3Language = iso3Language;
+            AppUtils.cachedLocaleName = iso3Language;
         }
         // Exact language code match first, then title prefix by ISO3 code, then by language code
         for (TrackInfo track : list) {
@@ -242,7 +242,7 @@ public abstract class BasePlayer {
                 double y = ((Number) second).doubleValue();
                 int scale = AppSettings.getInt$default(AppSettings.videoScale, false, 1, null);
                 int horizontalScale;
-                if (BaseApplication.get().allowsChannelOverrides()) {
+                if (BaseApplication.getInstance().allowsChannelOverrides()) {
                     ChannelCache channelSettings = TaskExecutor.pageSync;
                     Number channelScale = channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).zoom;
                     if (channelScale != null) {
@@ -269,7 +269,7 @@ public abstract class BasePlayer {
         }
         // Pixel aspect ratio, e.g. sar 1:1 at 1920x1080 gives 1.777. This is double division, so
         // zero denominators yield Infinity or NaN rather than throwing.
-        VideoScaler.INSTANCE.apply(videoWidth, videoHeight, visibleWidth, visibleHeight,
+        VideoScaler.instance.scaleVideo(videoWidth, videoHeight, visibleWidth, visibleHeight,
                 (double) (sarNum * visibleWidth) / (sarDen * visibleHeight), displayWidth, displayHeight, scaleMode,
                 (Function2) new ScaleResolver(), surfaceView, container);
     }
@@ -279,8 +279,8 @@ public abstract class BasePlayer {
      * one.
      */
     public final boolean isDirectStream() {
-        StreamSource source = PlaylistRepository.findSource$default(PlaylistRepository.instance, state.channel, false, 2);
-        return source == null || source.isShiftable()
+        BaseSource source = PlaylistRepository.findPlayback(PlaylistRepository.instance, state.channel, false, 2);
+        return source == null || source.isSeekable()
                 ? AppSettings.getBoolean$default(AppSettings.archiveByUrl, false, 1, null)
                 : false;
     }
@@ -385,12 +385,12 @@ public abstract class BasePlayer {
                 TrackInfo track = CollectionsKt.first(videoTracks);
                 PlayerSession session = this.state;
                 PlayerActivity activity = session.activity;
-                DisplayModeManager.State displayState = session.displayState;
+                DisplayModeManager.CachedResolution displayState = session.listenerRef;
                 Triple format = track.videoFormat;
                 int width = format != null ? ((Number) format.getFirst()).intValue() : 0;
                 int height = format != null ? ((Number) format.getSecond()).intValue() : 0;
-                DisplayModeManager.INSTANCE.apply(activity, displayState, width, height,
-                        format != null ? ((Number) format.getThird()).floatValue() : 0.0, this.state.channel.modeHint);
+                DisplayModeManager.INSTANCE.resolveCachedMode(activity, displayState, width, height,
+                        format != null ? ((Number) format.getThird()).floatValue() : 0.0, this.state.channel.epgId);
             }
             this.state.trackIndex = videoTracks.size();
         }
@@ -406,15 +406,15 @@ public abstract class BasePlayer {
             onStart();
         }
         PlayerSession session = this.state;
-        if (session.playMode == 1) {
+        if (session.state == 1) {
             PlayerActivity activity = session.activity;
-            Program program = session.program;
+            Program program = session.show;
             Channel2 channel = session.channel;
-            NavSource navSource = session.navSource;
-            long seekBarMs = activity.getControls().getSeekBarMs();
-            activity.startPlayback(1, program, channel, navSource, this.state.startTime, seekBarMs, resume);
+            Bread navSource = session.breadcrumb;
+            long seekBarMs = activity.getHud().getSeekBarMs();
+            activity.startPlayback(1, program, channel, navSource, this.state.flags, seekBarMs, resume);
         } else {
-            PlayerActivity.startPlayback(session.activity, 0, null, session.channel, session.navSource, 0, 0L, resume, 48);
+            PlayerActivity.startPlayback(session.activity, 0, null, session.channel, session.breadcrumb, 0, 0L, resume, 48);
         }
     }
 
@@ -447,7 +447,7 @@ public abstract class BasePlayer {
     public final void onStreamEnded() {
         PlayerSession session = this.state;
         // Live playback paused for over two minutes continues from the archive at the pause point
-        if (session.playMode == 0 && session.channel.hasArchive
+        if (session.state == 0 && session.channel.hasArchive
                 && AppSettings.getBoolean$default(AppSettings.autoContinue, false, 1, null)) {
             Long pausedAt = this.lastUpdateTime;
             if ((pausedAt != null ? pausedAt.longValue() : System.currentTimeMillis() + AppScheduler.timeOffset) + 120000
@@ -458,9 +458,9 @@ public abstract class BasePlayer {
                     long offset = (pausedAtAgain != null ? pausedAtAgain.longValue()
                             : System.currentTimeMillis() + AppScheduler.timeOffset) - record.startTime;
                     if (offset < record.durationMs()) {
-                        AnalyticsLogger.logChannel(this.state.channel.name);
+                        AnalyticsLogger.logWarning(this.state.channel.name);
                         PlayerSession current = this.state;
-                        current.activity.playChannel(current.channel, new Program(record), this.state.navSource, offset, true);
+                        current.activity.playChannel(current.channel, new Program(record), this.state.breadcrumb, offset, true);
                     }
                     return;
                 }
@@ -469,7 +469,7 @@ public abstract class BasePlayer {
         // In archive mode, an end within 20000 ms of the last stamp, or with no stamp, only calls
         // markPaused. Otherwise the record is replayed at the engine position plus shiftMs. A null
         // program is rebuilt from the current record.
-        if (this.state.playMode == 0) {
+        if (this.state.state == 0) {
             markPaused(false);
         } else {
             long now = System.currentTimeMillis() + AppScheduler.timeOffset;
@@ -480,10 +480,10 @@ public abstract class BasePlayer {
                 PlayerSession current = this.state;
                 PlayerActivity activity = current.activity;
                 Channel2 channel = current.channel;
-                Program program = current.program;
+                Program program = current.show;
                 Program target = program == null ? new Program(PlayerSession.resolveStream$default(current, false, 1)) : program;
                 PlayerSession latest = this.state;
-                NavSource navSource = latest.navSource;
+                Bread navSource = latest.breadcrumb;
                 long shiftMs = latest.shiftMs;
                 PlayerActivity.playChannelDefault(activity, channel, target, navSource, getPosition() + shiftMs, false, 16);
             }
@@ -558,7 +558,7 @@ public abstract class BasePlayer {
             }
             if (codec == 0) {
                 Map<String, Pair<Integer, Integer>> codecMap = AppSettings.codecs;
-                PlaylistRepository.Entry entry = PlaylistRepository.findEntry$default(PlaylistRepository.instance, session.channel, false, 2);
+                PlaylistRepository.Entry entry = PlaylistRepository.findEntry(PlaylistRepository.instance, session.channel, false, 2);
                 ConcurrentHashMap<String, String> attributes;
                 String codecName;
                 if (entry != null && (attributes = entry.attributes) != null) {

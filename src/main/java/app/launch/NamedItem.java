@@ -91,6 +91,11 @@ public final class NamedItem {
         return (this.features & 32) == 32;
     }
 
+    /** Flag bit 32768 (vportal): the type's entries bring no live channels, only the media tree. */
+    public final boolean isWomlvCapable() {
+        return (this.flags & 32768) == 32768;
+    }
+
     @Override
     public String toString() {
         return "NamedItem(" + this.key + ")";

@@ -20,6 +20,7 @@ import app.backup.CacheNames.PlaylistCaches.PlaylistCacheName;
 import app.backup.DeleteBackupAction;
 import app.model.Channel2;
 import app.core.BaseApplication;
+import app.display.FunctionComparator;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
 import app.sync.PremiumState;
@@ -35,6 +36,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -174,7 +176,7 @@ public final class PlaylistRepository {
     public static Entry findEntry(PlaylistRepository repository, Channel2 obj, boolean ignoreIsLive, int defaultMask) {
         boolean activeOnly = (defaultMask & 2) != 0 ? true : ignoreIsLive;
         if (obj == null) return null;
-        return repository.findEntryById(obj.id, activeOnly);
+        return repository.findEntryById(obj.sourceIndex, activeOnly);
     }
 
     /**
@@ -183,7 +185,7 @@ public final class PlaylistRepository {
     public static BaseSource findPlayback(PlaylistRepository repository, Channel2 obj, boolean ignoreIsLive, int defaultMask) {
         if ((defaultMask & 2) != 0) ignoreIsLive = true;
         if (obj == null) return null;
-        Entry entry = repository.findEntryById(obj.id, ignoreIsLive);
+        Entry entry = repository.findEntryById(obj.sourceIndex, ignoreIsLive);
         if (entry == null) return null;
         return entry.getPlayback();
     }
@@ -191,7 +193,7 @@ public final class PlaylistRepository {
     public static BaseSource findPlaybackOf(PlaylistRepository repository, ChannelItem obj, boolean ignoreIsLive, int defaultMask) {
         if ((defaultMask & 2) != 0) ignoreIsLive = true;
         if (obj == null) return null;
-        Entry entry = repository.findEntryById(obj.id, ignoreIsLive);
+        Entry entry = repository.findEntryById(obj.sourceId, ignoreIsLive);
         if (entry == null) return null;
         return entry.getPlayback();
     }
@@ -531,7 +533,7 @@ public final class PlaylistRepository {
      */
     public final synchronized void replaceEntries(ArrayList<Entry> newEntries, SharedPreferences prefs) {
         EntryComparator comparatorFunction = EntryComparator.INSTANCE;
-        ComparatorWrapper comparator = new ComparatorWrapper(comparatorFunction, 0);
+        Comparator<Entry> comparator = new FunctionComparator(comparatorFunction);
         if (newEntries.size() > 1) {
             Collections.sort(newEntries, comparator);
         }

@@ -34,7 +34,7 @@ public final class ActivityItemSheet extends Lambda<Unit> implements Function3<P
         Channel2 channel2Item = channel2;
         ChannelGroup channelItem = channel;
         Dialogs.decodeStrings(-175374699151527L, -175396173988007L, -175409058889895L);
-        PlayerSession.Companion companion = PlayerSession.Companion;
+        PlayerSession.Companion companion = PlayerSession.companion;
         Activity activity = this.activity;
         Bread bread = new Bread();
         Bread crumbTrail = bread;
@@ -47,7 +47,7 @@ public final class ActivityItemSheet extends Lambda<Unit> implements Function3<P
         }
         // Level 2 always follows level 1 and comes from channel2.
         Util.addCrumbs(2, channel2Item, crumbTrail.crumbs);
-        PlayerSession.Companion.start(companion, activity, 1, channel2Item, epgItem, crumbTrail, 0L, null, false, false, 0, 992);
+        PlayerSession.Companion.startPlayback(companion, activity, 1, channel2Item, epgItem, crumbTrail, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ActivitySheetInvoker extends Lambda<Unit> implements Function
         ChannelGroup channelItem = channel;
         StringDecoder.decode(-175323159543975L);
         StringDecoder.decode(-175336044445863L);
-        PlayerSession.Companion companion = PlayerSession.Companion;
+        PlayerSession.Companion companion = PlayerSession.companion;
         Activity activity = this.activity;
         Bread bread = new Bread();
         Bread crumbTrail = bread;
@@ -46,7 +46,7 @@ public final class ActivitySheetInvoker extends Lambda<Unit> implements Function
         }
         // Level 2 always comes from channel2 and is added after level 1.
         Util.addCrumbs(2, channel2Item, crumbTrail.crumbs);
-        PlayerSession.Companion.start(companion, activity, 0, channel2Item, null, crumbTrail, 0L, null, false, false, 0, 992);
+        PlayerSession.Companion.startPlayback(companion, activity, 0, channel2Item, null, crumbTrail, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ArchiveShouldShow extends Lambda implements Function1 {
                 expertMode = AppSettings.getBoolean$default(AppSettings.expertMode, false, 1, null);
                 CachedFlags.expertMode = expertMode;
             }
-            if (expertMode || !PlaylistRepository.INSTANCE.anyPlaybackEnabled()) {
+            if (expertMode || !PlaylistRepository.instance.anyPlaybackEnabled()) {
                 visible = false;
             }
         } else {

@@ -31,7 +31,7 @@ public final class LiveShouldShow extends Lambda implements Function1 {
         boolean liveEnabled = HomeFragment.Section.Live.enabled;
         boolean visible = true;
         if (liveEnabled && AppSettings.getBoolean$default(AppSettings.launcherLive, false, 1, null)) {
-            PlaylistRepository repository = PlaylistRepository.INSTANCE;
+            PlaylistRepository repository = PlaylistRepository.instance;
             if (repository.hasActiveEntries()) {
                 List<PlaylistRepository.Entry> entries = repository.getEntries(true);
                 // hidden when every entry reports isWomlvEnabled(), an empty list included

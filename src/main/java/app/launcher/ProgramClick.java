@@ -55,7 +55,7 @@ public final class ProgramClick extends Lambda implements Function2 {
                 queue.entries.add(new PlayQueue.Entry(1, program.group));
             }
             ChannelItemEncoder.add(2, program, queue.entries);
-            PlayerSession.Companion.schedulePlaybackWithDefaults$default(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);
+            PlayerSession.Companion.startPlayback(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);
         }
 
         return Unit.INSTANCE;

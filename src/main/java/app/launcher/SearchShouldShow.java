@@ -32,7 +32,7 @@ public final class SearchShouldShow extends Lambda implements Function1 {
         PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
         boolean searchFlag = PlayerActionMenus.ActionFlags.enabledFlag;
         boolean visible = true;
-        if (searchFlag && HomeFragment.Section.Search.enabled && PlaylistRepository.INSTANCE.hasActiveEntries()) {
+        if (searchFlag && HomeFragment.Section.Search.enabled && PlaylistRepository.instance.hasActiveEntries()) {
             // Expert mode is read from settings once and cached in CachedFlags.expertMode. Later
             // setting changes are not seen while the cache holds a value.
             Boolean cached = CachedFlags.expertMode;

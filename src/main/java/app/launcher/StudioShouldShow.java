@@ -48,7 +48,7 @@ public final class StudioShouldShow extends Lambda implements Function1 {
                 if (!BaseApplication.getInstance().isThrottled() || (Flags.bits & 8) != 8 || (Flags.bits & 2) != 2
                         || !AppSettings.getBoolean$default(AppSettings.launcherStudio, false, 1, null)
                         || AppSettings.getInt$default(AppSettings.launcherPosition, false, 1, null) < 0
-                        || !PlaylistRepository.INSTANCE.isMultiSource()) {
+                        || !PlaylistRepository.instance.isMultiSource()) {
                     visible = false;
                 }
             } else {

@@ -596,7 +596,7 @@ public final class MediaPlayerController extends BasePlayer {
                 if (behindLiveWindow) {
                     // Playback mode 0 restarts the same player on the main handler. Any other mode
                     // stops playback.
-                    if (state.playbackMode == 0) {
+                    if (state.state == 0) {
                         // With a delay of -1, the task is always posted without delay.
                         long delay = Integer.valueOf(-1).longValue();
                         PlayerRestartTask task = new PlayerRestartTask(
@@ -620,8 +620,8 @@ public final class MediaPlayerController extends BasePlayer {
                 // mode 1, with an XtreamProvider whose refreshOnEof is set.
                 if ((source instanceof IOException) && (((IOException) source).getCause() instanceof EOFException)) {
 
-                    if (state.playbackMode == 1) {
-                        PlaylistProvider provider = PlaylistRepository.getProvider(PlaylistRepository.INSTANCE,
+                    if (state.state == 1) {
+                        PlaylistProvider provider = PlaylistRepository.getProvider(PlaylistRepository.instance,
                                 state.channel,
                                 false, 2);
                         // The flag is cleared before reloading, so a second EOF falls through to

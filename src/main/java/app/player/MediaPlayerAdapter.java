@@ -132,7 +132,7 @@ public final class MediaPlayerAdapter extends PlayerBackend {
         } catch (Exception ignored) {
         }
 
-        PlaylistRepository repository = PlaylistRepository.INSTANCE;
+        PlaylistRepository repository = PlaylistRepository.instance;
         BaseSource source = PlaylistRepository.findPlayback(repository, channel, false, 2);
 
         Map<String, String> headers = new HashMap<>();

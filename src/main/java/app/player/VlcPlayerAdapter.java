@@ -137,7 +137,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
             player2.stop();
         }
 
-        PlaylistRepository repository = PlaylistRepository.INSTANCE;
+        PlaylistRepository repository = PlaylistRepository.instance;
         BaseSource source = PlaylistRepository.findPlayback(repository, channel, false, 2);
 
         StringBuilder builder = new StringBuilder();

@@ -68,7 +68,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
             String hashKey = StringDecoder.decode(-162962243666087L);
             pairs[1] = new Pair<>(hashKey, joinToString);
             String decode3 = StringDecoder.decode(-162988013469863L);
-            BaseApplication baseApplication = BaseApplication.INSTANCE;
+            BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             String applicationId = BaseApplication.getInstance().getApplicationId();
             pairs[2] = new Pair<>(decode3, applicationId);
             ApiClient.postAsync$default(apiClient, decode, MapsKt.mapOf(pairs), new TokenVerifier(encode, activateAdsAction, disableAdsAction), null, 8);
@@ -79,7 +79,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
 
     @Override
     public AdPackState createState() {
-        BaseApplication baseApplication = BaseApplication.INSTANCE;
+        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         BaseApplication application = BaseApplication.getInstance();
         final class RefreshHolderAction extends Lambda implements Function0 {
             public RefreshHolderAction() {

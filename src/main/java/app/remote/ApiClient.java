@@ -170,7 +170,7 @@ public final class ApiClient {
             Flags.bits |= 1 << 17;
             TaskExecutor.delayed = true;
         }
-        Iterable entries = PlaylistRepository.INSTANCE.getEntries(true);
+        Iterable entries = PlaylistRepository.instance.getEntries(true);
 
         List<String> logins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
@@ -192,7 +192,7 @@ public final class ApiClient {
             login2 = login;
         } else {
             // With no login, falls back to the first non-null token, then to a decoded default.
-            Iterable tokenEntries = PlaylistRepository.INSTANCE.getEntries(true);
+            Iterable tokenEntries = PlaylistRepository.instance.getEntries(true);
             List<String> tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokenEntries, 10));
             for (PlaylistRepository.Entry entry : (Iterable<PlaylistRepository.Entry>) tokenEntries) {
                 tokens.add(entry.token);

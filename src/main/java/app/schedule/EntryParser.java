@@ -39,7 +39,7 @@ public final class EntryParser extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CacheRecord model = new CacheRecord();
-        model.channelName = this.channel.name;
+        model.channelId = this.channel.name;
         JsonStreams jsonStreams = JsonStreams.INSTANCE;
         // The whole object is consumed before validation, so a dropped entry still leaves the
         // reader past it.

@@ -28,7 +28,7 @@ public final class AutoDetectedDayOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.Companion;
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // The "-1" entry is combined first. It cannot collide with a day key, because days start
         // at 1.
         Map singletonMap = Collections.singletonMap("-1", BaseApplication.getInstance().getString(R.string.auto_detected));
@@ -39,7 +39,7 @@ public final class AutoDetectedDayOptions extends Lambda implements Function1 {
             int intValue2 = intValue.intValue();
             String key = String.valueOf(intValue2);
             StringBuilder builder = Dialogs.builderOf(intValue2, ' ');
-            BaseApplication companion2 = BaseApplication.Companion;
+            BaseApplication companion2 = BaseApplication.NULL_INSTANCE;
             b_2.j(key, b_2.d(R.string.days, builder), arrayList);
         }
         return MapsKt.plus(singletonMap, MapsKt.toMap(arrayList));

@@ -51,9 +51,9 @@ public final class BackupPreferences extends MenuEntry {
     private static List<MenuEntry> createItems() {
         // Ten entries: two group rows, six action rows and two SwitchSettingsItem rows. Group rows put an
         // int lambda in slot 5 and an immutable one-element Collections.singletonList in slot 13.
-        // Action rows put an icon lambda in slot 5 and a slot-15 lambda that starts a BackupTask,
+        // Action rows put an icon lambda in slot 5 and a slot-15 lambda that starts a BackupOptions,
         // an intent or a dialog. Each SwitchSettingsItem row takes a text lambda and a second lambda. The
-        // final integer is shared by kind of row: 4177901 for the two direct BackupTask rows,
+        // final integer is shared by kind of row: 4177901 for the two direct BackupOptions rows,
         // 4175853 for the four rows with a slot-12 check, and 4194301 for both nested text
         // children. The groups use 2093037 and 2090989. The file rows are gated by IsEnabledCheck
         // and IsVisibleCheck, which compute the same condition as IsRestrictedVisible. The URL

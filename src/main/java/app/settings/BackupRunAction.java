@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.backup.BackupTask;
+import app.backup.BackupOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Starts a BackupTask through executeAlt. RestoreRunAction passes the same arguments but calls
- * execute instead.
+ * Starts a BackupOptions through show, which backs up. RestoreRunAction passes the same arguments but calls
+ * execute, which restores.
  */
 public final class BackupRunAction extends Lambda implements Function1 {
     public static final BackupRunAction INSTANCE = new BackupRunAction();
@@ -20,7 +20,7 @@ public final class BackupRunAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState context = (ScreenState) o;
 
-        new BackupTask(context.activity, true, false, null, context.onClose, 12).executeAlt();
+        new BackupOptions(context.activity, true, false, null, context.onClose, 12).show();
         return Unit.INSTANCE;
     }
 }

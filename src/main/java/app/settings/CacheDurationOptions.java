@@ -33,7 +33,7 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
             int intValue2 = intValue.intValue();
             String key = String.valueOf(intValue2);
             StringBuilder builder = Dialogs.builderOf(intValue2, ' ');
-            BaseApplication companion = BaseApplication.Companion;
+            BaseApplication companion = BaseApplication.NULL_INSTANCE;
             b_2.j(key, b_2.d(R.string.hours, builder), arrayList);
         }
         Map map = MapsKt.toMap(arrayList);
@@ -46,7 +46,7 @@ public final class CacheDurationOptions extends Lambda implements Function1 {
             // collide.
             String key = String.valueOf(intValue4 * 24);
             StringBuilder builder = Dialogs.builderOf(intValue4, ' ');
-            BaseApplication companion = BaseApplication.Companion;
+            BaseApplication companion = BaseApplication.NULL_INSTANCE;
             b_2.j(key, b_2.d(R.string.days, builder), arrayList2);
         }
         return MapsKt.plus(map, arrayList2);

@@ -34,7 +34,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
         // last-load details.
         if (TaskExecutor.cacheTask.isSessionActive()) {
             StringBuilder builder = new StringBuilder();
-            BaseApplication companion = BaseApplication.Companion;
+            BaseApplication companion = BaseApplication.NULL_INSTANCE;
             summary = c_2.c(R.string.loading_data, builder, '\u2026');
         } else {
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
@@ -47,7 +47,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
                 String str = (String) split.get(0);
                 String str2 = (String) split.get(2);
                 String str3 = (String) split.get(3);
-                BaseApplication companion = BaseApplication.Companion;
+                BaseApplication companion = BaseApplication.NULL_INSTANCE;
                 String string = BaseApplication.getInstance().getString(R.string.last_epg_load_ok);
                 long parseLong = Long.parseLong(str3);
                 long msPerSecond = 1000;

@@ -18,7 +18,7 @@ public final class MapChannelTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         StringBuilder builder = new StringBuilder();
-        BaseApplication companion = BaseApplication.Companion;
+        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Produces the localized title followed by the provider label in parentheses, as "<title>
         // (<provider>)".
         return StringBuilders.buildResourceString(R.string.map_channel_to_epg, builder, " (", R.string.settings_provider, ')');

@@ -1144,7 +1144,7 @@ public final class PlayerActionMenus {
         boolean allowed = true;
         // The restrictions apply only to managed playlists. The lock pref is checked before
         // simplified mode, so the message names the first restriction that applies.
-        if (PlaylistRepository.INSTANCE.isManaged()) {
+        if (PlaylistRepository.instance.isManaged()) {
             if (AppSettings.getBoolean$default(AppSettings.LOCK_PROVIDER_SETTINGS, false, 1, null)) {
                 StringBuilder sb = new StringBuilder();
                 // The message is built from the access-restricted text followed by the blocked

@@ -6,7 +6,7 @@ import app.launch.PlaylistRepository;
 import strings.StringDecoder;
 
 /**
- * Yields PlaylistRepository.INSTANCE.anyPlaybackEnabled(). The argument is ignored.
+ * Yields PlaylistRepository.instance.anyPlaybackEnabled(). The argument is ignored.
  * ProviderNameGetter2 does exactly the same.
  */
 public final class ProviderNameGetter extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class ProviderNameGetter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-23895497588903L);
-      return PlaylistRepository.INSTANCE.anyPlaybackEnabled();
+      return PlaylistRepository.instance.anyPlaybackEnabled();
    }
 }

@@ -6,7 +6,7 @@ import app.launch.PlaylistRepository;
 import strings.StringDecoder;
 
 /**
- * Yields PlaylistRepository.INSTANCE.anyPlaybackEnabled(), exactly like ProviderNameGetter. The
+ * Yields PlaylistRepository.instance.anyPlaybackEnabled(), exactly like ProviderNameGetter. The
  * argument is ignored.
  */
 public final class ProviderNameGetter2 extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class ProviderNameGetter2 extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-21851093156007L);
-      return PlaylistRepository.INSTANCE.anyPlaybackEnabled();
+      return PlaylistRepository.instance.anyPlaybackEnabled();
    }
 }

@@ -17,6 +17,6 @@ public final class QualityCodeSupplier extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return Boolean.valueOf(PlaylistRepository.INSTANCE.anyPlaybackEnabled());
+        return Boolean.valueOf(PlaylistRepository.instance.anyPlaybackEnabled());
     }
 }

@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.backup.BackupTask;
+import app.backup.BackupOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same BackupTask arguments as BackupRunAction, but started with execute rather than executeAlt.
+ * Same BackupOptions arguments as BackupRunAction, but started with execute (restore) rather than show (backup).
  */
 public final class RestoreRunAction extends Lambda implements Function1 {
     public static final RestoreRunAction INSTANCE = new RestoreRunAction();
@@ -19,7 +19,7 @@ public final class RestoreRunAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState context = (ScreenState) o;
 
-        new BackupTask(context.activity, true, false, null, context.onClose, 12).execute();
+        new BackupOptions(context.activity, true, false, null, context.onClose, 12).execute();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.backup.BackupTask;
+import app.backup.BackupOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Compared with BackupRunAction, this runs BackupTask with both boolean flags swapped and a final
+ * Compared with BackupRunAction, this runs BackupOptions with both boolean flags swapped and a final
  * argument of 10 instead of 12.
  */
 public final class ShareAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class ShareAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState context = (ScreenState) o;
 
-        new BackupTask(context.activity, false, true, null, context.onClose, 10).execute();
+        new BackupOptions(context.activity, false, true, null, context.onClose, 10).execute();
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
-import app.backup.MessageDialog;
+import app.backup.BackupOptions;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the received text in a message dialog on the screen's activity and passes the screen's
- * onClose callback along.
+ * Backs up to the received URL by the user's own HTTP server, from the screen's activity, and
+ * passes the screen's onClose callback along.
  */
 public final class ShowDialogAction extends Lambda implements Function1 {
     public final ScreenState $state;
@@ -22,7 +22,7 @@ public final class ShowDialogAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String str = (String) o;
         StringDecoder.decode(-13437252223143L);
-        new MessageDialog(this.$state.activity, false, true, str, this.$state.onClose, 2).show();
+        new BackupOptions(this.$state.activity, false, true, str, this.$state.onClose, 2).show();
         return Unit.INSTANCE;
     }
 }

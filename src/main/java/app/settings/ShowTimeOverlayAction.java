@@ -23,7 +23,7 @@ public final class ShowTimeOverlayAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Activity activity = ((ScreenState) o).activity;
         if (activity instanceof PlayerActivity) {
-            VideoScaler.applyGravity$default(VideoScaler.INSTANCE, ((PlayerActivity) activity).getOverlayLayer().getCurrent_time_overlay(), 0, 2);
+            VideoScaler.applyGravity$default(VideoScaler.instance, ((PlayerActivity) activity).getOverlayLayer().getCurrent_time_overlay(), 0, 2);
         }
         return Unit.INSTANCE;
     }

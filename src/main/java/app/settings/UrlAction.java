@@ -26,7 +26,7 @@ public final class UrlAction extends Lambda implements Function1 {
         String hint = CountFormat.getString(R.string.provider_field_url, -13463022026919L);
         // The callback is a ShowDialogAction built with this screen state, so its result goes back
         // to the same activity.
-        new TextInputDialog(hint, false, false, 6).showWithCallback(context.activity, null, new ShowDialogAction(context));
+        new TextInputDialog(hint, false, false, 6).show(context.activity, null, new ShowDialogAction(context));
         return Unit.INSTANCE;
     }
 }

@@ -250,7 +250,7 @@ public final class ChannelBrowserPresenter {
             }
             if (this.description != null) {
                 // Preview mode is switched on only when the host activity is PlayerActivity.
-                ShowDescriptionView.setPreviewFlags$default(
+                ShowDescriptionView.setPreviewRestrictions$default(
                         this.description,
                         ChannelBrowserPresenter.this.activity instanceof PlayerActivity,
                         false,

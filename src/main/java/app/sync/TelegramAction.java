@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import app.core.BaseApplication;
-import app.locale.LocaleUtils;
+import app.coroutines.AppUtils;
 import app.settings.AppSettings;
 
 import androidx.preference.PreferenceManager;
@@ -44,10 +44,10 @@ public final class TelegramAction extends Lambda implements Function0 {
             String host = !StringsKt.contains("t.me", "://", false) ? "https://t.me" : "t.me";
             Uri.Builder builder = Uri.parse(host).buildUpon();
             BaseApplication app = BaseApplication.instance;
-            // The language is resolved once and then cached in LocaleUtils. The stored preference
+            // The language is resolved once and then cached in AppUtils. The stored preference
             // wins, then the settings default, then the system locale. A preference that
             // normalizes to null keeps the fallback.
-            String language = LocaleUtils.cachedLanguage;
+            String language = AppUtils.cachedLanguage;
             if (language == null) {
                 if (app == null) {
                     BaseApplication appRef = BaseApplication.NULL_INSTANCE;
@@ -61,11 +61,11 @@ public final class TelegramAction extends Lambda implements Function0 {
                 if (language == null) {
                     language = Locale.getDefault().getLanguage();
                 }
-                String normalized = LocaleUtils.normalize(preferences.getString(languageSetting.key, language));
+                String normalized = AppUtils.trimOrNull(preferences.getString(languageSetting.key, language));
                 if (normalized != null) {
                     language = normalized;
                 }
-                LocaleUtils.cachedLanguage = language;
+                AppUtils.cachedLanguage = language;
             }
             // Russian gets one channel path; every other language gets the international one.
             builder.appendPath("ru".equals(language) ? "example_channel" : "example_channel_intl");

@@ -336,7 +336,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
 
     @Override
     public final boolean prepare(PlayerSession v){
-        final var s = PlaylistRepository.getSource(PlaylistRepository.instance, v.channel, false, 2);
+        final var s = PlaylistRepository.findPlayback(PlaylistRepository.instance, v.channel, false, 2);
         String version = VlcLoader.cachedVersion;
         // The version is cached in VlcLoader. If the lookup fails, the user agent ends in
         // "VLC/null".
@@ -352,10 +352,10 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         final LibVLC l = libVlc;
         // The user agent is applied only once LibVLC is loaded.
         if(l != null) l.setUserAgent(StringsKt.substringBefore(u, ' ', u), u);
-        final var source = PlaylistRepository.getSource(PlaylistRepository.instance, v.channel, false, 2);
+        final var source = PlaylistRepository.findPlayback(PlaylistRepository.instance, v.channel, false, 2);
         // A referrer cannot be passed to this player. The user is warned, but preparation still
         // succeeds.
-        if(AppUtils.trimOrNull(source != null ? source.getReferrer(v.channel) : null) != null)
+        if(AppUtils.trimOrNull(source != null ? source.getReferer(v.channel) : null) != null)
             UiUtils.INSTANCE.showToast(v.activity, "codec does not support http referrer", null);
         return true;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps the channels that EpgFallbackLoader can ask for one by one: those with a stream id.
+ * Keeps the channels that JsonItemLoader asks for one by one: those with a stream id.
  */
 public final class EpgChannelFilter extends Lambda implements Function1 {
     public static final EpgChannelFilter INSTANCE = new EpgChannelFilter();

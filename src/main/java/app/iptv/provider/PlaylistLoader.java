@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.Channel2;
 import net.ixleza.HttpClient;
-import validation.Params;
+import app.core.Dialogs;
 
 import java.io.BufferedReader;
 import java.util.ArrayList;
@@ -36,22 +36,23 @@ public final class PlaylistLoader {
 
 
     public PlaylistLoader(XtreamProvider provider, LoadStatus requestFactory, EpgLoader.EpgCallback auth) {
-        Params.requireValid(-158203419902119L, -158216304804007L, -158242074607783L);
+        Dialogs.decodeStrings(-158203419902119L, -158216304804007L, -158242074607783L);
         this.provider = provider;
         this.requestFactory = requestFactory;
         this.auth = auth;
     }
 
     /**
-     * Returns the record only when maxAge is positive, age strictly exceeds it and url fails the J
-     * check. Example: maxAge 3600 with age 4000 keeps it; age 3600 returns null.
+     * Reads one programme of channel. Returns the record only when its start is positive, its end
+     * strictly later and its title not blank. Example: start 3600 with end 4000 keeps it; end 3600
+     * returns null.
      */
     public static final CacheRecord parseChannel(PlaylistLoader loader, Channel2 channel, JsonReader reader) {
         Objects.requireNonNull(loader);
         CacheRecord cache = new CacheRecord();
-        cache.key = channel.cacheKey;
+        cache.channelId = channel.id;
         JsonStreams.forEachField(reader, new CacheRecordReader(cache, reader));
-        if (cache.maxAge > 0L && cache.age > cache.maxAge && !StringsKt.isBlank(cache.url)) {
+        if (cache.startTime > 0L && cache.endTime > cache.startTime && !StringsKt.isBlank(cache.title)) {
             return cache;
         } else {
             return null;

@@ -475,7 +475,7 @@ public class VodSource extends BaseSource {
                     // The portal has media content but no live channels: add a single media library entry
                     Channel2 channel2 = new Channel2();
                     StringBuilder builder = new StringBuilder().append(this.getConfig().title).append(StringDecoder.decode(-144545423900839L));
-                    String label = BaseApplication.labels.get(StringDecoder.decode(-144558308802727L));
+                    String label = BaseApplication.sharedMap.get(StringDecoder.decode(-144558308802727L));
                     String attr1 = builder.append(label == null
                             ? CountFormat.getString(R.string.settings_media_library, -144579783639207L)
                             : label).toString();
@@ -946,7 +946,7 @@ public class VodSource extends BaseSource {
                 }
                 if (movies != null) {
                     ChannelItem folder = new ChannelItem(null, GroupKind.Group);
-                    String label = BaseApplication.labels.get("vod-video");
+                    String label = BaseApplication.sharedMap.get("vod-video");
                     folder.setTitle(label == null ? BaseApplication.getInstance().getString(R.string.vod_folder_movies) : label);
                     folder.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                     folder.children.addAll(movies);
@@ -961,7 +961,7 @@ public class VodSource extends BaseSource {
                 }
                 if (series != null) {
                     ChannelItem folder = new ChannelItem(null, GroupKind.Group);
-                    String label = BaseApplication.labels.get("vod-series");
+                    String label = BaseApplication.sharedMap.get("vod-series");
                     folder.setTitle(label == null ? BaseApplication.getInstance().getString(R.string.vod_folder_series) : label);
                     folder.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.B0;
                     folder.children.addAll(series);

@@ -147,7 +147,7 @@ public class XtreamProvider extends BaseSource {
                     List categories = XtreamApi.getCategories(api, false, true, false, report, 5);
                     if (!categories.isEmpty()) {
                         ChannelItem root = new ChannelItem(null, GroupKind.Group);
-                        String label = BaseApplication.labels.get("vod-video");
+                        String label = BaseApplication.sharedMap.get("vod-video");
                         root.setTitle(label == null ? BaseApplication.getInstance().getString(player.unott.R.string.vod_folder_movies) : label);
                         root.icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.f0;
                         movies.add(root);
@@ -276,7 +276,7 @@ public class XtreamProvider extends BaseSource {
                 }
                 if (!seriesList.isEmpty()) {
                     ChannelItem root = new ChannelItem(null, GroupKind.Group);
-                    String label = BaseApplication.labels.get("vod-series");
+                    String label = BaseApplication.sharedMap.get("vod-series");
                     root.setTitle(label == null ? BaseApplication.getInstance().getString(player.unott.R.string.vod_folder_series) : label);
                     root.icon = seriesIcon;
                     series.add(root);
@@ -472,7 +472,7 @@ public class XtreamProvider extends BaseSource {
         // The per-channel fallback runs only after every chunk has been tried.
         if (failed) {
             TaskExecutor.INSTANCE.parallelForEach(SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(channels), EpgChannelFilter.INSTANCE)),
-                    8, new EpgFallbackLoader(loader));
+                    8, new JsonItemLoader(loader));
         }
     }
 

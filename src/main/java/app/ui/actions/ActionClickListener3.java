@@ -63,7 +63,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // show a "requires premium" toast and stop.
             case 4:
                 SearchDialog this$04 = (SearchDialog) this.target;
-                BaseApplication app = BaseApplication.Companion;
+                BaseApplication app = BaseApplication.NULL_INSTANCE;
                 if (!BaseApplication.getInstance().isThrottled()) {
                     UiUtils.INSTANCE.showToast(this$04.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     return;
@@ -81,7 +81,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // ChannelBrowserPresenter.
             default:
                 ChannelBrowserPresenter this$05 = (ChannelBrowserPresenter) this.target;
-                BaseApplication app3 = BaseApplication.Companion;
+                BaseApplication app3 = BaseApplication.NULL_INSTANCE;
                 if (!BaseApplication.getInstance().isThrottled()) {
                     UiUtils.INSTANCE.showToast(this$05.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     return;

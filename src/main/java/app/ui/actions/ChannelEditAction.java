@@ -66,7 +66,7 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                 if (!limited) {
                     BottomSheetBuilder.addItem$default(bs, null, R.string.map_channel_to_epg, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.K2, null, null, null, false, null, null, null, null, null, new EpgLoadAction(activity, channel2, function0, onChannel), 261885);
                 }
-                BaseApplication app = BaseApplication.INSTANCE;
+                BaseApplication app = BaseApplication.NULL_INSTANCE;
                 String tzTitle = BaseApplication.getAppContext().getString(R.string.cfg_time_shift_from_utc) + " (TZ)";
                 Integer num = meta.tz;
                 // The current tz is shown as the item value, and no value is shown when none is

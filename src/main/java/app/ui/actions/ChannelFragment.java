@@ -469,7 +469,7 @@ public final class ChannelFragment extends BaseFragment {
      * LoadItemsTask. The focus item is passed along for reselection after loading.
      */
     public final void showFolder(ChannelItem item, ChannelItem focus) {
-        PlaylistRepository repository = PlaylistRepository.INSTANCE;
+        PlaylistRepository repository = PlaylistRepository.instance;
         PlaylistRepository.Account account = CollectionsKt.firstOrNull(repository.getAccounts(true));
         Subscription subscription;
         Subscription.Expiry expiry;

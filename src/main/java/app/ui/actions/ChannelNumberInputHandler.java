@@ -51,7 +51,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
             dialogHost.show(channel2, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
         } else {
             // The number is taken: offer to change it anyway or cancel
-            BaseApplication baseApplication = BaseApplication.Companion;
+            BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             String string = BaseApplication.getInstance().getString(R.string.number_already_taken);
             OpenOptionsAction openOptionsAction = new OpenOptionsAction(this.$channel, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
             // The conflict sheet receives OpenOptionsAction built from the same channel, activity

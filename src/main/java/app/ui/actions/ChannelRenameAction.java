@@ -29,7 +29,7 @@ public final class ChannelRenameAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseApplication app = BaseApplication.INSTANCE;
+        BaseApplication app = BaseApplication.NULL_INSTANCE;
         String title = CountFormat.getString(R.string.ch_manage_rename, -183316093681831L);
         TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 6);
         TextInputDialog.setInitialText$default(textInputDialog, this.channel.name, null, 2);

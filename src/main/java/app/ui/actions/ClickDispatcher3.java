@@ -39,7 +39,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final Activity activity = (Activity)this.target;
                 // Opens the provider widget over the entries fetched with true, shown on this
                 // activity.
-                new ApplyProviderWidget(CollectionsKt.first(PlaylistRepository.INSTANCE.getEntries(true)), true, null, null, 12).show(activity);
+                new ApplyProviderWidget(CollectionsKt.first(PlaylistRepository.instance.getEntries(true)), true, null, null, 12).show(activity);
                 return;
             }
             case 2: {

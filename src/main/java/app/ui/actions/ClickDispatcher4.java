@@ -114,7 +114,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         playerActivity = (PlayerActivity) activity;
                     }
                     if (playerActivity == null) {
-                        PlayerSession.Companion companion = PlayerSession.Companion;
+                        PlayerSession.Companion companion = PlayerSession.companion;
                         Channel2 it = (Channel2) tmp;
                         ChannelGroup chan = it.group;
                         // Breadcrumb trail: level 1 is the channel and level 2 the stream. Archive
@@ -126,7 +126,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             crumbs.items.add(new Bread.Crumb(1, it.group));
                         }
                         crumbs.items.add(new Bread.Crumb(2, it));
-                        PlayerSession.Companion.schedulePlaybackFull(companion, activity, 0, it, null, crumbs, 0L, null, false, false, 0, 992);
+                        PlayerSession.Companion.startPlayback(companion, activity, 0, it, null, crumbs, 0L, null, false, false, 0, 992);
                         return;
                     }
                     int i = PlayerActivity.DEFAULT_FLAG;
@@ -166,7 +166,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             playerActivity = (PlayerActivity) activity2;
                         }
                         if (playerActivity == null) {
-                            PlayerSession.Companion companion2 = PlayerSession.Companion;
+                            PlayerSession.Companion companion2 = PlayerSession.companion;
                             ChannelGroup channel2 = findChannel.group;
                             Bread crumbs3 = new Bread();
                             if (channel2 != null) {
@@ -178,7 +178,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             crumbs3.items.add(new Bread.Crumb(3, it3));
                             // Archive playback passes 1 and the program, where live playback
                             // passes 0 and null.
-                            PlayerSession.Companion.schedulePlaybackFull(companion2, activity2, 1, findChannel, it3, crumbs3, 0L, null, false, false, 0, 992);
+                            PlayerSession.Companion.startPlayback(companion2, activity2, 1, findChannel, it3, crumbs3, 0L, null, false, false, 0, 992);
                             return;
                         }
                         int i2 = PlayerActivity.DEFAULT_FLAG;

@@ -41,7 +41,7 @@ public final class EditChannelAction extends Lambda implements Function0 {
             AppSettings.Companion appSettings = AppSettings.Companion;
             // With the editing restriction on, premium users must unlock first
             if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
-                BaseApplication baseApplication = BaseApplication.Companion;
+                BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
                 // The dialog is deferred behind runIfUnlocked only when isThrottled() is true and
                 // the manager is locked. Every other path invokes it immediately.
                 if (BaseApplication.getInstance().isThrottled()) {

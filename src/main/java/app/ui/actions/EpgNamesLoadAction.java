@@ -45,9 +45,9 @@ public final class EpgNamesLoadAction extends Lambda implements Function0 {
       DelayedProgressDialog progress = new DelayedProgressDialog(this.activity, 0L, 2);
       BackupStore backup = BackupStore.INSTANCE;
       ArrayList<String> var2 = new ArrayList<>();
-      // EpgNameCollector is given var2. The emptiness check below inspects var2 after read
+      // EpgNameCollector is given var2. The emptiness check below inspects var2 after restore
       // returns.
-      backup.read("epg_names", new EpgNameCollector(var2));
+      BackupStore.restore(backup, "epg_names", new EpgNameCollector(var2));
 
       // With no names there is nothing to choose from. The user gets a message and no selection
       // runs.

@@ -31,7 +31,7 @@ public final class FoldedCategoriesAction extends Lambda implements Function0 {
     public Object invoke() {
         ChannelManagerScreen channelManagerScreen = this.$owner;
         Activity activity = this.$activity;
-        BaseApplication baseApplication = BaseApplication.Companion;
+        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         // The title is the categories label with "/folded" appended, e.g. "Categories/folded".
         String string = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories) + "/folded";
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IsSearchGroupFilter extends Lambda implements Function1 {
-    public static final IsSearchGroupFilter instance = new IsSearchGroupFilter();
+    public static final IsSearchGroupFilter INSTANCE = new IsSearchGroupFilter();
 
     public IsSearchGroupFilter() {
         super(1);

@@ -54,7 +54,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 ChannelBrowserPresenter this$03 = (ChannelBrowserPresenter) this.target;
-                BaseApplication app = BaseApplication.Companion;
+                BaseApplication app = BaseApplication.NULL_INSTANCE;
                 BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.menu_settings), null, false, 6);
                 // A null browser throws here, before the sheet shows. The sheet carries only its
                 // title.

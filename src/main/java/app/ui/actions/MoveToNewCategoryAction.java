@@ -22,7 +22,7 @@ public final class MoveToNewCategoryAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        BaseApplication baseApplication = BaseApplication.Companion;
+        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         String resolve = CountFormat.getString(player.unott.R.string.channel_move_new_cat, -182281006563495L);
         TextInputDialog textInputDialog = new TextInputDialog(resolve, false, false, 6);
         Activity activity = this.$activity;

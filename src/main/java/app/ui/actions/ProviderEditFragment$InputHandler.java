@@ -53,7 +53,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
             noMatch: {
                 // Detection runs only when the current provider's id equals the repository label.
                 // For any other provider, handled ends false and only the fallbacks below run.
-                if (Intrinsics.areEqual(prov.key, PlaylistRepository.INSTANCE.getLabel())) {
+                if (Intrinsics.areEqual(prov.key, PlaylistRepository.instance.getLabel())) {
                     if (Pattern.compile(StringDecoder.decode(-195651239755943L)).matcher(s2).matches()) {
                         // Mask 8 keeps BuildUrlFunction as the success callback but uses the
                         // default failure callback.

@@ -124,7 +124,7 @@ public final class ProviderEditFragment
         }
 
         var arguments = getArguments();
-        var playlistRepo = PlaylistRepository.INSTANCE;
+        var playlistRepo = PlaylistRepository.instance;
         var name = arguments != null ? arguments.getString(StringDecoder.decode(-196952614846631L)) : null;
         NamedItem prov;
         if (name == null) {
@@ -459,7 +459,7 @@ public final class ProviderEditFragment
             return null;
         }
         // The id string becomes an int through safeIntOr, with 0 as the fallback.
-        return PlaylistRepository.INSTANCE.findEntryById(SafeInts.safeIntOr(accountRef, 0), false);
+        return PlaylistRepository.instance.findEntryById(SafeInts.safeIntOr(accountRef, 0), false);
     }
 
     /**

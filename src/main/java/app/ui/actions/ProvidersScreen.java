@@ -196,10 +196,10 @@ public final class ProvidersScreen extends BaseDialog {
      */
     public final void reloadAdapter() {
         this.adapter.clear();
-        this.adapter.addAll(PlaylistRepository.INSTANCE.getEntries(false));
+        this.adapter.addAll(PlaylistRepository.instance.getEntries(false));
 
         if (this.refreshButton != null) {
-            this.refreshButton.setVisibility(PlaylistRepository.INSTANCE.hasActiveEntries() ? View.VISIBLE : View.GONE);
+            this.refreshButton.setVisibility(PlaylistRepository.instance.hasActiveEntries() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -309,7 +309,7 @@ public final class ProvidersScreen extends BaseDialog {
                 if (fallback == null) {
                     fallback = Locale.getDefault().getLanguage();
                 }
-                language = AppUtils.languageOf(preferences.getString(languageSetting.key, fallback));
+                language = AppUtils.trimOrNull(preferences.getString(languageSetting.key, fallback));
                 // If the stored value does not map to a language, the default or system language
                 // is used instead.
                 if (language == null) {
@@ -342,7 +342,7 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // backup
-        if (PlaylistRepository.INSTANCE.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.showBackupOptions && !AppGlobals.lockedMode && !AppGlobals.simpleMode) {
+        if (PlaylistRepository.instance.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.showBackupOptions && !AppGlobals.lockedMode && !AppGlobals.simpleMode) {
             BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, IconValue.w, null, null, null, false, null, null, null, null, null, new BackupLoadAction(activity), 261886);
         }
 
@@ -585,7 +585,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("_xc", DefaultUserAgentProvider.INSTANCE), null, this.screen);
+            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.instance.findProvider("_xc", DefaultUserAgentProvider.INSTANCE), null, this.screen);
             return Unit.INSTANCE;
         }
     }
@@ -603,7 +603,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("_stalker", DefaultUserAgentProvider.INSTANCE), null, this.screen);
+            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.instance.findProvider("_stalker", DefaultUserAgentProvider.INSTANCE), null, this.screen);
             return Unit.INSTANCE;
         }
     }
@@ -621,7 +621,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("_stalkermac", DefaultUserAgentProvider.INSTANCE), null, this.screen);
+            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.instance.findProvider("_stalkermac", DefaultUserAgentProvider.INSTANCE), null, this.screen);
             return Unit.INSTANCE;
         }
     }
@@ -639,7 +639,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.INSTANCE.findProvider("astra", DefaultUserAgentProvider.INSTANCE), null, this.screen);
+            EditProviderActivity.launcher.start(this.activity, PlaylistRepository.instance.findProvider("astra", DefaultUserAgentProvider.INSTANCE), null, this.screen);
             return Unit.INSTANCE;
         }
     }
@@ -673,7 +673,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            PlaylistRepository repository = PlaylistRepository.INSTANCE;
+            PlaylistRepository repository = PlaylistRepository.instance;
             EditProviderActivity.launcher.start(this.activity, repository.findProvider(repository.getLabel(), DefaultUserAgentProvider.INSTANCE), null, this.screen);
             return Unit.INSTANCE;
         }

@@ -18,10 +18,10 @@ public final class RemoveEntryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The entry is removed from delayer and then from ioTask before ArchiveEventDispatcher is
-        // asked to refresh with false.
+        // told of the removal.
         TaskExecutor.delayer.remove(this.$entry);
         TaskExecutor.ioTask.removeEntry(this.$entry);
-        ArchiveEventDispatcher.INSTANCE.refresh(this.$entry, false);
+        ArchiveEventDispatcher.INSTANCE.notifyStateChanged(this.$entry, false);
         return Unit.INSTANCE;
     }
 }

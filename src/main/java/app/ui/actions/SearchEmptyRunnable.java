@@ -50,7 +50,7 @@ public final class SearchEmptyRunnable implements Runnable {
             }
             UiUtils uiUtils = UiUtils.INSTANCE;
             FragmentActivity activity = this.$owner.getActivity();
-            BaseApplication baseApplication = BaseApplication.Companion;
+            BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             BaseApplication baseApplication2 = BaseApplication.getInstance();
             uiUtils.showToast(activity, baseApplication2.getString(R.string.error_search_nothing_found), null);
             TextView textView = this.$owner.dirNameView;

@@ -21,7 +21,7 @@ public final class ShowDescriptionAction2 extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ShowDescriptionView.updateWithSource(this.host.getDescriptionView(), this.item, false, false, 6, null);
+      ShowDescriptionView.updateWithSource$default(this.host.getDescriptionView(), this.item, false, false, 6, null);
       return Unit.INSTANCE;
    }
 }

@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         HomeFragment fragment = getActiveFragment();
-        Fragment pip = fragment != null ? fragment.getTopFragment() : null;
+        Fragment pip = fragment != null ? fragment.getContentFragment() : null;
         if (pip instanceof PipBaseFragment) {
             PipBaseFragment pipFragment = (PipBaseFragment) pip;
             View view;

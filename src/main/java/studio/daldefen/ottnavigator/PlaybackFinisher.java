@@ -67,7 +67,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
         if (val$mode == 1) {
             if (val$flag) {
                 AnalyticsLogger.trackArchive();
-                Bread bread = val$activity.getPlaybackSession().bread;
+                Bread bread = val$activity.getPlaybackSession().breadcrumb;
                 ChannelGroup group;
                 if (bread == null || (group = bread.getGroup()) == null) {
                     group = val$channel.group;
@@ -76,7 +76,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
             }
             // Archive seeks apply for a new stream, or when the previous session mode was also
             // archive.
-            if (val$flag || val$activity.getPlaybackSession().previousMode == 1) {
+            if (val$flag || val$activity.getPlaybackSession().phase == 1) {
                 // With no explicit seek and flag bit 1 clear, ProgramSeekTask picks the start
                 // point. Otherwise a pending seek is posted to the main thread. It is non-zero
                 // only when it equals val$seekPosition.
@@ -94,7 +94,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
             }
         } else if (val$flag) {
             AnalyticsLogger.trackLive();
-            Bread bread = val$activity.getPlaybackSession().bread;
+            Bread bread = val$activity.getPlaybackSession().breadcrumb;
             ChannelGroup group;
             if (bread == null || (group = bread.getGroup()) == null) {
                 group = val$channel.group;

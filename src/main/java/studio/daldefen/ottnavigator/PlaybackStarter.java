@@ -60,7 +60,7 @@ public final class PlaybackStarter implements Runnable {
                 // The session gets the seek only when the player can start at a position;
                 // otherwise it gets 0. For example, 90000 on a player without that support becomes
                 // pendingSeek 90000, applied later by PlaybackFinisher.
-                boolean changed = val$activity.getPlaybackSession().update(val$mode, channel, val$program, val$breadcrumb, val$flags, pendingSeek <= 0L ? val$seekPosition : 0L);
+                boolean changed = val$activity.getPlaybackSession().updateSource(val$mode, channel, val$program, val$breadcrumb, val$flags, pendingSeek <= 0L ? val$seekPosition : 0L);
                 if (changed) {
                     PlayerSession session = val$activity.getPlaybackSession();
                     if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.AUTO_CAST, false, 1, null)) {

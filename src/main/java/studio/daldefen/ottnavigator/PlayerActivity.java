@@ -58,7 +58,7 @@ import app.model.SeekRequest;
 import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
 import app.launch.PlaylistRepository;
-import app.launch.PlaylistSource;
+import app.launch.BaseSource;
 
 import app.time.Durations;
 
@@ -227,14 +227,14 @@ public final class PlayerActivity extends BaseActivity {
 			}
 		}
 		// A startedAt of 0 means nothing has played yet, so there is nothing to save.
-		if (activity.getPlaybackSession().startedAt != 0L) {
-			long startedAt = activity.getPlaybackSession().startedAt;
+		if (activity.getPlaybackSession().lastTick != 0L) {
+			long startedAt = activity.getPlaybackSession().lastTick;
 			// Only remember the previous stream if it played for a while.
 			if (Durations.seconds(Integer.valueOf(1)) + startedAt < System.currentTimeMillis() + AppScheduler.timeOffset) {
-				if (activity.getPlaybackSession().mode == 1) {
+				if (activity.getPlaybackSession().state == 1) {
 					Channel2 previousChannel = activity.getPlaybackSession().channel;
-					Program previousProgram = activity.getPlaybackSession().program;
-					long offset = activity.getPlaybackSession().offset;
+					Program previousProgram = activity.getPlaybackSession().show;
+					long offset = activity.getPlaybackSession().shiftMs;
 					// The archive position is the player position plus the session offset. For
 					// example, 120000 + 600000 saves 720000.
 					WatchHistory.INSTANCE.saveArchivePosition(previousChannel, previousProgram, activity.getPlayer().getPosition() + offset);
@@ -252,10 +252,10 @@ public final class PlayerActivity extends BaseActivity {
 		// program leaves the id empty, and a missing source, entry or title gives "?".
 		StringBuilder builder = new StringBuilder().append(mode).append(": ").append(channel.name).append('/')
 				.append(program != null ? (Object) Long.valueOf(program.id) : "").append('/');
-		PlaylistSource source = PlaylistRepository.findSource(PlaylistRepository.INSTANCE, channel, false, 2);
+		BaseSource source = PlaylistRepository.findPlayback(PlaylistRepository.instance, channel, false, 2);
 		PlaylistRepository.Entry entry;
 		String title;
-		if (source == null || (entry = source.getEntry()) == null || (title = entry.title) == null) {
+		if (source == null || (entry = source.getConfig()) == null || (title = entry.name) == null) {
 			title = "?";
 		}
 		AnalyticsLogger.log("stream", builder.append(title).toString());
@@ -286,9 +286,9 @@ public final class PlayerActivity extends BaseActivity {
 		if (changed) {
 			PlayerSession session = activity.getPlaybackSession();
 			strings.StringDecoder.decode(-225234974490791L);
-			if (PlaylistRepository.INSTANCE.hasEpg()) {
-				session.epg = EmptyList.INSTANCE;
-				CacheRecord entry = session.currentEntry(false);
+			if (PlaylistRepository.instance.hasEpg()) {
+				session.playlist = EmptyList.INSTANCE;
+				CacheRecord entry = session.resolveStream(false);
 				if (entry != null) {
 					// The EPG refresh for the current entry is scheduled 20 seconds later, and
 					// only when EPG data exists.
@@ -408,7 +408,7 @@ public final class PlayerActivity extends BaseActivity {
 		if (!(player instanceof ExternalPlayer)) {
 			// Only archive mode (mode 1) uses the session speed. Live always plays at 1.0, and
 			// ExternalPlayer keeps its own speed.
-			getPlayer().setRate((getPlaybackSession().mode == 1) ? getPlaybackSession().speed : 1.0);
+			getPlayer().setRate((getPlaybackSession().state == 1) ? getPlaybackSession().speed : 1.0);
 		}
 		// Unless KEEP_HUD_ON_RESUME is set, resuming restarts the HUD timeout.
 		if (!(AppSettings.getBoolean$default(AppSettings.KEEP_HUD_ON_RESUME, false, 1, null))) {
@@ -553,7 +553,7 @@ public final class PlayerActivity extends BaseActivity {
 		}
 		notReady = false;
 		this.playbackSession = new PlayerSession(this, channel2);
-		getPlaybackSession().parseIntent(getIntent(), channel2);
+		getPlaybackSession().loadFromIntent(getIntent(), channel2);
 
 		// The weak reference keeps the static cache from holding the session, and with it the
 		// activity, alive.
@@ -696,8 +696,8 @@ public final class PlayerActivity extends BaseActivity {
 		// Mask 96 replays the parsed request from position 0 without resume, and only when
 		// parseIntent reports a change.
 		if (!notReady) {
-			if (getPlaybackSession().parseIntent(intent, null)) {
-				startPlayback(this, getPlaybackSession().mode, getPlaybackSession().program, getPlaybackSession().channel, getPlaybackSession().bread, getPlaybackSession().flags, 0L, false, 96);
+			if (getPlaybackSession().loadFromIntent(intent, null)) {
+				startPlayback(this, getPlaybackSession().state, getPlaybackSession().show, getPlaybackSession().channel, getPlaybackSession().breadcrumb, getPlaybackSession().flags, 0L, false, 96);
 			}
 		}
 	}
@@ -712,10 +712,10 @@ public final class PlayerActivity extends BaseActivity {
 		// History is saved only when the screen is fully left. A finishing activity releases the
 		// player; otherwise it is only paused, so onResume can continue it.
 		if (!multiWindowEnabled && !pipEnabled) {
-			if (getPlaybackSession().mode == 1) {
+			if (getPlaybackSession().state == 1) {
 				Channel2 channel = getPlaybackSession().channel;
-				Program program = getPlaybackSession().program;
-				long offset = getPlaybackSession().offset;
+				Program program = getPlaybackSession().show;
+				long offset = getPlaybackSession().shiftMs;
 				WatchHistory.INSTANCE.saveArchivePosition(channel, program, getPlayer().getPosition() + offset);
 			} else {
 				WatchHistory.INSTANCE.saveLive(getPlaybackSession().channel);
@@ -755,7 +755,7 @@ public final class PlayerActivity extends BaseActivity {
 		if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
 			// In archive mode on mobile, the first back shows a toast. Only a second press within
 			// 2000 ms gets past this check.
-			if (this.lastBackTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset && this.getPlaybackSession().mode == 1) {
+			if (this.lastBackTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset && this.getPlaybackSession().state == 1) {
 				UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.press_back_once_more_to_exit), null);
 				this.lastBackTime = System.currentTimeMillis() + AppScheduler.timeOffset;
 				return;
@@ -1022,7 +1022,7 @@ public final class PlayerActivity extends BaseActivity {
 	 * thread.
 	 */
 	public final void seekBy(long delta) {
-		Program program = this.getPlaybackSession().program;
+		Program program = this.getPlaybackSession().show;
 		if (program != null && delta < 0L) {
 			// Seeking before the start of the program continues in the previous one.
 			TaskExecutor.INSTANCE.postDelayedTask(10, () -> {
@@ -1031,16 +1031,16 @@ public final class PlayerActivity extends BaseActivity {
 				CacheRecord previousEntry = TaskExecutor.cacheTask.findAtOrAfter(getPlaybackSession().channel, program.getStart() - 2000, false);
 				if (previousEntry != null) {
 					Program previous = new Program(previousEntry);
-					startPlayback(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().bread, 1, previous.durationMs() - Math.abs(delta), false, 64);
+					startPlayback(this, 1, previous, getPlaybackSession().channel, getPlaybackSession().breadcrumb, 1, previous.durationMs() - Math.abs(delta), false, 64);
 				}
 				return Unit.INSTANCE;
 			});
 		} else {
-			if (program != null && this.getPlaybackSession().mode == 1) {
+			if (program != null && this.getPlaybackSession().state == 1) {
 				long target = program.getStart() + delta;
 				// A target beyond the current time switches to live (mode 0) on the same channel.
 				if (target > System.currentTimeMillis() + AppScheduler.timeOffset) {
-					startPlayback(this, 0, program, this.getPlaybackSession().channel, this.getPlaybackSession().bread, 1, 0L, false, 96);
+					startPlayback(this, 0, program, this.getPlaybackSession().channel, this.getPlaybackSession().breadcrumb, 1, 0L, false, 96);
 					markInteraction(true);
 					return;
 				}
@@ -1053,7 +1053,7 @@ public final class PlayerActivity extends BaseActivity {
 					if (nextEntry != null) {
 						// Example: duration 3600000 and delta 3660000 start the next program at
 						// 60000.
-						startPlayback(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().bread, 1, delta - program.durationMs(), false, 64);
+						startPlayback(this, 1, new Program(nextEntry), getPlaybackSession().channel, getPlaybackSession().breadcrumb, 1, delta - program.durationMs(), false, 64);
 					}
 					return Unit.INSTANCE;
 				});

@@ -1207,7 +1207,7 @@ public final class StudioActivity extends BaseActivity {
             AnalyticsLogger.logStart();
         }
         AnalyticsLogger.logPrompt(StringDecoder.decode(-7346988597415L));
-        ArchiveEventDispatcher.dispatch(ArchiveEventDispatcher.INSTANCE, t2, null, null, 6);
+        ArchiveEventDispatcher.notifyLoadDefault(ArchiveEventDispatcher.INSTANCE, t2, null, null, 6);
         PlayerPane playerPane = new PlayerPane(studioActivity, null, 0, 6);
         // The pane starts at zero size; only relayoutPanes gives it a real size.
         playerPane.setLayoutParams(new FrameLayout.LayoutParams(0, 0));
@@ -1285,7 +1285,7 @@ public final class StudioActivity extends BaseActivity {
             StringDecoder.decode(-3558827442343L);
             AnalyticsLogger.logRetry();
             AnalyticsLogger.logPrompt(StringDecoder.decode(-3593187180711L));
-            ArchiveEventDispatcher.dispatch(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
+            ArchiveEventDispatcher.notifyLoadDefault(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
             // Mask 12 clears epg and z.
             StudioActivity.playChannelIn(StudioActivity.this, this.pane, channel, null, false, 12);
             return Unit.INSTANCE;
@@ -1309,7 +1309,7 @@ public final class StudioActivity extends BaseActivity {
             StringDecoder.decode(-3661906657447L);
             AnalyticsLogger.logStart();
             AnalyticsLogger.logPrompt(StringDecoder.decode(-3683381493927L));
-            ArchiveEventDispatcher.dispatch(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
+            ArchiveEventDispatcher.notifyLoadDefault(ArchiveEventDispatcher.INSTANCE, channel, null, null, 6);
             // Mask 8 keeps the program's record and clears z.
             StudioActivity.playChannelIn(StudioActivity.this, this.pane, channel, program.getRecord(), false, 8);
             return Unit.INSTANCE;

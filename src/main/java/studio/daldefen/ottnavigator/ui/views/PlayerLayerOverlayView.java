@@ -280,8 +280,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
             }
             case Seeking: {
                 // Dropping the buffering record makes any stall timer start fresh after the seek.
-                this.session.bufferingState = null;
-                if (!this.session.suppressSeekHud) {
+                this.session.overlayListener = null;
+                if (!this.session.ended) {
                     long offset = LazyFactory.seekOffset(this.session.activity.seekRequest);
                     // An offset of zero gets '-'.
                     int sign = offset > 0L ? '+' : '-';
@@ -309,14 +309,14 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                     if (!hideBufferingHint) {
                         this._hudInfo.show(BaseApplication.context().getString(R.string.player_state_buffering), percent);
                     }
-                    BufferingState bufferingState = this.session.bufferingState;
+                    BufferingState bufferingState = this.session.overlayListener;
                     // since restarts whenever the percent moves. Only a percent unchanged for
                     // longer than the timeout triggers a reload. Example: timeout 20 reloads once
                     // now exceeds since + 20000 ms. The check runs only when updateHudInfo is
                     // called.
                     if (bufferingState == null) {
                         long now = System.currentTimeMillis() + AppScheduler.timeOffset;
-                        this.session.bufferingState = new BufferingState(now, percent);
+                        this.session.overlayListener = new BufferingState(now, percent);
                     } else if (bufferingState.percent != percent) {
                         bufferingState.since = System.currentTimeMillis() + AppScheduler.timeOffset;
                         bufferingState.percent = percent;
@@ -328,14 +328,14 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                             if (timeout * 1000L + bufferingState.since < System.currentTimeMillis() + AppScheduler.timeOffset) {
                                 // Cleared before reloading, so the next buffering period gets a
                                 // new timer.
-                                this.session.bufferingState = null;
+                                this.session.overlayListener = null;
                                 PlayerActivity.showError(this.session.activity,
                                         b1_2.b("buffering > ", timeout, " seconds"), false, 2);
                             }
                         }
                     }
                 } else if (state == 2) {
-                    this.session.bufferingState = null;
+                    this.session.overlayListener = null;
                 } else if (state == 3 && !showEndedHint) {
                     this._hudInfo.show(BaseApplication.context().getString(R.string.player_state_no_media_ended), null);
                 }

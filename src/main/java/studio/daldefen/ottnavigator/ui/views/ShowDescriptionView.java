@@ -289,7 +289,7 @@ public class ShowDescriptionView extends RelativeLayout {
      * before playing.
      */
     public final boolean startPreview(Channel2 channel, final CacheRecord record, Program program, Integer counter) {
-        PlaylistRepository repo = PlaylistRepository.INSTANCE;
+        PlaylistRepository repo = PlaylistRepository.instance;
         BaseSource source = PlaylistRepository.findPlayback$default(repo, channel, false, 2);
         if (source == null) {
             return false;
