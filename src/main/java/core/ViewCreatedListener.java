@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * are handed on as the first two flags of HomeFragment.showHomeContent: whether a content screen
  * is closed and whether the launcher tiles take the focus. The tiles are always built.
  */
-public final class ViewCreatedListener extends Lambda implements Function1<HomeFragment, Unit> {
+public final class ViewCreatedListener extends Lambda<Unit> implements Function1<HomeFragment, Unit> {
     public final boolean closeContent;
     public final boolean focusLauncher;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The hook VlcLoader calls when LibVLC's native libraries cannot be loaded. This build has no way
  * to fetch them, so the default hook reports the failure and does not retry.
  */
-public final class VlcOptions extends Lambda implements Function2<Context, Function0<Unit>, Unit> {
+public final class VlcOptions extends Lambda<Unit> implements Function2<Context, Function0<Unit>, Unit> {
     public static final VlcOptions DEFAULT = new VlcOptions();
 
     public VlcOptions() {

@@ -419,7 +419,7 @@ public final class HomeFragment extends PipBaseFragment {
     }
 
     /** Gives a section's icon. */
-    public static final class SectionIcon extends Lambda implements Function0<IconValue> {
+    public static final class SectionIcon extends Lambda<IconValue> implements Function0<IconValue> {
         public final IconValue icon;
 
         public SectionIcon(IconValue icon) {
@@ -524,7 +524,7 @@ public final class HomeFragment extends PipBaseFragment {
     }
 
     /** Runs a launcher tile's click for a side-menu entry. */
-    public static final class SectionAction extends Lambda implements Function1<Activity, Unit> {
+    public static final class SectionAction extends Lambda<Unit> implements Function1<Activity, Unit> {
         public final HomeFragment home;
         public final Function2 click;
 

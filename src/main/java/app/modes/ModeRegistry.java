@@ -21,7 +21,7 @@ public final class ModeRegistry {
     }
 
     /** Makes the empty map that modes are registered in. */
-    private static final class ModesFactory extends Lambda implements Function0<Map<String, Integer>> {
+    private static final class ModesFactory extends Lambda<Map<String, Integer>> implements Function0<Map<String, Integer>> {
         ModesFactory() {
             super(0);
         }

@@ -34,7 +34,7 @@ import app.sync.UiUtils;
 import g6.l0_2;
 import g6.m0_2;
 
-import app.launch.PlaylistProvider;
+import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.launch.AnalyticsLogger;
 import app.launch.BasePlayer;
@@ -541,7 +541,7 @@ public final class MediaPlayerController extends BasePlayer {
                         if (mappedInfo.a(2) == 1) {
                             UiUtils ui = UiUtils.INSTANCE;
                             PlayerActivity playerActivity = state.activity;
-                            ui.showMessage(
+                            ui.showToast(
                                     playerActivity,
                                     BaseApplication.getInstance().getString(
                                             R.string.video_unsupported) + ". " + BaseApplication.getInstance().getString(
@@ -551,7 +551,7 @@ public final class MediaPlayerController extends BasePlayer {
                         if (mappedInfo.a(1) == 1) {
                             UiUtils ui2 = UiUtils.INSTANCE;
                             PlayerActivity playerActivity2 = state.activity;
-                            ui2.showMessage(
+                            ui2.showToast(
                                     playerActivity2,
                                     BaseApplication.getInstance().getString(
                                             R.string.audio_unsupported) + ". " + BaseApplication.getInstance().getString(
@@ -617,17 +617,17 @@ public final class MediaPlayerController extends BasePlayer {
                     return;
                 }
                 // A reload happens only for an IOException caused by EOFException, in playback
-                // mode 1, with an XtreamProvider whose refreshOnEof is set.
+                // mode 1, with an XtreamProvider whose useTimeshiftApi is set.
                 if ((source instanceof IOException) && (((IOException) source).getCause() instanceof EOFException)) {
 
                     if (state.state == 1) {
-                        PlaylistProvider provider = PlaylistRepository.getProvider(PlaylistRepository.instance,
+                        BaseSource provider = PlaylistRepository.findPlayback(PlaylistRepository.instance,
                                 state.channel,
                                 false, 2);
                         // The flag is cleared before reloading, so a second EOF falls through to
                         // the error message instead of reloading again.
-                        if (provider instanceof XtreamProvider && ((XtreamProvider) provider).refreshOnEof) {
-                            ((XtreamProvider) provider).refreshOnEof = false;
+                        if (provider instanceof XtreamProvider && ((XtreamProvider) provider).useTimeshiftApi) {
+                            ((XtreamProvider) provider).useTimeshiftApi = false;
 
                             // A null URL also falls through to the general error handling below.
                             String url = PlayerSession.getShiftUrl$default(state, 0L, 1);
@@ -768,7 +768,7 @@ public final class MediaPlayerController extends BasePlayer {
                 }
                 // Every error except an m0_2 is reported to analytics before the message is shown.
                 if (!(error instanceof m0_2)) {
-                    AnalyticsLogger.report(error);
+                    AnalyticsLogger.logException(error);
                 }
                 PlayerActivity playerActivity3 = state.activity;
                 // When a source is given, its message is shown instead of the error's.
@@ -984,14 +984,14 @@ public final class MediaPlayerController extends BasePlayer {
             }
         });
 
-        newPlayer.d0(videoSurface);
+        newPlayer.d0(surfaceView.getHolder().getSurface());
 
         // The session and connector exist only when MEDIA_SESSION is set. The notification also
         // needs MEDIA_NOTIFICATION, since it is bound to the session token.
         if (AppSettings.getBoolean$default(AppSettings.MEDIA_SESSION, false, 1, null)) {
             int sessionFlags = MediaSessionCompat.e;
             PlayerActivity activity = state.activity;
-            String sId = BaseApplication.getInstance().getAppTag();
+            String sId = BaseApplication.getInstance().getApplicationId();
 
             MediaSessionCompat session = new
                     MediaSessionCompat(activity, sId, null, null);
@@ -1014,7 +1014,7 @@ public final class MediaPlayerController extends BasePlayer {
 
             if (AppSettings.getBoolean$default(AppSettings.MEDIA_NOTIFICATION, false, 1, null)) {
                 Context context = state.activity;
-                String id = BaseApplication.getInstance().getAppTag();
+                String id = BaseApplication.getInstance().getApplicationId();
                 NotificationDescriptionAdapter adapter = new
                         NotificationDescriptionAdapter(this);
                 // NotificationChannel exists only from API 26. Importance 2 is IMPORTANCE_LOW, and

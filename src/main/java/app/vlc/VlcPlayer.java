@@ -77,7 +77,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         if (extraView != null) extraView.setVisibility(View.GONE);
         // LibVLC loads asynchronously. Until the callback runs, libVlc is null and prepareUrl,
         // seekDirect and loadUrl return early. The callback only creates a player if none exists yet.
-        VlcLoader.Companion.load(session.activity, AppSettings.getInt$default(AppSettings.vlcInitMode, false, 1, null),
+        VlcLoader.INSTANCE.withInstance(session.activity, AppSettings.getInt$default(AppSettings.vlcInitMode, false, 1, null),
                 AppSettings.getInt$default(AppSettings.vlcInitOptions, false, 1, null), vlc -> {
             libVlc = (LibVLC) vlc;
             if(mediaPlayer == null && libVlc != null) mediaPlayer = new MediaPlayer(libVlc);
@@ -154,9 +154,9 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 break;
             }
             case MediaPlayer.Event.Vout: {
-                // Tracks are selected once video output exists. Because delay is -1, the refresh
-                // task is posted with no delay.
-                selectTracks(false);
+                // Video output marks the player ready; the tracks are selected by the refresh task on
+                // the main thread. Because delay is -1, it is posted with no delay.
+                onReady(false);
                 AppScheduler scheduler = AppScheduler.INSTANCE;
                 long delay = Integer.valueOf(-1).longValue();
                 TrackRefreshTask task = new TrackRefreshTask(null, null, null, this);
@@ -210,7 +210,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
                 v.addCallback(this);
                 v.attachViews(this);
             }
-        } catch(Exception ex){AnalyticsLogger.logError(ex);}
+        } catch(Exception ex){AnalyticsLogger.logException(ex);}
         // The stream is assumed pausable until a PausableChanged event says otherwise.
         pausable = true;
         postToPlayerThread(new PlayTask(p1, this, p2, u));
@@ -337,13 +337,13 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
     @Override
     public final boolean prepare(PlayerSession v){
         final var s = PlaylistRepository.findPlayback(PlaylistRepository.instance, v.channel, false, 2);
-        String version = VlcLoader.cachedVersion;
+        String version = VlcLoader.abiOverride;
         // The version is cached in VlcLoader. If the lookup fails, the user agent ends in
         // "VLC/null".
         if (version == null) {
             try {
                 version = LibVLC.version();
-                VlcLoader.cachedVersion = version;
+                VlcLoader.abiOverride = version;
             } catch (Exception ex) {
                 version = null;
             }
@@ -365,7 +365,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         QueuedTask queued = new QueuedTask(task);
         // Player work is queued on executor slot 10, the same path PlayTask, ReleaseTask and
         // resume use.
-        executor.post(10, queued);
+        executor.postDelayedTask(10, queued);
     }
 
     @Override
