@@ -33,7 +33,7 @@ import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
-import app.ui.base.BaseFragment;
+import app.launcher.PipBaseFragment;
 import app.ui.base.RatioPostprocessor;
 import app.dialogs.DelayedProgressDialog;
 import app.dialogs.TextInputDialog;
@@ -61,7 +61,7 @@ import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import app.coroutines.AppUtils;
 
-public final class ChannelFragment extends BaseFragment {
+public final class ChannelFragment extends PipBaseFragment {
     public TextView dirNameView;
     public TextView pathView;
     public VerticalGridView dirGrid;

@@ -18,6 +18,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChannelFragment.reload$default(this.host, this.item, (String) null, false, 6);
+        ChannelFragment.reload$default(this.host, this.item, null, false, 6);
     }
 }
