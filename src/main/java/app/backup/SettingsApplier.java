@@ -141,13 +141,13 @@ public final class SettingsApplier extends Lambda implements Function1 {
 				if (hiddenJson != null) {
 					MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
 					if (hiddenJson.length() != 0) {
-						mediaTreeBrowser.expandedNamesList.clear();
+						mediaTreeBrowser.expandedPaths.clear();
 						JSONObject obj = new JSONObject(hiddenJson);
 						JSONArray hiddenArray = obj.optJSONArray("hidden");
 						if (hiddenArray != null) {
 							int length = hiddenArray.length();
 							for (int i = 0; i < length; i++) {
-								mediaTreeBrowser.expandedNamesList.add(hiddenArray.getString(i));
+								mediaTreeBrowser.expandedPaths.add(hiddenArray.getString(i));
 							}
 						}
 						JSONArray favArray = obj.optJSONArray("fav");
@@ -157,7 +157,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 							for (int i = 0; i < length; i++) {
 								favList.add(favArray.getString(i));
 							}
-							Set<String> favSet = mediaTreeBrowser.excludedNamesList = CollectionsKt.toSet(favList);
+							Set<String> favSet = mediaTreeBrowser.excludedNames = CollectionsKt.toSet(favList);
 							SetHolder holder = new SetHolder(favSet);
 							TaskExecutor repository = TaskExecutor.INSTANCE;
 							FavoritesUpdateTask task = new FavoritesUpdateTask(holder);

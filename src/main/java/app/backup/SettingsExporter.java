@@ -89,8 +89,8 @@ public final class SettingsExporter extends Lambda implements Function1 {
 			if (includeHidden) {
 				MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
 				JSONObject obj = new JSONObject();
-				obj.put("hidden", new JSONArray(mediaTreeBrowser.expandedNamesList));
-				obj.put("fav", new JSONArray(mediaTreeBrowser.excludedNamesList));
+				obj.put("hidden", new JSONArray(mediaTreeBrowser.expandedPaths));
+				obj.put("fav", new JSONArray(mediaTreeBrowser.excludedNames));
 				hiddenJson = obj.toString();
 			}
 			writer.writeString(hiddenJson);

@@ -180,7 +180,7 @@ public final class AppInitializer {
         // Leave the VOD screen alone while it shows another item than the current one
         if (fragment instanceof ChannelFragment) {
             ChannelItem focusedItem = ((ChannelFragment) fragment).getFocusedItem();
-            if (!Intrinsics.areEqual(focusedItem, TaskExecutor.ioTask.item)) {
+            if (!Intrinsics.areEqual(focusedItem, TaskExecutor.ioTask.root)) {
                 return;
             }
         }
@@ -203,8 +203,8 @@ public final class AppInitializer {
         }
         String tag = StringDecoder.decode(-257232480845991L);
         ChannelFragment vodScreenFragment = new ChannelFragment();
-        // The new screen takes infiniteLive from the current IO task.
-        vodScreenFragment.infiniteLive = TaskExecutor.ioTask.getInfiniteLive();
+        // The new screen starts at the root of the current IO task.
+        vodScreenFragment.rootItem = TaskExecutor.ioTask.root;
         main.showFragment(tag, vodScreenFragment, false, null);
     }
 }

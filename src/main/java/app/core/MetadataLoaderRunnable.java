@@ -36,11 +36,11 @@ public final class MetadataLoaderRunnable implements Runnable {
             // Level 1 is the fallback source when one is given, else the item's own channel. Level
             // 2 is the item itself.
             if (fallbackSource != null) {
-                crumbs.items.add(new Bread.Crumb(1, fallbackSource));
+                crumbs.crumbs.add(new Bread.Crumb(1, fallbackSource));
             } else {
-                crumbs.items.add(new Bread.Crumb(1, feedItem.group));
+                crumbs.crumbs.add(new Bread.Crumb(1, feedItem.group));
             }
-            crumbs.items.add(new Bread.Crumb(2, feedItem));
+            crumbs.crumbs.add(new Bread.Crumb(2, feedItem));
             PlayerSession.Companion.startPlayback(companion, fragmentActivity, 0,
                     feedItem, null,
                     crumbs,

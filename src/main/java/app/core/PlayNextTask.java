@@ -21,7 +21,7 @@ public final class PlayNextTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String url = TaskExecutor.ioTask.resolveUrl(channel, false);
+        String url = TaskExecutor.ioTask.getItemPath(channel, false);
         if (url == null) {
             VodPlayerController target = controller;
             // delay is always -1 in both branches, so the task is posted immediately and

@@ -147,7 +147,7 @@ public final class PlaybackStarter implements Runnable {
                     this.host.requireView().postDelayed(this, 200L);
                     return;
                 }
-                Collection items = MediaTreeBrowser.collectAll(TaskExecutor.ioTask, null, 1);
+                Collection items = MediaTreeBrowser.collectAll$default(TaskExecutor.ioTask, null, 1);
                 // The result must be a HashSet or this cast throws. HashSet order is unspecified,
                 // so if several items share the URL, any of them may be picked.
                 Iterator iterator = ((HashSet) items).iterator();
@@ -174,7 +174,7 @@ public final class PlaybackStarter implements Runnable {
                         fragment.rootItem = item;
                         this.host.navigateToSection("vod", fragment, false, PendingFlagCheck.INSTANCE);
                     } else {
-                        MediaTreeBrowser.openItem(TaskExecutor.ioTask, this.host.requireActivity(), item, false, false, null, 28);
+                        MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, this.host.requireActivity(), item, false, false, null, 28);
                     }
                 }
                 return;
@@ -188,7 +188,7 @@ public final class PlaybackStarter implements Runnable {
                 if (BaseApplication.getInstance().isThrottled()) {
                     Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, SettingsItems.libraryPref.get(), null, 2);
                     if (channel != null) {
-                        ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(channel, null);
+                        ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.invoke(channel, null);
                         if (AppSettings.getBoolean$default(AppSettings.liveFirstPref, false, 1, null)) {
                             host.showPlaylistDialog(category, channel);
                         } else {
@@ -227,7 +227,7 @@ public final class PlaybackStarter implements Runnable {
                                 if (target == null) {
                                     started = false;
                                 } else {
-                                    ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.resolve(target, (String) state.values.get("category"));
+                                    ChannelGroup category = (ChannelGroup) StreamResolver.INSTANCE.invoke(target, (String) state.values.get("category"));
                                     String secondId = AppUtils.trimOrNull(TaskExecutor.networkTask.getString("136", null));
                                     Channel2 second;
                                     Map paramMap;

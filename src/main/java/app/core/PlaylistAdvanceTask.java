@@ -29,7 +29,7 @@ public final class PlaylistAdvanceTask implements Runnable {
             // the browser before playVod starts it.
             if (!playlist.isEmpty()) {
                 ChannelItem next = (ChannelItem) CollectionsKt.first(playlist);
-                TaskExecutor.ioTask.setCurrentChannel(next);
+                TaskExecutor.ioTask.addRelatedEntries(next);
                 player.playVod(next, true, true);
             } else player.activity.finish();
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public final class PlaylistLoadLambda extends Lambda implements Function0 {
             ArrayList<ChannelItem> siblings = new ArrayList<>();
             list = siblings;
             SiblingChannelCollector collector = new SiblingChannelCollector(current, siblings);
-            mediaTreeBrowser.forEachItem(mediaTreeBrowser.data.root, true, collector);
+            mediaTreeBrowser.forEachItem(mediaTreeBrowser.root.children, true, collector);
             // Sorting by channel number makes the order the advance task sees follow the channel
             // numbers rather than tree order.
             if (siblings.size() > 1) {

@@ -55,7 +55,7 @@ public final class StudioLayoutAction extends Lambda implements Function0 {
             // The layout is held weakly so the posted runnable does not keep the view alive. A
             // null holderLayout yields an empty reference.
             WeakReference<FrameLayout> layoutRef = new WeakReference<>(holderLayout);
-            StudioLayoutRunnable runnable = new StudioLayoutRunnable(null, layoutRef, null, activity);
+            StudioRefreshTask runnable = new StudioRefreshTask(null, layoutRef, null, activity);
             Handler handler = (Handler) ((Lazy<?>) AppScheduler.mainHandler).getValue();
             if (delay <= 0L) {
                 handler.post(runnable);

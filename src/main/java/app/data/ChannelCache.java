@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import android.util.JsonReader;
 import android.util.JsonWriter;
 
-import app.analytics.EventLogger;
+import app.analytics.Reporter;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.io.AppUtil;
@@ -168,7 +168,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             if (mbAvailable != lastUsedMb) {
                 lastUsedMb = mbAvailable;
                 String usedRamText = mbAvailable + "Mb";
-                EventLogger.log(StringDecoder.decode(-240774166167719L), Collections.singletonMap("used_ram", usedRamText));
+                Reporter.INSTANCE.recordEvent(StringDecoder.decode(-240774166167719L), Collections.singletonMap("used_ram", usedRamText));
                 // The same value scaled by one million, for comparison with maxHeapMb, which is
                 // also in millions of bytes.
                 int j = mbAvailable * 1000000;
@@ -176,7 +176,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 // A second event is logged only above 60% of the limit. The percentage is computed
                 // in long: with 400,000,000 against a 512,000,000 limit it reports "78%".
                 if (j > ((Number) lazy.getValue()).doubleValue() * 0.6) {
-                    EventLogger.log(StringDecoder.decode(-240774166167719L), Collections.singletonMap("high_ram_usage", (long) j * 100 / ((Number) lazy.getValue()).intValue() + "%"));
+                    Reporter.INSTANCE.recordEvent(StringDecoder.decode(-240774166167719L), Collections.singletonMap("high_ram_usage", (long) j * 100 / ((Number) lazy.getValue()).intValue() + "%"));
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class CleanupRunnable implements Runnable {
             try {
                 it2.start();
             } catch (Exception exc) {
-                AnalyticsLogger.report(exc);
+                AnalyticsLogger.logException(exc);
             }
         }
         this.$executor.schedule(new i1(this.$onFinish, 4), 10L, TimeUnit.MILLISECONDS);
@@ -41,7 +41,7 @@ public final class CleanupRunnable implements Runnable {
             try {
                 task.start();
             } catch (Exception exc2) {
-                AnalyticsLogger.report(exc2);
+                AnalyticsLogger.logException(exc2);
             }
         }
         // cleanup runs on this thread after every start, while onFinish may still be waiting on

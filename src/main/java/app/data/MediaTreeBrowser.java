@@ -84,7 +84,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
      */
     public volatile Set<String> excludedNames = EmptySet.INSTANCE;
 
-    public boolean enabled;
+    public boolean showRecent;
     public WeakReference<ChannelItem> parentRef;
     public long timestamp;
 

@@ -18,7 +18,7 @@ public final class PeriodicRefreshTask implements Runnable {
             if (Durations.hours(Integer.valueOf(AppSettings.getInt$default(AppSettings.autoRefreshInterval, false, 1, null))) + timestamp
                     < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 owner.timestamp = System.currentTimeMillis() + AppScheduler.timeOffset;
-                owner.browse(false);
+                owner.buildItems(false);
             }
         }
     }

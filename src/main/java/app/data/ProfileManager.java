@@ -1,5 +1,6 @@
 package app.data;
 
+import app.sync.CaseInsensitiveComparator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -75,7 +76,7 @@ public final class ProfileManager {
          pairs[12] = new Pair<>("sofa", IconValue.E1);
          pairs[13] = new Pair<>("golf", IconValue.S2);
          pairs[14] = new Pair<>("cash", IconValue.E);
-         return MapsKt.toMap(CollectionsKt.sortedWith(Arrays.asList(pairs), new IconPairComparator<>()));
+         return MapsKt.toMap(CollectionsKt.sortedWith(Arrays.asList(pairs), new CaseInsensitiveComparator<>()));
       }
    });
 
@@ -128,7 +129,7 @@ public final class ProfileManager {
          // The caches are cleared once the key changes, so entries held for the previous profile
          // are not reused.
          LogWriter.cache.evictAll();
-         AppGlobals.Caches.items.clear();
+         AppGlobals.TimedCache.entries.clear();
          // The callback is queued with a zero delay rather than called inline.
          AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new DelayedCallbackAction(onDone), 1);
       }
@@ -305,7 +306,7 @@ public final class ProfileManager {
          BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.btn_provider_delete), 0, null, 0, null, false, true, null, IconValue.s2, null, null, null, false, null, null, null, null, null, new Function0() {
             @Override
             public Object invoke() {
-               BottomSheetBuilder.Companion.showConfirm$default(BottomSheetBuilder.Companion, a, BaseApplication.getInstance().getString(R.string.btn_provider_delete), null, null, null, new ShowSettingsAction(a, t, onDone), new ResetCategoryState(t, a, onDone), 28);
+               BottomSheetBuilder.Companion.showConfirm$default(BottomSheetBuilder.companion, a, BaseApplication.getInstance().getString(R.string.btn_provider_delete), null, null, null, new ShowSettingsAction(a, t, onDone), new ResetCategoryState(t, a, onDone), 28);
                return Unit.INSTANCE;
             }
          }, 261822);

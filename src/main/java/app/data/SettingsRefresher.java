@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.convert.CoercionUtils;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.Flags;
@@ -39,7 +38,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      */
     public static long getLong$default(SettingsRefresher refresher, String key, long defaultValue, int mask) {
         long value = (mask & 2) != 0 ? 0L : defaultValue;
-        return CoercionUtils.toLongOr(refresher.getString(key, null), value);
+        return AppUtils.parseLongOrDefault(refresher.getString(key, null), value);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             applySettings(false);
             AppScheduler.INSTANCE.schedule(Durations.seconds(10), ResetAppDataTask.INSTANCE);
         } catch (Exception e) {
-            AnalyticsLogger.report(e);
+            AnalyticsLogger.logException(e);
         }
         // The delay is -1, so the task is posted at once instead of delayed.
         long delay = Integer.valueOf(-1).longValue();
@@ -64,14 +63,14 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         MutableLiveData d1 = AppGlobals.categoryNames;
         // Key 131 holds a comma-separated list. Entries are trimmed and blank ones dropped, so "
         // a, ,b" gives [a, b]. No value gives an empty list.
-        String K = CoercionUtils.trimToNull(getString("131", null));
+        String K = AppUtils.trimOrNull(getString("131", null));
         Object list;
         if (K != null) {
             Iterable q0 = StringsKt.split(K, new String[]{","}, false, 0);
             ArrayList destination = new ArrayList<>();
             list = destination;
             for (String element : (Iterable<String>) q0) {
-                String K2 = CoercionUtils.trimToNull(element);
+                String K2 = AppUtils.trimOrNull(element);
                 if (K2 != null) {
                     destination.add(K2);
                 }
@@ -111,7 +110,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
      * them. A blank value or "0" gives an empty array.
      */
     public final int[] getSavedPlaylistIds() {
-        List<PlaylistRepository.Playlist> enabledPlaylists = PlaylistRepository.instance.getPlaylists(true);
+        List<PlaylistRepository.Entry> enabledPlaylists = PlaylistRepository.instance.getEntries(true);
         if (enabledPlaylists.isEmpty()) {
             return new int[0];
         }
@@ -126,7 +125,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
             boolean anyKnown = false;
             for (Object id : destination) {
                 int value = ((Number) id).intValue();
-                for (PlaylistRepository.Playlist playlist : enabledPlaylists) {
+                for (PlaylistRepository.Entry playlist : enabledPlaylists) {
                     if (playlist.id == value) {
                         anyKnown = true;
                         break;
@@ -198,7 +197,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
         SourceResolver.defaultMode = AppSettings.LOGO_SOURCE.get(alternate);
         SettingFlags.tunneling = AppSettings.tunneling.get(alternate);
         SettingFlags.subtitles = AppSettings.SUBTITLES.get(alternate);
-        String K = CoercionUtils.trimToNull(AppSettings.getString$default(AppSettings.userAgent, false, 1, null));
+        String K = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.userAgent, false, 1, null));
         // A blank user agent leaves the previous provider in place.
         if (K != null) {
             HttpClient.userAgentProvider = new ValueLambda(K);

@@ -26,14 +26,14 @@ public final class UpdateProgressAction extends Lambda implements Function1 {
         channelItem.position = this.progressSource.g();
         channelItem.duration = this.progressSource.e();
         counter.element = counter.element + 1;
-        // Once loaded is true it stays true. Only items with a positive groupId can set it.
-        if (!owner.loaded) {
+        // Once showRecent is true it stays true. Only items with a positive groupId can set it.
+        if (!owner.showRecent) {
             int groupId = channelItem.channel.groupId;
             if (groupId > 0) {
                 // Multiplied as long so large ids do not overflow int. For example, 3,000,000 ×
                 // 1000 is 3,000,000,000, which is over the int maximum.
                 if (!(androidx.recyclerview.widget.c_2.a(14, groupId * 1000L) < System.currentTimeMillis() + AppScheduler.timeOffset)) {
-                    owner.loaded = true;
+                    owner.showRecent = true;
                 }
             }
         }

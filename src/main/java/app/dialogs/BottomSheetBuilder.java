@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import app.channel.PositionSettingSection;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -39,6 +38,7 @@ import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 import app.core.AppFlags;
 import app.core.BaseApplication;
 import app.core.Dialogs;
+import app.core.TrueProvider;
 import app.settings.PlayerActionMenus;
 import app.sync.KeyCodeSets;
 import app.sync.UiUtils;
@@ -67,7 +67,7 @@ public final class BottomSheetBuilder {
     public long shownAt;
     public GridAdapter<Item> gridAdapter;
     public Pair<Integer, ? extends Function0<Unit>> extraButton;
-    public final Lazy<List<Integer>> colors = LazyKt.lazy(new PositionSettingSection(this));
+    public final Lazy<List<Integer>> colors = LazyKt.lazy(new SheetColors(this));
     public final UiUtils.KeyRepeatGuard keyHandler = new UiUtils.KeyRepeatGuard();
 
     /**
@@ -176,7 +176,7 @@ public final class BottomSheetBuilder {
         }
         Object obj2 = (i3 & 8192) != 0 ? null : obj;
         Function0 function04 = (i3 & 16384) != 0 ? null : function0;
-        Function0 function05 = (i3 & 32768) != 0 ? DefaultVisibility.INSTANCE : function02;
+        Function0 function05 = (i3 & 32768) != 0 ? TrueProvider.INSTANCE : function02;
         Boolean bool4 = (i3 & 65536) != 0 ? null : bool2;
         ProgressData progressData2 = (i3 & 131072) != 0 ? null : progressData;
         Function0 function06 = (i3 & 262144) != 0 ? null : function03;
@@ -348,7 +348,7 @@ public final class BottomSheetBuilder {
             AppScheduler appScheduler2 = AppScheduler.INSTANCE;
             long j = 50;
             // Showing is deferred by 50 ms after binding.
-            ShowDialogTask showDialogTask = new ShowDialogTask(null, null, null, this);
+            SheetFocusTask showDialogTask = new SheetFocusTask(null, null, null, this);
             if (j <= 0L) {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(showDialogTask);
                 return;
@@ -620,7 +620,7 @@ public final class BottomSheetBuilder {
 
         @Override
         public boolean onKey(View v, final int keyCode, final KeyEvent event) {
-            boolean z2 = BottomSheetBuilder.this.keyHandler.consume(keyCode, event);
+            boolean z2 = BottomSheetBuilder.this.keyHandler.onKey(keyCode, event);
             if (z2) {
                 return true;
             }

@@ -15,7 +15,7 @@ import app.core.Util;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
-import app.navigation.Breadcrumbs;
+import app.launcher.Bread;
 import app.display.PlayerSession;
 import app.launch.AnalyticsLogger;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -38,12 +38,12 @@ public final class ChannelPlayer {
         if ((mask & 2) != 0) {
             mode = 1;
         }
-        Breadcrumbs breadcrumbs;
+        Bread breadcrumbs;
         ChannelGroup current;
         // channel is the current breadcrumb group only when bit 4 is set and the session has
         // breadcrumbs. Otherwise it is null.
         if ((mask & 4) != 0 && (breadcrumbs = state.breadcrumb) != null) {
-            current = breadcrumbs.currentGroup();
+            current = breadcrumbs.getPrimaryItem();
         } else {
             current = null;
         }
@@ -138,11 +138,11 @@ public final class ChannelPlayer {
                         if (channelGroup == null) {
                             channelGroup = chosen.group;
                         }
-                        Breadcrumbs entries = new Breadcrumbs();
+                        Bread entries = new Bread();
                         if (channelGroup != null) {
                             ChannelItemEncoder.add(1, channelGroup, entries.crumbs);
                         } else {
-                            entries.crumbs.add(new Breadcrumbs.Crumb(1, chosen.group));
+                            entries.crumbs.add(new Bread.Crumb(1, chosen.group));
                         }
                         Util.addEntry(2, chosen, entries.crumbs);
                         PlayerActivity.startPlayback(playerActivity, 0, null, chosen,
@@ -172,11 +172,11 @@ public final class ChannelPlayer {
                 if (channelGroup == null) {
                     channelGroup = chosen.group;
                 }
-                Breadcrumbs entries = new Breadcrumbs();
+                Bread entries = new Bread();
                 if (channelGroup != null) {
                     ChannelItemEncoder.add(1, channelGroup, entries.crumbs);
                 } else {
-                    entries.crumbs.add(new Breadcrumbs.Crumb(1, chosen.group));
+                    entries.crumbs.add(new Bread.Crumb(1, chosen.group));
                 }
                 Util.addEntry(2, chosen, entries.crumbs);
                 androidx.recyclerview.widget.c_2.f(3, show, entries.crumbs);

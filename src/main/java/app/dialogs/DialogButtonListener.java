@@ -57,7 +57,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 StringDecoder.decode(-217413839044775L);
                 // The widget is closed before the item is opened.
                 vodInfoWidget.close();
-                MediaTreeBrowser.openItem(TaskExecutor.ioTask, activity2, vodInfoWidget.vod, false, false, null, 28);
+                MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, activity2, vodInfoWidget.vod, false, false, null, 28);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class PipPermissionAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object session, Object menu) {
         PlayerMenu playerMenu = (PlayerMenu) menu;
-        PlayerActivity activity = playerMenu.session.activity;
+        PlayerActivity activity = playerMenu.context.activity;
         // The setting is read once and then served from the cache
         Boolean cached = CachedFlags.pipEnabled;
         boolean enabled;

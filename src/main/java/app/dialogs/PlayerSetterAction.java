@@ -17,7 +17,7 @@ public final class PlayerSetterAction extends Lambda implements Function1 {
     public Object invoke(Object basePlayer) {
         // Starts playback on whatever player the menu's session activity holds at the time of the
         // call.
-        this.menu.session.activity.getPlayer().startPlayback(true);
+        this.menu.context.activity.getPlayer().startPlayback(true);
         return Unit.INSTANCE;
     }
 }

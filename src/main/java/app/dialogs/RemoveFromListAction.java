@@ -17,8 +17,8 @@ public final class RemoveFromListAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Passes the captured entry to the IO task's removeEntry each time this is invoked.
-        TaskExecutor.ioTask.removeEntry(this.entry);
+        // Passes the captured entry to the IO task's removeItemFromTree each time this is invoked.
+        TaskExecutor.ioTask.removeItemFromTree(this.entry);
         return Unit.INSTANCE;
     }
 }

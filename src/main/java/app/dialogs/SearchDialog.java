@@ -380,7 +380,7 @@ public final class SearchDialog {
                BottomSheetBuilder builder = new BottomSheetBuilder(title, null, false, 6);
                // The "all" row shows list.size(), which includes items left out of the provider
                // buckets.
-               BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.menu_qs_provider_all), 0,
+               BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.menu_qs_provider_all), 0,
                        String.valueOf(list.size()), 0, null, false, false, null, null, null, null, null, false,
                        null, null, null, null, null, new ShowAllResultsAction(showResults, list), 262138);
                Iterable entries = PlaylistRepository.instance.getEntries(true);
@@ -403,7 +403,7 @@ public final class SearchDialog {
                      count = bucket.size();
                   }
 
-                  BottomSheetBuilder.addItem$default(builder, name, 0, String.valueOf(count), 0, null, false, false, null, null, null, null, null, false,
+                  BottomSheetBuilder.addItem(builder, name, 0, String.valueOf(count), 0, null, false, false, null, null, null, null, null, false,
                           null, null, null, null, null, new ShowProviderResultsAction(showResults, list, entry), 262138);
                }
 
@@ -428,7 +428,7 @@ public final class SearchDialog {
          HomeFragment homeFragment = ((MainActivity) current).getActiveFragment();
          if (homeFragment != null) {
             ChannelFragment vodFragment = new ChannelFragment();
-            vodFragment.rootItem = TaskExecutor.ioTask.get();
+            vodFragment.rootItem = TaskExecutor.ioTask.root;
             homeFragment.navigateToSection("vod", vodFragment, false, null);
          }
       }

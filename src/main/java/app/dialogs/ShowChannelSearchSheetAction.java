@@ -28,7 +28,7 @@ public final class ShowChannelSearchSheetAction extends Lambda implements Functi
         // The status line carries the resolved stream's description, or nothing when
         // resolveStream(false) returns null.
         CacheRecord resolveStream = playerSession2.resolveStream(false);
-        BottomSheetBuilder.addStatus$default(bottomSheetBuilder, resolveStream != null ? resolveStream.getDescription() : null, null, 2);
+        BottomSheetBuilder.addStatus(bottomSheetBuilder, resolveStream != null ? resolveStream.getDescription() : null, null, 2);
         // Programs whose channel cannot be found are skipped, so the sheet may list fewer entries
         // than the playlist holds.
         for (Program program : playerSession2.playlist) {
@@ -38,7 +38,7 @@ public final class ShowChannelSearchSheetAction extends Lambda implements Functi
             }
             // Title is the date plus start-end time; details put program title, channel name and
             // relative start on separate lines.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, TimeFormat.formatDate(program.getStart()) + "  " + TimeFormat.formatTime(program.getStart()) + "-" + TimeFormat.formatTime(program.getEnd()), 0, program.getTitle() + "\n" + a.getName() + "\n" + TimeFormat.formatRelative(program.getStart(), playerSession2.activity.getResources()), 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PlayerStartAction(playerSession2, program, a), 262138);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, TimeFormat.formatDate(program.getStart()) + "  " + TimeFormat.formatTime(program.getStart()) + "-" + TimeFormat.formatTime(program.getEnd()), 0, program.getTitle() + "\n" + a.getName() + "\n" + TimeFormat.formatRelative(program.getStart(), playerSession2.activity.getResources()), 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PlayerStartAction(playerSession2, program, a), 262138);
         }
         // Shown even when every program was skipped.
         bottomSheetBuilder.show(playerSession2.activity);

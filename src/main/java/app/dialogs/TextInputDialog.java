@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.cloud.SyncService;
-import app.cloud.SyncState;
+import app.storage.Section;
+import app.storage.SectionState;
 import app.core.ClickHandler;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
@@ -209,7 +209,7 @@ public final class TextInputDialog extends BaseDialog {
                 public Object invoke() {
                     // Runs through runAsync, so the button is revealed by a post to the main
                     // handler and not changed here.
-                    SyncState state = SyncService.INSTANCE.getState();
+                    SectionState state = Section.INPUT_HISTORY.get();
                     if (state != null) {
                         TextInputDialog dialog = TextInputDialog.this;
                         View button = recentButton;

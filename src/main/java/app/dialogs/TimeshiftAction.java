@@ -26,8 +26,8 @@ public final class TimeshiftAction extends Lambda implements Function1 {
             BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(sb, null, false, 6);
             // Each item's action captures this session, so a choice acts on the session the sheet
             // was built for.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, null, R.string.archive_auto_seek_no, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ShowLoadingAction(playerSession2), 262141);
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, null, R.string.pla_timeshift_from_current,
+            BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.archive_auto_seek_no, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ShowLoadingAction(playerSession2), 262141);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, null, R.string.pla_timeshift_from_current,
                                                null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DeviceRefreshAction(playerSession2), 262141);
             bottomSheetBuilder.show(playerSession2.activity);
             return Unit.INSTANCE;

@@ -172,8 +172,8 @@ public final class DisplayModeManager {
      * modalità preferita quando quella applicata non è 1080p ad almeno 50Hz.
      */
     public final void restorePreferredMode(Activity targetActivity) {
-        if (!AppGlobals.initialized) {
-            if (FeatureFlags.supported && AppSettings.getBoolean$default(AppSettings.LOGGING_ENABLED, false, 1, null)) {
+        if (!AppGlobals.altFlagEnabled) {
+            if (FeatureFlags.loggingEnabled && AppSettings.getBoolean$default(AppSettings.LOGGING_ENABLED, false, 1, null)) {
                 BaseApplication.getInstance().sendBroadcast(
                         new Intent().setPackage(StringDecoder.decode(-115404070797479L)).setAction(StringDecoder.decode(-115515739947175L))
                 );
@@ -260,19 +260,19 @@ public final class DisplayModeManager {
             int height,
             double refreshRateHz
     ) {
-        if (!AppGlobals.initialized) {
+        if (!AppGlobals.altFlagEnabled) {
             StringDecoder.decode(-115047588511911L);
             // il supporto viene valutato una sola volta
-            if (!FeatureFlags.checked) {
-                FeatureFlags.checked = true;
+            if (!FeatureFlags.debugEnabled) {
+                FeatureFlags.debugEnabled = true;
                 // This runs once per process because of the checked flag. Support needs API 28 or
                 // later, a device that is not excluded, and at most one mode of 23 Hz or more.
-                FeatureFlags.supported = Build.VERSION.SDK_INT >= 28
+                FeatureFlags.loggingEnabled = Build.VERSION.SDK_INT >= 28
                         && !UiUtils.INSTANCE.isExcludedDevice()
                         && INSTANCE.supportedModes(targetActivity).size() <= 1;
             }
 
-            if (FeatureFlags.supported && AppSettings.getBoolean$default(AppSettings.LOGGING_ENABLED, false, 1, null)) {
+            if (FeatureFlags.loggingEnabled && AppSettings.getBoolean$default(AppSettings.LOGGING_ENABLED, false, 1, null)) {
                 BaseApplication.getInstance().sendBroadcast(
                         new Intent().setPackage(StringDecoder.decode(-115064768381095L)).setAction(StringDecoder.decode(-115176437530791L))
                                 .putExtra(StringDecoder.decode(-115331056353447L), (float) refreshRateHz)
@@ -320,7 +320,7 @@ public final class DisplayModeManager {
                     filtered.add(m);
                 }
             }
-            List sorted = CollectionsKt.sortedWith(filtered, new ModeSorter(RefreshRateComparator.INSTANCE));
+            List sorted = CollectionsKt.sortedWith(filtered, new FunctionComparator(RefreshRateComparator.INSTANCE));
             Iterator sortedIterator = sorted.iterator();
             ArrayList result2 = new ArrayList();
             while (sortedIterator.hasNext()) {

@@ -88,7 +88,7 @@ public final class PlaybackErrorHandler {
             String newMessage;
             if (message == null) {
                 newMessage = null;
-            } else if (HintManager.pendingHint != null || AppGlobals.initialized) {
+            } else if (HintManager.pendingHint != null || AppGlobals.altFlagEnabled) {
                 newMessage = message;
                 if (StringsKt.startsWith(newMessage, "Unable to resolve host", false)) {
                     newMessage = StringsKt.trim(StringsKt.substringBefore(newMessage, '\"', newMessage)).toString() + StringsKt.substringAfterLast(newMessage, '\"', newMessage);
@@ -174,7 +174,7 @@ public final class PlaybackErrorHandler {
                         }
                         if (nextChannel != null) {
                             playbackErrorHandler.updateRetryCount(0);
-                            playbackErrorHandler.launchPlayer(nextChannel, Bread.Companion.buildFor(playerContext2.breadcrumb, nextChannel));
+                            playbackErrorHandler.launchPlayer(nextChannel, Bread.FACTORY.buildFor(playerContext2.breadcrumb, nextChannel));
                         } else {
                             // No alternative channel exists, so the player is closed.
                             playbackErrorHandler.state.activity.finish();
@@ -232,9 +232,9 @@ public final class PlaybackErrorHandler {
     public final void showErrorDialog(String message) {
         String string = BaseApplication.getInstance().getString(R.string.error_occurred);
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, null, false, 6);
-        BottomSheetBuilder.addStatus$default(bottomSheetBuilder, this.state.channel.getName(), null, 2);
+        BottomSheetBuilder.addStatus(bottomSheetBuilder, this.state.channel.getName(), null, 2);
         BottomSheetBuilder bottomSheetBuilder2 = bottomSheetBuilder;
-        BottomSheetBuilder.addStatus$default(bottomSheetBuilder2, message, null, 2);
+        BottomSheetBuilder.addStatus(bottomSheetBuilder2, message, null, 2);
         bottomSheetBuilder.separator = "\n";
         String string2 = BaseApplication.getInstance().getString(R.string.retry);
         String logo = this.state.channel.logo;
@@ -252,7 +252,7 @@ public final class PlaybackErrorHandler {
         }
         // Retry carries a 15-minute Timeout and relaunches the current channel with its
         // breadcrumb.
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string2, 0, logo, 0, null, false, false, null, IconValue.V2, null, null, null, false, null, null, null, null, new Timeout(timeoutMs), new RetryAction(), 130810);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, string2, 0, logo, 0, null, false, false, null, IconValue.V2, null, null, null, false, null, null, null, null, new Timeout(timeoutMs), new RetryAction(), 130810);
         final class SourceFilterAction extends Lambda implements Function0 {
             public SourceFilterAction() {
                 super(0);
@@ -265,7 +265,7 @@ public final class PlaybackErrorHandler {
             }
         }
         CategoryType categoryType2 = CategoryType.SOURCE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType2.label.invoke(), 0, null, 0, null, false, false, null, IconValue.a0, null, null, null, false, null, null, null, null, null, new SourceFilterAction(), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType2.label.invoke(), 0, null, 0, null, false, false, null, IconValue.a0, null, null, null, false, null, null, null, null, null, new SourceFilterAction(), 261886);
         final class CodecAction extends Lambda implements Function0 {
             public CodecAction() {
                 super(0);
@@ -278,7 +278,7 @@ public final class PlaybackErrorHandler {
             }
         }
         String string3 = StringBuilders.buildResourceString(R.string.play_switch_codec, new StringBuilder(), " (", R.string.play_switch_codec_details, ')');
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, string3, 0, null, 0, null, false, false, null, IconValue.j1, null, null, null, false, null, null, null, null, null, new CodecAction(), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, string3, 0, null, 0, null, false, false, null, IconValue.j1, null, null, null, false, null, null, null, null, null, new CodecAction(), 261886);
         final class TypeFilterAction extends Lambda implements Function0 {
             public TypeFilterAction() {
                 super(0);
@@ -291,7 +291,7 @@ public final class PlaybackErrorHandler {
             }
         }
         CategoryType categoryType3 = CategoryType.TYPE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType3.label.invoke(), 0, null, 0, null, false, false, null, IconValue.r2, null, null, null, false, null, null, null, null, null, new TypeFilterAction(), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType3.label.invoke(), 0, null, 0, null, false, false, null, IconValue.r2, null, null, null, false, null, null, null, null, null, new TypeFilterAction(), 261886);
         final class ScaleFilterAction extends Lambda implements Function0 {
             public ScaleFilterAction() {
                 super(0);
@@ -304,7 +304,7 @@ public final class PlaybackErrorHandler {
             }
         }
         CategoryType categoryType4 = CategoryType.SCALE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, categoryType4.label.invoke(), 0, null, 0, null, false, false, null, IconValue.q2, null, null, null, false, null, null, null, null, null, new ScaleFilterAction(), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType4.label.invoke(), 0, null, 0, null, false, false, null, IconValue.q2, null, null, null, false, null, null, null, null, null, new ScaleFilterAction(), 261886);
         bottomSheetBuilder.show(this.state.activity);
     }
 

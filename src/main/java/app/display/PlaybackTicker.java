@@ -157,7 +157,7 @@ public final class PlaybackTicker implements Runnable {
                         Meta channel = channelCache.getOrCreateChannel(primaryChannel);
                         Integer count = channel.cnt;
                         channel.cnt = (count != null ? count : 0) + 1;
-                        channelCache.channelSaver.save();
+                        channelCache.channelSaver.runIfDue();
                     } else {
                         Iterator iterator = members.iterator();
                         while (iterator.hasNext()) {
@@ -166,7 +166,7 @@ public final class PlaybackTicker implements Runnable {
                             Integer count = channel.cnt;
                             channel.cnt = (count != null ? count : 0) + 1;
                             TaskExecutor executor2 = TaskExecutor.INSTANCE;
-                            TaskExecutor.pageSync.channelSaver.save();
+                            TaskExecutor.pageSync.channelSaver.runIfDue();
                         }
                     }
 
@@ -178,7 +178,7 @@ public final class PlaybackTicker implements Runnable {
                         Integer count = folder.cnt;
                         folder.cnt = (count != null ? count : 0) + 1;
                         TaskExecutor executor3 = TaskExecutor.INSTANCE;
-                        TaskExecutor.pageSync.folderSaver.save();
+                        TaskExecutor.pageSync.folderSaver.runIfDue();
                     }
                 }
             }

@@ -23,10 +23,10 @@ public final class ReportTask implements Runnable {
     public final void run() {
         try {
             CachedProgramHolder localHolder = holder;
-            CacheRecord cache = localHolder.show;
+            CacheRecord cache = localHolder.program;
             PlayerSession session = state;
-            // Nothing is reported unless shiftMs is at least 1.
-            if (localHolder.shiftMs >= 1) {
+            // Nothing is reported until the same program has been seen again (useCount at least 1).
+            if (localHolder.useCount >= 1) {
 
 
                 long elapsed;

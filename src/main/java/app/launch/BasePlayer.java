@@ -242,7 +242,7 @@ public abstract class BasePlayer {
                 double y = ((Number) second).doubleValue();
                 int scale = AppSettings.getInt$default(AppSettings.videoScale, false, 1, null);
                 int horizontalScale;
-                if (BaseApplication.getInstance().allowsChannelOverrides()) {
+                if (BaseApplication.getInstance().isThrottled()) {
                     ChannelCache channelSettings = TaskExecutor.pageSync;
                     Number channelScale = channelSettings.getOrCreateChannel(BasePlayer.this.state.channel).zoom;
                     if (channelScale != null) {

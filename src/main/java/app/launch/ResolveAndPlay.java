@@ -29,7 +29,7 @@ public final class ResolveAndPlay extends Lambda implements Function0 {
         // With no URL given, one is resolved from the session.
         if (uri == null) {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-            uri = TaskExecutor.ioTask.resolve(this.$session, false);
+            uri = TaskExecutor.ioTask.getItemPath(this.$session, false);
         }
         // If resolving also gives null, nothing is posted.
         if (uri != null) {

@@ -9,7 +9,7 @@ import app.core.HomeFragment;
 
 import app.data.TaskExecutor;
 
-import app.media.MediaEntry;
+import app.media.ChannelItem;
 
 import app.model.GroupKind;
 
@@ -30,17 +30,17 @@ public final class VodClick extends Lambda implements Function2 {
         StringDecoder.decode(-176590174896295L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Looks up the stored media entry. A missing entry does nothing.
-        MediaEntry entry = TaskExecutor.ioTask.findItem(this.target.getSelection());
+        ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());
         if (entry != null) {
             // shows are not opened from here
-            if (entry.type == GroupKind.Show) {
+            if (entry.kind == GroupKind.Show) {
                 entry = null;
             }
             if (entry != null) {
                 String section = StringDecoder.decode(-176628829601959L);
                 ChannelFragment fragment = new ChannelFragment();
                 // The entry is set on the fragment before navigateToSection.
-                fragment.entry = entry;
+                fragment.rootItem = entry;
                 homeFragment.navigateToSection(section, fragment, false, Flag128CheckAlt.INSTANCE);
             }
         }

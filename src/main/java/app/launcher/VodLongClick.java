@@ -10,7 +10,7 @@ import app.core.HomeFragment;
 import app.data.TaskExecutor;
 
 import app.media.ItemActions;
-import app.media.MediaEntry;
+import app.media.ChannelItem;
 
 import app.prefs.ShareTarget;
 
@@ -28,7 +28,7 @@ public final class VodLongClick extends Lambda implements Function2 {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Unlike the click, the long click passes every entry type to ItemActions.open, including
         // shows.
-        MediaEntry entry = TaskExecutor.ioTask.findItem(this.target.getSelection());
+        ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());
         if (entry != null) {
             ItemActions.INSTANCE.open(activity, entry, null, null);
         }

@@ -9,7 +9,7 @@ import app.core.HomeFragment;
 
 import app.data.TaskExecutor;
 
-import app.media.MediaEntry;
+import app.media.ChannelItem;
 
 import app.prefs.ShareTarget;
 
@@ -32,13 +32,13 @@ public final class VodShouldShow extends Lambda implements Function1 {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled()) {
                 TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                MediaEntry entry = TaskExecutor.ioTask.findItem(this.target.getSelection());
+                ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());
                 if (entry != null) {
                     // Title and icon are rewritten only when the tag differs from entry.getKey().
                     // A null entry icon falls back to the VOD section's icon.
                     if (!Intrinsics.areEqual(launcherItemView.getTag(), entry.getKey())) {
                         launcherItemView.setTag(entry.getKey());
-                        launcherItemView.getTitle().setText(entry.info.name);
+                        launcherItemView.getTitle().setText(entry.info.title);
                         ChannelIconView iconView = launcherItemView.getIcon();
                         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = entry.icon;
                         iconView.setIcon(icon == null

@@ -1,5 +1,8 @@
 package app.model;
 
+import app.data.RestrictionManager;
+import app.data.TaskExecutor;
+import app.launch.ChannelType;
 import app.scheduler.AppScheduler;
 
 import java.io.Serializable;
@@ -65,6 +68,21 @@ public class Channel2 implements Serializable {
     /** The name, with the channel number in front when it has one. */
     public final String getDisplayName() {
         return this.number > 0 ? this.number + ". " + this.name : this.name;
+    }
+
+    /** True when the user has hidden the channel (its Meta in TaskExecutor.pageSync). */
+    public final boolean isHidden() {
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide);
+    }
+
+    /**
+     * True while parental control is locked and the channel is restricted, by the user or by an
+     * adult group, as ChannelQuery.getChannels leaves such channels out.
+     */
+    public final boolean isLocked() {
+        return (Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).restricted)
+                || this.group != null && this.group.type == ChannelType.Adult)
+                && RestrictionManager.INSTANCE.isLocked();
     }
 
     /** Start of the archive: now less the archive depth. */

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.data.TaskExecutor;
 import app.launch.ChannelType;
 
 import java.io.Serializable;
@@ -32,6 +33,11 @@ public class ChannelGroup implements Serializable {
     /** True for the groups of the app's own lists (favourites, all, new, recent). */
     public final boolean isSystem() {
         return this.type != null && this.type.isHidden();
+    }
+
+    /** True when the user has hidden this group (its folder settings in TaskExecutor.pageSync). */
+    public final boolean isHidden() {
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getFolderFor(this).hide);
     }
 
     /** True for the groups the app makes or keeps itself, which get their own menus. */

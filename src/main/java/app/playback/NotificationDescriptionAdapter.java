@@ -22,7 +22,7 @@ public final class NotificationDescriptionAdapter implements b7.d_2.d_3 {
     @Override
     public CharSequence d(l1_2 player) {
         // A null session or channel throws NullPointerException.
-        return holder.session.channel.getName();
+        return holder.state.channel.getName();
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class MediaLibraryAction extends Lambda implements Function1 {
         ScreenState screen = (ScreenState) o;
         MediaTreeBrowser.LoadState state;
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        // setEnabled(true) must run before the popup is built, because its returned state feeds
+        // buildItems(true) must run before the popup is built, because its returned state feeds
         // DrainQueueList.
-        state = TaskExecutor.ioTask.setEnabled(true);
+        state = TaskExecutor.ioTask.buildItems(true);
         BaseApplication app = BaseApplication.NULL_INSTANCE;
         // The popup attaches to screen.activity, so the screen state passed in must carry its
         // activity.

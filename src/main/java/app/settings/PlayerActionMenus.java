@@ -248,9 +248,9 @@ public final class PlayerActionMenus {
         // One line is used as the status as it is. Several lines are joined with newlines, and
         // zero lines add no status.
         if (list.size() == 1) {
-            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.first(list).toString(), null, 2);
+            BottomSheetBuilder.addStatus(bottomSheetBuilder, CollectionsKt.first(list).toString(), null, 2);
         } else if (list.size() > 1) {
-            BottomSheetBuilder.addStatus$default(bottomSheetBuilder, CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new Function1<Object, CharSequence>() {
+            BottomSheetBuilder.addStatus(bottomSheetBuilder, CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new Function1<Object, CharSequence>() {
                 @Override
                 public final CharSequence invoke(Object o) {
                     return ((CharSequence) o).toString();
@@ -314,7 +314,7 @@ public final class PlayerActionMenus {
             // never reaches the toggle, choice or text branches for non-premium users.
             if (item.premiumOnly && !screenState.premium) {
                 Function1<ScreenState, String> itemTitle = item.title;
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder, itemTitle != null ? itemTitle.invoke(screenState) : null, 0, null, 0, null, false, false, iconRes, iconValue,
+                BottomSheetBuilder.addItem(bottomSheetBuilder, itemTitle != null ? itemTitle.invoke(screenState) : null, 0, null, 0, null, false, false, iconRes, iconValue,
                         null, null, null, Intrinsics.areEqual(focused, item), null, null, null, Boolean.TRUE, null,
                         new Function0<Unit>() {
                             @Override
@@ -338,7 +338,7 @@ public final class PlayerActionMenus {
                 // and icon but shows the requires-premium text instead of the value.
                 if (pref.premium && !screenState.premium) {
                     Function1<ScreenState, String> itemTitle = item.title;
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, itemTitle != null ? itemTitle.invoke(screenState) : null, 0, null,
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, itemTitle != null ? itemTitle.invoke(screenState) : null, 0, null,
                             R.string.feature_requires_premium, null, false, false, iconRes, iconValue, null, null, null,
                             Intrinsics.areEqual(focused, item), null, null, null, Boolean.TRUE, null, new Function0<Unit>() {
                                 @Override
@@ -378,7 +378,7 @@ public final class PlayerActionMenus {
                     }
                     boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, null, null, null, null, checked, isFocused, null, longClick,
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, null, null, null, null, checked, isFocused, null, longClick,
                             null, null, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
@@ -409,7 +409,7 @@ public final class PlayerActionMenus {
                     boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
                     // the updater refreshes title, check state and description of the row
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, new Function1<BottomSheetBuilder.Item, Unit>() {
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, new Function1<BottomSheetBuilder.Item, Unit>() {
                                 @Override
                                 public final Unit invoke(BottomSheetBuilder.Item row) {
                                     Function1<ScreenState, String> rowTitle = item.title;
@@ -477,7 +477,7 @@ public final class PlayerActionMenus {
                             subtitle = choiceTitle != null ? choiceTitle : value;
                         }
                     }
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
                             Intrinsics.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null,
                             new Function0<Unit>() {
                                 @Override
@@ -514,7 +514,7 @@ public final class PlayerActionMenus {
                                             // Notes become one status line joined by newlines. A
                                             // null or empty list adds no status.
                                             if (noteLines != null && !noteLines.isEmpty()) {
-                                                BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
+                                                BottomSheetBuilder.addStatus(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
                                             }
                                             String current = choicePref.getString();
                                             for (Map.Entry<String, String> choice : choices.entrySet()) {
@@ -523,7 +523,7 @@ public final class PlayerActionMenus {
                                                 // shown with the requires-premium text instead of a
                                                 // marker.
                                                 if (premiumKeys != null && premiumKeys.contains(choice.getKey()) && !screenState.premium) {
-                                                    BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, R.string.feature_requires_premium, null,
+                                                    BottomSheetBuilder.addItem(dialog, choice.getValue(), 0, null, R.string.feature_requires_premium, null,
                                                             false, false, null, null, null, null, null, false, null, null, null, Boolean.TRUE, null,
                                                             new ShowSourceMenu(screenState, entry, item), 196598);
                                                     continue;
@@ -533,7 +533,7 @@ public final class PlayerActionMenus {
                                                 // from different calls, so one row can be marked
                                                 // while another is checked.
                                                 Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
-                                                BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark,
+                                                BottomSheetBuilder.addItem(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark,
                                                         null, Intrinsics.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
                                                         new ApplyEntryAction(choicePref, choice, item, screenState, entry), 259582);
                                             }
@@ -564,7 +564,7 @@ public final class PlayerActionMenus {
                         subtitle = StringsKt.trim(AppSettings.getString$default(item.pref, false, 1, null));
                     }
                 }
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
+                BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
                         Intrinsics.areEqual(focused, item), null, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
@@ -607,7 +607,7 @@ public final class PlayerActionMenus {
                             title = null;
                         }
                     }
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, null, R.string.feature_requires_premium, null, false, false, iconRes, iconValue, null,
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, null, R.string.feature_requires_premium, null, false, false, iconRes, iconValue, null,
                             null, null, Intrinsics.areEqual(focused, item), null, null, null, Boolean.TRUE, null,
                             new Function0<Unit>() {
                                 @Override
@@ -650,7 +650,7 @@ public final class PlayerActionMenus {
                     }
                     boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, null, null, null, null, checked, isFocused, null, longClick,
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, null, null, null, null, checked, isFocused, null, longClick,
                             null, null, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
@@ -685,7 +685,7 @@ public final class PlayerActionMenus {
                     }
                     boolean isFocused = Intrinsics.areEqual(focused, item);
                     Function0<Unit> longClick = wrapItemAction(screenState, item);
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, new Function1<BottomSheetBuilder.Item, Unit>() {
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, new Function1<BottomSheetBuilder.Item, Unit>() {
                                 @Override
                                 public final Unit invoke(BottomSheetBuilder.Item row) {
                                     Function1<ScreenState, String> rowTitleFn = item.title;
@@ -762,7 +762,7 @@ public final class PlayerActionMenus {
                             subtitle = StringsKt.trim(item.option.get());
                         }
                     }
-                    BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
+                    BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
                             Intrinsics.areEqual(focused, item), null, wrapItemAction(screenState, item), null, null, null,
                             new Function0<Unit>() {
                                 @Override
@@ -839,7 +839,7 @@ public final class PlayerActionMenus {
                 // choices even if the provider would return different ones by the time the row is
                 // clicked. The pref branch above differs: it calls item.choices again on click.
                 final Map<String, String> optionChoices = map;
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
+                BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,
                         Intrinsics.areEqual(focused, item), item, wrapItemAction(screenState, item), null, null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
@@ -865,14 +865,14 @@ public final class PlayerActionMenus {
                                     noteLines = null;
                                 }
                                 if (noteLines != null && !noteLines.isEmpty()) {
-                                    BottomSheetBuilder.addStatus$default(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
+                                    BottomSheetBuilder.addStatus(dialog, CollectionsKt.joinToString(noteLines, "\n", "", "", -1, "...", null), null, 2);
                                 }
                                 Function0<?> currentValue = choiceOption.defaultValue;
                                 Object currentDefault = currentValue != null ? currentValue.invoke() : null;
                                 String current = currentDefault != null ? currentDefault.toString() : null;
                                 for (Map.Entry<String, String> choice : optionChoices.entrySet()) {
                                     Integer mark = Intrinsics.areEqual(current, choice.getKey()) ? Integer.valueOf(45) : null;
-                                    BottomSheetBuilder.addItem$default(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark, null,
+                                    BottomSheetBuilder.addItem(dialog, choice.getValue(), 0, null, 0, null, false, false, null, null, mark, null,
                                             Intrinsics.areEqual(choice.getKey(), stored), false, null, null, null, null, null,
                                             new PostUpdateAction(choiceOption, choice, item, screenState, entry), 259582);
                                 }
@@ -900,7 +900,7 @@ public final class PlayerActionMenus {
                 }
                 boolean isFocused = Intrinsics.areEqual(focused, item);
                 Function0<Unit> longClick = wrapItemAction(screenState, item);
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 24, badge, null, isFocused, null, longClick, null,
+                BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 24, badge, null, isFocused, null, longClick, null,
                         null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
@@ -936,7 +936,7 @@ public final class PlayerActionMenus {
                 }
                 boolean isFocused = Intrinsics.areEqual(focused, item);
                 Function0<Unit> longClick = wrapItemAction(screenState, item);
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 23, badge, null, isFocused, null, longClick, null,
+                BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 23, badge, null, isFocused, null, longClick, null,
                         null, null, new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
@@ -962,7 +962,7 @@ public final class PlayerActionMenus {
             }
             boolean isFocused = Intrinsics.areEqual(focused, item);
             Function0<Unit> longClick = wrapItemAction(screenState, item);
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 22, badge, null, isFocused, null, longClick, null,
+            BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, 22, badge, null, isFocused, null, longClick, null,
                     null, null, new Function0<Unit>() {
                         @Override
                         public final Unit invoke() {

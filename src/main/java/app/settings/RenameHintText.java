@@ -3,12 +3,12 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import app.TitleFormat;
+import app.core.StringBuilders;
 import player.unott.R;
 
 /**
  * Title for the rename-patterns entry: combines R.string.ch_manage_rename and the starts-or-ends
- * hint through TitleFormat.buildTitle, with ')' as the last argument.
+ * hint through StringBuilders.buildTitle, with ')' as the last argument.
  */
 public final class RenameHintText extends Lambda implements Function1 {
    public static final RenameHintText INSTANCE = new RenameHintText();
@@ -21,7 +21,7 @@ public final class RenameHintText extends Lambda implements Function1 {
    public Object invoke(Object screen) {
       StringBuilder builder = androidx.fragment.app.b1_2.d(-26425233326247L);
       BaseApplication appRef = BaseApplication.NULL_INSTANCE;
-      return TitleFormat.buildTitle(
+      return StringBuilders.buildTitle(
          R.string.ch_manage_rename,
          -26442413195431L,
          builder,

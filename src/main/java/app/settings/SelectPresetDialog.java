@@ -21,7 +21,7 @@ public final class SelectPresetDialog extends Lambda implements Function1 {
 		BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new PresetSelectCallback(screenState), false, 4);
 		// Mask 262142 is 0x3FFFE: bits 1-17 take defaults, so only the label and
 		// ClearRestrictionAction are passed.
-		BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(R.string.by_default), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, ClearRestrictionAction.instance, 262142);
+		BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(R.string.by_default), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, ClearRestrictionAction.instance, 262142);
 		// Shown only after the item is added, so the sheet opens with it.
 		bottomSheetBuilder.show(screenState.activity);
 		return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class SourcesDialogs {
          false,
          4
       );
-      BottomSheetBuilder.addStatus$default(
+      BottomSheetBuilder.addStatus(
          sheet, BaseApplication.getInstance().getString(R.string.epg_warn_search_by_name_custom), null, 2
       );
       String stored = AppSettings.getString$default(AppSettings.USER_EPG_SOURCES, false, 1, null);
@@ -100,8 +100,8 @@ public final class SourcesDialogs {
                String menuTitle = BaseApplication.getInstance().getString(R.string.user_epg_sources);
                BottomSheetBuilder menu = new BottomSheetBuilder(menuTitle, new SourceMenuCloseAction(state), false, 4);
                // The menu shows the full source text, since the list row may show only its host.
-               BottomSheetBuilder.addStatus$default(menu, source, null, 2);
-               BottomSheetBuilder.addItem$default(
+               BottomSheetBuilder.addStatus(menu, source, null, 2);
+               BottomSheetBuilder.addItem(
                   menu,
                   BaseApplication.getInstance().getString(R.string.btn_provider_edit),
                   0,
@@ -124,7 +124,7 @@ public final class SourcesDialogs {
                   new EditSourceAction(source, state, sources),
                   261886
                );
-               BottomSheetBuilder.addItem$default(
+               BottomSheetBuilder.addItem(
                   menu,
                   BaseApplication.getInstance().getString(R.string.btn_provider_delete),
                   0,
@@ -154,7 +154,7 @@ public final class SourcesDialogs {
 
          // The row title is the host when one was found, otherwise the full source; the full
          // source is also passed as its own argument.
-         BottomSheetBuilder.addItem$default(
+         BottomSheetBuilder.addItem(
             sheet,
             host == null ? source : host,
             0,
@@ -200,7 +200,7 @@ public final class SourcesDialogs {
          }
       }
 
-      BottomSheetBuilder.addItem$default(
+      BottomSheetBuilder.addItem(
          sheet,
          BaseApplication.getInstance().getString(R.string.append_user_source),
          0,
@@ -244,7 +244,7 @@ public final class SourcesDialogs {
             }
          }
 
-         BottomSheetBuilder.addItem$default(
+         BottomSheetBuilder.addItem(
             sheet,
             BaseApplication.getInstance().getString(R.string.trust_these_sources),
             0,

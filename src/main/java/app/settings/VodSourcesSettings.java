@@ -96,28 +96,28 @@ public final class VodSourcesSettings {
                     final ProviderEntry prov = provider;
                     final ScreenState scr = screen;
                     final ArrayList<ProviderEntry> srcList = providers;
-                    BottomSheetBuilder.addItem$default(bottom, urlLabel, 0, prov.url, 0, null, false, false, null,
+                    BottomSheetBuilder.addItem(bottom, urlLabel, 0, prov.url, 0, null, false, false, null,
                             MaterialDrawableBuilder.IconValue.k3, null, null, null, false, null, null, null, null, null,
                             new AddVodSourceDialog(prov, scr, srcList), 261882);
                     String renameLabel = BaseApplication.getInstance().getString(R.string.ch_manage_rename);
                     ProviderEntry rg = provider;
                     ScreenState rs = screen;
                     ArrayList<ProviderEntry> rl = providers;
-                    BottomSheetBuilder.addItem$default(bottom, renameLabel, 0, rg.name, 0, null, false, false, null,
+                    BottomSheetBuilder.addItem(bottom, renameLabel, 0, rg.name, 0, null, false, false, null,
                             MaterialDrawableBuilder.IconValue.u1, null, null, null, false, null, null, null, null, null,
                             new RenameChannelAction(rg, rs, rl), 261882);
                     String deleteLabel = BaseApplication.getInstance().getString(R.string.btn_provider_delete);
                     ArrayList<ProviderEntry> dl = providers;
                     ProviderEntry dp = provider;
                     ScreenState ds = screen;
-                    BottomSheetBuilder.addItem$default(itemSheet, deleteLabel, 0, null, 0, null, false, false, null,
+                    BottomSheetBuilder.addItem(itemSheet, deleteLabel, 0, null, 0, null, false, false, null,
                             MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null,
                             new RemoveItemAction(dl, dp, ds), 261886);
                     bottom.show(screen.activity);
                     return Unit.INSTANCE;
                 }
             }
-            BottomSheetBuilder.addItem$default(sheet, provider.name, 0, provider.url, 0, null, false, false, itemNumber,
+            BottomSheetBuilder.addItem(sheet, provider.name, 0, provider.url, 0, null, false, false, itemNumber,
                     null, null, null, null, false, null, null, null, null, null, new SourceItemMenu(), 262010);
         }
 
@@ -136,7 +136,7 @@ public final class VodSourcesSettings {
         }
         // The append item is added even when there are no sources. Only its seventh argument
         // changes with whether the list is non-empty.
-        BottomSheetBuilder.addItem$default(sheet, BaseApplication.getInstance().getString(R.string.append_user_source), 0,
+        BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.append_user_source), 0,
                 null, 0, null, false, !providers.isEmpty(), null, MaterialDrawableBuilder.IconValue.K0, null, null,
                 null, false, null, null, null, null, null, new AppendSourceAction(), 261822);
         sheet.show(host.activity);

@@ -30,14 +30,14 @@ public final class WallpaperPickerDialog extends Lambda implements Function1 {
         if (str == null) {
             str = WallpaperUtils.INSTANCE.getTitle(AppSettings.getInt$default(AppSettings.WALLPAPER_ID, false, 1, (Object) null));
         }
-        BottomSheetBuilder.addStatus$default(bottomSheetBuilder, str, null, 2);
+        BottomSheetBuilder.addStatus(bottomSheetBuilder, str, null, 2);
         // Items appear in call order: none, random, URL, gallery. Each action captures this screen
         // state. Only the URL item passes true in the seventh argument, and its trailing integer
         // (261950) differs from the other items' (262014) to match.
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.no), 0, null, 0, null, false, false, 36, null, null, null, null, false, null, null, null, null, null, new SourcesResetAction(screenState), 262014);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.random_choice), 0, null, 0, null, false, false, 37, null, null, null, null, false, null, null, null, null, null, new RefreshSettingsAction(screenState), 262014);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.provider_field_url), 0, null, 0, null, false, true, 2, null, null, null, null, false, null, null, null, null, null, new WallpaperDialogAction(screenState), 261950);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.select_from_gallery), 0, null, 0, null, false, false, 38, null, null, null, null, false, null, null, null, null, null, new ShowInfoAction2(screenState), 262014);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.no), 0, null, 0, null, false, false, 36, null, null, null, null, false, null, null, null, null, null, new SourcesResetAction(screenState), 262014);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.random_choice), 0, null, 0, null, false, false, 37, null, null, null, null, false, null, null, null, null, null, new RefreshSettingsAction(screenState), 262014);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.provider_field_url), 0, null, 0, null, false, true, 2, null, null, null, null, false, null, null, null, null, null, new WallpaperDialogAction(screenState), 261950);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(player.unott.R.string.select_from_gallery), 0, null, 0, null, false, false, 38, null, null, null, null, false, null, null, null, null, null, new ShowInfoAction2(screenState), 262014);
         bottomSheetBuilder.show(screenState.activity);
         return Unit.INSTANCE;
     }

@@ -112,12 +112,12 @@ public final class ChannelBrowserPresenter {
         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue singleIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.H2;
         String string = BaseApplication.getInstance().getString(R.string.btn_search);
         BottomSheetBuilder sheet = new BottomSheetBuilder(string, null, false, 6);
-        BottomSheetBuilder.addStatus$default(sheet, AppUtils.trimOrNull(prefix), null, 2);
+        BottomSheetBuilder.addStatus(sheet, AppUtils.trimOrNull(prefix), null, 2);
         // Below the top level, the first sorted value gets its own entry. This is the only way to
         // reach a value equal to the prefix. For example, with prefix "ab" and values "ab", "abc"
         // and "abd", "ab" has no next character.
         if (!StringsKt.isBlank(prefix)) {
-            BottomSheetBuilder.addItem$default(
+            BottomSheetBuilder.addItem(
                     sheet,
                     CollectionsKt.first(displayValues),
                     0,
@@ -172,7 +172,7 @@ public final class ChannelBrowserPresenter {
             if (firstMatch == null) {
                 firstMatch = "";
             }
-            BottomSheetBuilder.addItem$default(
+            BottomSheetBuilder.addItem(
                     sheet,
                     key,
                     0,

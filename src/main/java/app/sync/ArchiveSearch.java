@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import app.analytics.EventLogger;
+import app.analytics.Reporter;
 import app.data.ArchiveIndexCache;
 import app.event.CacheRecord;
 import app.model.Program;
@@ -172,7 +172,7 @@ public final class ArchiveSearch {
 
             parameters.put(StringDecoder.decode(-241847907991719L), "ArchiveByName");
 
-            EventLogger.log(StringDecoder.decode(-241869382828199L), parameters);
+            Reporter.INSTANCE.recordEvent(StringDecoder.decode(-241869382828199L), parameters);
         }
 
         // Each matched record becomes one Program, in the order the callback added it.

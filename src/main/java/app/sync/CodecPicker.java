@@ -38,7 +38,7 @@ public final class CodecPicker extends Lambda implements Function0 {
             int intValue = ((Number) entry.getValue().getSecond()).intValue();
             // A resource id of 0 has no string to resolve, so a decoded label is used instead of
             // calling getString.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, 0 == intValue ? StringDecoder.decode(-227979458592935L) : CountFormat.getString(intValue, -227983753560231L), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new SaveSetting(key, str, providerSettings2), 260094);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, 0 == intValue ? StringDecoder.decode(-227979458592935L) : CountFormat.getString(intValue, -227983753560231L), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new SaveSetting(key, str, providerSettings2), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
         return Unit.INSTANCE;

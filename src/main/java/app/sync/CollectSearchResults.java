@@ -43,7 +43,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
         // An empty selection allows every group.
         int[] selectedGroupIds = TaskExecutor.networkTask.getSavedPlaylistIds();
         LinkedList<ChannelItem> queue = new LinkedList<>();
-        Iterable rootItems = TaskExecutor.ioTask.repository.children;
+        Iterable rootItems = TaskExecutor.ioTask.root.children;
         ArrayList<ChannelItem> visibleRoots = new ArrayList<>();
         for (Object obj : rootItems) {
             ChannelItem item = (ChannelItem) obj;
@@ -90,7 +90,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
                 // A child is kept only if it is neither synthetic nor blocked. Its group must be
                 // 0, or be in the selection, or the selection must be empty. It must not be
                 // excluded.
-                if (!child.groupKind.synthetic && !TaskExecutor.ioTask.isBlocked(child)) {
+                if (!child.groupKind.synthetic && !TaskExecutor.ioTask.isExpanded(child)) {
                     int groupId = child.groupId;
                     if ((groupId == 0 || selectedGroupIds.length == 0 || ArraysKt.contains(selectedGroupIds, groupId)) && !child.excluded) {
                         long expiresAt = child.expiresAt;

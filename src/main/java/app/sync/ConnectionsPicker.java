@@ -30,7 +30,7 @@ public final class ConnectionsPicker extends Lambda implements Function0 {
         ProviderSettings providerSettings2 = this.this$0;
         for (int i2 = 1; i2 < 11; i2++) {
             String valueOf = String.valueOf(i2);
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, valueOf, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, String.valueOf(i2))), false, null, null, null, null, null, new SetConnections(providerSettings2, i2), 260094);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, valueOf, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, String.valueOf(i2))), false, null, null, null, null, null, new SetConnections(providerSettings2, i2), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
         return Unit.INSTANCE;

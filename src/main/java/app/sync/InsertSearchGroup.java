@@ -72,7 +72,7 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             // The root is the first top-level child whose groupId equals entry.id. With no such
             // root, results are still reported but no group is built.
-            Iterator it = TaskExecutor.ioTask.repository.children.iterator();
+            Iterator it = TaskExecutor.ioTask.root.children.iterator();
             Object parent = null;
             while (true) {
                 if (it.hasNext()) {

@@ -65,9 +65,9 @@ public final class ProviderSettings {
         BottomSheetBuilder builder = new BottomSheetBuilder(StringDecoder.decode(-236109831684263L), new PlayerContext(settings), false, 4);
         Map parseMap = JsonStreams.parseMap(settings.provider.attributes.get(StringDecoder.decode(-236208615932071L)));
         for (Map.Entry entry : (Set<Map.Entry>) parseMap.entrySet()) {
-            BottomSheetBuilder.addItem$default(builder, (CharSequence) entry.getKey(), 0, (CharSequence) entry.getValue(), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null, new PrefsRemoveEntry(parseMap, settings, entry), 261882);
+            BottomSheetBuilder.addItem(builder, (CharSequence) entry.getKey(), 0, (CharSequence) entry.getValue(), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null, new PrefsRemoveEntry(parseMap, settings, entry), 261882);
         }
-        BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.add_new_item, -236234385735847L), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.k1, null, null, null, false, null, null, null, null, null, new FetchAll(settings, parseMap), 261886);
+        BottomSheetBuilder.addItem(builder, CountFormat.getString(player.unott.R.string.add_new_item, -236234385735847L), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.k1, null, null, null, false, null, null, null, null, null, new FetchAll(settings, parseMap), 261886);
         builder.show(settings.activity);
     }
 
@@ -89,7 +89,7 @@ public final class ProviderSettings {
         if (str3 == null) {
             str3 = StringDecoder.decode(-236105536716967L);
         }
-        BottomSheetBuilder.addItem$default(builder, str, 0, (CharSequence) map.get(str3), 0, null, false, z, num, null, null, null, null, false, null, null, null, null, null, new AppContext(str, map, settings, str3, z, str2), 261690);
+        BottomSheetBuilder.addItem(builder, str, 0, (CharSequence) map.get(str3), 0, null, false, z, num, null, null, null, null, false, null, null, null, null, null, new AppContext(str, map, settings, str3, z, str2), 261690);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ProviderSettings {
         boolean flag = (i2 & 8) != 0 ? false : z;
         Integer num2 = (i2 & 16) != 0 ? null : num;
         MaterialDrawableBuilder.IconValue icon2 = (i2 & 32) != 0 ? null : icon;
-        BottomSheetBuilder.addItem$default(builder, str, 0, settings.provider.attributes.get(str2), 0, null, false, flag, num2, icon2, null, null, null, false, null, null, null, null, null, new ShowPrefDialog(str, settings, str2), 261690);
+        BottomSheetBuilder.addItem(builder, str, 0, settings.provider.attributes.get(str2), 0, null, false, flag, num2, icon2, null, null, null, false, null, null, null, null, null, new ShowPrefDialog(str, settings, str2), 261690);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ProviderSettings {
                     super(0);
                 }
             }
-            BottomSheetBuilder.addItem$default(builder, str, 0, null, 0, new ToggleSelect(), false, false, null, null, null, null, Boolean.valueOf(areEqual), false, null, null, null, null, null, new ToggleAction(), 260078);
+            BottomSheetBuilder.addItem(builder, str, 0, null, 0, new ToggleSelect(), false, false, null, null, null, null, Boolean.valueOf(areEqual), false, null, null, null, null, null, new ToggleAction(), 260078);
         } else {
             boolean z2 = !Intrinsics.areEqual(this.provider.attributes.get(str2), StringDecoder.decode(-236096946782375L));
             final class InvertedSelect extends Lambda implements Function1 {
@@ -189,7 +189,7 @@ public final class ProviderSettings {
                     super(0);
                 }
             }
-            BottomSheetBuilder.addItem$default(builder, str, 0, null, 0, new InvertedSelect(), false, false, null, null, null, null, Boolean.valueOf(z2), false, null, null, null, null, null, new InvertedAction(), 260078);
+            BottomSheetBuilder.addItem(builder, str, 0, null, 0, new InvertedSelect(), false, false, null, null, null, null, Boolean.valueOf(z2), false, null, null, null, null, null, new InvertedAction(), 260078);
         }
     }
 
@@ -200,9 +200,9 @@ public final class ProviderSettings {
      */
     public final void buildItems() {
         BottomSheetBuilder builder = new BottomSheetBuilder(CountFormat.getString(player.unott.R.string.btn_provider_attrs, -229564301525159L), null, false, 6);
-        BottomSheetBuilder.addStatus$default(builder, provider.name, null, 2);
+        BottomSheetBuilder.addStatus(builder, provider.name, null, 2);
         if (!StringsKt.contains(provider.name, provider.getProvider().getLabel(), true)) {
-            BottomSheetBuilder.addStatus$default(builder, provider.getProvider().getLabel(), null, 2);
+            BottomSheetBuilder.addStatus(builder, provider.getProvider().getLabel(), null, 2);
         }
         builder.separator = StringDecoder.decode(-229718920347815L);
         provider.getPlayback().configurePlayer(builder, this);
@@ -213,7 +213,7 @@ public final class ProviderSettings {
             str = StringDecoder.decode(-229744690151591L);
         }
         Pair codec = AppSettings.codecs.get(str);
-        BottomSheetBuilder.addItem$default(builder, null, player.unott.R.string.settings_codec, null, codec != null ? ((Number) codec.getSecond()).intValue() : 0, null, false, false, null, MaterialDrawableBuilder.IconValue.j3, null, null, null, false, null, null, null, null, null, new CodecPicker(str, this), 261877);
+        BottomSheetBuilder.addItem(builder, null, player.unott.R.string.settings_codec, null, codec != null ? ((Number) codec.getSecond()).intValue() : 0, null, false, false, null, MaterialDrawableBuilder.IconValue.j3, null, null, null, false, null, null, null, null, null, new CodecPicker(str, this), 261877);
 
         // The stream technology choice exists only for the "_xc" and "_xc1" provider types. It
         // offers three options, the first being the automatic one.
@@ -226,7 +226,7 @@ public final class ProviderSettings {
             String string = CountFormat.getString(player.unott.R.string.choose_auto, -229830589497511L);
             Map u = MapsKt.mapOf(new Pair[]{new Pair<>(a2, string), new Pair<>(StringDecoder.decode(-229985208320167L), StringDecoder.decode(-230002388189351L)), new Pair<>(StringDecoder.decode(-230019568058535L), StringDecoder.decode(-230032452960423L))});
             // If the stored key is not one of the three options, the subtitle lookup yields null.
-            BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.cfg_stream_tech, -230071107666087L), 0, (CharSequence) u.get(str2), 0, null, false, false, 15, null, null, null, null, false, null, null, null, null, null, new StreamTechPicker(u, str2, this), 262010);
+            BottomSheetBuilder.addItem(builder, CountFormat.getString(player.unott.R.string.cfg_stream_tech, -230071107666087L), 0, (CharSequence) u.get(str2), 0, null, false, false, 15, null, null, null, null, false, null, null, null, null, null, new StreamTechPicker(u, str2, this), 262010);
         }
         if (!provider.isFile()) {
             addToggle(builder, CountFormat.getString(player.unott.R.string.disable_expire_data, -230230021456039L), StringDecoder.decode(-230384640278695L), false);
@@ -341,7 +341,7 @@ public final class ProviderSettings {
                         // its number.
                         String string9 = -1 != intValue ? 0 != intValue ? String.valueOf(intValue) : CountFormat.getString(player.unott.R.string.no, -228782617477287L) : CountFormat.getString(player.unott.R.string.auto_detected, -228623703687335L);
 
-                        BottomSheetBuilder.addItem$default(builder2, string9, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetArchiveDays(intValue, ProviderSettings.this), 262142);
+                        BottomSheetBuilder.addItem(builder2, string9, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetArchiveDays(intValue, ProviderSettings.this), 262142);
                     }
                     builder2.show(ProviderSettings.this.activity);
                     return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class ProviderSettings {
                 }
             }
 
-            BottomSheetBuilder.addItem$default(builder, StringDecoder.decode(-232459109482663L), 0, provider.attributes.get(StringDecoder.decode(-232514944057511L)), 0, null, false, false, 66, null, null, null, null, false, null, null, null, null, null, new ArchiveMenu(), 262010);
+            BottomSheetBuilder.addItem(builder, StringDecoder.decode(-232459109482663L), 0, provider.attributes.get(StringDecoder.decode(-232514944057511L)), 0, null, false, false, 66, null, null, null, null, false, null, null, null, null, null, new ArchiveMenu(), 262010);
 
             final class HintsMenu extends Lambda implements Function0 {
                 @Override
@@ -374,7 +374,7 @@ public final class ProviderSettings {
                     Set mutableSet = CollectionsKt.toMutableSet(singletonList);
                     CollectionsKt.addAll(mutableSet, list);
                     for (String hintTitle : (Set<String>) mutableSet) {
-                        BottomSheetBuilder.addItem$default(builder2, hintTitle, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetHint(hintTitle, ProviderSettings.this), 262142);
+                        BottomSheetBuilder.addItem(builder2, hintTitle, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetHint(hintTitle, ProviderSettings.this), 262142);
                     }
 
                     builder2.show(ProviderSettings.this.activity);
@@ -386,7 +386,7 @@ public final class ProviderSettings {
                 }
             }
 
-            BottomSheetBuilder.addItem$default(builder, StringDecoder.decode(-232532123926695L), 0, provider.attributes.get(StringDecoder.decode(-232587958501543L)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.I2, null, null, null, false, null, null, null, null, null, new HintsMenu(), 261882);
+            BottomSheetBuilder.addItem(builder, StringDecoder.decode(-232532123926695L), 0, provider.attributes.get(StringDecoder.decode(-232587958501543L)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.I2, null, null, null, false, null, null, null, null, null, new HintsMenu(), 261882);
         }
         // Portal-specific fields appear only for the "_stalker" and "_stalkermac" types. Mask 56
         // gives every entry here the default flag, num and icon.
@@ -425,7 +425,7 @@ public final class ProviderSettings {
         }
         StringDecoder.decode(-233550031175847L);
 
-        BottomSheetBuilder.addItem$default(builder, null, player.unott.R.string.max_connections, str6, 0, null, false, false, valueOf3, null, null, null, null, false, null, null, null, null, null,
+        BottomSheetBuilder.addItem(builder, null, player.unott.R.string.max_connections, str6, 0, null, false, false, valueOf3, null, null, null, null, false, null, null, null, null, null,
                                           new ConnectionsPicker(str6, this), 262009);
 
         String str8 = StringDecoder.decode(-233769074507943L);
@@ -457,7 +457,7 @@ public final class ProviderSettings {
 
         // The summary is computed once, when the sheet is built. Tapping opens showSettingsMenu to
         // edit the map.
-        BottomSheetBuilder.addItem$default(builder, str8, 0, AppUtils.trimOrNull(CollectionsKt.joinToString(arrayList8, StringDecoder.decode(-233889333592231L), "", "", -1, "...", null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
+        BottomSheetBuilder.addItem(builder, str8, 0, AppUtils.trimOrNull(CollectionsKt.joinToString(arrayList8, StringDecoder.decode(-233889333592231L), "", "", -1, "...", null)), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y1, null, null, null, false, null, null, null, null, null, new ReopenSettings(), 261882);
 
         // This toggle is hidden unless the advanced setting is on.
         if (AppSettings.getBoolean$default(AppSettings.advancedKey, false, 1, null)) {
@@ -488,7 +488,7 @@ public final class ProviderSettings {
             // The stored time shift is both displayed and handed to the picker, so the picker can
             // mark the current choice.
             int parseIntOr = AppUtils.parseIntOrDefault(provider.attributes.get(StringDecoder.decode(-234696787443879L)), 0);
-            BottomSheetBuilder.addItem$default(builder, CountFormat.getString(player.unott.R.string.cfg_time_shift_from_utc, -234718262280359L), 0, String.valueOf(parseIntOr), 0, null, false, false, 66, null, null, null, null, false, null, null, null, null, null, new TimeShiftPicker(parseIntOr, this), 262010);
+            BottomSheetBuilder.addItem(builder, CountFormat.getString(player.unott.R.string.cfg_time_shift_from_utc, -234718262280359L), 0, String.valueOf(parseIntOr), 0, null, false, false, 66, null, null, null, null, false, null, null, null, null, null, new TimeShiftPicker(parseIntOr, this), 262010);
 
             addToggle(builder, CountFormat.getString(player.unott.R.string.disable_provider_epg, -234877176070311L), StringDecoder.decode(-235031794892967L), false);
 

@@ -36,7 +36,7 @@ public final class StreamTechPicker extends Lambda implements Function0 {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, value, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new Endpoint(key, str, providerSettings2), 260094);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, value, 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(Intrinsics.areEqual(str, key)), false, null, null, null, null, null, new Endpoint(key, str, providerSettings2), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
         return Unit.INSTANCE;

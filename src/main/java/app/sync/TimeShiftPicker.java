@@ -28,7 +28,7 @@ public final class TimeShiftPicker extends Lambda implements Function0 {
         int i2 = this.$selected;
         // i3 < 13 makes +12 the last offset offered.
         for (int i3 = -12; i3 < 13; i3++) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, String.valueOf(i3), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(i2 == i3), false, null, null, null, null, null, new SetTimeShift(providerSettings, i3), 260094);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, String.valueOf(i3), 0, null, 0, null, false, false, null, null, null, null, Boolean.valueOf(i2 == i3), false, null, null, null, null, null, new SetTimeShift(providerSettings, i3), 260094);
         }
         bottomSheetBuilder.show(this.this$0.activity);
         return Unit.INSTANCE;

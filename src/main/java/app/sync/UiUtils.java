@@ -101,6 +101,8 @@ public final class UiUtils {
     public static final Lazy<Boolean> alwaysFalse = LazyKt.lazy(FalseSupplier.INSTANCE);
     public static final Lazy<Typeface> condensedTypeface = LazyKt.lazy(CondensedTypefaceProvider.INSTANCE);
     public static final net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue activeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.K;
+    /** The icon of a check item that is off, as iconFor(false) gives it. */
+    public static final net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue iconOff = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.I;
     /**
      * Shared by getThemeColor and getThemeDimension and keyed by attribute id alone. It holds at
      * most 10 entries, least recently used first out.
@@ -666,7 +668,7 @@ public final class UiUtils {
             if (isActive) {
                 throw new NoWhenBranchMatchedException();
             }
-            icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.I;
+            icon = iconOff;
         }
         return icon;
     }
@@ -815,13 +817,13 @@ public final class UiUtils {
     }
 
     /**
-     * True only for MainActivity or EditProviderActivity, and only while MainActivity reports a
-     * wide layout and portrait mode.
+     * True only for MainActivity or EditProviderActivity, and only while auto-rotate is on and
+     * MainActivity reports portrait mode.
      */
     public final boolean isSupportedActivity(Activity activity) {
         if (!(activity instanceof MainActivity) && !(activity instanceof EditProviderActivity)) return false;
         MainActivity companion = MainActivity.companion;
-        if (!MainActivity.isWideLayout()) return false;
+        if (!MainActivity.readLazyFlag()) return false;
         return MainActivity.portraitMode;
     }
 

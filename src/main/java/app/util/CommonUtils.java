@@ -1388,7 +1388,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 // in favorites is offered removal. Otherwise adding is offered, unless
                 // IsSearchGroupFilter matches the item or an ancestor.
                 if (AppSettings.getInt$default(AppSettings.FAVORITES_MODE, false, 1, null) >= 0) {
-                    if (TaskExecutor.ioTask.favorites.contains(channelItem.info.title)) {
+                    if (TaskExecutor.ioTask.excludedNames.contains(channelItem.info.title)) {
                         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.player_menu_favorite_off_details), 0, null,
                                 0, null, false, true, favoriteOffIcon, null, null, null, null, false, null, null, null, null,
                                 null, new RemoveFavoriteAction(channelItem), 261950);
@@ -1424,7 +1424,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
         // SymlinkGroup and Suggest have no hide or show entry. Other kinds get whichever one
         // matches TaskExecutor.ioTask.isHidden.
         if (kind != symlinkGroup && kind != GroupKind.Suggest) {
-            if (TaskExecutor.ioTask.isHidden(channelItem)) {
+            if (TaskExecutor.ioTask.isExpanded(channelItem)) {
                 BottomSheetBuilder.addItem(sheet, null, player.unott.R.string.ch_manage_show, null, 0, null, false, true, null,
                         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.A2, null, null, null, false, null, null, null, null,
                         null, new ClearItemStateAction(channelItem), 261821);
@@ -1454,7 +1454,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
             String clearLabel = BaseApplication.getInstance().getString(player.unott.R.string.clear_list);
             // The description is the suggestion count in brackets, e.g. "[3]".
             StringBuilder countLabel = androidx.recyclerview.widget.c_2.e('[');
-            BottomSheetBuilder.addItem(sheet, clearLabel, 0, countLabel.append(TaskExecutor.ioTask.suggestions.size()).append(']').toString(), 0, null, false, true, null,
+            BottomSheetBuilder.addItem(sheet, clearLabel, 0, countLabel.append(TaskExecutor.ioTask.items.size()).append(']').toString(), 0, null, false, true, null,
                     closeIcon, null, null, null, false, null, null, null, null, null, ClearHiddenFilter.INSTANCE, 261818);
         }
 

@@ -72,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // Each recent query becomes one item. With no recent queries the sheet opens
                     // with only its title.
                     for (final String query : this$04.recentQueries) {
-                        BottomSheetBuilder.addItem$default(bottomSheetBuilder, query, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SingleQueryAction(this$04, query), 262142);
+                        BottomSheetBuilder.addItem(bottomSheetBuilder, query, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SingleQueryAction(this$04, query), 262142);
                     }
                     bottomSheetBuilder.show(this$04.activity);
                     return;

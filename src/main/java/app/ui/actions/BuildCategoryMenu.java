@@ -35,7 +35,7 @@ public final class BuildCategoryMenu extends Lambda implements Function0 {
         // Each category becomes a row with its name and kind icon; choosing one runs
         // LaunchChannelSettings for that category.
         for (ChannelGroup channel : (List<ChannelGroup>) ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, channel.name, 0, null, 0, null, false, false, null, channel.type.icon, null, null, null, false, null, null, null, null, null, new LaunchChannelSettings(this.$activity, channel, this.this$0), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, channel.name, 0, null, 0, null, false, false, null, channel.type.icon, null, null, null, false, null, null, null, null, null, new LaunchChannelSettings(this.$activity, channel, this.this$0), 261886);
         }
         // The sheet is shown only after every row has been added.
         bottomSheetBuilder.show(this.$activity);

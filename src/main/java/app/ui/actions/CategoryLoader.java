@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.view.ViewGroup;
 import app.core.BaseApplication;
-import app.data.CategoryRepository;
+import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.iptv.provider.VodSource;
 import app.launch.PlaylistRepository;
@@ -74,7 +74,7 @@ public final class CategoryLoader implements Runnable {
             }
             // The poster is cleared before the lists are rebuilt.
             this.owner.updatePoster(null);
-            final CategoryRepository categories = TaskExecutor.ioTask;
+            final MediaTreeBrowser categories = TaskExecutor.ioTask;
             // Only at the root are synthetic categories added: favorites if its setting is >= 0,
             // suggestions if its setting is exactly 0, recent if showRecent, and movies if a plain
             // child exists. They are added before sorting, so the comparator decides where they

@@ -33,7 +33,7 @@ public final class CategoryManagerAction extends Lambda implements Function0 {
             String title = channel.name;
             // Each item shows the channel's title and its style icon.
             IconValue icon = channel.type.icon;
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, title, 0, null, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, new ChannelsInGroupAction(this.manager, this.activity, channel), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, null, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, new ChannelsInGroupAction(this.manager, this.activity, channel), 261886);
         }
         bottomSheetBuilder.show(this.activity);
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class CategoryPickAction extends Lambda implements Function0 {
       for (ChannelType type : (Iterable<ChannelType>) sortedTypes) {
          // Each label is the enum constant name, and each icon is the type's icon. FieldSyncAction
          // receives the channel, the type and onDone.
-         BottomSheetBuilder.addItem$default(sheet, type.name(), 0, null, 0, null, false, false, null, type.icon, null, null, null, false, null, null,
+         BottomSheetBuilder.addItem(sheet, type.name(), 0, null, 0, null, false, false, null, type.icon, null, null, null, false, null, null,
                null, null, null, new FieldSyncAction(channel, type, done), 261886);
       }
 

@@ -37,9 +37,9 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         // passed along with that item.
         String currentCategory = TaskExecutor.pageSync.getFolderFor(channel2).folder;
         if (currentCategory != null) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.no, -185545181708455L), 0, currentCategory, 0, null, false, false, null, IconValue.G0, null, null, null, false, null, null, null, null, null, new ResetAndNotifyAction(channel2, this.onDone), 261882);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, CountFormat.getString(R.string.no, -185545181708455L), 0, currentCategory, 0, null, false, false, null, IconValue.G0, null, null, null, false, null, null, null, null, null, new ResetAndNotifyAction(channel2, this.onDone), 261882);
         }
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, CountFormat.getString(R.string.channel_move_new_cat, -185704095498407L), 0, null, 0, null, false, false, null, IconValue.k1, null, null, null, false, null, null, null, null, null, new MoveToNewCategoryAction(activity2, playerHost, channel2, this.onDone), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, CountFormat.getString(R.string.channel_move_new_cat, -185704095498407L), 0, null, 0, null, false, false, null, IconValue.k1, null, null, null, false, null, null, null, null, null, new MoveToNewCategoryAction(activity2, playerHost, channel2, this.onDone), 261886);
         // Gathers category names from all queried channels and skips channels that have none.
         Iterable query$default = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
@@ -54,7 +54,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList), new CaseInsensitiveComparator<>()).iterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, str, 0, null, 0, null, false, false, null, IconValue.i0, null, null, null, false, null, null, null, null, null, new SetChannelNameAction(channel2, this.onDone, str), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, str, 0, null, 0, null, false, false, null, IconValue.i0, null, null, null, false, null, null, null, null, null, new SetChannelNameAction(channel2, this.onDone, str), 261886);
         }
         // The sheet is shown only after every item has been added.
         bottomSheetBuilder.show(activity2);

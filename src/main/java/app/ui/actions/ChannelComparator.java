@@ -63,14 +63,14 @@ public final class ChannelComparator extends Lambda implements Function2 {
                 switch (mode.hashCode()) {
                     case 96354:
                         if (mode.equals("abc")) {
-                            order = SortUtils.nameComparator.compare(first.info.title, second.info.title);
+                            order = SortUtils.INSTANCE.compare(first.info.title, second.info.title);
                             break;
                         }
                         break;
                     case 98274:
                         if (mode.equals("cba")) {
                             // Arguments are swapped against "abc", so the order is reversed.
-                            order = SortUtils.nameComparator.compare(second.info.title, first.info.title);
+                            order = SortUtils.INSTANCE.compare(second.info.title, first.info.title);
                             break;
                         }
                         break;

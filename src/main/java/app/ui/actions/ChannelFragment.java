@@ -316,7 +316,7 @@ public final class ChannelFragment extends PipBaseFragment {
         ChannelItem startItem = this.rootItem;
         if (startItem == null) {
             MediaTreeBrowser browser = TaskExecutor.ioTask;
-            startItem = browser.restoreLast(null);
+            startItem = browser.findByPath(null);
             if (startItem == null) {
                 startItem = browser.root;
             }

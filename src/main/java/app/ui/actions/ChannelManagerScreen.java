@@ -18,6 +18,7 @@ import app.core.BaseApplication;
 import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.RestrictionManager;
+import app.data.RunIfUnlockedLambda;
 import app.data.TaskExecutor;
 import app.dialogs.BaseDialog;
 import app.dialogs.BottomSheetBuilder;
@@ -38,7 +39,7 @@ import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 public final class ChannelManagerScreen extends BaseDialog {
     /**
      * Invoked from onShown and may be null, which onShown checks. show4 sets it to a
-     * ManagerCloseAction.
+     * OpenMenuAction.
      */
     public final Function0<Unit> onClose;
     public final String filterLabel;
@@ -80,7 +81,7 @@ public final class ChannelManagerScreen extends BaseDialog {
                 final BottomSheetBuilder sheetBuilder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.cfg_channel_manager), ChannelManagerScreen.this.onClose, false, 4);
                 BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.settings_provider_select_return), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.r, null, null, null, false, null, null, null, null, null, new InvokeCallbackAction(ChannelManagerScreen.this), 261886);
                 BottomSheetBuilder.Item categoriesHeader = new BottomSheetBuilder.Item();
-                categoriesHeader.title = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories);
+                categoriesHeader.header = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories);
                 sheetBuilder.items.add(categoriesHeader);
                 BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_unsorted), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.x2, null, null, null, true, null, null, null, null, null, new CategoryListAction(ChannelManagerScreen.this, activity), 257790);
                 BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.mass_hide_header) + ", " + BaseApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.a3, null, null, null, false, null, null, null, null, null, new ShowDialogAction(activity, ChannelManagerScreen.this), 261886);
@@ -98,7 +99,7 @@ public final class ChannelManagerScreen extends BaseDialog {
                     BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": folded", 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.i0, null, null, null, false, null, null, null, null, null, new FoldedCategoriesAction(ChannelManagerScreen.this, activity), 261886);
                 }
                 BottomSheetBuilder.Item channelsHeader = new BottomSheetBuilder.Item();
-                channelsHeader.title = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels);
+                channelsHeader.header = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels);
                 sheetBuilder.items.add(channelsHeader);
                 BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_all_channels), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.x2, null, null, null, false, null, null, null, null, null, new LoadAllChannelsAction(ChannelManagerScreen.this, activity), 261886);
                 BottomSheetBuilder.addItem(sheetBuilder, BaseApplication.getInstance().getString(R.string.category_by_categories), 0, null, 0, null, false, false, null, MaterialDrawableBuilder.IconValue.f3, null, null, null, false, null, null, null, null, null, new CategoryManagerAction(activity, ChannelManagerScreen.this), 261886);
@@ -140,7 +141,7 @@ public final class ChannelManagerScreen extends BaseDialog {
             if (sources.hasMultipleActive()) {
                 StringBuilder append = new StringBuilder().append(((Channel2) item).getTitle()).append(" (");
                 // If the id matches no entry, null is passed to join in place of a playlist name.
-                PlaylistRepository.Entry findEntryById = sources.findEntryById(((Channel2) item).id, true);
+                PlaylistRepository.Entry findEntryById = sources.findEntryById(((Channel2) item).sourceIndex, true);
                 res = TextJoiner.join(append, findEntryById != null ? findEntryById.name : null, ')');
             } else {
                 res = ((Channel2) item).name;
@@ -193,7 +194,7 @@ public final class ChannelManagerScreen extends BaseDialog {
      */
     public static final void show4(ChannelManagerScreen channelManagerScreen, Activity activity, String listTitle, List<?> objects) {
         Objects.requireNonNull(channelManagerScreen);
-        Function0<Unit> onClose2 = new ManagerCloseAction(channelManagerScreen, activity);
+        Function0<Unit> onClose2 = new OpenMenuAction(channelManagerScreen, activity);
         ChannelManagerScreen screen =  new ChannelManagerScreen(onClose2, listTitle, objects);
         // Base setup creates the dialog. It must run before any getDialog().findViewById below.
         screen.openBase(activity);
@@ -271,7 +272,7 @@ public final class ChannelManagerScreen extends BaseDialog {
     /**
      * Runs the action at once unless all three hold: the restriction setting is on, the app is
      * throttled, and the lock is active. In that case it shows a toast and asks to unlock, and
-     * UnlockThen carries the action.
+     * RunIfUnlockedLambda carries the action.
      */
     public static final void checkEditingAndRun(Activity activity, Function0<Unit> action) {
         boolean restricted = AppSettings.getBoolean$default(AppSettings.restrictEditingSetting, false, 1, null);
@@ -280,7 +281,7 @@ public final class ChannelManagerScreen extends BaseDialog {
             return;
         }
         UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
-        RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new UnlockThen(action), 2);
+        RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new RunIfUnlockedLambda(action), 2);
     }
 
 }

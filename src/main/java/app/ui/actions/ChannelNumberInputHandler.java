@@ -61,12 +61,12 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
             int i = parseIntOr;
             // The subtitle reads like "News = 12". Choosing this item runs DispatchItemAction with
             // the typed number.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(R.string.ch_opt_change_number), 0, this.$channel.getDisplayName() + str + i, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DispatchItemAction(this.$channel, i, this.$activity, this.$onDone, this.$onChanged, this.$onSelected), 262138);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(R.string.ch_opt_change_number), 0, this.$channel.getDisplayName() + str + i, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DispatchItemAction(this.$channel, i, this.$activity, this.$onDone, this.$onChanged, this.$onSelected), 262138);
             Channel2 channel22 = channelByNumber;
             int i2 = parseIntOr;
             // The cancel item shows the current holder, like "Sport = 12", and only reopens this
             // channel's actions.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, BaseApplication.getInstance().getString(android.R.string.cancel), 0, channel22.getDisplayName() + str + i2, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ShowItemActions(this.$channel, this.$activity, this.$onDone, this.$onChanged, this.$onSelected), 262138);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(android.R.string.cancel), 0, channel22.getDisplayName() + str + i2, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ShowItemActions(this.$channel, this.$activity, this.$onDone, this.$onChanged, this.$onSelected), 262138);
             bottomSheetBuilder.show(this.$activity);
         }
         return Unit.INSTANCE;

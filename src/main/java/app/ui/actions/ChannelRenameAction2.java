@@ -98,7 +98,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
             // saved.
             channelCache.folders.remove(folderFor.id);
             folderFor.id = target.name;
-            channelCache.folderSaver.save();
+            channelCache.folderSaver.runIfDue();
         }
         Function0<Unit> function0 = this.onDone;
         if (function0 != null) {

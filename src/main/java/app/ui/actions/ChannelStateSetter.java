@@ -22,7 +22,7 @@ public final class ChannelStateSetter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BottomSheetBuilder.Item sheetItem = (BottomSheetBuilder.Item) obj;
         TaskExecutor executor = TaskExecutor.INSTANCE;
-        sheetItem.setCheckIcon(!TaskExecutor.ioTask.contains(this.item));
+        sheetItem.setCheckIcon(!TaskExecutor.ioTask.isExpanded(this.item));
         return Unit.INSTANCE;
     }
 }

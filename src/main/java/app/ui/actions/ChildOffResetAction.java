@@ -32,7 +32,7 @@ public final class ChildOffResetAction extends Lambda implements Function0 {
             Object item = channels.next();
             TaskExecutor.pageSync.getOrCreateChannel((Channel2) item).child = null;
             // Saves after each channel, so a category of 40 channels triggers 40 saves.
-            TaskExecutor.pageSync.channelSaver.save();
+            TaskExecutor.pageSync.channelSaver.runIfDue();
         }
 
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ChildOnAction extends Lambda implements Function0 {
             Object item = channels.next();
             TaskExecutor.pageSync.getOrCreateChannel((Channel2) item).child = Boolean.TRUE;
             // Saves once per channel, as ChildOffResetAction does.
-            TaskExecutor.pageSync.channelSaver.save();
+            TaskExecutor.pageSync.channelSaver.runIfDue();
         }
 
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ClearItemState extends Lambda implements Function0 {
         ChannelCache channelCache = TaskExecutor.pageSync;
         channelCache.getOrCreateChannel(this.$item).child = null;
         // save runs after the field is cleared, so the saved state no longer holds the old child.
-        channelCache.channelSaver.save();
+        channelCache.channelSaver.runIfDue();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClearItemStateAction extends Lambda implements Function0 {
    public Object invoke() {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // Marks the item inactive. ItemActivateAction sets the same flag to true.
-      TaskExecutor.ioTask.setActive(this.item, false);
+      TaskExecutor.ioTask.setExpanded(this.item, false);
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class ClearStateAction extends Lambda implements Function1 {
       // The flag is reset to null, not FALSE. SetStateTrueAction sets it to TRUE.
       meta.child = null;
       // Save after the change so it is kept.
-      cache.channelSaver.save();
+      cache.channelSaver.runIfDue();
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.core.BaseApplication;
 import app.core.HomeFragment;
 import app.core.VodPlayerController;
 import app.data.ChannelQuery;
-import app.data.ItemOpener;
+import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.FlagCheck;
@@ -77,7 +77,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             return;
                         } else {
                             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                            ItemOpener.openItem(TaskExecutor.ioTask, vodScreenFragment.requireActivity(), channelItem, false, false, null, 28);
+                            MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, vodScreenFragment.requireActivity(), channelItem, false, false, null, 28);
                             return;
                         }
                     default:
@@ -121,11 +121,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         // playback adds the program as level 3.
                         Bread crumbs = new Bread();
                         if (chan != null) {
-                            crumbs.items.add(new Bread.Crumb(1, chan));
+                            crumbs.crumbs.add(new Bread.Crumb(1, chan));
                         } else {
-                            crumbs.items.add(new Bread.Crumb(1, it.group));
+                            crumbs.crumbs.add(new Bread.Crumb(1, it.group));
                         }
-                        crumbs.items.add(new Bread.Crumb(2, it));
+                        crumbs.crumbs.add(new Bread.Crumb(2, it));
                         PlayerSession.Companion.startPlayback(companion, activity, 0, it, null, crumbs, 0L, null, false, false, 0, 992);
                         return;
                     }
@@ -135,11 +135,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     ChannelGroup channel = it2.group;
                     Bread crumbs2 = new Bread();
                     if (channel != null) {
-                        crumbs2.items.add(new Bread.Crumb(1, channel));
+                        crumbs2.crumbs.add(new Bread.Crumb(1, channel));
                     } else {
-                        crumbs2.items.add(new Bread.Crumb(1, it2.group));
+                        crumbs2.crumbs.add(new Bread.Crumb(1, it2.group));
                     }
-                    crumbs2.items.add(new Bread.Crumb(2, it2));
+                    crumbs2.crumbs.add(new Bread.Crumb(2, it2));
                     PlayerActivity.startPlayback(playerActivity, 0, null, it2, crumbs2, 0, 0L, false, 112);
                     return;
                 } else if (tmp instanceof Program) {
@@ -170,12 +170,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             ChannelGroup channel2 = findChannel.group;
                             Bread crumbs3 = new Bread();
                             if (channel2 != null) {
-                                crumbs3.items.add(new Bread.Crumb(1, channel2));
+                                crumbs3.crumbs.add(new Bread.Crumb(1, channel2));
                             } else {
-                                crumbs3.items.add(new Bread.Crumb(1, findChannel.group));
+                                crumbs3.crumbs.add(new Bread.Crumb(1, findChannel.group));
                             }
-                            crumbs3.items.add(new Bread.Crumb(2, findChannel));
-                            crumbs3.items.add(new Bread.Crumb(3, it3));
+                            crumbs3.crumbs.add(new Bread.Crumb(2, findChannel));
+                            crumbs3.crumbs.add(new Bread.Crumb(3, it3));
                             // Archive playback passes 1 and the program, where live playback
                             // passes 0 and null.
                             PlayerSession.Companion.startPlayback(companion2, activity2, 1, findChannel, it3, crumbs3, 0L, null, false, false, 0, 992);
@@ -186,12 +186,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         ChannelGroup channel3 = findChannel.group;
                         Bread crumbs4 = new Bread();
                         if (channel3 != null) {
-                            crumbs4.items.add(new Bread.Crumb(1, channel3));
+                            crumbs4.crumbs.add(new Bread.Crumb(1, channel3));
                         } else {
-                            crumbs4.items.add(new Bread.Crumb(1, findChannel.group));
+                            crumbs4.crumbs.add(new Bread.Crumb(1, findChannel.group));
                         }
-                        crumbs4.items.add(new Bread.Crumb(2, findChannel));
-                        crumbs4.items.add(new Bread.Crumb(3, it3));
+                        crumbs4.crumbs.add(new Bread.Crumb(2, findChannel));
+                        crumbs4.crumbs.add(new Bread.Crumb(3, it3));
                         PlayerActivity.startPlayback(playerActivity, 1, it3, findChannel, crumbs4, 0, 0L, false, 112);
                         return;
                     }
@@ -214,7 +214,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         return;
                     } else if (((ChannelItem) tmp).kind == GroupKind.Show) {
                         TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
-                        ItemOpener.openItem(TaskExecutor.ioTask, activity3, (ChannelItem) tmp, false, false, null, 28);
+                        MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, activity3, (ChannelItem) tmp, false, false, null, 28);
                         return;
                     } else if (activity3 instanceof MainActivity) {
                         searchDialog.openVodLibrary();
@@ -250,7 +250,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Iterator<String> it7 = textInputDialog.options.iterator();
                 while (it7.hasNext()) {
                     String it8 = it7.next();
-                    BottomSheetBuilder.addItem$default(hint, it8, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PasteTextAction(textInputDialog, it8, activity), 262142);
+                    BottomSheetBuilder.addItem(hint, it8, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PasteTextAction(textInputDialog, it8, activity), 262142);
                 }
                 hint.show(activity);
                 return;

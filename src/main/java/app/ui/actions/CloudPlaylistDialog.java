@@ -82,7 +82,7 @@ public final class CloudPlaylistDialog {
         String string1 = BaseApplication.getInstance().getString(R.string.prefer_cloud_storage);
         StringDecoder.decode(-191747114483879L);
         // The cloud storage hint is added as a status line, not as a selectable item.
-        BottomSheetBuilder.addStatus$default(bottomSheetBuilder, string1, null, 2);
+        BottomSheetBuilder.addStatus(bottomSheetBuilder, string1, null, 2);
         String string2 = BaseApplication.getInstance().getString(R.string.use_system_picker);
         StringDecoder.decode(-191906028273831L);
 
@@ -130,7 +130,7 @@ public final class CloudPlaylistDialog {
                 return Unit.INSTANCE;
             }
         }
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, string2, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SystemPickerAction(), 262142);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, string2, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SystemPickerAction(), 262142);
         int sdkInt = Build.VERSION.SDK_INT;
         // The downloads query option is offered only on API 29 and above.
         if (sdkInt >= 29) {
@@ -146,7 +146,7 @@ public final class CloudPlaylistDialog {
                     return Unit.INSTANCE;
                 }
             }
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, StringDecoder.decode(-192060647096487L), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DownloadsAction(), 262142);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, StringDecoder.decode(-192060647096487L), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DownloadsAction(), 262142);
         }
 
         // The file scan option is offered only below API 30.
@@ -186,7 +186,7 @@ public final class CloudPlaylistDialog {
                 }
             }
             String string5 = CountFormat.getString(R.string.provider_playlist_file, -192107891736743L);
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder, string5, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ScanAction(), 262142);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, string5, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ScanAction(), 262142);
         }
         bottomSheetBuilder.show(activity);
     }
@@ -273,7 +273,7 @@ public final class CloudPlaylistDialog {
                 File file = (File) triple.getThird();
                 // Each item carries its own Uri and File, so picking an item imports only that
                 // file.
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder, name, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ImportFoundFileAction(uri, dialog, file, name), 262142);
+                BottomSheetBuilder.addItem(bottomSheetBuilder, name, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ImportFoundFileAction(uri, dialog, file, name), 262142);
             }
             bottomSheetBuilder.show(dialog.activity);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.sync.KeyCodeSets;
 import app.media.ChannelItem;
-import app.menu.ItemMenus;
+import app.util.CommonUtils;
 import app.widget.GridAdapter;
 
 /**
@@ -32,7 +32,7 @@ public final class ContentKeyListener implements View.OnKeyListener {
                 if (dirController != null) {
                     ChannelItem channelItem = dirController.getSelectedItem();
                     if (channelItem != null) {
-                        ItemMenus.CHANNEL_MENU.show(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadFirst(this_apply));
+                        CommonUtils.INSTANCE.showContextMenu(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadFirst(this_apply));
                     }
                 }
             } else {
@@ -44,7 +44,7 @@ public final class ContentKeyListener implements View.OnKeyListener {
                 if (dirController != null) {
                     ChannelItem channelItem = dirController.getSelectedItem();
                     if (channelItem != null) {
-                        ItemMenus.CHANNEL_MENU.show(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadSecond(this_apply));
+                        CommonUtils.INSTANCE.showContextMenu(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadSecond(this_apply));
                     }
                 }
             }

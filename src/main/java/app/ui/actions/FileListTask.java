@@ -63,7 +63,7 @@ public final class FileListTask implements Runnable {
          if(this.entry.logoFile != null) {
             String removeLabel = BaseApplication.getInstance().getString(R.string.remove);
             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue removeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y;
-            BottomSheetBuilder.addItem$default(builder, removeLabel, 0, null, 0, null, false, false, null, removeIcon, null, null, null, false, null, null, null, null, null, new RemoveLogoAction(this.item, this.activity, this.onSelect, this.onRemove, this.onRename), 261886);
+            BottomSheetBuilder.addItem(builder, removeLabel, 0, null, 0, null, false, false, null, removeIcon, null, null, null, false, null, null, null, null, null, new RemoveLogoAction(this.item, this.activity, this.onSelect, this.onRemove, this.onRename), 261886);
          }
 
          String name = this.item.name;
@@ -138,7 +138,7 @@ public final class FileListTask implements Runnable {
                   Function0 matchOnSelect = this.onSelect;
                   Function1 matchOnRemove = this.onRemove;
                   Function1 matchOnRename = this.onRename;
-                  BottomSheetBuilder.addItem$default(builder, fileName, 0, score, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new MatchedLogoSelectAction(matchItem, file, matchActivity, matchOnSelect, matchOnRemove, matchOnRename), 258042);
+                  BottomSheetBuilder.addItem(builder, fileName, 0, score, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new MatchedLogoSelectAction(matchItem, file, matchActivity, matchOnSelect, matchOnRemove, matchOnRename), 258042);
                }
             }
          }
@@ -152,7 +152,7 @@ public final class FileListTask implements Runnable {
             Function0 fileOnSelect = this.onSelect;
             Function1 fileOnRemove = this.onRemove;
             Function1 fileOnRename = this.onRename;
-            BottomSheetBuilder.addItem$default(builder, fileName, 0, null, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new LogoSelectAction(fileItem, file, fileActivity, fileOnSelect, fileOnRemove, fileOnRename), 258046);
+            BottomSheetBuilder.addItem(builder, fileName, 0, null, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new LogoSelectAction(fileItem, file, fileActivity, fileOnSelect, fileOnRemove, fileOnRename), 258046);
          }
 
          builder.show(this.activity);

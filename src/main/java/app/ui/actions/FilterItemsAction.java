@@ -63,7 +63,7 @@ public final class FilterItemsAction extends Lambda implements Function0 {
          if (Intrinsics.areEqual(meta.hide, Boolean.TRUE)) {
             meta.hide = Boolean.FALSE;
             TaskExecutor executorRef = TaskExecutor.INSTANCE;
-            TaskExecutor.pageSync.channelSaver.save();
+            TaskExecutor.pageSync.channelSaver.runIfDue();
          }
       }
 

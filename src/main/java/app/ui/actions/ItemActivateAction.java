@@ -25,7 +25,7 @@ public final class ItemActivateAction extends Lambda implements Function0 {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // Marks the item active, then runs onDone if set, then opens a MarkAllVisibilityDialog for
       // the item with the same onDone.
-      TaskExecutor.ioTask.setActive(this.item, true);
+      TaskExecutor.ioTask.setExpanded(this.item, true);
       Function0<Unit> callback = this.onDone;
       // onDone may be null. The dialog opens either way.
       if (callback != null) {

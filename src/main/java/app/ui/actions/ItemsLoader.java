@@ -25,7 +25,7 @@ public final class ItemsLoader extends Lambda implements Function0 {
             ChannelItem item = (ChannelItem) child;
             boolean include;
             if (!owner.initialized) {
-                include = !TaskExecutor.ioTask.isHidden(item);
+                include = !TaskExecutor.ioTask.isExpanded(item);
             } else {
                 include = true;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialogs.RepositionWidget;
 import app.sync.KeyCodeSets;
 import app.media.ChannelItem;
-import app.menu.ItemMenus;
+import app.util.CommonUtils;
 import app.widget.GridAdapter;
 
 /* Key listener shared by two views; kind 0 serves ChannelFragment, any other kind a RepositionWidget. */
@@ -41,7 +41,7 @@ public final class KeyHandler implements View.OnKeyListener {
                             GridAdapter<ChannelItem> contentController = this_apply.contentController;
                             ChannelItem channelItem = (ChannelItem) (contentController != null ? contentController : gridAdapter).getSelectedItem();
                             if (channelItem != null) {
-                                ItemMenus.CHANNEL_MENU.show(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadThird(this_apply));
+                                CommonUtils.INSTANCE.showContextMenu(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadThird(this_apply));
                             }
                             // The key is consumed even when no item is selected.
                             return z;
@@ -51,7 +51,7 @@ public final class KeyHandler implements View.OnKeyListener {
                         GridAdapter<ChannelItem> contentController = this_apply.contentController;
                         ChannelItem channelItem = (ChannelItem) (contentController != null ? contentController : gridAdapter).getSelectedItem();
                         if (channelItem != null) {
-                            ItemMenus.CHANNEL_MENU.show(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadFourth(this_apply));
+                            CommonUtils.INSTANCE.showContextMenu(this_apply.requireActivity(), channelItem, this_apply.getFocusedItem(), new ReloadFourth(this_apply));
                         }
                         return z;
                     }

@@ -53,22 +53,22 @@ public final class LoadItemsTask extends Lambda implements Function0 {
                             } else {
                                 MediaTreeBrowser browser = TaskExecutor.ioTask;
                                 ArrayList recent = new ArrayList<>();
-                                recent.addAll(browser.filter(RecentlyAddedFilter.INSTANCE));
+                                recent.addAll(browser.collectItems(RecentlyAddedFilter.INSTANCE));
                                 loaded = recent;
                             }
                         } else {
-                            loaded = TaskExecutor.ioTask.getFavorites();
+                            loaded = TaskExecutor.ioTask.collectRootItems();
                         }
                     } else {
-                        loaded = MediaTreeBrowser.getAll$default(TaskExecutor.ioTask, null, 1);
+                        loaded = MediaTreeBrowser.collectAll$default(TaskExecutor.ioTask, null, 1);
                     }
                 } else {
-                    loaded = TaskExecutor.ioTask.getSuggestions();
+                    loaded = TaskExecutor.ioTask.resolveSavedItems();
                 }
             } else {
                 // A deferred group is filled by the browser directly into this item's children, so
                 // only EmptyList.INSTANCE is added after it.
-                TaskExecutor.ioTask.load(this.item, null);
+                TaskExecutor.ioTask.expandItem(this.item, null);
                 loaded = EmptyList.INSTANCE;
             }
             children.addAll(loaded);
@@ -91,7 +91,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
             // This uses the same rule as ItemsLoader: hidden items are dropped only while
             // initialized is false.
             if (!owner.initialized) {
-                include = !TaskExecutor.ioTask.isHidden(childItem);
+                include = !TaskExecutor.ioTask.isExpanded(childItem);
             } else {
                 include = true;
             }

@@ -64,17 +64,17 @@ public final class MarkAllVisibilityDialog {
             String title = BaseApplication.getInstance().getString(R.string.mass_hide_offer);
             BottomSheetBuilder dialog = new BottomSheetBuilder(title, null, false, 6);
             // The status line shows the channel name, or null when no channel was given.
-            BottomSheetBuilder.addStatus$default(dialog, this.channel != null ? this.channel.name : null, null, 2);
+            BottomSheetBuilder.addStatus(dialog, this.channel != null ? this.channel.name : null, null, 2);
             if (this.onChange != null) {
                 ((ShowUndoSnackbar) this.onChange).invoke(dialog);
             }
             // Yes runs LoaderRunAction on this dialog; No carries a ProgressData timeout and does
             // nothing when chosen.
-            BottomSheetBuilder.addItem$default(dialog, null, R.string.yes, null, 0, null, false, false, 20, null, null, null, null, false, null, null,
+            BottomSheetBuilder.addItem(dialog, null, R.string.yes, null, 0, null, false, false, 20, null, null, null, null, false, null, null,
                     null, null, null, new LoaderRunAction(this), 262013);
             Integer noValue = 87;
             long timeout = Durations.minutes(10);
-            BottomSheetBuilder.addItem$default(dialog, null, R.string.no, null, 0, null, false, false, noValue, null, null, null, null, false, null,
+            BottomSheetBuilder.addItem(dialog, null, R.string.no, null, 0, null, false, false, noValue, null, null, null, null, false, null,
                     null, null, null, new ProgressData(timeout), NoopAction.INSTANCE, 130941);
             dialog.show(activity);
         }
@@ -113,14 +113,14 @@ public final class MarkAllVisibilityDialog {
                 // Checked reflects the result of isExpanded negated for each sibling.
                 boolean checked = !TaskExecutor.ioTask.isExpanded(it);
                 boolean focused = Intrinsics.areEqual(owner.filter, selected);
-                BottomSheetBuilder.addItem$default(dialog, title, 0, null, 0, new ChannelStateSetter(it), false, false, null, null, null, null, checked, focused, null, null,
+                BottomSheetBuilder.addItem(dialog, title, 0, null, 0, new ChannelStateSetter(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleFavoriteAction(it), 255982);
             }
         } else if (owner.channel == null) {
             BottomSheetBuilder dialog = owner.sheet.getValue();
-            BottomSheetBuilder.addItem$default(dialog, BaseApplication.getInstance().getString(R.string.mark_all_visible), 0, null, 0, null, false, true, null, showIcon,
+            BottomSheetBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.mark_all_visible), 0, null, 0, null, false, true, null, showIcon,
                     null, null, null, false, null, null, null, null, null, new FilterCategoriesAction(owner, visibleIds), 261822);
-            BottomSheetBuilder.addItem$default(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
+            BottomSheetBuilder.addItem(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
                     null, hideIcon, null, null, null, false, null, null, null, null, null, new ResetStateAction(owner), 261822);
             for (ChannelGroup it : (List<ChannelGroup>) ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
                 BottomSheetBuilder items = owner.sheet.getValue();
@@ -129,16 +129,16 @@ public final class MarkAllVisibilityDialog {
                 // null flag shows as visible.
                 boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(it).hide, Boolean.TRUE);
                 boolean focused = Intrinsics.areEqual(it, selected);
-                BottomSheetBuilder.addItem$default(items, title, 0, null, 0, new ChannelVisibilityAction(it), false, false, null, null, null, null, checked, focused, null, null,
+                BottomSheetBuilder.addItem(items, title, 0, null, 0, new ChannelVisibilityAction(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleGroupVisibilityAction(it), 255982);
             }
         } else {
             // With a channel the rows are its channels, led by the same two mark-all actions
             // working on channels.
             BottomSheetBuilder dialog = owner.sheet.getValue();
-            BottomSheetBuilder.addItem$default(dialog, BaseApplication.getInstance().getString(R.string.mark_all_visible), 0, null, 0, null, false, true, null, showIcon,
+            BottomSheetBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.mark_all_visible), 0, null, 0, null, false, true, null, showIcon,
                     null, null, null, false, null, null, null, null, null, new FilterChannelsAction(owner, visibleIds), 261822);
-            BottomSheetBuilder.addItem$default(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
+            BottomSheetBuilder.addItem(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
                     null, hideIcon, null, null, null, false, null, null, null, null, null, new ResetChannelsStateAction(owner), 261822);
             for (Channel2 it : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, owner.channel, false, true, false, false, 26)) {
                 BottomSheetBuilder items = owner.sheet.getValue();
@@ -146,7 +146,7 @@ public final class MarkAllVisibilityDialog {
                 // A channel row starts checked unless its meta hide flag is Boolean.TRUE.
                 boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(it).hide, Boolean.TRUE);
                 boolean focused = Intrinsics.areEqual(it, selected);
-                BottomSheetBuilder.addItem$default(items, title, 0, null, 0, new ChannelHideAction(it), false, false, null, null, null, null, checked, focused, null, null,
+                BottomSheetBuilder.addItem(items, title, 0, null, 0, new ChannelHideAction(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleFlagAction(it), 255982);
             }
         }

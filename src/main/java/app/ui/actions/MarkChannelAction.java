@@ -19,7 +19,7 @@ public final class MarkChannelAction extends Lambda implements Function0 {
         // this cache.
         Meta orCreateChannel = channelCache.getOrCreateChannel(this.channel);
         orCreateChannel.child = Boolean.TRUE;
-        channelCache.channelSaver.save();
+        channelCache.channelSaver.runIfDue();
         return Unit.INSTANCE;
     }
 

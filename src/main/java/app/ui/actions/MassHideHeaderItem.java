@@ -26,7 +26,7 @@ public final class MassHideHeaderItem extends Lambda implements Function0 {
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, invokeCallbackIfSet, false, 4);
         ChannelGroup channel = this.$owner.channel;
         // With no channel set, a null status is passed.
-        BottomSheetBuilder.addStatus$default(bottomSheetBuilder, channel != null ? channel.name : null, null, 2);
+        BottomSheetBuilder.addStatus(bottomSheetBuilder, channel != null ? channel.name : null, null, 2);
         return bottomSheetBuilder;
     }
 }

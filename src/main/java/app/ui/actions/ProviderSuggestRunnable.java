@@ -94,10 +94,10 @@ public final class ProviderSuggestRunnable implements Runnable {
          String currentName = this.currentName;
          // The trailing int is Kotlin's default-argument mask, which marks the arguments left at
          // their defaults. The apply action gets owner, name, callback and current name.
-         BottomSheetBuilder.addItem$default(sheet, applyText, 0, var3, 0, null, false, false, null, null, null, null, null, false, null, null, null,
+         BottomSheetBuilder.addItem(sheet, applyText, 0, var3, 0, null, false, false, null, null, null, null, null, false, null, null, null,
                null, progress, new ChannelSelectAction(owner, name, onSelected, currentName), 131066);
          // The return item's action is the no-op EmptyResultAction.
-         BottomSheetBuilder.addItem$default(sheet, null, R.string.settings_provider_select_return, null, 0, null, false, false, null, null, null,
+         BottomSheetBuilder.addItem(sheet, null, R.string.settings_provider_select_return, null, 0, null, false, false, null, null, null,
                null, null, false, null, null, null, null, null, EmptyResultAction.INSTANCE, 262141);
          FragmentActivity var17 = this.owner.requireActivity();
          StringDecoder.decode(-196776521187495L);

@@ -90,7 +90,7 @@ public final class ProvidersScreen extends BaseDialog {
             ProgressData progressData = new ProgressData(Durations.seconds(10));
             Function0 openEditor = new OpenProviderEditorAction(activity, provider, screen);
             Function0 pinActivate = new PinDialogAction(activity, provider, screen);
-            BottomSheetBuilder.Companion.showConfirm(BottomSheetBuilder.companion, activity, value, title, null, progressData, openEditor, pinActivate, 8);
+            BottomSheetBuilder.Companion.showConfirm$default(BottomSheetBuilder.companion, activity, value, title, null, progressData, openEditor, pinActivate, 8);
         } else {
             EditProviderActivity.launcher.start(activity, provider, null, screen);
         }
@@ -826,7 +826,7 @@ public final class ProvidersScreen extends BaseDialog {
             // Builds "<label> <name>?". For example, with the label "Delete" and an entry named
             // "Home", the question reads "Delete Home?".
             String question = TextJoiner.join(builder.append(BaseApplication.getInstance().getString(R.string.btn_provider_delete)).append(' '), this.entry.name, '?');
-            BottomSheetBuilder.Companion.showConfirm(BottomSheetBuilder.companion, this.activity, question, null, null, null, null, new DeleteEntryAction(this.entry, this.screen), 60);
+            BottomSheetBuilder.Companion.showConfirm$default(BottomSheetBuilder.companion, this.activity, question, null, null, null, null, new DeleteEntryAction(this.entry, this.screen), 60);
             return Unit.INSTANCE;
         }
     }

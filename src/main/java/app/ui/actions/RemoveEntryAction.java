@@ -20,7 +20,7 @@ public final class RemoveEntryAction extends Lambda implements Function0 {
         // The entry is removed from delayer and then from ioTask before ArchiveEventDispatcher is
         // told of the removal.
         TaskExecutor.delayer.remove(this.$entry);
-        TaskExecutor.ioTask.removeEntry(this.$entry);
+        TaskExecutor.ioTask.removeItemFromTree(this.$entry);
         ArchiveEventDispatcher.INSTANCE.notifyStateChanged(this.$entry, false);
         return Unit.INSTANCE;
     }

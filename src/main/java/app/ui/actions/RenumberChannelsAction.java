@@ -84,7 +84,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             if (channel2 != null && !Intrinsics.areEqual(channel2, key)) {
                 channelCache2.getOrCreateChannel(channel2).num = null;
                 // save() runs once for every holder whose number is cleared.
-                channelCache2.channelSaver.save();
+                channelCache2.channelSaver.runIfDue();
             }
         }
         ChannelGroup channel3 = this.$channel;

@@ -13,7 +13,7 @@ public final class ResetAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Removes this item's pending IO tasks, selecting them through a ChangedCheck built for
         // the item.
-        TaskExecutor.ioTask.removeIoTasks(new ChangedCheck(this.item));
+        TaskExecutor.ioTask.removeMatching(new ChangedCheck(this.item));
         return Unit.INSTANCE;
     }
 

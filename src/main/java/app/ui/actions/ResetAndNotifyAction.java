@@ -31,7 +31,7 @@ public final class ResetAndNotifyAction extends Lambda<Unit> implements Function
         categoryMeta.folder = null;
         // Saved before onDone runs, so the callback sees the stored state. A null onDone is
         // allowed.
-        channelCache.folderSaver.save();
+        channelCache.folderSaver.runIfDue();
         Function0<Unit> onDone = this.onDone;
         if (onDone != null) {
             onDone.invoke();

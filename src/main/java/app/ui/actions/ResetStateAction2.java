@@ -33,7 +33,7 @@ public final class ResetStateAction2 extends Lambda implements Function0 {
                     null, null, null, null, null, null, null, 1048574));
         }
         // Saves only once, after the loop. An empty category still saves.
-        cache.channelSaver.save();
+        cache.channelSaver.runIfDue();
         return Unit.INSTANCE;
     }
 

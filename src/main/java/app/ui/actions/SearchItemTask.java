@@ -41,7 +41,7 @@ public final class SearchItemTask extends Lambda implements Function0 {
       TaskExecutor executor = TaskExecutor.INSTANCE;
       // For url "list?page=2" and query "abc", the source becomes "list?page=2&search=abc". The
       // query is encoded by appendQueryParameter.
-      TaskExecutor.ioTask.setSource(target, Uri.parse(this.url).buildUpon().appendQueryParameter("search", this.query).toString());
+      TaskExecutor.ioTask.expandItem(target, Uri.parse(this.url).buildUpon().appendQueryParameter("search", this.query).toString());
       ChannelItem searchItem = this.item;
       searchItem.kind = GroupKind.SearchGroup;
       AppScheduler scheduler = AppScheduler.INSTANCE;

@@ -67,10 +67,10 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
                 if (url == null) {
                     url = "";
                 }
-                browser.load(child, Uri.parse(url).buildUpon().appendQueryParameter("search", (String) segment.get(1)).toString());
+                browser.expandItem(child, Uri.parse(url).buildUpon().appendQueryParameter("search", (String) segment.get(1)).toString());
                 child.kind = GroupKind.SearchGroup;
             } else if (child.kind == GroupKind.DeferredGroup) {
-                TaskExecutor.ioTask.load(child, null);
+                TaskExecutor.ioTask.expandItem(child, null);
             }
             current = child;
         }

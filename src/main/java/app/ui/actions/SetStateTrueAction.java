@@ -30,7 +30,7 @@ public final class SetStateTrueAction extends Lambda implements Function1 {
       StringDecoder.decode(-182044783362215L);
       meta.child = Boolean.TRUE;
       // Save after the change so it is kept.
-      cache.channelSaver.save();
+      cache.channelSaver.runIfDue();
       return Unit.INSTANCE;
    }
 }

@@ -80,7 +80,7 @@ public final class SettingsMenu {
          }
          // The checked state is read once while the sheet is built and is not refreshed while the
          // sheet stays open.
-         BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.show_dir_sep_from_videos), 0, null, 0, null, false, false, null, null, null, null, AppSettings.getBoolean$default(AppSettings.showDirSepSetting, false, 1, null), false, null, null, null, null, null, new ToggleDirSeparator(), 260094);
+         BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.show_dir_sep_from_videos), 0, null, 0, null, false, false, null, null, null, null, AppSettings.getBoolean$default(AppSettings.showDirSepSetting, false, 1, null), false, null, null, null, null, null, new ToggleDirSeparator(), 260094);
       }
 
       String listViewTitle = BaseApplication.getInstance().getString(R.string.setting_list_view_title);
@@ -120,11 +120,11 @@ public final class SettingsMenu {
             BottomSheetBuilder picker = new BottomSheetBuilder(pickerTitle, null, false, 6);
             String listLabel = BaseApplication.getInstance().getString(R.string.setting_list_view1);
             AppSettings viewMode = AppSettings.viewModeSetting;
-            BottomSheetBuilder.addItem$default(picker, listLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "list"), false, null, null, null, null, null, new SelectListViewAction(menu), 260094);
-            BottomSheetBuilder.addItem$default(picker, BaseApplication.getInstance().getString(R.string.large_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card"), false, null, null, null, null, null, new CardClickAction(menu), 260094);
-            BottomSheetBuilder.addItem$default(picker, BaseApplication.getInstance().getString(R.string.small_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card_s"), false, null, null, null, null, null, new CardSearchAction(menu), 260094);
-            BottomSheetBuilder.addItem$default(picker, BaseApplication.getInstance().getString(R.string.horizontal_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "hor"), false, null, null, null, null, null, new SelectHorizontalGalleryAction(menu), 260094);
-            BottomSheetBuilder.addItem$default(picker, BaseApplication.getInstance().getString(R.string.vertical_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "vert"), false, null, null, null, null, null, new SelectVerticalGalleryAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, listLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "list"), false, null, null, null, null, null, new SelectListViewAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.large_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card"), false, null, null, null, null, null, new CardClickAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.small_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card_s"), false, null, null, null, null, null, new CardSearchAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.horizontal_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "hor"), false, null, null, null, null, null, new SelectHorizontalGalleryAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.vertical_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "vert"), false, null, null, null, null, null, new SelectVerticalGalleryAction(menu), 260094);
             picker.show(menu.fragment.fragmentManager());
             return Unit.INSTANCE;
          }
@@ -133,7 +133,7 @@ public final class SettingsMenu {
             super(0);
          }
       }
-      BottomSheetBuilder.addItem$default(builder, listViewTitle, 0, modeLabel, 0, null, false, false, null, listViewIcon, null, null, null, false, null, null, null, null, null, new ShowViewModePicker(), 261882);
+      BottomSheetBuilder.addItem(builder, listViewTitle, 0, modeLabel, 0, null, false, false, null, listViewIcon, null, null, null, false, null, null, null, null, null, new ShowViewModePicker(), 261882);
       if(!isGallery) {
          String sectionTitle = BaseApplication.getInstance().getString(R.string.cfg_section_desc);
          net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue sectionIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x0;
@@ -146,9 +146,9 @@ public final class SettingsMenu {
                BottomSheetBuilder picker = new BottomSheetBuilder(pickerTitle, null, false, 6);
                String yesLabel = BaseApplication.getInstance().getString(R.string.yes);
                AppSettings cfgSection = AppSettings.cfgSectionSetting;
-               BottomSheetBuilder.addItem$default(picker, yesLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "yes"), false, null, null, null, null, null, new SectionYesAction(menu), 260094);
-               BottomSheetBuilder.addItem$default(picker, BaseApplication.getInstance().getString(R.string.auto_detected), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "auto"), false, null, null, null, null, null, new SectionAutoAction(menu), 260094);
-               BottomSheetBuilder.addItem$default(picker, BaseApplication.getInstance().getString(R.string.no), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "no"), false, null, null, null, null, null, new SectionNoAction(menu), 260094);
+               BottomSheetBuilder.addItem(picker, yesLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "yes"), false, null, null, null, null, null, new SectionYesAction(menu), 260094);
+               BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.auto_detected), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "auto"), false, null, null, null, null, null, new SectionAutoAction(menu), 260094);
+               BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.no), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "no"), false, null, null, null, null, null, new SectionNoAction(menu), 260094);
                picker.show(menu.fragment.fragmentManager());
                return Unit.INSTANCE;
             }
@@ -168,10 +168,10 @@ public final class SettingsMenu {
             sectionLabel = BaseApplication.getInstance().getString(R.string.auto_detected);
          }
 
-         BottomSheetBuilder.addItem$default(builder, sectionTitle, 0, sectionLabel, 0, null, false, false, null, sectionIcon, null, null, null, false, null, null, null, null, null, new ShowSectionPicker(), 261882);
+         BottomSheetBuilder.addItem(builder, sectionTitle, 0, sectionLabel, 0, null, false, false, null, sectionIcon, null, null, null, false, null, null, null, null, null, new ShowSectionPicker(), 261882);
       }
 
-      BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.show_info_before_vod), 0, null, 0, null, false, false, null, null, null, null, AppSettings.getBoolean$default(AppSettings.showInfoSetting, false, 1, null), false, null, null, null, null, null, ShowInfoToggleAction.INSTANCE, 260094);
+      BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.show_info_before_vod), 0, null, 0, null, false, false, null, null, null, null, AppSettings.getBoolean$default(AppSettings.showInfoSetting, false, 1, null), false, null, null, null, null, null, ShowInfoToggleAction.INSTANCE, 260094);
       // Flips a field on the fragment rather than a stored setting, so the choice lasts only as
       // long as that fragment. Reopening the current folder applies it.
       final class ToggleHiddenContent extends Lambda implements Function0 {
@@ -189,8 +189,8 @@ public final class SettingsMenu {
          }
       }
       // The checked state comes from the fragment field, not from AppSettings.
-      BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.show_hidden_content), 0, null, 0, null, false, true, null, null, null, null, this.fragment.initialized, false, null, null, null, null, null, new ToggleHiddenContent(), 260030);
-      BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.use_local_search), 0, null, 0, null, false, false, null, null, null, null, AppSettings.getBoolean$default(AppSettings.localSearchSetting, false, 1, null), false, null, null, null, null, null, LocalSearchToggleAction.INSTANCE, 260094);
+      BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.show_hidden_content), 0, null, 0, null, false, true, null, null, null, null, this.fragment.initialized, false, null, null, null, null, null, new ToggleHiddenContent(), 260030);
+      BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.use_local_search), 0, null, 0, null, false, false, null, null, null, null, AppSettings.getBoolean$default(AppSettings.localSearchSetting, false, 1, null), false, null, null, null, null, null, LocalSearchToggleAction.INSTANCE, 260094);
       // The extended block is shown for any value of zero or more; a negative value hides it.
       if(AppSettings.getInt$default(AppSettings.extendedSetting, false, 1, null) >= 0) {
          String extendedTitle = BaseApplication.getInstance().getString(R.string.settings_extended);
@@ -222,7 +222,7 @@ public final class SettingsMenu {
                   super(0);
                }
             }
-            BottomSheetBuilder.addItem$default(builder, hideNameTitle, 0, null, 0, null, false, true, null, null, null, null, SettingsItems.hideNamePref.get(), false, null, null, null, null, null, new ToggleHideName(), 260030);
+            BottomSheetBuilder.addItem(builder, hideNameTitle, 0, null, 0, null, false, true, null, null, null, null, SettingsItems.hideNamePref.get(), false, null, null, null, null, null, new ToggleHideName(), 260030);
          }
 
          final class ReloadData extends Lambda implements Function0 {
@@ -248,7 +248,7 @@ public final class SettingsMenu {
                super(0);
             }
          }
-         BottomSheetBuilder.addItem$default(builder, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.E2, null, null, null, false, null, null, null, null, null, new ReloadData(), 261886);
+         BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.reload_data), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.E2, null, null, null, false, null, null, null, null, null, new ReloadData(), 261886);
          String tempLinkTitle = BaseApplication.getInstance().getString(R.string.add_temp_stream_link);
          net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue tempLinkIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.c0;
          final class AddTempStreamLink extends Lambda implements Function0 {
@@ -269,7 +269,7 @@ public final class SettingsMenu {
                super(0);
             }
          }
-         BottomSheetBuilder.addItem$default(builder, tempLinkTitle, 0, BaseApplication.getInstance().getString(R.string.menu_live), 0, null, false, true, null, tempLinkIcon, null, null, null, false, null, null, null, null, null, new AddTempStreamLink(), 261818);
+         BottomSheetBuilder.addItem(builder, tempLinkTitle, 0, BaseApplication.getInstance().getString(R.string.menu_live), 0, null, false, true, null, tempLinkIcon, null, null, null, false, null, null, null, null, null, new AddTempStreamLink(), 261818);
       }
 
       builder.show(this.fragment.fragmentManager());

@@ -25,7 +25,7 @@ public final class ShowUndoSnackbar extends Lambda implements Function1 {
         StringBuilder builder = androidx.fragment.app.b1_2.d(-182955316428967L);
         // Adds one row titled from R.string.undo and R.string.ch_manage_show and labelled with the
         // channel name; choosing it runs UndoAction with the same onDone.
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder, StringBuilders.buildTitle(R.string.undo, -182972496298151L, builder, -183127115120807L, R.string.ch_manage_show, -183144294989991L, ')'), 0, this.$item.name, 0, null, false, false, 67, null, null, null, null, false, null, null, null, null, null, new UndoAction(this.$item, this.$onDone), 262010);
+        BottomSheetBuilder.addItem(bottomSheetBuilder, StringBuilders.buildTitle(R.string.undo, -182972496298151L, builder, -183127115120807L, R.string.ch_manage_show, -183144294989991L, ')'), 0, this.$item.name, 0, null, false, false, 67, null, null, null, null, false, null, null, null, null, null, new UndoAction(this.$item, this.$onDone), 262010);
         return Unit.INSTANCE;
     }
 }

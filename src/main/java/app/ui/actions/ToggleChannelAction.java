@@ -26,7 +26,7 @@ public final class ToggleChannelAction extends Lambda implements Function0 {
       // flag is never null.
       meta.hide = !(hidden != null ? hidden.booleanValue() : false);
       // Save after the flip so it is kept.
-      cache.folderSaver.save();
+      cache.folderSaver.runIfDue();
       return Unit.INSTANCE;
    }
 }

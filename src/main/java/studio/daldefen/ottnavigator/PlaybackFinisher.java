@@ -69,7 +69,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
                 AnalyticsLogger.trackArchive();
                 Bread bread = val$activity.getPlaybackSession().breadcrumb;
                 ChannelGroup group;
-                if (bread == null || (group = bread.getGroup()) == null) {
+                if (bread == null || (group = bread.getPrimaryItem()) == null) {
                     group = val$channel.group;
                 }
                 WatchHistory.INSTANCE.onArchiveStarted(val$channel, group, val$program);
@@ -96,7 +96,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
             AnalyticsLogger.trackLive();
             Bread bread = val$activity.getPlaybackSession().breadcrumb;
             ChannelGroup group;
-            if (bread == null || (group = bread.getGroup()) == null) {
+            if (bread == null || (group = bread.getPrimaryItem()) == null) {
                 group = val$channel.group;
             }
             // Live history records the breadcrumb group when present, else the channel's own

@@ -30,7 +30,7 @@ import app.launcher.BaseActivity;
 import app.launcher.BrightnessOverlay;
 
 import app.core.BaseApplication;
-import app.core.StudioLayoutRunnable;
+import app.core.StudioRefreshTask;
 import app.core.StringBuilders;
 import app.core.CountFormat;
 import app.core.StudioLayoutAction;
@@ -173,7 +173,7 @@ public final class StudioActivity extends BaseActivity {
             // handler.
             long jLongValue = Integer.valueOf(-1).longValue();
             WeakReference weakReference = new WeakReference<>(frameLayout);
-            StudioLayoutRunnable layoutAction = new StudioLayoutRunnable(null, weakReference, null, studioActivity);
+            StudioRefreshTask layoutAction = new StudioRefreshTask(null, weakReference, null, studioActivity);
             if (jLongValue <= 0) {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(layoutAction);
                 return;
@@ -282,12 +282,12 @@ public final class StudioActivity extends BaseActivity {
             }
             Channel2 channel = pane.getChannel();
             // Each pane entry opens that pane's menu with its 0-based index.
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, i3 + StringDecoder.decode(-7583211798695L) + (channel != null ? channel.getTitle() : null), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.N2, null, null, null, false, null, null, null, null, null, new PaneMenuAction(i2, pane), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, i3 + StringDecoder.decode(-7583211798695L) + (channel != null ? channel.getTitle() : null), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.N2, null, null, null, false, null, null, null, null, null, new PaneMenuAction(i2, pane), 261886);
             i2 = i3;
         }
         StringBuilder labelBuilder = new StringBuilder();
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, StringBuilders.buildTitle(R.string.studio_mode_add, -7600391667879L, labelBuilder, -7755010490535L, R.string.btn_search, -7772190359719L, ')'), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z2, null, null, null, false, null, null, null, null, null, new AddChannelAction(), 261886);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_add, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O1, null, null, null, false, null, null, null, null, null, new SelectChannelAction(), 261885);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, StringBuilders.buildTitle(R.string.studio_mode_add, -7600391667879L, labelBuilder, -7755010490535L, R.string.btn_search, -7772190359719L, ')'), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Z2, null, null, null, false, null, null, null, null, null, new AddChannelAction(), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.studio_mode_add, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O1, null, null, null, false, null, null, null, null, null, new SelectChannelAction(), 261885);
         String strE = CountFormat.getString(R.string.settings_extended, -7931104149671L);
         BottomSheetBuilder.Item item = new BottomSheetBuilder.Item();
         item.header = strE;
@@ -297,14 +297,14 @@ public final class StudioActivity extends BaseActivity {
         // Saving is offered only with more than one pane. Restore is offered only when the current
         // section has a non-empty saved map.
         if (this.panes.size() > 1) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.save_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.T, null, null, null, false, null, null, null, null, null, new SaveStateAction(map), 261885);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.save_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.T, null, null, null, false, null, null, null, null, null, new SaveStateAction(map), 261885);
         }
         boolean z2 = map != null && !map.isEmpty();
         if (z2) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.restore_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w, null, null, null, false, null, null, null, null, null, new RestoreAction(), 261885);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.restore_state, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w, null, null, null, false, null, null, null, null, null, new RestoreAction(), 261885);
         }
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.menu_settings, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.I2, null, null, null, false, null, null, null, null, null, new SettingsAction(), 261885);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.menu_exit, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b0, null, null, null, false, null, null, null, null, null, new ExitAction(), 261885);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.menu_settings, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.I2, null, null, null, false, null, null, null, null, null, new SettingsAction(), 261885);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.menu_exit, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.b0, null, null, null, false, null, null, null, null, null, new ExitAction(), 261885);
         bottomSheetBuilder2.show(this);
     }
 
@@ -830,7 +830,7 @@ public final class StudioActivity extends BaseActivity {
                 // A slot appears only if at least one of its ids still resolves. It is labelled
                 // with the joined channel titles.
                 if (!arrayList.isEmpty()) {
-                    BottomSheetBuilder.addItem$default(sheet, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", ChannelNameFunction.INSTANCE), 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new RestoreItemAction(channelIds), 262014);
+                    BottomSheetBuilder.addItem(sheet, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", ChannelNameFunction.INSTANCE), 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new RestoreItemAction(channelIds), 262014);
                 }
             }
             i2++;
@@ -847,26 +847,26 @@ public final class StudioActivity extends BaseActivity {
         // only with more than one pane.
         if (Intrinsics.areEqual(this.maximizedPane, pane)) {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.studio_mode_minimize, -8519514669223L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.d2, null, null, null, false, null, null, null, null, null, new MinimizeAction(), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, CountFormat.getString(R.string.studio_mode_minimize, -8519514669223L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.d2, null, null, null, false, null, null, null, null, null, new MinimizeAction(), 261886);
         }
         if (!Intrinsics.areEqual(this.maximizedPane, pane) && this.panes.size() > 1) {
             BaseApplication app2 = BaseApplication.NULL_INSTANCE;
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.studio_mode_maximize, -8678428459175L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.c2, null, null, null, false, null, null, null, null, null, new MaximizeAction(pane), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, CountFormat.getString(R.string.studio_mode_maximize, -8678428459175L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.c2, null, null, null, false, null, null, null, null, null, new MaximizeAction(pane), 261886);
         }
         // The sound entry is hidden for the pane that already has the sound.
         if (!Intrinsics.areEqual(this.soundPane, pane)) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_set_sound, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.a2, null, null, null, false, null, null, null, null, null, new SoundAction(pane), 261885);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.studio_mode_set_sound, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.a2, null, null, null, false, null, null, null, null, null, new SoundAction(pane), 261885);
         }
         BaseApplication app3 = BaseApplication.NULL_INSTANCE;
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.player_menu_select_channel_title, -8837342249127L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.L1, null, null, null, false, null, null, null, null, null, new SelectChannelInPaneAction(pane), 261886);
-        BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.studio_mode_remove, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.W2, null, null, null, false, null, null, null, null, null, new RemoveAction(pane), 261885);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, CountFormat.getString(R.string.player_menu_select_channel_title, -8837342249127L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.L1, null, null, null, false, null, null, null, null, null, new SelectChannelInPaneAction(pane), 261886);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.studio_mode_remove, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.W2, null, null, null, false, null, null, null, null, null, new RemoveAction(pane), 261885);
         // Restart needs a channel, since RestartAction replays getChannel().
         if (pane.getChannel() != null) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, null, R.string.restart, null, 0, null, false, false, 79, null, null, null, null, false, null, null, null, null, null, new RestartAction(pane), 262013);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, null, R.string.restart, null, 0, null, false, false, 79, null, null, null, null, false, null, null, null, null, null, new RestartAction(pane), 262013);
         }
         // Changing the place only makes sense with at least two panes.
         if (this.panes.size() > 1) {
-            BottomSheetBuilder.addItem$default(bottomSheetBuilder2, CountFormat.getString(R.string.change_pip_place, -8996256039079L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.p2, null, null, null, false, null, null, null, null, null, new PipPlaceMenuAction(paneIndex, pane), 261886);
+            BottomSheetBuilder.addItem(bottomSheetBuilder2, CountFormat.getString(R.string.change_pip_place, -8996256039079L), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.p2, null, null, null, false, null, null, null, null, null, new PipPlaceMenuAction(paneIndex, pane), 261886);
         }
         bottomSheetBuilder2.show(this);
     }
@@ -1424,7 +1424,7 @@ public final class StudioActivity extends BaseActivity {
                     z2 = true;
                 }
                 Boolean selected = z2;
-                BottomSheetBuilder.addItem$default(bottomSheetBuilder2, strValueOf, 0, null, 0, null, false, false, null, null, null, null, selected, false, null, null, null, null, null, new PipPlaceAction(studioActivity, i2, i3), 260094);
+                BottomSheetBuilder.addItem(bottomSheetBuilder2, strValueOf, 0, null, 0, null, false, false, null, null, null, null, selected, false, null, null, null, null, null, new PipPlaceAction(studioActivity, i2, i3), 260094);
                 i3 = i4;
                 // The flag is reset after each item, so only one entry is ever marked.
                 z2 = false;
@@ -1603,7 +1603,7 @@ public final class StudioActivity extends BaseActivity {
                     str = BaseApplication.getInstance().getString(R.string.no);
                     StringDecoder.decode(-4194482602151L);
                 }
-                BottomSheetBuilder.addItem$default(sheet, str, 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new ChannelListSaver(i2, studioActivity), 262014);
+                BottomSheetBuilder.addItem(sheet, str, 0, null, 0, null, false, false, UiUtils.INSTANCE.mapIndex(i2 - 1), null, null, null, null, false, null, null, null, null, null, new ChannelListSaver(i2, studioActivity), 262014);
                 i2++;
             }
             sheet.show(StudioActivity.this);

@@ -19,7 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.core.BaseApplication;
-import core.HudClickListener;
 import app.core.MediaUtils;
 
 import app.display.PlayerSession;
@@ -37,8 +36,8 @@ import app.data.TaskExecutor;
 import app.ui.actions.ActionClickListener3;
 import app.ui.actions.ClickDispatcher3;
 import app.ui.actions.PlayerHudClickListener;
+import core.HudClickListener;
 
-import castui.KeyCodes;
 
 import app.cache.CachedFlags;
 
@@ -140,7 +139,7 @@ public final class PlayerHud extends FrameLayout {
                 && AppSettings.getBoolean$default(AppSettings.castEnabled, false, 1, null)) {
             try {
                 j7.b_2 castContext = j7.b_2.d(activity);
-                castContext.a(new KeyCodes(cast));
+                castContext.a(new CastButtonStateListener(cast));
                 if (castContext.b() == 1) {
                     cast.setVisibility(View.GONE);
                 } else {
@@ -367,7 +366,7 @@ public final class PlayerHud extends FrameLayout {
                 header.append(UiUtils.INSTANCE.titleWithRank(
                         content.channel,
                         content.breadcrumb != null
-                                ? content.breadcrumb.getGroup() : null
+                                ? content.breadcrumb.getPrimaryItem() : null
                 ));
                 header.append('\n');
                 text = header.toString();
@@ -548,7 +547,7 @@ public final class PlayerHud extends FrameLayout {
                 ? ChannelCache.numberOf(
                 TaskExecutor.pageSync,
                 content.channel,
-                content.breadcrumb != null ? content.breadcrumb.getGroup() : null,
+                content.breadcrumb != null ? content.breadcrumb.getPrimaryItem() : null,
                 false,
                 4
         ) : 0;

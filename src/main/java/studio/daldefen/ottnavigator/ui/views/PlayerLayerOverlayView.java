@@ -25,7 +25,7 @@ import app.core.BaseApplication;
 
 import app.util.LazyFactory;
 
-import data.LocalStore;
+import app.data.TaskExecutor;
 
 
 import java.lang.ref.WeakReference;
@@ -118,7 +118,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         this._seek_bar_volume.setVisibility(View.GONE);
         this.clickCatcher = this.findViewById(R.id.click_catcher);
         this._current_time_overlay = this.findViewById(R.id.current_time_overlay);
-        VideoScaler.applyGravity(VideoScaler.instance, this._current_time_overlay, 0, 2);
+        VideoScaler.applyGravity$default(VideoScaler.instance, this._current_time_overlay, 0, 2);
         this._hudInfo = this.findViewById(R.id.hud_info);
         this.markerInArchive = this.findViewById(R.id.marker_in_archive);
         this.markerInPause = this.findViewById(R.id.marker_in_pause);
@@ -219,7 +219,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 long offset = LazyFactory.seekOffset(session.activity.seekRequest);
                 long position = session.activity.getPlayer().getPosition();
                 PlayerHud hud = session.activity.getHud();
-                hud.showSeekPosition(session.shiftMs + position + offset);
+                hud.setSeekPosition(session.shiftMs + position + offset);
                 break;
             }
             case 4:
@@ -257,7 +257,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 if (useCustomVolumeRange) {
                     // The custom range is stored as a percent under "121" (default 100), so max is
                     // fixed at 100.
-                    Integer current = LocalStore.prefs.getInt("121", 100);
+                    Integer current = TaskExecutor.networkTask.getInt("121", 100);
                     Integer max = 100;
                     volumes = new Pair<>(current, max);
                 } else {
@@ -290,13 +290,13 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                     // as '-' plus the time of 30000.
                     long target = this.session.shiftMs + position + offset;
                     this._hudInfo.show(new StringBuilder()
-                            .append(BaseApplication.context().getString(R.string.hud_short_seeking)).append(": ")
+                            .append(BaseApplication.getInstance().getString(R.string.hud_short_seeking)).append(": ")
                             .append(target >= 0L ? TimeFormat.formatDuration(target)
                                     : androidx.recyclerview.widget.c_2.e('-').append(TimeFormat.formatDuration(Math.abs(target))).toString())
                             .append("; ").append((char) sign).append(TimeFormat.formatDuration(Math.abs(offset))).toString(), null);
                     // With suppressSeekHud set, both the text and the HUD seek position are
                     // skipped.
-                    this.session.activity.getHud().showSeekPosition(target);
+                    this.session.activity.getHud().setSeekPosition(target);
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 if (state == 1) {
                     int percent = this.session.activity.getPlayer().getBufferedPercent();
                     if (!hideBufferingHint) {
-                        this._hudInfo.show(BaseApplication.context().getString(R.string.player_state_buffering), percent);
+                        this._hudInfo.show(BaseApplication.getInstance().getString(R.string.player_state_buffering), percent);
                     }
                     BufferingState bufferingState = this.session.overlayListener;
                     // since restarts whenever the percent moves. Only a percent unchanged for
@@ -337,12 +337,12 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 } else if (state == 2) {
                     this.session.overlayListener = null;
                 } else if (state == 3 && !showEndedHint) {
-                    this._hudInfo.show(BaseApplication.context().getString(R.string.player_state_no_media_ended), null);
+                    this._hudInfo.show(BaseApplication.getInstance().getString(R.string.player_state_no_media_ended), null);
                 }
                 break;
             }
             case Error:
-                this._hudInfo.show(BaseApplication.context().getString(R.string.error_occurred), null);
+                this._hudInfo.show(BaseApplication.getInstance().getString(R.string.error_occurred), null);
                 break;
         }
     }
