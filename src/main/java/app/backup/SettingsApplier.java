@@ -160,8 +160,8 @@ public final class SettingsApplier extends Lambda implements Function1 {
 							Set<String> favSet = mediaTreeBrowser.excludedNames = CollectionsKt.toSet(favList);
 							SetHolder holder = new SetHolder(favSet);
 							TaskExecutor repository = TaskExecutor.INSTANCE;
-							FavoritesUpdateTask task = new FavoritesUpdateTask(holder);
-							repository.schedule(10, task);
+							SaveSetTask task = new SaveSetTask(holder);
+							repository.postDelayedTask(10, task);
 						}
 					}
 				}

@@ -9,8 +9,8 @@ import xc.Category;
 import app.settings.AppSettings;
 import strings.StringDecoder;
 import app.sync.AesCipher;
-import app.sync.IconCache;
-import app.sync.ImageLoader;
+import app.sync.TimeFormat;
+import app.sync.UiUtils;
 import app.scheduler.AppScheduler;
 import app.util.ObjectReader;
 import app.util.ObjectWriter;
@@ -104,8 +104,8 @@ public final class SettingsSync {
 			if (preferences) {
 				AppSettings.Companion.reload();
 				TaskExecutor.networkTask.refresh(true);
-				ImageLoader.cache.evictAll();
-				Arrays.fill(IconCache.icons, null);
+				UiUtils.dimenCache.evictAll();
+				Arrays.fill(TimeFormat.cache, null);
 			}
 			if (channels) {
 				TaskExecutor.pageSync.loadFromSettings();

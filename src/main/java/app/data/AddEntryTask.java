@@ -35,8 +35,9 @@ public final class AddEntryTask extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        String name = this.item.title.get();
-        Iterable members = this.item.members();
+        String name = this.item.info.title;
+        // The path runs from the root down to the item itself, as findByPath walks it.
+        Iterable members = CollectionsKt.plus(this.item.getPath(), this.item);
         ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (Object member : members) {
             ChannelItem child = (ChannelItem) member;
@@ -45,15 +46,15 @@ public final class AddEntryTask extends Lambda implements Function0 {
             switch (kind) {
                 case SearchGroup:
                     // search groups also keep their suffix after a folder marker
-                    value = child.title.get() + "\ud83d\uddc0" + child.suffix;
+                    value = child.info.title + "\ud83d\uddc0" + child.query;
                     break;
                 default:
-                    value = child.title.get();
+                    value = child.info.title;
                     break;
             }
             values.add(value);
         }
-        ProviderRecord entry = new ProviderRecord(name, values, this.item.title.label, this.item.index);
+        ProviderRecord entry = new ProviderRecord(name, values, this.item.info.icon, this.item.sourceId);
         ArrayList<ProviderRecord> entries = new ArrayList<>();
         // Existing entries are read into the list first, so the duplicate check and the later save
         // both see the whole set.

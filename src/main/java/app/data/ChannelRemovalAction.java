@@ -26,7 +26,7 @@ public final class ChannelRemovalAction extends Lambda implements Function0 {
         ArrayList<ProviderRecord> entries = new ArrayList<>();
         // Loads the stored backup entries into the list before it is filtered.
         BackupStore.restore(BackupStore.INSTANCE, "vdfd", new ReadEntriesLambda(entries));
-        String name = this.$channel.info.getId();
+        String name = this.$channel.info.icon;
         // Collects the entries whose key equals this channel's id.
         ArrayList matching = new ArrayList();
         for (Object element$iv$iv : entries) {
@@ -39,7 +39,7 @@ public final class ChannelRemovalAction extends Lambda implements Function0 {
         if (!it.isEmpty()) {
             // Removing by set drops every matching entry, duplicates included.
             entries.removeAll(CollectionsKt.toSet(it));
-            TaskExecutor.INSTANCE.enqueue(10, new SaveEntriesTask(entries));
+            TaskExecutor.INSTANCE.postDelayedTask(10, new SaveEntriesTask(entries));
         }
         return Unit.INSTANCE;
     }

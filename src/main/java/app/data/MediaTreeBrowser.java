@@ -13,11 +13,14 @@ import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import app.backup.BackupStore;
+import app.backup.HiddenSetLoader;
+import app.backup.ProviderRecord;
 import app.backup.ReadEntriesLambda;
+import app.backup.ReadSavedItemsLambda;
+import app.backup.SaveSetTask;
+import app.backup.SetHolder;
 import app.backup.SaveItemsTask;
 import app.backup.SavedItem;
-import app.backup.SymlinkEntry;
-import app.backup.SymlinkEntryReader;
 import app.backup.WriteListTask;
 import app.cache.CachedFlags;
 import app.core.AppGlobals;
@@ -336,13 +339,13 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             ids.add(Integer.valueOf(entry.id));
         }
         Set validSourceIds = CollectionsKt.toSet(ids);
-        ArrayList<SymlinkEntry> list = new ArrayList<>();
-        BackupStore.restore(BackupStore.INSTANCE, "vdfd", new SymlinkEntryReader(list));
+        ArrayList<ProviderRecord> list = new ArrayList<>();
+        BackupStore.restore(BackupStore.INSTANCE, "vdfd", new ReadEntriesLambda(list));
         Collection itemsDest = new ArrayList();
-        Iterator<SymlinkEntry> it2 = list.iterator();
+        Iterator<ProviderRecord> it2 = list.iterator();
         while (it2.hasNext()) {
-            SymlinkEntry symlinkItem = it2.next();
-            int i = symlinkItem.sourceId;
+            ProviderRecord symlinkItem = it2.next();
+            int i = symlinkItem.order;
             // Symlink entries are kept when their sourceId is 0 or still belongs to a current
             // playlist entry.
             if (i == 0 || validSourceIds.contains(Integer.valueOf(i))) {
@@ -353,11 +356,11 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         Collection items3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsToConvert, 10));
         Iterator it3 = itemsToConvert.iterator();
         while (it3.hasNext()) {
-            SymlinkEntry symlinkItem2 = (SymlinkEntry) it3.next();
+            ProviderRecord symlinkItem2 = (ProviderRecord) it3.next();
             ChannelItem channelItem = new ChannelItem(null, GroupKind.SymlinkGroup);
-            channelItem.setTitle(symlinkItem2.name);
-            channelItem.info.icon = symlinkItem2.icon;
-            channelItem.url = CollectionsKt.joinToString(symlinkItem2.pathParts, "/", "", "", -1, "...", null);
+            channelItem.setTitle(symlinkItem2.title);
+            channelItem.info.icon = symlinkItem2.url;
+            channelItem.url = CollectionsKt.joinToString(symlinkItem2.tags, "/", "", "", -1, "...", null);
             items3.add(channelItem);
         }
         arrayList.addAll((ArrayList) items3);
@@ -518,7 +521,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
     @Override // app.data.PeriodicTaskScheduler
     public void start() {
         long delay = Durations.seconds(5);
-        schedule2(new ScheduledAction(this, 6), delay, Integer.valueOf(-1).longValue());
+        schedule(new ScheduledAction(this, 6), delay, Integer.valueOf(-1).longValue());
         // start and stop both call refreshRoot.
         refreshRoot();
     }
@@ -720,7 +723,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     ids.add(Integer.valueOf(entry.id));
                 }
                 ArrayList stored = new ArrayList();
-                BackupStore.restore(BackupStore.INSTANCE, "vsgst", new ReadEntriesLambda(stored));
+                BackupStore.restore(BackupStore.INSTANCE, "vsgst", new ReadSavedItemsLambda(stored));
                 ArrayList storedCopy = new ArrayList(stored);
                 ArrayList valid = new ArrayList();
                 for (Object obj : storedCopy) {
@@ -731,6 +734,11 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                     }
                 }
                 browser.items = new ArrayList<>(valid);
+                Ref.ObjectRef<SetHolder> favorites = new Ref.ObjectRef<>();
+                BackupStore.restore(BackupStore.INSTANCE, SaveSetTask.KEY, new HiddenSetLoader(favorites));
+                if (favorites.element != null) {
+                    browser.excludedNames = favorites.element.names;
+                }
                 return Unit.INSTANCE;
             }
 

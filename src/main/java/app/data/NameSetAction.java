@@ -19,7 +19,7 @@ public final class NameSetAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Queues a save of the captured names through TaskExecutor, wrapped in a SetHolder.
-        TaskExecutor.INSTANCE.enqueue(10, new SaveSetTask(new SetHolder(this.$names)));
+        TaskExecutor.INSTANCE.postDelayedTask(10, new SaveSetTask(new SetHolder(this.$names)));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.backup.SetHolder;
-import app.backup.SetHolderTask;
+import app.backup.SaveSetTask;
 
 
 import java.util.Set;
@@ -14,8 +14,8 @@ public final class ProfileIdsAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      // Hands the profile id set to a SetHolderTask, posted with a delay of 10.
-      TaskExecutor.INSTANCE.postDelayedTask(10, new SetHolderTask(new SetHolder(this.$profileIds)));
+      // Hands the profile id set to a SaveSetTask, posted with a delay of 10.
+      TaskExecutor.INSTANCE.postDelayedTask(10, new SaveSetTask(new SetHolder(this.$profileIds)));
       return Unit.INSTANCE;
    }
 

@@ -76,7 +76,7 @@ public final class ProfileManager {
          pairs[12] = new Pair<>("sofa", IconValue.E1);
          pairs[13] = new Pair<>("golf", IconValue.S2);
          pairs[14] = new Pair<>("cash", IconValue.E);
-         return MapsKt.toMap(CollectionsKt.sortedWith(Arrays.asList(pairs), new CaseInsensitiveComparator<>()));
+         return MapsKt.toMap((Iterable) CollectionsKt.sortedWith(Arrays.asList(pairs), new CaseInsensitiveComparator<>()));
       }
    });
 

@@ -494,9 +494,10 @@ public final class PlayerKeyHandler {
                     public Object invoke(Object x) {
                         var t = ((Number) x).intValue();
                         // Outside seeking mode, only negative offsets shift the archive time;
-                        // positive ones are ignored.
+                        // positive ones are ignored. t is in seconds, and shiftTime takes how far
+                        // back to go in ms.
                         if (playback.state == 0) {
-                            if (t < 0) ChannelOpener.INSTANCE.shiftTime(playback, false, t);
+                            if (t < 0) ChannelOpener.INSTANCE.shiftTime(playback, false, Durations.seconds(-t));
                         } else if (t != 0) {
                             var steps = (int) (Durations.seconds(t) / (AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
                             // Unlike key seeks, a manual seek is stamped with time 0.

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-import app.backup.SortSettingSection;
 
 import app.scheduler.AppScheduler;
 import app.remote.ApiClient.ApiResult;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import kotlin.collections.CollectionsKt;
-import app.backup.BackupItem;
-import app.backup.BackupItemList;
+import app.backup.SaveItemsTask;
+import app.backup.SavedItem;
 import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
@@ -26,13 +26,13 @@ public final class AppendItemAction extends Lambda implements Function0 {
         // never changed.
         List list = CollectionsKt.toList(nodeEntry.items);
         ArrayList mutableList = new ArrayList(list);
-        CacheRecord cache = item2.cache;
-        // The backup record copies the item's title, index, url and position plus its cache key,
-        // modified, etag, lastChecked and flags.
-        mutableList.add(new BackupItem(item2.title, item2.index, cache.key, cache.modified, cache.etag, cache.lastChecked, item2.url, item2.position, cache.flags));
+        CacheRecord info = item2.info;
+        // The saved item copies the item's source, link and extra plus its title, season,
+        // episode, episode name and icon.
+        mutableList.add(new SavedItem(item2.sourceRef, item2.sourceId, info.title, info.season, info.episode, info.episodeName, item2.link, item2.extra, info.icon));
         nodeEntry.items = mutableList;
-        // The same new list is queued to BackupItemList.
-        instance.postDelayedTask(10, new BackupItemList(mutableList));
+        // The same new list is saved by SaveItemsTask.
+        instance.postDelayedTask(10, new SaveItemsTask(mutableList));
         return Unit.INSTANCE;
     }
 

@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.backup.BackupItem;
+import app.backup.SavedItem;
 
 /**
- * Predicate that rejects every backup item. It holds no state, so one shared instance serves.
+ * Predicate that rejects every saved item. It holds no state, so one shared instance serves.
  */
-public final class FalsePredicate extends Lambda<Boolean> implements Function1<BackupItem, Boolean> {
+public final class FalsePredicate extends Lambda<Boolean> implements Function1<SavedItem, Boolean> {
     public static final FalsePredicate INSTANCE = new FalsePredicate();
 
     public FalsePredicate() {
@@ -15,7 +15,7 @@ public final class FalsePredicate extends Lambda<Boolean> implements Function1<B
     }
 
     @Override
-    public final Boolean invoke(BackupItem item) {
+    public final Boolean invoke(SavedItem item) {
         return false;
     }
 }
