@@ -48,7 +48,7 @@ public final class SettingsSync {
 		}
 		ArrayList<Category> visibleProfiles = new ArrayList<>();
 		for (Object item : ProfileManager.profiles) {
-			if (!((Category) item).hidden) {
+			if (!((Category) item).isDefault) {
 				visibleProfiles.add((Category) item);
 			}
 		}
@@ -100,7 +100,7 @@ public final class SettingsSync {
 				return 0;
 			}
 			ProfileManager profileManager = ProfileManager.INSTANCE;
-			profileManager.save();
+			profileManager.reloadProfiles();
 			if (preferences) {
 				AppSettings.Companion.reload();
 				TaskExecutor.networkTask.refresh(true);
@@ -110,7 +110,7 @@ public final class SettingsSync {
 			if (channels) {
 				TaskExecutor.pageSync.loadFromSettings();
 			}
-			ProfileManager.switchTo(profileManager, ProfileManager.current, null, null, 6);
+			ProfileManager.switchProfile$default(profileManager, ProfileManager.currentProfile, null, null, 6);
 			return 0;
 		}
 		return 1;
@@ -122,7 +122,7 @@ public final class SettingsSync {
 			// nothing to export unless some playlist entry is not local
 			boolean allLocal = true;
 			for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(false)) {
-				if (!entry.isLocal()) {
+				if (!entry.isFile()) {
 					allLocal = false;
 					break;
 				}
@@ -133,7 +133,7 @@ public final class SettingsSync {
 		}
 		ArrayList<Category> visibleProfiles = new ArrayList<>();
 		for (Object item : ProfileManager.profiles) {
-			if (!((Category) item).hidden) {
+			if (!((Category) item).isDefault) {
 				visibleProfiles.add((Category) item);
 			}
 		}

@@ -50,7 +50,7 @@ public final class AppInitializer {
         StringDecoder.decode(-259165216129191L);
         StringDecoder.decode(-259190985932967L);
         PlayerActionMenus.itemsProvider = new ActivityMenuAction(title, showDialogAction);
-        ArchiveEventDispatcher.listeners.add(new ArchiveEventHandler());
+        ArchiveEventDispatcher.listeners.add(new PlaybackListener());
         NamedItem.defaultItemsProvider = DefaultItemListProvider.INSTANCE;
         // Runs when an activity is shown. Only a MainActivity that already has a home fragment
         // leads to openMainFragment; every other activity is ignored.
@@ -88,7 +88,7 @@ public final class AppInitializer {
             public Object invoke() {
                 net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.r1;
                 StringBuilder builder = new StringBuilder();
-                String label = LabelBuilder.build(R.string.reload_data, -253671952957607L, builder, -253826571780263L,
+                String label = StringBuilders.buildTitle(R.string.reload_data, -253671952957607L, builder, -253826571780263L,
                         R.string.settings_provider, -253839456682151L, ')');
                 ReloadDataAction action = new ReloadDataAction(AppInitializer.this);
                 return new Triple<>(icon, label, action);
@@ -100,7 +100,7 @@ public final class AppInitializer {
             HomeFragment.viewCreatedListener = new ViewCreatedListener(false, false);
         }
         String folderKey = StringDecoder.decode(-256111494381735L);
-        List folderTitles = Arrays.asList(new String[]{ResourceText.get(R.string.vod_folder_movies, -256115789349031L), ResourceText.get(R.string.vod_folder_series, -256270408171687L), ResourceText.get(R.string.category_movies, -256425026994343L), ResourceText.get(R.string.category_by_favorite, -256579645816999L), ResourceText.get(R.string.cat_vr_continue, -256734264639655L), ResourceText.get(R.string.category_recently_added, -256888883462311L)});
+        List folderTitles = Arrays.asList(new String[]{CountFormat.getString(R.string.vod_folder_movies, -256115789349031L), CountFormat.getString(R.string.vod_folder_series, -256270408171687L), CountFormat.getString(R.string.category_movies, -256425026994343L), CountFormat.getString(R.string.category_by_favorite, -256579645816999L), CountFormat.getString(R.string.cat_vr_continue, -256734264639655L), CountFormat.getString(R.string.category_recently_added, -256888883462311L)});
         StringDecoder.decode(-259349899722919L);
         StringDecoder.decode(-259384259461287L);
         // The previous e_4 is read before reassignment and handed to VodFolderFilter. Reassigning

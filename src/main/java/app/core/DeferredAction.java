@@ -9,7 +9,7 @@ import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
 import app.sync.UiUtils;
 import app.scheduler.AppScheduler;
-import app.text.TextHelpers;
+import app.coroutines.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,8 +154,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // A URL field takes precedence. The service picker appears only when there is no URL and
         // at least two services to choose from.
         if (provider.hasUrl()) {
-            BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_url), 0, TextHelpers.trimOrNull(config.url), 0, null, false, false, 2, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
-                TextInputDialog dialog = new TextInputDialog(AppContext.getInstance().getString(R.string.provider_field_url), false, false, 6);
+            BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.provider_field_url), 0, AppUtils.trimOrNull(config.url), 0, null, false, false, 2, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+                TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.provider_field_url), false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.url, null, 2);
                 dialog.show(activity, new SaveAndRunAction(this), new StringResultAction(config, this));
                 return Unit.INSTANCE;
@@ -171,15 +171,15 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             }, 261882);
         }
         if (provider.hasLogin()) {
-            BottomSheetBuilder.addItem(builder, "Username", 0, TextHelpers.trimOrNull(config.username), 0, null, false, false, 25, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+            BottomSheetBuilder.addItem(builder, "Username", 0, AppUtils.trimOrNull(config.username), 0, null, false, false, 25, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog("Username", false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.username, null, 2);
                 dialog.show(activity, new ShowDialogAction2(this, activity, config, provider, extraProviders), new TextInputHandler(config, this, activity, provider, extraProviders));
                 return Unit.INSTANCE;
             }, 262010);
             // The mask has one asterisk per password character, so "secret" shows as "******".
-            BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_pass), 0, TextHelpers.trimOrNull(StringsKt.repeat("*", config.password != null ? config.password.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
-                TextInputDialog dialog = new TextInputDialog(AppContext.getInstance().getString(R.string.provider_field_pass), false, false, 6);
+            BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.provider_field_pass), 0, AppUtils.trimOrNull(StringsKt.repeat("*", config.password != null ? config.password.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+                TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.provider_field_pass), false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.password, null, 2);
                 dialog.show(activity, new RefreshAction(this), new SetFieldAndRefresh(config, this));
                 return Unit.INSTANCE;
@@ -187,8 +187,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         }
         // Token and MAC share config.token. When a provider has both, the token label wins.
         if (provider.hasToken() || provider.hasMac()) {
-            String label = provider.hasToken() ? AppContext.getInstance().getString(R.string.provider_field_token) : "MAC";
-            BottomSheetBuilder.addItem(builder, label, 0, TextHelpers.trimOrNull(StringsKt.repeat("*", config.token != null ? config.token.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+            String label = provider.hasToken() ? BaseApplication.getInstance().getString(R.string.provider_field_token) : "MAC";
+            BottomSheetBuilder.addItem(builder, label, 0, AppUtils.trimOrNull(StringsKt.repeat("*", config.token != null ? config.token.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog(label, false, false, 6);
                 TextInputDialog.setInitialText(dialog, config.token, null, 2);
                 dialog.show(activity, new ExecuteAction(this), new TokenSaveAction(config, this));
@@ -199,7 +199,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // "devid2". Login copies the same three keys into the entry.
         if (((provider.flags & 64) == 64)) {
             Function2<String, String, BottomSheetBuilder> prefix = (name, pref) -> {
-                BottomSheetBuilder.addItem(builder, name, 0, TextHelpers.trimOrNull(config.params.get(pref)), 0, null, false, false, 44, null, null, null, null, false, null, null, null, null, null, new ParamEntryAction(name, config, pref, activity, this), 262010);
+                BottomSheetBuilder.addItem(builder, name, 0, AppUtils.trimOrNull(config.params.get(pref)), 0, null, false, false, 44, null, null, null, null, false, null, null, null, null, null, new ParamEntryAction(name, config, pref, activity, this), 262010);
                 return builder;
             };
             prefix.invoke("MAC device_id", "devid");
@@ -212,14 +212,14 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 // example "Name (Library)".
                 String libraryTitle = AppContext.stringOverrides.get("vod");
                 if (libraryTitle == null) {
-                    libraryTitle = AppContext.getInstance().getString(R.string.settings_media_library);
+                    libraryTitle = BaseApplication.getInstance().getString(R.string.settings_media_library);
                 }
                 String header = item.getLabel() + " (" + libraryTitle + ')';
                 builder.addHeader(header);
                 Pair<String, String> credentials = config.subAccounts.get(item.key);
                 String shownLogin;
                 if (credentials != null && credentials.getFirst() != null) {
-                    shownLogin = TextHelpers.trimOrNull(credentials.getFirst());
+                    shownLogin = AppUtils.trimOrNull(credentials.getFirst());
                 } else {
                     shownLogin = null;
                 }
@@ -238,13 +238,13 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 // Unlike the main password, this mask counts the characters that
                 // TextHelpers.trimOrNull returns.
                 if (storedCredentials != null && storedCredentials.getSecond() != null
-                        && (storedPassword = TextHelpers.trimOrNull(storedCredentials.getSecond())) != null) {
+                        && (storedPassword = AppUtils.trimOrNull(storedCredentials.getSecond())) != null) {
                     passwordLength = storedPassword.length();
                 } else {
                     passwordLength = 0;
                 }
-                BottomSheetBuilder.addItem(builder, AppContext.getInstance().getString(R.string.provider_field_pass), 0, TextHelpers.trimOrNull(StringsKt.repeat("*", passwordLength)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
-                    TextInputDialog dialog = new TextInputDialog(AppContext.getInstance().getString(R.string.provider_field_pass), false, false, 6);
+                BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.provider_field_pass), 0, AppUtils.trimOrNull(StringsKt.repeat("*", passwordLength)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
+                    TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.provider_field_pass), false, false, 6);
                     Pair<String, String> account = config.subAccounts.get(item.key);
                     TextInputDialog.setInitialText(dialog, account != null ? account.getSecond() : null, null, 2);
                     dialog.show(activity, new SubPasswordRefreshAction(this), new StoreEntry(config, item, this));
@@ -308,7 +308,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             if (provider.hasToken() || provider.hasMac()) {
                 if (config.token == null || StringsKt.isBlank(config.token)) {
                     show();
-                    String label = provider.hasToken() ? AppContext.getInstance()
+                    String label = provider.hasToken() ? BaseApplication.getInstance()
                             .getString(R.string.provider_field_token) : "MAC";
                     UiUtils.INSTANCE.showToast(activity, label, null);
                     return Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 // leave a stale value on the entry.
                 for (String attr : Arrays.asList("devid", "sn", "devid2")) {
                     String raw = config.params.get(attr);
-                    String value = raw != null ? TextHelpers.trimOrNull(raw) : null;
+                    String value = raw != null ? AppUtils.trimOrNull(raw) : null;
                     if (value != null) {
                         entry.attributes.put(attr, value);
                     } else entry.attributes.remove(attr);
@@ -342,7 +342,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                     }
                 }
 
-                UiUtils.INSTANCE.showToast(activity, AppContext.getInstance().getString(
+                UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(
                         R.string.loading_data), 5000);
 
                 // Runs with zero delay while the 5000 ms loading toast is still showing.

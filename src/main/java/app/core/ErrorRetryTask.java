@@ -94,7 +94,7 @@ public final class ErrorRetryTask implements Runnable {
             // For a w5.k_2 error with a non-null e, that value is listed too.
             if (external) {
                 String[] lines = new String[1];
-                lines[0] = AppContext.getInstance().getString(R.string.error_this_video_requires_external_player);
+                lines[0] = BaseApplication.getInstance().getString(R.string.error_this_video_requires_external_player);
                 Collection collection = CollectionsKt.mutableListOf(lines);
                 if (error instanceof w5.k_2 && ((w5.k_2) error).e != null) {
                     CollectionsKt.addAll(collection, ArraysKt.filterNotNull(new String[]{AppUtils.trimOrNull(error.getMessage()), String.valueOf(((w5.k_2) error).e)}));

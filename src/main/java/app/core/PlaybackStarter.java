@@ -158,10 +158,10 @@ public final class PlaybackStarter implements Runnable {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((ChannelItem) found).source.getUrl(), host.pendingUrl));
+                } while (!Intrinsics.areEqual(((ChannelItem) found).getUrl(), host.pendingUrl));
                 ChannelItem item = (ChannelItem) found;
                 if (item != null) {
-                    item.expandedPaths = TaskExecutor.ioTask.createMoviesCategory();
+                    item.parent = TaskExecutor.ioTask.createMoviesCategory();
                 }
                 // Cleared even when nothing matched, so an unknown URL is dropped rather than
                 // retried.

@@ -24,7 +24,7 @@ public final class ShowErrorAction extends Lambda implements Function0 {
         UiUtils uiUtils = UiUtils.INSTANCE;
         Activity activity = this.activity;
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        MessageDialogs.showMessage(R.string.menu_error_require_live_but_no_playlist_text, uiUtils, activity, null);
+        Dialogs.showMessage(R.string.menu_error_require_live_but_no_playlist_text, uiUtils, activity, null);
         return Boolean.TRUE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowMediaLibraryAction extends Lambda implements Function0 {
         MediaTreeBrowser.LoadState loadState = TaskExecutor.ioTask.buildItems(true);
 
         BaseApplication app = BaseApplication.NULL_INSTANCE;
-        String title = ResourceText.get(R.string.settings_media_library, -253500154265767L);
+        String title = CountFormat.getString(R.string.settings_media_library, -253500154265767L);
 
         // The popup pulls queued log lines through this action; a null result means no new lines.
         DrainQueueAction drain = new DrainQueueAction(loadState);

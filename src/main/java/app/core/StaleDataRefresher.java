@@ -35,7 +35,7 @@ public final class StaleDataRefresher extends Lambda implements Function0 {
       // Only when throttled, ReportLambda also runs after Durations.seconds(2).
       if (config.isThrottled()) {
          long delayMs = Durations.seconds(2);
-         AppScheduler.INSTANCE.schedule(delayMs, ReportLambda.instance);
+         AppScheduler.INSTANCE.schedule(delayMs, ReportLambda.INSTANCE);
       }
    }
 

@@ -32,8 +32,8 @@ public final class UpdatePlaybackRunnable implements Runnable {
             // When the controller has no VodInfo, this throws. The exception is logged and nothing
             // below runs.
             Objects.requireNonNull(info);
-            info.duration = item.source.getDuration();
-            info.name = item.source.getName();
+            info.duration = item.info.duration;
+            info.name = item.info.title;
             info.url = url;
             // Position is cleared so no offset from the previous item carries over.
             info.position = 0L;

@@ -274,7 +274,7 @@ public final class ChannelVariantCache {
                 String groupKey;
                 // In tvg mode the key is tvgName, or title when tvgName is null.
                 if (Intrinsics.areEqual(sortMode, "tvg")) {
-                    groupKey = channel.tvgName == null ? channel.title : channel.tvgName;
+                    groupKey = channel.tvgName == null ? channel.getTitle() : channel.tvgName;
                 } else {
                     String groupName = !channel.name.isEmpty() ? channel.name.toLowerCase(Locale.getDefault()) : channel.name;
 

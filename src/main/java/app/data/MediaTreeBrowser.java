@@ -658,7 +658,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 Ref.IntRef counter = new Ref.IntRef();
                 // The loaded nodes are visited with the source and a counter before attaching;
                 // counter.element is the number shown in the log line below.
-                browser.forEachItem(loadedItems, false, new SourceNodeCounter(source, counter, browser));
+                browser.forEachItem(loadedItems, false, new UpdateProgressAction(source, counter, browser));
                 if (AppSettings.getBoolean$default(AppSettings.MERGE_SOURCES, false, 1, null)) {
                     BufferFactory merger = new BufferFactory();
                     ChannelItem root = browser.root;
@@ -915,7 +915,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             return;
         }
         List itemsCopy = this.items.size() == entries.size() ? new ArrayList() : new ArrayList(CollectionsKt.toList(this.items));
-        ((ArrayList) itemsCopy).removeAll(this.items);
+        ((ArrayList) itemsCopy).removeAll(entries);
         this.items = new ArrayList(itemsCopy);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         SaveItemsTask savedItemsTask = new SaveItemsTask(itemsCopy);

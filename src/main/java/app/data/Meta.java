@@ -39,6 +39,10 @@ public final class Meta {
     public Boolean dup1;
 
     public Integer cnt;
+    /** The id of the source chosen for the channel (SetSourceAction). */
+    public Integer source;
+    /** The id of the source shown as the channel's badge, null for none (SetBadgeAction). */
+    public Integer badge;
 
     public Map<String, ? extends Object> extras;
 

@@ -50,8 +50,8 @@ public final class PlaybackLauncher implements Runnable {
                 owner.parentRef = new WeakReference(this.playable);
                 Activity launchActivity = this.activity;
                 Intent intent = new Intent(this.activity, VodPlayActivity.class);
-                intent.putExtra("vod_title", this.playable.channel.getTitle());
-                intent.putExtra("vod_desc", this.playable.channel.getDescription());
+                intent.putExtra("vod_title", this.playable.info.getTitle());
+                intent.putExtra("vod_desc", this.playable.info.getDescription());
                 intent.putExtra("vod_url", this.url);
                 PlaylistRepository repo = PlaylistRepository.instance;
                 BaseSource source = PlaylistRepository.findPlaybackOf(repo, this.playable, false, 2);
@@ -59,10 +59,10 @@ public final class PlaybackLauncher implements Runnable {
                 intent.putExtra("vod_ua", source != null ? source.getUserAgent(null) : null);
                 BaseSource source1 = PlaylistRepository.findPlaybackOf(repo, this.playable, false, 2);
                 intent.putExtra("vod_ref", source1 != null ? source1.getReferer(null) : null);
-                intent.putExtra("vod_name", this.playable.channel.name);
-                intent.putExtra("vod_season", this.playable.channel.parent);
-                intent.putExtra("vod_ep", this.playable.channel.episode);
-                intent.putExtra("vod_ep_name", this.playable.channel.episodeName);
+                intent.putExtra("vod_name", this.playable.info.title);
+                intent.putExtra("vod_season", this.playable.info.season);
+                intent.putExtra("vod_ep", this.playable.info.episode);
+                intent.putExtra("vod_ep_name", this.playable.info.episodeName);
                 launchActivity.startActivity(intent);
                 // Counted as success once startActivity returns. If it throws, the catch below
                 // runs and onDone is skipped.
@@ -71,18 +71,18 @@ public final class PlaybackLauncher implements Runnable {
                 // Chooser mode always asks for the dialog, whatever fallbackDialog says.
                 ExternalIntentLauncher.LaunchRequest request = new ExternalIntentLauncher.LaunchRequest(this.activity, true);
                 request.setData(this.url);
-                request.extra = this.playable.channel.getTitle();
+                request.extra = this.playable.info.getTitle();
                 ok = ExternalIntentLauncher.open(request, 2);
             } else if( !Intrinsics.areEqual(prefType, "external") && this.fallbackDialog) {
                 ExternalIntentLauncher.LaunchRequest request = new ExternalIntentLauncher.LaunchRequest(this.activity, true);
                 request.setData(this.url);
-                request.extra = this.playable.channel.getTitle();
+                request.extra = this.playable.info.getTitle();
                 ok = ExternalIntentLauncher.open(request, 2);
             } else {
                 // Only this branch passes fallbackDialog through unchanged.
                 ExternalIntentLauncher.LaunchRequest request = new ExternalIntentLauncher.LaunchRequest(this.activity, this.fallbackDialog);
                 request.setData(this.url);
-                request.extra = this.playable.channel.getTitle();
+                request.extra = this.playable.info.getTitle();
                 ok = ExternalIntentLauncher.open(request, 2);
             }
             if (ok) {

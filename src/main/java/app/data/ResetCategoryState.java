@@ -35,10 +35,10 @@ public final class ResetCategoryState extends Lambda implements Function0 {
         Category category = this.item;
         // Removal happens only after profiles are loaded, and default profiles are never removed.
         // The profile list is shown in every case.
-        if (ProfileManager.loaded && !category.isDefault) {
+        if (ProfileManager.multiProfileEnabled && !category.isDefault) {
             // The current profile is switched before removal, so current never points at a removed
             // profile.
-            if (Intrinsics.areEqual(ProfileManager.current, category)) {
+            if (Intrinsics.areEqual(ProfileManager.currentProfile, category)) {
                 // Fall back to the first default profile, or a fresh one if none is left.
                 Category fallback = null;
                 for (Category candidate : ProfileManager.profiles) {
@@ -48,7 +48,7 @@ public final class ResetCategoryState extends Lambda implements Function0 {
                     }
                 }
                 // The new fallback gets id 0 and the name "default".
-                ProfileManager.current = fallback == null ? new Category(0, "default", true, null, null, 24) : fallback;
+                ProfileManager.currentProfile = fallback == null ? new Category(0, "default", true, null, null, 24) : fallback;
             }
             ProfileManager.profiles.remove(category);
             // Publishes the list after the removal, so subscribers no longer see the deleted

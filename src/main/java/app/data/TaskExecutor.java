@@ -1,6 +1,7 @@
 package app.data;
 
-import app.cache.TrackCache;
+import app.core.AppGlobals;
+import app.model.Channel2;
 import app.model.NodeKind;
 import app.time.Durations;
 import java.util.Arrays;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 
-import unnamed.SettingsHolder;
+import app.settings.AppSettings;
 
 /**
  * Holds the shared task singletons and one shared scheduled executor, which the static block
@@ -46,24 +47,26 @@ public final class TaskExecutor {
     /** The preferred audio and subtitle language, as SettingsRefresher applies it. */
     public static String preferredLanguage;
     public static ScheduledThreadPoolExecutor scheduler;
+    /** Channels the player left for another source of them; ChannelHistory offers them as recent. */
+    public static final CopyOnWriteArrayList<Channel2> history;
 
     static {
         NodeKind root = NodeKind.Root;
-        new CopyOnWriteArrayList<>();
+        history = new CopyOnWriteArrayList<>();
         // Sets scheduler before any use, since postDelayedTask silently drops work while scheduler
         // is null.
         INSTANCE.createExecutor();
     }
 
     /**
-     * Only enabling resets settings, clears TrackCache and starts ThrottledTask after a delay from
+     * Only enabling resets settings, clears the timed cache and starts ThrottledTask after a delay from
      * Durations.between(10 s, 25 s). Disabling only clears the flag.
      */
     public final void setEnabled(boolean enabled) {
         active = enabled;
         if (enabled) {
-            SettingsHolder.instance.reset();
-            TrackCache.entries.clear();
+            AppSettings.Companion.reset();
+            AppGlobals.TimedCache.entries.clear();
             postDelayedTask(Durations.between(Durations.seconds(10),
                     Durations.seconds(25)), ThreadStarter.INSTANCE);
         }

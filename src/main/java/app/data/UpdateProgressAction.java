@@ -22,17 +22,17 @@ public final class UpdateProgressAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ChannelItem channelItem = (ChannelItem) obj;
-        // Copies the current position and duration into each visited item and counts the visits.
-        channelItem.position = this.progressSource.g();
-        channelItem.duration = this.progressSource.e();
+        // Stamps the source's two ids into each visited item and counts the visits.
+        channelItem.sourceId = this.progressSource.g();
+        channelItem.groupId = this.progressSource.e();
         counter.element = counter.element + 1;
-        // Once showRecent is true it stays true. Only items with a positive groupId can set it.
+        // Once showRecent is true it stays true. Only items with a positive release date can set it.
         if (!owner.showRecent) {
-            int groupId = channelItem.channel.groupId;
-            if (groupId > 0) {
-                // Multiplied as long so large ids do not overflow int. For example, 3,000,000 ×
+            int releaseDate = channelItem.info.releaseDate;
+            if (releaseDate > 0) {
+                // Multiplied as long so large dates do not overflow int. For example, 3,000,000 ×
                 // 1000 is 3,000,000,000, which is over the int maximum.
-                if (!(androidx.recyclerview.widget.c_2.a(14, groupId * 1000L) < System.currentTimeMillis() + AppScheduler.timeOffset)) {
+                if (!(androidx.recyclerview.widget.c_2.a(14, releaseDate * 1000L) < System.currentTimeMillis() + AppScheduler.timeOffset)) {
                     owner.showRecent = true;
                 }
             }

@@ -14,7 +14,7 @@ import app.sync.UiUtils;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
-import app.launch.Analytics;
+import app.launch.AnalyticsLogger;
 import player.unott.R;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import app.ui.actions.HideClickListener;
@@ -58,7 +58,7 @@ public final class ChannelBrowseDialog extends BaseDialog {
     public void show(Activity activity) {
         super.show(activity);
         ListWDesc listWDesc = (ListWDesc) getDialog().findViewById(R.id.list_holder);
-        Analytics.logAction(null, "player", "select");
+        AnalyticsLogger.log(null, "player", "select");
         getDialog().show();
         View findViewById = getDialog().findViewById(R.id.hide_button);
         if (findViewById != null) {

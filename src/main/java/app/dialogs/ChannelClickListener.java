@@ -8,7 +8,7 @@ import android.view.View;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
-import app.launch.Analytics;
+import app.launch.AnalyticsLogger;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import uc.Clock;
 
@@ -49,11 +49,11 @@ public final class ChannelClickListener implements View.OnClickListener {
         // Playback falls back to live when the shift is 0 hours, the channel has no archive, or no
         // program is set.
         if (((double) ((Number) controller.timeShiftHours.getValue()).intValue()) == 0.0d || !channel.hasArchive || item.element == null) {
-            Analytics.logEvent("live_channel", channel.name);
+            AnalyticsLogger.logPair("live_channel", channel.name);
             controller.onChannelSelected.invoke(group, channel);
             return;
         }
-        Analytics.logEvent("live_warp", channel.name);
+        AnalyticsLogger.logPair("live_warp", channel.name);
         Clock clock = Clock.INSTANCE;
         // Converts hours to milliseconds. For example, 1.5 hours gives 5,400,000 ms.
         long shift = (long) (((Number) controller.timeShiftHours.getValue()).doubleValue() * ((double) 3600000));

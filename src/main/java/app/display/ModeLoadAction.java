@@ -26,7 +26,7 @@ public final class ModeLoadAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // This looks up a cache record for the current channel at the snapshot's start time.
-        CacheRecord reloadCache = TaskExecutor.cacheTask.find(ModeLoadAction.this.controller.state.channel, snapshot.getStart(), true);
+        CacheRecord reloadCache = TaskExecutor.cacheTask.findAtOrAfter(ModeLoadAction.this.controller.state.channel, snapshot.getStart(), true);
         // A record that ended before the current time (including timeOffset) is replayed from
         // offset 0. In all other cases, the error handling is rerun on the main thread.
         if ((reloadCache != null) && (reloadCache.endTime < System.currentTimeMillis() + AppScheduler.timeOffset)) {

@@ -186,7 +186,7 @@ public final class PlaybackTicker implements Runnable {
 
         TaskExecutor executor = TaskExecutor.INSTANCE;
         // At most one queued request is handled per tick. Null means the queue is empty.
-        Pair requestPair = TaskExecutor.syncTask.poll();
+        Pair requestPair = TaskExecutor.syncTask.pollNext();
         if (requestPair != null) {
             PendingRequests.PendingItem pending = (PendingRequests.PendingItem) requestPair.getFirst();
             Channel2 channel = (Channel2) requestPair.getSecond();

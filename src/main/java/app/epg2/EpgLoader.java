@@ -17,8 +17,9 @@ import app.sync.ConnectivityHelper;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
 
-import app.backup.BackupManager;
-import app.backup.BackupTask;
+import app.backup.BackupStore;
+import app.backup.SaveEpgNamesTask;
+import app.channel.ChannelSortComparator;
 
 import app.launch.AnalyticsLogger;
 import app.launch.PlaylistRepository;
@@ -143,7 +144,7 @@ public final class EpgLoader {
         if (!(entries instanceof Collection) || !entries.isEmpty()) {
             Iterator<PlaylistRepository.Entry> it = entries.iterator();
             while (it.hasNext()) {
-                if (!it.next().getProvider().isEmpty()) {
+                if (!it.next().getProvider().isWomlvCapable()) {
                     all = false;
                     break;
                 }
@@ -237,7 +238,7 @@ public final class EpgLoader {
         // sortedChannels becomes allResults, which sources without indices match against. Channels
         // with a nonzero number are grouped by that number into resultsByIndex, and each group
         // keeps the sorted order. EpgSourceTask looks these groups up by playlist entry id.
-        List sortedChannels = CollectionsKt.sortedWith(visibleChannels, new ChannelComparator<>());
+        List sortedChannels = CollectionsKt.sortedWith(visibleChannels, new ChannelSortComparator<>());
         ArrayList numberedChannels = new ArrayList();
         Iterator sortedIterator = sortedChannels.iterator();
         while (sortedIterator.hasNext()) {
@@ -289,7 +290,7 @@ public final class EpgLoader {
         // processedCount.
         ArrayList<FetchOptions> providerSources = new ArrayList<>();
         for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(true)) {
-            if (!entry.getProvider().isEmpty()) {
+            if (!entry.getProvider().isWomlvCapable()) {
                 HashSet<String> seenUrls = new HashSet<>();
                 if (!Intrinsics.areEqual(entry.attributes.get(StringDecoder.decode(-170448371663015L)), StringDecoder.decode(-170469846499495L))) {
                     if (entry.getPlayback().hasEpg()) {
@@ -440,7 +441,7 @@ public final class EpgLoader {
             }
             if (anyOther) {
                 AppGlobals appGlobals = AppGlobals.instance;
-                if (!AppGlobals.paused) {
+                if (!TaskExecutor.paused) {
                     boolean addDefaults = true;
                     if (!AppUtils.INSTANCE.isCyrillicLanguage()) {
                         addDefaults = false;
@@ -486,7 +487,7 @@ public final class EpgLoader {
         Iterable<PlaylistRepository.Entry> allEntries = PlaylistRepository.instance.getEntries(true);
         ArrayList withProvider = new ArrayList();
         for (Object next : allEntries) {
-            if (!((PlaylistRepository.Entry) next).getProvider().isEmpty()) {
+            if (!((PlaylistRepository.Entry) next).getProvider().isWomlvCapable()) {
                 withProvider.add(next);
             }
         }
@@ -557,10 +558,10 @@ public final class EpgLoader {
             }
             Section.EPG_EXTRAS.save(new SectionState(0, null, mergedValues, null, 11));
         }
-        BackupManager backupManager = BackupManager.INSTANCE;
+        BackupStore backupStore = BackupStore.INSTANCE;
         ArrayList sourceUrls = new ArrayList(state.sourceUrls);
-        BackupTask backupTask = new BackupTask(sourceUrls);
-        taskExecutor.postDelayedTask(10, backupTask);
+        SaveEpgNamesTask saveNamesTask = new SaveEpgNamesTask(sourceUrls);
+        taskExecutor.postDelayedTask(10, saveNamesTask);
         SettingsRefresher networkTask = TaskExecutor.networkTask;
         // Written after every fetch, even one that read no records.
         networkTask.putNumber("114", System.currentTimeMillis() + AppScheduler.timeOffset);
@@ -585,7 +586,7 @@ public final class EpgLoader {
         AnalyticsLogger.logEvent(StringDecoder.decode(-243213707591847L), StringDecoder.decode(-243260952232103L), Integer.valueOf(size), StringDecoder.decode(-243295311970471L), Long.valueOf(Math.round(elapsedSeconds / 60.0d)), StringDecoder.decode(-243329671708839L), Integer.valueOf(recordCount / 1000));
         if (state.manual) {
             AppGlobals appGlobals = AppGlobals.instance;
-            if (!AppGlobals.paused) {
+            if (!TaskExecutor.paused) {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 // Shown only for manual loads while not paused. The count is truncated to
                 // thousands, so 1999 shows as "1K".
@@ -599,7 +600,7 @@ public final class EpgLoader {
         }
         // The post-load task is always scheduled. Prefetch, cleanup and cache eviction run only
         // when records were read.
-        taskExecutor.schedule(Durations.seconds(2), PostLoadTask.INSTANCE);
+        taskExecutor.postDelayedTask(Durations.seconds(2), PostLoadTask.INSTANCE);
         if (recordCount > 0) {
             ArchiveIndexCache.INSTANCE.clear();
         }

@@ -117,7 +117,7 @@ public final class CacheRecord implements Serializable, Cloneable {
     }
 
     /** The title a list shows: the title, and the episode name after it when there is one. */
-    public final String getDisplayTitle() {
+    public final String getDisplayName() {
         return hasNoEpisodeName() ? this.title : this.title + ". " + this.episodeName;
     }
 

@@ -111,6 +111,11 @@ public class AnalyticsLogger {
         logEvent(StringDecoder.decode(-242530807791783L), StringDecoder.decode(-242603822235815L), state);
     }
 
+    /** Records action under event, as logPair does; a tag, when given, goes in front of the event. */
+    public static void log(String tag, String event, String action) {
+        logPair(tag == null ? event : tag + '_' + event, action);
+    }
+
     public static void logPair(String key, String value) {
         // Records the pair directly rather than through logEvent, so null key or value is passed
         // through unreplaced.

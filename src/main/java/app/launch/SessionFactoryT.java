@@ -14,7 +14,7 @@ public final class SessionFactoryT extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Each call returns a new ProviderT, whatever entry is passed in.
-        ProviderRegistry.Entry it = (ProviderRegistry.Entry) obj;
+        PlaylistRepository.Entry it = (PlaylistRepository.Entry) obj;
         return new ProviderT();
     }
 }

@@ -13,7 +13,7 @@ public final class SessionFactoryV extends Lambda implements Function1 {
 
     @Override // Function1
     public Object invoke(Object obj) {
-        ProviderRegistry.Entry entry = (ProviderRegistry.Entry) obj;
+        PlaylistRepository.Entry entry = (PlaylistRepository.Entry) obj;
         // Each call returns a new ProviderV, whatever entry is passed in.
         return new ProviderV(null, null, null, null, null, 31);
     }

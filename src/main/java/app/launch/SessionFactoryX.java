@@ -13,7 +13,7 @@ public final class SessionFactoryX extends Lambda implements Function1 {
 
     @Override // Function1
     public Object invoke(Object obj) {
-        ProviderRegistry.Entry entry = (ProviderRegistry.Entry) obj;
+        PlaylistRepository.Entry entry = (PlaylistRepository.Entry) obj;
         // Each call returns a new ProviderX, whatever entry is passed in.
         return new ProviderX();
     }

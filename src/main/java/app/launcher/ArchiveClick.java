@@ -26,7 +26,7 @@ public final class ArchiveClick extends Lambda implements Function2 {
         StringDecoder.decode(-175039691702439L);
         StringDecoder.decode(-175142770917543L);
         // Each click opens a new BrowseFragment under the "archive" section.
-        homeFragment.navigateToSection("archive", new BrowseFragment(), true, FlagTwoCheck.INSTANCE);
+        homeFragment.navigateToSection("archive", new BrowseFragment(), true, FlagTwoCheck.instance);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SettingsEntryEnabled extends Lambda implements Function1 {
         boolean enabled;
         if (PlayerActionMenus.ActionFlags.legacyFlag) {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-            if (!TaskExecutor.cacheTask.isIdle()) {
+            if (TaskExecutor.cacheTask.isSessionActive()) {
                 enabled = true;
             } else {
                 enabled = false;

@@ -98,7 +98,7 @@ public final class WallpaperUtils {
 		WallpaperUtils.idRange = new IntRange(0, 188);
 		WallpaperUtils.urlFactory = WallpaperUtils.WallpaperUriFactory.INSTANCE;
 		// Read once at class initialisation, so later changes to restricted are not seen.
-		WallpaperUtils.enabled = !AppGlobals.restricted;
+		WallpaperUtils.enabled = !AppGlobals.flagEnabled;
 	}
 
     public static final class WallpaperUriFactory extends Lambda implements Function1 {

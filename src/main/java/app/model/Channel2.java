@@ -1,12 +1,16 @@
 package app.model;
 
+import app.data.ChannelQuery;
 import app.data.RestrictionManager;
 import app.data.TaskExecutor;
+import app.event.CacheRecord;
 import app.launch.ChannelType;
 import app.scheduler.AppScheduler;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -26,6 +30,8 @@ public class Channel2 implements Serializable {
     public int order;
     public String url;
     public String epgId;
+    /** The playlist's tvg-name of the channel, when it gives one. */
+    public String tvgName;
     public String streamId;
     public String portalId;
     public String logo;
@@ -35,6 +41,8 @@ public class Channel2 implements Serializable {
     /** Id of the source (playlist entry) the channel came from. */
     public int sourceIndex;
     public final Map<String, String> attributes = new LinkedHashMap<>();
+    /** Programmes the source handed over with the channel; null when it gave none. */
+    public transient List<CacheRecord> cachedRecords;
 
     public Channel2() {
     }
@@ -83,6 +91,38 @@ public class Channel2 implements Serializable {
         return (Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).restricted)
                 || this.group != null && this.group.type == ChannelType.Adult)
                 && RestrictionManager.INSTANCE.isLocked();
+    }
+
+    /**
+     * True when the channel is restricted, by the user or by an adult group, whether or not
+     * parental control is locked now; such channels stay out of the history unless the user asks.
+     */
+    public final boolean isPlayable() {
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).restricted)
+                || this.group != null && this.group.type == ChannelType.Adult;
+    }
+
+    /**
+     * The channel's 1-based position in the group's channel list (the favourites when group is
+     * null), as ChannelCache.getChannelByNumber counts it; fallback when it is not in the list.
+     */
+    public final int indexIn(int fallback, ChannelGroup group) {
+        ChannelGroup list = group != null ? group : ChannelDefaults.favoriteGroup.getValue();
+        int index = ChannelQuery.getChannels(TaskExecutor.delayer, list, false, false, false, false, 30).indexOf(this);
+        return index < 0 ? fallback : index + 1;
+    }
+
+    /** The name as a grouping key: lower case, letters and digits only. */
+    public static String normalizeName(String name) {
+        StringBuilder key = new StringBuilder(name.length());
+        String lower = name.toLowerCase(Locale.ROOT);
+        for (int i = 0; i < lower.length(); i++) {
+            char c = lower.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                key.append(c);
+            }
+        }
+        return key.toString();
     }
 
     /** Start of the archive: now less the archive depth. */

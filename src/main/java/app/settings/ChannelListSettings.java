@@ -57,14 +57,14 @@ public final class ChannelListSettings extends MenuEntry {
         MenuEntry[] res = new MenuEntry[13];
         // i is the next free slot, so entries take positions 0 to 12 in the order written here.
         int i = 0;
-        // Position 0. TvGuideSettingsMenu, PreviewSettingsScreen, SettingsPage,
-        // ProviderSettingsSpec and LogoSettingsScreen take no arguments here.
-        res[i++] = new TvGuideSettingsMenu();
+        // Position 0. GeneralSettingSection, ListSettingSection, SettingsPage,
+        // ProviderSettingsSpec and ChannelSettingSection take no arguments here.
+        res[i++] = new GeneralSettingSection();
         // The condition NotHiddenCheck4 is true only while ScreenState.isBelowLimit is false.
         // SectionDescText supplies the cfg_section_desc label.
         res[i++] = new SwitchSettingsItem(SectionDescText.INSTANCE, NotHiddenCheck4.INSTANCE);
 
-        res[i++] = new PreviewSettingsScreen();
+        res[i++] = new ListSettingSection();
 
         res[i++] = new SettingsPage();
 
@@ -703,7 +703,7 @@ public final class ChannelListSettings extends MenuEntry {
                                 false,
                                 3661757
                         ),
-                        new LogoSettingsScreen()
+                        new ChannelSettingSection()
                 ),
                 null,
                 null,

@@ -24,7 +24,7 @@ public final class DeviceInfoText extends Lambda implements Function1 {
       StringBuilder withVersion = builder.append(BaseApplication.getInstance().getUpdateUrl()).append(Flags.buildSuffix).append('\n');
       // A restricted build gets a fixed string in place of the full settings dump on the second
       // line.
-      return withVersion.append(AppGlobals.restrictedBuild ? StringDecoder.decode(-18410824351911L) : BaseApplication.getSettings().asString())
+      return withVersion.append(AppGlobals.flagEnabled ? StringDecoder.decode(-18410824351911L) : BaseApplication.getSettings().asString())
             .toString();
    }
 }

@@ -42,7 +42,7 @@ public final class MainMenuAction extends Lambda implements Function0 {
           4192255);
     }
     entries[5] = actionsMenu;
-    entries[6] = new SettingsScreen2();
+    entries[6] = new AboutMenuItem();
     List list = Arrays.asList(entries);
 
     final MenuEntry menuEntry = new MenuEntry(

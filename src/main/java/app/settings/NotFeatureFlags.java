@@ -18,6 +18,6 @@ public final class NotFeatureFlags extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-20931970154663L);
-      return !AppGlobals.restrictedBuild && !AppGlobals.restrictedMode;
+      return !AppGlobals.flagEnabled && !AppGlobals.altFlagEnabled;
    }
 }

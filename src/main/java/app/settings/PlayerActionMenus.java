@@ -1077,12 +1077,12 @@ public final class PlayerActionMenus {
                             ExtraEntryVisible.INSTANCE, null, null, ExtraEntryOpen.INSTANCE, false, null, null, false, false, false, false, 4175853);
                 }
                 sections[1] = extraEntry;
-                sections[2] = new GeneralSection();
-                sections[3] = new InterfaceSection();
-                sections[4] = new PlaybackSection();
-                sections[5] = new PlayerSection();
-                sections[6] = new EpgSection();
-                sections[7] = new BackupSection();
+                sections[2] = new ChannelListSettings();
+                sections[3] = new AppearanceSettings();
+                sections[4] = new PlayerHudSettings();
+                sections[5] = new PlayerSettings();
+                sections[6] = new EpgSettingsScreen();
+                sections[7] = new BackupPreferences();
                 MenuEntry fallback = PlayerActionMenus.fallbackItemFactory.invoke();
                 // In lite builds the factory returns null, and a placeholder entry that only has a
                 // visibility check takes its place, so slot 8 is never empty.
@@ -1091,8 +1091,8 @@ public final class PlayerActionMenus {
                             false, null, null, false, false, false, false, 4192255);
                 }
                 sections[8] = fallback;
-                sections[9] = new NetworkSection();
-                sections[10] = new AboutSection();
+                sections[9] = new MediaSettingsGroup();
+                sections[10] = new AboutMenuItem();
                 // listCast can reorder, add or drop sections. Its result becomes the root's
                 // children as it is.
                 List list = (List) sectionFilter.invoke(ArraysKt.filterNotNull(sections));

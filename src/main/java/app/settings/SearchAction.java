@@ -96,8 +96,8 @@ public final class SearchAction extends Lambda implements Function1 {
                   menuEntry.icon, menuEntry.badge, menuEntry.pref, menuEntry.option,
                   menuEntry.choices, menuEntry.premiumChoices, menuEntry.notes,
                   menuEntry.visibleWhen, menuEntry.children, menuEntry.onClick,
-                  menuEntry.onLongClick, menuEntry.premiumOnly,
-                  menuEntry.onOpen, menuEntry.expander,
+                  menuEntry.onOpen, menuEntry.premiumOnly,
+                  menuEntry.onLongClick, menuEntry.expander,
                   menuEntry.requiresUnlock, menuEntry.hiddenInPlayer, menuEntry.advancedOnly, menuEntry.showArrow));
             }
           }

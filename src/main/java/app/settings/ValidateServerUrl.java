@@ -24,7 +24,7 @@ public final class ValidateServerUrl extends Lambda implements Function1 {
       ScreenState state = (ScreenState) o;
       StringDecoder.decode(-23268432363687L);
       // In a restricted build or restricted mode nothing opens, and the call simply returns Unit.
-      if (!AppGlobals.restrictedBuild && !AppGlobals.restrictedMode) {
+      if (!AppGlobals.flagEnabled && !AppGlobals.altFlagEnabled) {
          String pin = AppSettings.getString$default(AppSettings.SERVICE_MENU_PIN, false, 1, null);
          // Without a stored code the service menu opens directly, otherwise the code is asked first.
          if (pin == null || StringsKt.isBlank(pin)) {

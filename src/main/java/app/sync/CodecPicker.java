@@ -30,7 +30,7 @@ public final class CodecPicker extends Lambda implements Function0 {
     public Object invoke() {
         String string = CountFormat.getString(player.unott.R.string.settings_codec, -227824839770279L);
         ProviderSettings providerSettings = this.this$0;
-        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new CodecDismiss(providerSettings), false, 4);
+        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new RefreshOnClose(providerSettings), false, 4);
         String str = this.$selectedCodec;
         ProviderSettings providerSettings2 = this.this$0;
         for (Map.Entry<String, Pair<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {

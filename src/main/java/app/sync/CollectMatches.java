@@ -22,7 +22,7 @@ public final class CollectMatches extends Lambda implements Function0 {
     public Object invoke() {
         CopyOnWriteArrayList<Program> results = new CopyOnWriteArrayList<>();
         ArchiveIndexCache archiveIndexCache = ArchiveIndexCache.INSTANCE;
-        InvertedFlagFilter invertedFlagFilter = InvertedFlagFilter.instance;
+        InvertedFlagFilter invertedFlagFilter = InvertedFlagFilter.INSTANCE;
         boolean throttled = SettingsItems.hoursPref.isEnabled() && BaseApplication.getInstance().isThrottled();
         ArchiveIndexCache.prefetchAll(archiveIndexCache, null, invertedFlagFilter, 0, throttled, new ItemFilter(this.kind, this.names, this.predicate, results), 5);
         if (!results.isEmpty() && this.kind == ArchiveSearch.pendingCount.get()) {

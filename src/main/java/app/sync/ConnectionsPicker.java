@@ -25,7 +25,7 @@ public final class ConnectionsPicker extends Lambda implements Function0 {
     public Object invoke() {
         String string = CountFormat.getString(player.unott.R.string.max_connections, -229366733029543L);
         ProviderSettings providerSettings = this.this$0;
-        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new ChannelRecord(providerSettings), false, 4);
+        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new RefreshOnClose(providerSettings), false, 4);
         String str = this.$currentValue;
         ProviderSettings providerSettings2 = this.this$0;
         for (int i2 = 1; i2 < 11; i2++) {

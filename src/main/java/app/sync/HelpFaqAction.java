@@ -27,7 +27,7 @@ public final class HelpFaqAction extends Lambda implements Function0 {
         AppGlobals appGlobals = AppGlobals.instance;
         // Does nothing when skipHelpLink is set. Otherwise it joins PremiumState's base URL and
         // help path and opens the result through openUrl, which covers a missing browser.
-        if (!AppGlobals.skipHelpLink) {
+        if (!AppGlobals.flagEnabled) {
             RequestBuilder.Companion companion = RequestBuilder.Companion;
 
             PremiumState premiumState = PremiumState.INSTANCE;

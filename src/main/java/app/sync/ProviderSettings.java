@@ -62,7 +62,7 @@ public final class ProviderSettings {
      * same parsed map instance.
      */
     public static void showSettingsMenu(ProviderSettings settings) {
-        BottomSheetBuilder builder = new BottomSheetBuilder(StringDecoder.decode(-236109831684263L), new PlayerContext(settings), false, 4);
+        BottomSheetBuilder builder = new BottomSheetBuilder(StringDecoder.decode(-236109831684263L), new RefreshOnClose(settings), false, 4);
         Map parseMap = JsonStreams.parseMap(settings.provider.attributes.get(StringDecoder.decode(-236208615932071L)));
         for (Map.Entry entry : (Set<Map.Entry>) parseMap.entrySet()) {
             BottomSheetBuilder.addItem(builder, (CharSequence) entry.getKey(), 0, (CharSequence) entry.getValue(), 0, null, false, false, null, MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null, new PrefsRemoveEntry(parseMap, settings, entry), 261882);
@@ -285,7 +285,7 @@ public final class ProviderSettings {
         }
         // Access control appears only when profiles are enabled and there are at least two.
         // Profile ids as strings are the keys, and profile names are the titles.
-        if (ProfileManager.profilesEnabled && ProfileManager.profiles.size() > 1) {
+        if (ProfileManager.multiProfileEnabled && ProfileManager.profiles.size() > 1) {
             String string6 = CountFormat.getString(player.unott.R.string.ch_man_allow_access, -231424022364327L);
             String str4 = StringDecoder.decode(-231578641186983L);
             String a4 = StringDecoder.decode(-231595821056167L);
@@ -308,7 +308,7 @@ public final class ProviderSettings {
         if (!provider.getProvider().hasNoCategories()) {
             String string7 = CountFormat.getString(player.unott.R.string.enabled_modules, -231776209682599L);
             BottomSheetBuilder.Item item = new BottomSheetBuilder.Item();
-            item.title = string7;
+            item.header = string7;
             builder.items.add(item);
 
             String string8 = BaseApplication.getInstance().getString(player.unott.R.string.menu_live);
@@ -326,13 +326,13 @@ public final class ProviderSettings {
         if (Intrinsics.areEqual(provider.type, PlaylistRepository.instance.getLabel()) || provider.isFile()) {
             String string9 = CountFormat.getString(player.unott.R.string.menu_archive, -232304490660007L);
             BottomSheetBuilder.Item item2 = new BottomSheetBuilder.Item();
-            item2.title = string9;
+            item2.header = string9;
             builder.items.add(item2);
 
             final class ArchiveMenu extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    BottomSheetBuilder builder2 = new BottomSheetBuilder(StringDecoder.decode(-228563574145191L), new ArchiveDaysMenu(ProviderSettings.this), false, 4);
+                    BottomSheetBuilder builder2 = new BottomSheetBuilder(StringDecoder.decode(-228563574145191L), new RefreshOnClose(ProviderSettings.this), false, 4);
                     // -1 = auto, 0 = off
                     Iterator it = Arrays.asList(-1, 0, 1, 2, 3, 4, 5, 6, 7).iterator();
                     while (it.hasNext()) {
@@ -357,7 +357,7 @@ public final class ProviderSettings {
             final class HintsMenu extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    BottomSheetBuilder builder2 = new BottomSheetBuilder(StringDecoder.decode(-229130509828263L), new HintsMenuDismiss(ProviderSettings.this), false, 4);
+                    BottomSheetBuilder builder2 = new BottomSheetBuilder(StringDecoder.decode(-229130509828263L), new RefreshOnClose(ProviderSettings.this), false, 4);
                     String string9 = BaseApplication.getInstance().getString(player.unott.R.string.auto_detected);
                     StringDecoder.decode(-229190639370407L);
                     List singletonList = Collections.singletonList(string9);
@@ -393,7 +393,7 @@ public final class ProviderSettings {
         if (Intrinsics.areEqual(provider.type, "_stalker") || Intrinsics.areEqual(provider.type, "_stalkermac")) {
             String a5 = StringDecoder.decode(-232605138370727L);
             BottomSheetBuilder.Item item3 = new BottomSheetBuilder.Item();
-            item3.title = a5;
+            item3.header = a5;
             builder.items.add(item3);
 
             addEntry$default(this, builder, StringDecoder.decode(-232635203141799L), StringDecoder.decode(-232695332683943L), false, null, null, 56);
@@ -408,7 +408,7 @@ public final class ProviderSettings {
         }
         String string10 = CountFormat.getString(player.unott.R.string.cfg_network, -233223613661351L);
         BottomSheetBuilder.Item item4 = new BottomSheetBuilder.Item();
-        item4.title = string10;
+        item4.header = string10;
         builder.items.add(item4);
 
         // Mask 24 resets flag and num but keeps the icon argument.
@@ -466,7 +466,7 @@ public final class ProviderSettings {
         if (!provider.getProvider().hasNoCategories()) {
             String str10 = CountFormat.getString(player.unott.R.string.cfg_section_lists, -234022477578407L);
             BottomSheetBuilder.Item item6 = new BottomSheetBuilder.Item();
-            item6.title = str10;
+            item6.header = str10;
             builder.items.add(item6);
 
             String noCategories = BaseApplication.getInstance().getString(player.unott.R.string.cfg_no_categories);
@@ -482,7 +482,7 @@ public final class ProviderSettings {
         if (!provider.getProvider().hasNoCategories()) {
             String string11 = CountFormat.getString(player.unott.R.string.settings_epg, -234542168621223L);
             BottomSheetBuilder.Item item7 = new BottomSheetBuilder.Item();
-            item7.title = string11;
+            item7.header = string11;
             builder.items.add(item7);
 
             // The stored time shift is both displayed and handed to the picker, so the picker can

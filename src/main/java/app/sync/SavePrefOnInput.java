@@ -22,9 +22,9 @@ public final class SavePrefOnInput extends Lambda implements Function1 {
         StringDecoder.decode(-229521351852199L);
         String trimmed = AppUtils.trimOrNull(value);
         if (trimmed == null) {
-            screen.provider.properties.remove(key);
+            screen.provider.attributes.remove(key);
         } else {
-            screen.provider.properties.put(key, trimmed);
+            screen.provider.attributes.put(key, trimmed);
         }
         PlaylistRepository repository = PlaylistRepository.instance;
         SharedPreferences prefs = AppSettings.Companion.getPreferences();

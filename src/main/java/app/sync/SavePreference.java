@@ -18,9 +18,9 @@ public final class SavePreference extends Lambda implements Function0 {
         // A null from trimOrNull removes the key. Otherwise the original value is stored, not the
         // trimmed one.
         if (AppUtils.trimOrNull(value) == null) {
-            screen.provider.properties.remove(key);
+            screen.provider.attributes.remove(key);
         } else {
-            screen.provider.properties.put(key, value);
+            screen.provider.attributes.put(key, value);
         }
         PlaylistRepository repo = PlaylistRepository.instance;
         SharedPreferences prefs = AppSettings.Companion.getPreferences();

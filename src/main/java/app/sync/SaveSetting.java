@@ -19,13 +19,13 @@ public final class SaveSetting extends Lambda implements Function0 {
     public Object invoke() {
         if (!Intrinsics.areEqual(this.key, this.value)) {
             if (Intrinsics.areEqual(this.key, StringDecoder.decode(-227764710228135L))) {
-                this.owner.provider.values.remove(StringDecoder.decode(-227786185064615L));
+                this.owner.provider.attributes.remove(StringDecoder.decode(-227786185064615L));
             } else {
-                this.owner.provider.values.put(StringDecoder.decode(-227803364933799L), this.key);
+                this.owner.provider.attributes.put(StringDecoder.decode(-227803364933799L), this.key);
             }
             PlaylistRepository playlistRepository = PlaylistRepository.instance;
             SharedPreferences preferences = AppSettings.Companion.getPreferences();
-            playlistRepository.save(playlistRepository.encode(PlaylistRepository.playlists), preferences);
+            playlistRepository.save(playlistRepository.toJson(PlaylistRepository.entries), preferences);
         }
         this.owner.buildItems();
         return Unit.INSTANCE;

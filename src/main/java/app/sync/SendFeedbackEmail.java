@@ -22,7 +22,7 @@ public final class SendFeedbackEmail extends Lambda implements Function1 {
     @Override public Object invoke(Object input) {
         String msg = (String) input;
         // When email is disabled globally, nothing happens and the message is dropped.
-        if (!AppGlobals.emailDisabled) {
+        if (!AppGlobals.flagEnabled) {
             Intent intent = new Intent("android.intent.action.SENDTO");
             // SENDTO with a mailto: URI limits matches to email handlers. The recipient, subject
             // and body travel as extras.

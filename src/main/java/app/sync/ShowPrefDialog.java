@@ -17,7 +17,7 @@ public final class ShowPrefDialog extends Lambda implements Function0 {
      */
     @Override public Object invoke() {
         TextInputDialog textInputDialog = new TextInputDialog(this.title, false, false, 6);
-        String current = screen.provider.properties.get(key);
+        String current = screen.provider.attributes.get(key);
         TextInputDialog.setInitialText$default(textInputDialog, current, null, 2);
         textInputDialog.show(screen.activity, new RefreshOnDismiss(screen), new SavePrefOnInput(screen, key));
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class StreamTechPicker extends Lambda implements Function0 {
     public Object invoke() {
         String string = CountFormat.getString(player.unott.R.string.cfg_stream_tech, -228374595584167L);
         ProviderSettings providerSettings = this.this$0;
-        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new StreamTechDismiss(providerSettings), false, 4);
+        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new RefreshOnClose(providerSettings), false, 4);
         Map<String, String> map = this.$options;
         String str = this.$selectedKey;
         ProviderSettings providerSettings2 = this.this$0;

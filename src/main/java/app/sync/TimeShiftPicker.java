@@ -24,7 +24,7 @@ public final class TimeShiftPicker extends Lambda implements Function0 {
     public Object invoke() {
         String string = CountFormat.getString(player.unott.R.string.cfg_time_shift_from_utc, -228159847219367L);
         ProviderSettings providerSettings = this.this$0;
-        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new TimeShiftDismiss(providerSettings), false, 4);
+        BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new RefreshOnClose(providerSettings), false, 4);
         int i2 = this.$selected;
         // i3 < 13 makes +12 the last offset offered.
         for (int i3 = -12; i3 < 13; i3++) {

@@ -99,6 +99,7 @@ public final class UiUtils {
     public static final Lazy isPc = LazyKt.lazy(PcFeatureCheck.INSTANCE);
     public static final Lazy isNightMode = LazyKt.lazy(NightModeCheck.INSTANCE);
     public static final Lazy<Boolean> alwaysFalse = LazyKt.lazy(FalseSupplier.INSTANCE);
+    public static final Lazy<Boolean> searchKeyEnabled = LazyKt.lazy(SearchKeyCheck.INSTANCE);
     public static final Lazy<Typeface> condensedTypeface = LazyKt.lazy(CondensedTypefaceProvider.INSTANCE);
     public static final net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue activeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.K;
     /** The icon of a check item that is off, as iconFor(false) gives it. */

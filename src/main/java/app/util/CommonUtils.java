@@ -44,14 +44,12 @@ import app.model.GroupKind;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 
-import app.ui.actions.AddFavoriteAction;
 import app.ui.actions.AppendItemAction;
 import app.ui.actions.ApplySourcesAction;
 import app.ui.actions.ClearHiddenFilter;
 import app.ui.actions.ClearItemStateAction;
 import app.ui.actions.IsSearchGroupFilter;
 import app.ui.actions.ItemActivateAction;
-import app.ui.actions.RemoveFavoriteAction;
 import app.ui.actions.ResetAction;
 import app.ui.actions.ScheduleRefreshAction2;
 import app.ui.actions.ScheduleUpdateAction;
@@ -1391,11 +1389,11 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                     if (TaskExecutor.ioTask.excludedNames.contains(channelItem.info.title)) {
                         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.player_menu_favorite_off_details), 0, null,
                                 0, null, false, true, favoriteOffIcon, null, null, null, null, false, null, null, null, null,
-                                null, new RemoveFavoriteAction(channelItem), 261950);
+                                null, new app.ui.actions.HideChannelAction(channelItem), 261950);
                     } else if (!anyAncestorMatches(channelItem, IsSearchGroupFilter.INSTANCE)) {
                         BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.player_menu_favorite_on_details), 0, null,
                                 0, null, false, true, favoriteOnIcon, null, null, null, null, false, null, null, null, null,
-                                null, new AddFavoriteAction(channelItem), 261950);
+                                null, new app.ui.actions.PlaylistRegistrar(channelItem), 261950);
                     }
                 }
                 // Under a Suggest parent the item can be hidden. Any other parent, including none,

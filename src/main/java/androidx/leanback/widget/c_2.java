@@ -17,9 +17,9 @@ public abstract class c_2 {
     @SuppressWarnings("rawtypes")
     public abstract ArrayList h(MediaTreeBrowser.LoadState state);
 
-    /** The first of the two numbers each loaded node takes: its position, which is also its row. */
+    /** The first of the two numbers each loaded node takes: its sourceId, which SourceNodeFilter matches. */
     public abstract int g();
 
-    /** The second of the two numbers each loaded node takes: its duration, which is also its column. */
+    /** The second of the two numbers each loaded node takes: its groupId. */
     public abstract int e();
 }

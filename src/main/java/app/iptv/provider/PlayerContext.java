@@ -164,6 +164,7 @@ public abstract class PlayerContext extends BaseSource {
         channel.name = name;
         channel.url = url;
         channel.epgId = trimOrNull(attributes.get("tvg-id"));
+        channel.tvgName = trimOrNull(attributes.get("tvg-name"));
         String logo = trimOrNull(attributes.get("tvg-logo"));
         if (logo != null && logo.contains("://")) {
             channel.logo = logo;

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 import app.event.CacheRecord;
-import app.backup.CacheSnapshot;
+import app.backup.SavedItem;
 import app.media.ChannelItem;
 
 /**
- * Returns true when the snapshot differs from the model's record in key, rank, order or extra. It
- * returns false only when all four match.
+ * Returns true when the saved item differs from the model's record in title, season, episode or
+ * episode name. It returns false only when all four match.
  */
 public final class ChangedCheck extends Lambda implements Function1 {
 
@@ -24,12 +24,12 @@ public final class ChangedCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        CacheSnapshot u = (CacheSnapshot) o;
-        CacheRecord record = this.model.record;
+        SavedItem u = (SavedItem) o;
+        CacheRecord record = this.model.info;
         // A null snapshot throws before any comparison.
         Objects.requireNonNull(u);
         boolean z = true;
-        if (Intrinsics.areEqual(record.key, u.key) && record.rank == u.rank && record.order == u.order && Intrinsics.areEqual(record.extra, u.extra)) {
+        if (Intrinsics.areEqual(record.title, u.title) && record.season == u.season && record.episode == u.episode && Intrinsics.areEqual(record.episodeName, u.episodeName)) {
             z = false;
         }
         return z;

@@ -59,10 +59,10 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                 BottomSheetBuilder bs = new BottomSheetBuilder(channel2.name, new ShowChannelDialog(channel2, activity, function0, onChannel, onSheet), false, 4);
                 TaskExecutor executor = TaskExecutor.INSTANCE;
                 Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
-                AppGlobals globals = AppGlobals.INSTANCE;
+                AppGlobals globals = AppGlobals.instance;
                 // Limited mode hides the EPG mapping and logo items, while the time shift item is
                 // always offered.
-                boolean limited = AppGlobals.limitedMode;
+                boolean limited = AppGlobals.flagEnabled;
                 if (!limited) {
                     BottomSheetBuilder.addItem(bs, null, R.string.map_channel_to_epg, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.K2, null, null, null, false, null, null, null, null, null, new EpgLoadAction(activity, channel2, function0, onChannel), 261885);
                 }

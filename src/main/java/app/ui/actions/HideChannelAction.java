@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that removes the channel's title from the browser's excluded names;
+ * Zero-argument callback that removes the channel's title from the browser's favourite names;
  * titles not in the set do nothing.
  */
 public final class HideChannelAction extends Lambda implements Function0 {

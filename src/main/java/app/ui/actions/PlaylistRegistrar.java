@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds the playlist entry id to the browser's excluded names. If the id is already present,
+ * Adds the item's title to the browser's favourite names. If the title is already present,
  * nothing changes and nothing is posted.
  */
 public final class PlaylistRegistrar extends Lambda<Unit> implements Function0<Unit> {
@@ -30,11 +30,11 @@ public final class PlaylistRegistrar extends Lambda<Unit> implements Function0<U
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
         ChannelItem channelItem = this.playlist;
-        if (!mediaTreeBrowser.excludedNames.contains(channelItem.entry.id)) {
+        if (!mediaTreeBrowser.excludedNames.contains(channelItem.info.title)) {
             Set<String> set = mediaTreeBrowser.excludedNames;
-            String str = channelItem.entry.id;
+            String str = channelItem.info.title;
             // A new set replaces the field instead of the old one being mutated, so code holding
-            // the previous set never sees it change. Insertion order is kept, with the new id
+            // the previous set never sees it change. Insertion order is kept, with the new title
             // last.
             LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
             linkedHashSet.addAll(set);

@@ -125,9 +125,9 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                                 StringDecoder.decode(-196308369752231L), null, new ParsedUrlCallback(s2, fragment), 4);
                     } else {
                         NamedItem.Companion comp = NamedItem.Companion;
-                        AppGlobals global = AppGlobals.INSTANCE;
+                        AppGlobals global = AppGlobals.instance;
                         String id;
-                        if (!AppGlobals.skipLookup) {
+                        if (!AppGlobals.flagEnabled) {
                             Map<String, NamedItem> entries = comp.getAll();
                             String replacedS;
                             // An exact lowercase id match is tried before aliases; lowercasing
@@ -181,10 +181,10 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
         }
         if (!handled) {
             NamedItem.Companion namedComp2 = NamedItem.Companion;
-            AppGlobals global2 = AppGlobals.INSTANCE;
+            AppGlobals global2 = AppGlobals.instance;
             // Requires lookup to be enabled, the key to be present in the registry and the marker
             // to be in the input.
-            String providerId = !AppGlobals.skipLookup
+            String providerId = !AppGlobals.flagEnabled
                     && namedComp2.getAll().containsKey(StringDecoder.decode(-108356029464743L))
                     && StringsKt.contains(s2, StringDecoder.decode(-108390389203111L), false)
                     ? StringDecoder.decode(-108420453974183L) : null;

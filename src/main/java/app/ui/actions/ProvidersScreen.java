@@ -113,7 +113,7 @@ public final class ProvidersScreen extends BaseDialog {
     public void show(final Activity activity) {
         // In locked mode the screen never opens. The return comes before super.show, so no dialog
         // is created and no listener is attached.
-        if (AppGlobals.lockedMode) {
+        if (AppGlobals.flagEnabled) {
             return;
         }
 
@@ -259,7 +259,7 @@ public final class ProvidersScreen extends BaseDialog {
         Lazy sortedProviders = LazyKt.lazy(SortedProvidersLoader.instance);
 
         // providers whose own check allows a direct entry
-        if (!AppGlobals.lockedMode) {
+        if (!AppGlobals.flagEnabled) {
             for (Object element : (List) ((Lazy) sortedProviders).getValue()) {
                 final NamedItem provider = (NamedItem) element;
                 // A provider without an availability check is never listed as a direct entry. Only
@@ -280,7 +280,7 @@ public final class ProvidersScreen extends BaseDialog {
         BottomSheetBuilder.addItem(addMenu, null, R.string.provider_playlist, StringBuilders.concat(new StringBuilder(), (String) ((Lazy) PremiumState.playlistFormatsLabel).getValue(), " (xml/xspf\u2026)"), 0, null, false, false, null, IconValue.c0, null, null, null, false, null, null, null, null, null, new PlaylistAddAction(activity, this), 261881);
 
         // middleware tunnel
-        if (AppGlobals.simpleMode) {
+        if (AppGlobals.altFlagEnabled) {
             showMiddlewareTypes(activity, addMenu);
         } else {
             BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.provider_generic_middleware), 0, "MAC, Portal, XC, \u2026", 0, null, false, false, null, IconValue.r0, null, null, null, false, null, null, null, null, null, new Function0() {
@@ -298,7 +298,7 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // existing playlists
-        if (HintsState.current == null && !AppGlobals.lockedMode) {
+        if (HintsState.current == null && !AppGlobals.flagEnabled) {
             // app language, cached; falls back to the system language
             String language = AppUtils.cachedLanguage;
             if (language == null) {
@@ -342,7 +342,7 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // backup
-        if (PlaylistRepository.instance.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.showBackupOptions && !AppGlobals.lockedMode && !AppGlobals.simpleMode) {
+        if (PlaylistRepository.instance.getEntries(false).isEmpty() && PlayerActionMenus.ActionFlags.showBackupOptions && !AppGlobals.flagEnabled && !AppGlobals.altFlagEnabled) {
             BottomSheetBuilder.addItem(addMenu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, IconValue.w, null, null, null, false, null, null, null, null, null, new BackupLoadAction(activity), 261886);
         }
 
@@ -511,7 +511,7 @@ public final class ProvidersScreen extends BaseDialog {
         public Object invoke() {
             PlaylistRepository.Entry entry;
             found: {
-                if (!AppGlobals.lockedMode && !AppGlobals.simpleMode) {
+                if (!AppGlobals.flagEnabled && !AppGlobals.altFlagEnabled) {
                     // The single candidate maps a URL to the marker text its content must contain.
                     // A response is accepted only if it is non-null and includes "#EXTM3U".
                     for (Map.Entry next : Collections.singletonMap(((Lazy) PremiumState.playlistName).getValue(), "#EXTM3U").entrySet()) {

@@ -30,7 +30,7 @@ public final class ResetStateAction2 extends Lambda implements Function0 {
             cache.channels.put(ch.id, new Meta(ch.id, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null,
-                    null, null, null, null, null, null, null, 1048574));
+                    null, null, null, null, null, null, 1048574));
         }
         // Saves only once, after the loop. An empty category still saves.
         cache.channelSaver.runIfDue();

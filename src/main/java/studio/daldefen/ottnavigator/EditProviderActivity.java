@@ -49,7 +49,7 @@ public final class EditProviderActivity extends BaseActivity {
 
         public final void start(Activity activity, NamedItem item, ProviderConfig.Entry provider, ProvidersScreen providersScreen) {
             // Nothing starts while the app is disabled or when no template item is given.
-            if (AppGlobals.disabled) return;
+            if (AppGlobals.flagEnabled) return;
             if (item == null) return;
             // Cleared first so a screen from an earlier start is not kept when none is passed.
             providerRef = null;
@@ -75,7 +75,7 @@ public final class EditProviderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // While disabled this returns before adding any fragment, so the screen stays empty.
-        if (AppGlobals.disabled) return;
+        if (AppGlobals.flagEnabled) return;
         Bundle extras = getIntent().getExtras();
         Fragment fragment = new ProviderEditFragment();
         // Either extra may be missing, and only the ones present are copied into the fragment

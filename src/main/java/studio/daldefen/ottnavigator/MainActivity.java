@@ -128,7 +128,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppGlobals.disabled) return;
+        if (AppGlobals.flagEnabled) return;
         // Refreshes only when bit value 8 is set in Flags.bits. For example, 12 refreshes and 4
         // does not.
         if ((Flags.bits & 8) == 8) BaseApplication.refresh();
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity {
                     if (BaseApplication.getInstance().isPremium()) {
                         new SearchDialog(this, null, false, false, true, null, null, 110);
                     } else {
-                        uiUtils.showMessage(this, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
+                        uiUtils.showToast(this, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     }
                     return true;
                 }
@@ -181,7 +181,7 @@ public final class MainActivity extends BaseActivity {
             boolean visible = pipFragment.isAdded() && !pipFragment.C && (view = pipFragment.I) != null && view.getWindowToken() != null && pipFragment.I.getVisibility() == View.VISIBLE;
             // A visible picture-in-picture fragment gets back first, and if it handles it nothing
             // else runs.
-            if (visible && pipFragment.handleBack()) return;
+            if (visible && pipFragment.allowsPip()) return;
         }
 
         HomeFragment p = getActiveFragment();

@@ -613,7 +613,7 @@ public class ShowDescriptionView extends RelativeLayout {
             }
             arrayAdapter.clear();
             for (CacheRecord prevEntry : list) {
-                arrayAdapter.add(new Triple<>(TimeFormatter.formatTime(prevEntry.startTime), prevEntry.getDisplayTitle(), TimeFormatter.formatShift(prevEntry.startTime, vw.getResources())));
+                arrayAdapter.add(new Triple<>(TimeFormatter.formatTime(prevEntry.startTime), prevEntry.getDisplayName(), TimeFormatter.formatShift(prevEntry.startTime, vw.getResources())));
             }
         }
         if (list2 != null && !list2.isEmpty()) {
@@ -627,7 +627,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 nextAdapter.clear();
                 for (CacheRecord nextEntry : list2) {
-                    nextAdapter.add(new Triple<>(TimeFormatter.formatTime(nextEntry.startTime), nextEntry.getDisplayTitle(), TimeFormatter.formatShift(nextEntry.startTime, vw.getResources())));
+                    nextAdapter.add(new Triple<>(TimeFormatter.formatTime(nextEntry.startTime), nextEntry.getDisplayName(), TimeFormatter.formatShift(nextEntry.startTime, vw.getResources())));
                 }
             }
         }
