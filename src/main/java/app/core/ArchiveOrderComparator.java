@@ -29,13 +29,13 @@ public final class ArchiveOrderComparator extends Lambda implements Function3 {
         ChannelItem left = (ChannelItem) o1;
         ChannelItem right = (ChannelItem) o2;
         Integer result = null;
-        if (Intrinsics.areEqual(item.info.name, channelId)) {
+        if (Intrinsics.areEqual(item.info.title, channelId)) {
             // Names missing from the order list sort last.
-            int leftIndex = order.indexOf(left.info.name);
+            int leftIndex = order.indexOf(left.info.title);
             // For example, with order [a, b], a maps to 0, b to 1 and any unknown name to
             // MAX_VALUE, so two unknown names compare equal.
             int leftPosition = leftIndex != -1 ? leftIndex : Integer.MAX_VALUE;
-            int rightIndex = order.indexOf(right.info.name);
+            int rightIndex = order.indexOf(right.info.title);
             int rightPosition = rightIndex != -1 ? rightIndex : Integer.MAX_VALUE;
             result = Intrinsics.compare(leftPosition, rightPosition);
         } else {

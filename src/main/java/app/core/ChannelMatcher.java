@@ -30,10 +30,10 @@ public final class ChannelMatcher extends Lambda implements Function1 {
         Integer num2 = this.index;
         String str2 = this.tag;
         ChannelItem channelItem = (ChannelItem) obj;
-        // Keeps only the first item whose name, id, index and tag all match. Later matches are
-        // ignored once matchedItem is set, and a null id or index never matches.
-        if (vodInfo.matchedItem == null && Intrinsics.areEqual(str, channelItem.info.name) && num != null && num.intValue() == channelItem.info.id && num2 != null && num2.intValue() == channelItem.info.index && Intrinsics.areEqual(str2, channelItem.info.tag)) {
-            vodInfo.matchedItem = channelItem;
+        // Keeps only the first item whose title, season, episode and episode name all match. Later matches are
+        // ignored once the channel is set, and a null season or episode never matches.
+        if (vodInfo.channel == null && Intrinsics.areEqual(str, channelItem.info.title) && num != null && num.intValue() == channelItem.info.season && num2 != null && num2.intValue() == channelItem.info.episode && Intrinsics.areEqual(str2, channelItem.info.episodeName)) {
+            vodInfo.channel = channelItem;
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class FinishRecordingTask implements Runnable {
             ExternalIntentLauncher.LaunchRequest request =
                     new ExternalIntentLauncher.LaunchRequest(this.seek.activity, false);
             // The name and the URI both come from the current VodInfo of the player state.
-            request.extra = this.seek.state.getVodInfo().name;
-            request.setData(this.seek.state.getVodInfo().uri);
+            request.extra = this.seek.state.getVodInfo().title;
+            request.setData(this.seek.state.getVodInfo().url);
             // The activity finishes only if open returns normally. If it throws, the player stays
             // open and the error is reported.
             ExternalIntentLauncher.open(request, 2);

@@ -14,7 +14,7 @@ public final class NextEpisodeVisible extends Lambda<Boolean> implements Functio
 
     @Override
     public Boolean invoke() {
-        ChannelItem vodItem = menu.state.getVodInfo().item;
+        ChannelItem vodItem = menu.state.getVodInfo().channel;
         // A missing item or record counts as zero; the item shows only when record.count is
         // positive.
         int count = vodItem != null && vodItem.info != null ? vodItem.info.count : 0;

@@ -11,8 +11,9 @@ import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 
 /**
- * Resolves the item's url and reports back on the main handler. It posts PlaybackErrorTask when
- * resolution returns null, otherwise StartEpisodeTask with the url and autoStart.
+ * Resolves the item's url and reports back on the main handler. It posts FinishRunnable, which
+ * closes the player, when resolution returns null, otherwise UpdatePlaybackRunnable with the url
+ * and autoStart.
  */
 public final class PlayNextTask extends Lambda implements Function0 {
     public final ChannelItem channel;
@@ -27,7 +28,7 @@ public final class PlayNextTask extends Lambda implements Function0 {
             // delay is always -1 in both branches, so the task is posted immediately and
             // postDelayed is never reached.
             long delay = Integer.valueOf(-1).longValue();
-            PlaybackErrorTask task = new PlaybackErrorTask(null, null, null, target);
+            FinishRunnable task = new FinishRunnable(null, null, null, target);
             if (delay <= 0L) {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
@@ -38,7 +39,7 @@ public final class PlayNextTask extends Lambda implements Function0 {
             ChannelItem item = channel;
             boolean start = autoStart;
             long delay = Integer.valueOf(-1).longValue();
-            StartEpisodeTask task = new StartEpisodeTask(null, null, null, target, item, url, start);
+            UpdatePlaybackRunnable task = new UpdatePlaybackRunnable(null, null, null, target, item, url, start);
             if (delay <= 0L) {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {

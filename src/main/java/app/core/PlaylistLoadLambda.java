@@ -38,10 +38,10 @@ public final class PlaylistLoadLambda extends Lambda implements Function0 {
     public Object invoke() {
         ChannelItem current;
         List list;
-        // Siblings are collected only when autoAdvance is on and a channel is known, by walking
+        // Siblings are collected only when autoNextEpisode is on and a channel is known, by walking
         // the whole tree from the root. Otherwise the empty list makes the advance task finish the
         // activity.
-        if (controller.getVodInfo().autoAdvance && (current = channel) != null) {
+        if (controller.getVodInfo().autoNextEpisode && (current = channel) != null) {
             MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
             ArrayList<ChannelItem> siblings = new ArrayList<>();
             list = siblings;

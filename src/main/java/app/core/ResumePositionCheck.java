@@ -18,13 +18,13 @@ public final class ResumePositionCheck extends Lambda implements Function0 {
         Integer position = com.facebook.imageutils.c_2.B(com.facebook.imageutils.c_2.l, channel, null, 2);
         if (position != null) {
             int seconds = position;
-            // Only a returned value above 30 seconds leads to a prompt, so null, or 30 and below,
+            // Only a returned value above 30 seconds leads to a resume, so null, or 30 and below,
             // shows nothing.
             if (seconds > 30) {
                 controller.lastPromptTime = System.currentTimeMillis() + AppScheduler.timeOffset;
-                // delay is always -1, so the prompt is posted immediately on the main handler.
+                // delay is always -1, so the resume is posted immediately on the main handler.
                 long delay = Integer.valueOf(-1).longValue();
-                ResumePromptTask task = new ResumePromptTask(null, null, null, controller, seconds);
+                SeekRunnable task = new SeekRunnable(null, null, null, controller, seconds);
                 if (delay <= 0L) {
                     ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
                 } else {

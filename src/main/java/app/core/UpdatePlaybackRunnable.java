@@ -33,11 +33,11 @@ public final class UpdatePlaybackRunnable implements Runnable {
             // below runs.
             Objects.requireNonNull(info);
             info.duration = item.info.duration;
-            info.name = item.info.title;
+            info.title = item.info.title;
             info.url = url;
             // Position is cleared so no offset from the previous item carries over.
             info.position = 0L;
-            info.item = item;
+            info.channel = item;
             // Views are updated only after every info field is set, so they show the new name and
             // duration.
             this.controller.getViews().update();

@@ -155,6 +155,8 @@ public final class VodPlayerController {
         public final String referer;
         public boolean throttled;
         public ChannelItem channel;
+        /** Whether the next episode starts when this one ends; the player menu toggles it. */
+        public boolean autoNextEpisode;
 
         public VodInfo() {
             Intent intent = VodPlayerController.this.activity.getIntent();
@@ -210,14 +212,14 @@ public final class VodPlayerController {
                 }
             }
             this.channel = channelItem;
-            // Without a match, channel stays null and the browser load with EpisodeMatchCallback
+            // Without a match, channel stays null and the browser load with ChannelMatcher
             // runs later on TaskExecutor. Code reading channel right after construction must
             // therefore handle null.
             if (channelItem == null) {
                 final class MissingChannelLoader extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
-                        MediaTreeBrowser.load(TaskExecutor.ioTask, null, true, new EpisodeMatchCallback(VodInfo.this, str4, num, num2, str5), 1);
+                        MediaTreeBrowser.forEachChildOf$default(TaskExecutor.ioTask, null, true, new ChannelMatcher(VodInfo.this, str4, num, num2, str5), 1);
                         return Unit.INSTANCE;
                     }
 

@@ -15,7 +15,7 @@ public final class ActivityRunner extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RestrictionManager.setRestrictedCode(activity, 1, callback);
+        RestrictionManager.INSTANCE.setRestrictedCode(activity, 1, callback);
         return Unit.INSTANCE;
     }
 

@@ -65,6 +65,6 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
         }
         // Only the variant that resolveVariant picks for this channel passes, so each group of
         // variants shows once.
-        return Intrinsics.areEqual(ChannelVariantCache.INSTANCE.resolveVariant(channel2), channel2);
+        return Intrinsics.areEqual(ChannelVariantCache.instance.resolveVariant(channel2), channel2);
     }
 }

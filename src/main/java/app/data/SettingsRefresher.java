@@ -86,14 +86,14 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     }
 
     /**
-     * Returns the saved aspect id only while it is still one of the known ratios. Otherwise it
-     * returns 0.
+     * Returns the saved aspect id (the channel's player) only while it is still one of the known
+     * players. Otherwise it returns 0.
      */
     public final int getAspectId(Channel2 channel) {
         Integer aspectId = TaskExecutor.pageSync.getOrCreateChannel(channel).codec;
         int result = 0;
         if (aspectId != null) {
-            Iterable values = AppSettings.aspectRatios.values();
+            Iterable values = AppSettings.codecs.values();
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Pair pair : (Iterable<Pair>) values) {
                 arrayList.add(((Number) pair.getFirst()).intValue());
@@ -247,7 +247,7 @@ public final class SettingsRefresher extends PeriodicTaskScheduler {
     public final void setAspectId(Channel2 channel, Integer num) {
         // A value equal to the default aspect is stored as null, so only real overrides are kept.
         if (num != null) {
-            int defaultAspect = AppSettings.defaultAspect.getInt();
+            int defaultAspect = AppSettings.DEFAULT_PLAYER.getInt();
             if (num.intValue() == defaultAspect) {
                 num = null;
             }

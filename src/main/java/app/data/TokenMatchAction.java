@@ -1,5 +1,7 @@
 package app.data;
 
+import app.core.InvokeRunnable;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,13 +25,13 @@ public final class TokenMatchAction extends Lambda implements Function1 {
             return Boolean.FALSE;
 
         if (restartTimer)
-            RestrictionManager.unlockedAt = System.currentTimeMillis() + AppScheduler.timeOffset;
+            RestrictionManager.lastUnlockTime = System.currentTimeMillis() + AppScheduler.timeOffset;
 
         // a non-positive delay posts the callback without delay
         long delay = -1L;
         // onExpired is posted on the main handler rather than called here, so it runs on that
         // handler's thread.
-        ScheduledCallback callback = new ScheduledCallback(null, null, null, onExpired);
+        InvokeRunnable callback = new InvokeRunnable(null, null, null, onExpired);
         if (delay <= 0L) {
             ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(callback);
         } else {

@@ -14,7 +14,7 @@ public final class CanSetFlagAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        ((BottomSheetBuilder.Item) item).setCheckIcon(AppSettings.getInt$default(AppSettings.SCALE_X, false, 1, null) > 0);
+        ((BottomSheetBuilder.Item) item).setCheckIcon(AppSettings.getInt$default(AppSettings.SUBTITLES, false, 1, null) > 0);
         return Unit.INSTANCE;
     }
 }

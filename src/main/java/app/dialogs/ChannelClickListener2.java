@@ -55,7 +55,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
             PlayerMenu.MenuItem selected = channel == null ? PlayerMenu.MenuItem.LAST_CHANNEL : channel;
             PlayerMenu.lastItem = selected;
 
-            Map<String, Integer> channelNumbers = companion.getChannelNumbers();
+            Map<String, Integer> channelNumbers = companion.getOrderedItems();
 
             // Counts are bumped on a copy, so channelNumbers itself is not changed here. Entry
             // order is kept and a new key goes last; e.g. {a=2} plus a click on b gives the
@@ -87,7 +87,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
                 // Entries that report themselves visible keep the dialog open and get the grid
                 // refreshed after the action. All others close the dialog first.
-                boolean visible = channel != null ? channel.isVisible.invoke(host.context).booleanValue() : false;
+                boolean visible = channel != null ? channel.isActive.invoke(host.context).booleanValue() : false;
 
                 if (!visible) {
                     host.getDialog().dismiss();
@@ -96,12 +96,12 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 // A menu entry runs both its click action and its long-click action when set, in
                 // that order.
                 if (channel != null) {
-                    Function1<PlayerSession, Unit> onClick = channel.clickAction;
+                    Function1<PlayerSession, Unit> onClick = channel.onClick;
                     if (onClick != null) {
                         onClick.invoke(host.context);
                     }
 
-                    Function2<PlayerSession, PlayerMenu, Unit> onLongClick = channel.longClickAction;
+                    Function2<PlayerSession, PlayerMenu, Unit> onLongClick = channel.onMenuClick;
                     if (onLongClick != null) {
                         onLongClick.invoke(host.context, host);
                     }
@@ -123,7 +123,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 }
 
                 if (visible) {
-                    GridAdapter<Object> menuWidget = host.menuWidget;
+                    GridAdapter<Object> menuWidget = host.adapter;
                     menuWidget.notifyChanged();
                 }
             }

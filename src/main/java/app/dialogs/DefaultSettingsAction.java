@@ -16,6 +16,6 @@ public final class DefaultSettingsAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return PlayerMenu.Companion.getDefaults();
+        return PlayerMenu.Companion.getOrderedItems();
     }
 }

@@ -22,7 +22,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
         // Any key in activityKeys counts as activity, even when nothing below handles it.
         if (KeyCodeSets.activityKeys.contains(i)) {
             AppScheduler scheduler = AppScheduler.INSTANCE;
-            owner.lastShownTime = System.currentTimeMillis()
+            owner.showTimestamp = System.currentTimeMillis()
                     + AppScheduler.timeOffset;
         }
 
@@ -32,7 +32,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
             final Category r = ChannelOpener.INSTANCE.actionForKey(i, null);
             switch (r) {
                 case R:
-                    owner.dismiss();
+                    owner.dismissDialog();
                     // The menu is dismissed before the R category is dispatched.
                     owner.context.matchesFilter(Category.R);
                     return true;
@@ -43,11 +43,11 @@ public final class PlayerKeyListener implements View.OnKeyListener {
         // A repeat count of 1 on ACTION_DOWN is the first auto-repeat, so a held key triggers this
         // only once.
         if (event.getAction() == KeyEvent.ACTION_DOWN && !event.isCanceled() && event.getRepeatCount() == 1 && KeyCodeSets.confirmKeys.contains(i)) {
-            Object o = owner.menuWidget.getSelectedItem();
+            Object o = owner.adapter.getSelectedItem();
             if (o != null) {
-                // A menu item runs its extraAction; a channel opens the channel menu.
+                // A menu item runs its onLongClick; a channel opens the channel menu.
                 if (o instanceof PlayerMenu.MenuItem) {
-                    ((PlayerMenu.MenuItem) o).extraAction.e(owner.context, owner);
+                    ((PlayerMenu.MenuItem) o).onLongClick.invoke(owner.context, owner);
                     return true;
                 }
                 if (o instanceof Channel2) {

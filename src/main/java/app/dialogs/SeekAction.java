@@ -16,7 +16,7 @@ public final class SeekAction extends Lambda implements Function0 {
     public Object invoke() {
         PlayerSession session = owner.context;
         session.speed = position;
-        session.activity.getPlayer().seekTo(position);
+        session.activity.getPlayer().setRate(position);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class SetFlagFromPrefAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        ((BottomSheetBuilder.Item) item).setCheckIcon(AppSettings.getBoolean$default(AppSettings.PREF_FLAG, false, 1, null));
+        ((BottomSheetBuilder.Item) item).setCheckIcon(AppSettings.getBoolean$default(AppSettings.HARDWARE_AUDIO, false, 1, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data.Meta;
-import id.SourceRef;
+import app.info.TrackInfo;
 
 /**
- * Stores info's id as the source. info must not be null here.
+ * Stores info's id as the subtitle track. info must not be null here.
  */
 public final class SetSourceAction extends Lambda implements Function1 {
-    public final SourceRef info;
+    public final TrackInfo info;
 
     @Override
     public Object invoke(Object o) {
-        ((Meta) o).source = info.id;
+        ((Meta) o).subTrack = info.id;
         return Unit.INSTANCE;
     }
 
-    public SetSourceAction(SourceRef info) {
+    public SetSourceAction(TrackInfo info) {
         super(1);
         this.info = info;
     }

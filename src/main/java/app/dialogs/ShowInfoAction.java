@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.model.Channel2;
-import app.ui.actions.InfoDialogs;
+import app.ui.actions.DialogHost;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class ShowInfoAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        InfoDialogs.show(InfoDialogs.INSTANCE, this.channel, this.activity, null, null, null, 28);
+        DialogHost.show$default(DialogHost.INSTANCE, this.channel, this.activity, null, null, null, 28);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ShowSheetBuilder {
             , Function0 onEmpty, Function2 onSelect) {
         // The results are copied into a new list before they go to the posted runnable.
         ArrayList arrayList = new ArrayList(ArchiveSearch.instance
-                .searchArchive(record.query, true));
+                .searchArchive(record.title, true));
         // With no results the user gets a toast and onEmpty runs. No sheet is shown.
         if (arrayList.isEmpty()) {
             UiUtils uiUtils = UiUtils.INSTANCE;

@@ -25,7 +25,7 @@ public final class SortByPriorityComparator extends Lambda implements Function2 
             result = Intrinsics.compare(menuItem1.priority, menuItem2.priority);
         } else {
             // Same priority: higher stored count first, then declaration order
-            Lazy<Map<String, Integer>> counts = (Lazy) PlayerMenu.lazyMap;
+            Lazy<Map<String, Integer>> counts = (Lazy) PlayerMenu.ORDERED_ITEMS;
             // Keys missing from the stored counts count as zero, so an unseen item ties with one
             // stored at zero.
             Integer aValue = counts.getValue().get(menuItem1.key);

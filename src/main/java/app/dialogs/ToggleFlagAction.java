@@ -15,9 +15,9 @@ public final class ToggleFlagAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AppSettings.Companion setter = AppSettings.Companion;
-        // Writes the opposite of the current PREF_FLAG; the read and the write are two separate
+        // Writes the opposite of the current HARDWARE_AUDIO; the read and the write are two separate
         // calls.
-        setter.set(AppSettings.PREF_FLAG, !AppSettings.getBoolean$default(AppSettings.PREF_FLAG, false, 1, null));
+        setter.set(AppSettings.HARDWARE_AUDIO, !AppSettings.getBoolean$default(AppSettings.HARDWARE_AUDIO, false, 1, null));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ToggleSettingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Negative values become "1"; zero and positive values both become "-1".
-        AppSettings.Companion.set(AppSettings.SCALE_X, AppSettings.getInt$default(AppSettings.SCALE_X, false, 1, null) < 0 ? "1" : "-1");
+        AppSettings.Companion.set(AppSettings.SUBTITLES, AppSettings.getInt$default(AppSettings.SUBTITLES, false, 1, null) < 0 ? "1" : "-1");
         return Unit.INSTANCE;
     }
 }

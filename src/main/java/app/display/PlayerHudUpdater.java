@@ -248,7 +248,7 @@ public final class PlayerHudUpdater implements Runnable {
             // margin again. A mode not listed leaves both at 0.
             frameLayout.topMargin = 0;
             frameLayout.bottomMargin = 0;
-            String mode = AppSettings.getString$default(AppSettings.edgeMenuPosition, false, 1, null);
+            String mode = AppSettings.getString$default(AppSettings.PLAYER_MENU_TYPE, false, 1, null);
             if (mode != null) {
                 switch (mode) {
                     case "edgeb2": {

@@ -32,11 +32,11 @@ public final class ExpiryCalculator extends Lambda<Long> implements Function1<St
 		} else {
 			long timestamp;
 			if (staleThresholdMs == null) {
-				timestamp = channel.getUpdatedAt();
+				timestamp = channel.getArchiveStart();
 			} else {
-				// Example: with a 2-day threshold, a channel updated 5 days ago gets now − 2 days
+				// Example: with a 2-day threshold, a channel whose archive starts 5 days ago gets now − 2 days
 				// − 6 hours.
-				timestamp = Math.max(channel.getUpdatedAt(), System.currentTimeMillis() + AppScheduler.timeOffset - staleThresholdMs.longValue());
+				timestamp = Math.max(channel.getArchiveStart(), System.currentTimeMillis() + AppScheduler.timeOffset - staleThresholdMs.longValue());
 			}
 			result = timestamp - (long) ((double) 3600000L * 6);
 		}

@@ -548,7 +548,7 @@ public abstract class BasePlayer {
 
         public final BasePlayer create(PlayerSession session, BasePlayer currentPlayer) {
             int codec;
-            if (AppSettings.getBoolean$default(AppSettings.ignoreChannelCodec, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.IGNORE_CHANNEL_PLAYER, false, 1, null)) {
                 codec = 0;
             } else {
                 codec = TaskExecutor.networkTask.getAspectId(session.channel);
@@ -575,7 +575,7 @@ public abstract class BasePlayer {
                 }
             }
             if (codec == 0) {
-                codec = AppSettings.defaultPlayer.getInt();
+                codec = AppSettings.DEFAULT_PLAYER.getInt();
             }
             if (codec == 0) {
                 String url = session.channel.url;

@@ -46,7 +46,7 @@ public final class ActivityItemSheet extends Lambda<Unit> implements Function3<P
             bread.crumbs.add(new Bread.Crumb(1, channel2Item.id));
         }
         // Level 2 always follows level 1 and comes from channel2.
-        Util.addCrumbs(2, channel2Item, crumbTrail.crumbs);
+        Util.addEntry(2, channel2Item, crumbTrail.crumbs);
         PlayerSession.Companion.startPlayback(companion, activity, 1, channel2Item, epgItem, crumbTrail, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }

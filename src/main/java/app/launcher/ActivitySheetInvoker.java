@@ -45,7 +45,7 @@ public final class ActivitySheetInvoker extends Lambda<Unit> implements Function
             bread.crumbs.add(new Bread.Crumb(1, channel2Item.id));
         }
         // Level 2 always comes from channel2 and is added after level 1.
-        Util.addCrumbs(2, channel2Item, crumbTrail.crumbs);
+        Util.addEntry(2, channel2Item, crumbTrail.crumbs);
         PlayerSession.Companion.startPlayback(companion, activity, 0, channel2Item, null, crumbTrail, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }

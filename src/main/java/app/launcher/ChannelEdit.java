@@ -46,12 +46,12 @@ public final class ChannelEdit extends Lambda implements Function2 {
             StringDecoder.decode(-184196561977511L);
             StringDecoder.decode(-184213741846695L);
             if (!(channel instanceof LocalChannel)) {
-                ChannelEditAction action = new ChannelEditAction(channel, activity, null, null);
-                // The restricted path is taken only when editingRestricted is on, the app is
+                ChannelEditAction action = new ChannelEditAction(channel, activity, null, null, null);
+                // The restricted path is taken only when RESTRICT_EDITING is on, the app is
                 // throttled and RestrictionManager is locked. In that case the action goes through
                 // requestUnlock with the editing_is_restricted message. In every other case it
                 // runs immediately.
-                if (AppSettings.getBoolean$default(AppSettings.editingRestricted, false, 1, null)) {
+                if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
                     BaseApplication app = BaseApplication.NULL_INSTANCE;
                     if (BaseApplication.getInstance().isThrottled()) {
                         RestrictionManager restrictionManager = RestrictionManager.INSTANCE;

@@ -14,7 +14,7 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        MenuEntry.open$default(new SettingsItems2(), this.menu.activity, null, 2, null);
+        MenuEntry.show$default(new SettingsItems2(), this.menu.activity, null, 2, null);
         return Unit.INSTANCE;
     }
 

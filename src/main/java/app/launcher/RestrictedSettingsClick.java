@@ -20,7 +20,7 @@ public final class RestrictedSettingsClick extends Lambda implements Function1 {
         LauncherMenu launcherMenu = this.menu;
         // The unlock callback is passed to RestrictionManager.runIfAllowed with the menu's
         // activity, not run directly.
-        restrictionManager.runIfAllowed(launcherMenu.activity, new SettingsUnlockCallback(launcherMenu));
+        restrictionManager.runIfAllowed(launcherMenu.activity, new OpenSettingsAction(launcherMenu));
         return Unit.INSTANCE;
     }
 

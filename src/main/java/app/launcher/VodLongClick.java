@@ -9,7 +9,7 @@ import app.core.HomeFragment;
 
 import app.data.TaskExecutor;
 
-import app.media.ItemActions;
+import app.util.CommonUtils;
 import app.media.ChannelItem;
 
 import app.prefs.ShareTarget;
@@ -26,11 +26,11 @@ public final class VodLongClick extends Lambda implements Function2 {
         StringDecoder.decode(-176646009471143L);
         StringDecoder.decode(-176663189340327L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        // Unlike the click, the long click passes every entry type to ItemActions.open, including
+        // Unlike the click, the long click passes every entry type to the item menu, including
         // shows.
         ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());
         if (entry != null) {
-            ItemActions.INSTANCE.open(activity, entry, null, null);
+            CommonUtils.INSTANCE.showContextMenu(activity, entry, null, null);
         }
 
         return Unit.INSTANCE;

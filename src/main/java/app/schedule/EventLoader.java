@@ -385,10 +385,10 @@ public final class EventLoader {
         for (Map frame : (List<Map>) frames) {
             String startText = (String) frame.get(((Lazy) startDayKey).getValue());
             frame.toString();
-            int startDay = AppUtils.parseIntOr(startText, 0);
+            int startDay = AppUtils.parseIntOrDefault(startText, 0);
             String endText = (String) frame.get(((Lazy) endDayKey).getValue());
             frame.toString();
-            int endDay = AppUtils.parseIntOr(endText, 0);
+            int endDay = AppUtils.parseIntOrDefault(endText, 0);
             String title = (String) frame.get(((Lazy) titleKey).getValue());
             if (title != null) {
                 // Optional fields are trimmed, and a null result leaves the record field unset.

@@ -29,7 +29,7 @@ public final class AddVodSourceDialog extends Lambda<Object> implements Function
     public Object invoke() {
         String string = BaseApplication.getInstance().getString(R.string.user_vod_sources);
         TextInputDialog dialog = new TextInputDialog(string, false, false, 6);
-        TextInputDialog.setInitialText(dialog, this.$source.url, null, 2);
+        TextInputDialog.setInitialText$default(dialog, this.$source.url, null, 2);
         // SourceUrlSaver gets the entered text and edits this source in place. Because that source
         // sits in the shared list, saving the list persists the change.
         dialog.show(this.$state.activity, new ReloadActionAlt(this.$state), new SourceUrlSaver(this.$source, this.$sources, this.$state));

@@ -26,9 +26,9 @@ public final class ByDefaultAutoOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) o;
         // The empty key carries the by_default label.
         Map map = Collections.singletonMap("", BaseApplication.getInstance().getString(player.unott.R.string.by_default));
-        Map keyMap = Palette.buildKeyMap();
+        Map keyMap = Palette.textColors.getValue();
         ArrayList destination = new ArrayList<>(keyMap.size());
-        // One option per key of Palette.buildKeyMap(), in that map's own iteration order.
+        // One option per key of Palette.textColors, in that map's own iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) keyMap.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getKey();

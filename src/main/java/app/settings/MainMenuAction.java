@@ -23,7 +23,7 @@ public final class MainMenuAction extends Lambda implements Function0 {
     entries[2] = new PlayerSettings();
     entries[3] = new EpgSettingsScreen();
     entries[4] = new ChannelListSettings();
-    // fallbackItemFactory may return null. A placeholder using FallbackEntryEnabled then fills slot
+    // fallbackItemFactory may return null. A placeholder using FalseFunction then fills slot
     // 5, so the list keeps seven entries.
     MenuEntry actionsMenu = (MenuEntry) ((Function0) PlayerActionMenus.fallbackItemFactory).invoke();
     // Placeholder entry when no menu is provided
@@ -33,7 +33,7 @@ public final class MainMenuAction extends Lambda implements Function0 {
           null, null, null,
           null, null, null,
           null, null,
-          null, FallbackEntryEnabled.INSTANCE,
+          null, FalseFunction.INSTANCE,
           null, null, null,
           false,
           null, null,

@@ -226,7 +226,7 @@ public final class PlayerActionMenus {
                 }
             };
             Integer searchIcon = 69;
-            bottomSheetBuilder.headerAction = new Pair<>(searchIcon, openSearch);
+            bottomSheetBuilder.extraButton = new Pair<>(searchIcon, openSearch);
         }
         ArrayList list = new ArrayList<>();
         Function1<ScreenState, CharSequence> description = entry.description;
@@ -413,10 +413,10 @@ public final class PlayerActionMenus {
                                 @Override
                                 public final Unit invoke(BottomSheetBuilder.Item row) {
                                     Function1<ScreenState, String> rowTitle = item.title;
-                                    row.title = rowTitle != null ? rowTitle.invoke(screenState) : null;
-                                    row.setChecked(AppSettings.getBoolean$default(item.pref, false, 1, null));
+                                    row.subtitle = rowTitle != null ? rowTitle.invoke(screenState) : null;
+                                    row.setCheckIcon(AppSettings.getBoolean$default(item.pref, false, 1, null));
                                     Function1<ScreenState, CharSequence> rowDescription = item.description;
-                                    row.subtitle = rowDescription != null ? rowDescription.invoke(screenState) : null;
+                                    row.description = rowDescription != null ? rowDescription.invoke(screenState) : null;
                                     return Unit.INSTANCE;
                                 }
                             }, false, false, null, null, null, null, checked,
@@ -583,7 +583,7 @@ public final class PlayerActionMenus {
                                         text = "";
                                     }
                                     TextInputDialog dialog = new TextInputDialog(text, false, false, 6);
-                                    TextInputDialog.setText$default(dialog, AppSettings.getString$default(item.pref, false, 1, null), null, 2);
+                                    TextInputDialog.setInitialText$default(dialog, AppSettings.getString$default(item.pref, false, 1, null), null, 2);
                                     dialog.show(screenState.activity, null, new SelectCategoryAction(item, screenState, entry));
                                 }
                                 return Unit.INSTANCE;
@@ -698,10 +698,10 @@ public final class PlayerActionMenus {
                                             rowTitle = null;
                                         }
                                     }
-                                    row.title = rowTitle;
-                                    row.setChecked(item.option.isEnabled());
+                                    row.subtitle = rowTitle;
+                                    row.setCheckIcon(item.option.isEnabled());
                                     Function1<ScreenState, CharSequence> rowDescription = item.description;
-                                    row.subtitle = rowDescription != null ? rowDescription.invoke(screenState) : null;
+                                    row.description = rowDescription != null ? rowDescription.invoke(screenState) : null;
                                     return Unit.INSTANCE;
                                 }
                             }, false, false, null, null, null, null, checked,
@@ -785,7 +785,7 @@ public final class PlayerActionMenus {
                                         // The numeric flag on the option decides whether the input
                                         // dialog accepts only numbers.
                                         TextInputDialog dialog = new TextInputDialog(text, numeric, false, 4);
-                                        TextInputDialog.setText$default(dialog, item.option.get(), null, 2);
+                                        TextInputDialog.setInitialText$default(dialog, item.option.get(), null, 2);
                                         dialog.show(screenState.activity, null, new UrlInputHandler(item, screenState, entry));
                                     }
                                     return Unit.INSTANCE;
@@ -1067,14 +1067,14 @@ public final class PlayerActionMenus {
                 // Some slots can be null, such as the extra entry in lite builds. filterNotNull
                 // drops them before listCast sees the list, so the filter never receives nulls.
                 MenuEntry[] sections = new MenuEntry[11];
-                sections[0] = new MenuEntry(false, null, null, null, null, null, null, null, null, null, null, DynamicEntriesVisible.INSTANCE, null, null, null,
-                        false, null, DynamicEntriesFactory.INSTANCE, false, false, false, false, 4061183);
+                sections[0] = new MenuEntry(false, null, null, null, null, null, null, null, null, null, null, FlagGetter.INSTANCE, null, null, null,
+                        false, null, ProviderListSelector.INSTANCE, false, false, false, false, 4061183);
                 MenuEntry extraEntry;
                 if (AppGlobals.isLiteBuild) {
                     extraEntry = null;
                 } else {
-                    extraEntry = new MenuEntry(false, ExtraEntryTitle.INSTANCE, null, null, ExtraEntryIcon.INSTANCE, null, null, null, null, null, null,
-                            ExtraEntryVisible.INSTANCE, null, null, ExtraEntryOpen.INSTANCE, false, null, null, false, false, false, false, 4175853);
+                    extraEntry = new MenuEntry(false, SettingsProviderTitle.INSTANCE, null, null, ProviderDefaultValue.INSTANCE, null, null, null, null, null, null,
+                            VisibilityFilter.instance, null, null, ShowInfoAction.instance, false, null, null, false, false, false, false, 4175853);
                 }
                 sections[1] = extraEntry;
                 sections[2] = new ChannelListSettings();
@@ -1087,7 +1087,7 @@ public final class PlayerActionMenus {
                 // In lite builds the factory returns null, and a placeholder entry that only has a
                 // visibility check takes its place, so slot 8 is never empty.
                 if (fallback == null) {
-                    fallback = new MenuEntry(false, null, null, null, null, null, null, null, null, null, null, FallbackEntryVisible.INSTANCE, null, null, null,
+                    fallback = new MenuEntry(false, null, null, null, null, null, null, null, null, null, null, AlwaysFalse2.INSTANCE, null, null, null,
                             false, null, null, false, false, false, false, 4192255);
                 }
                 sections[8] = fallback;

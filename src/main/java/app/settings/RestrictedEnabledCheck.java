@@ -17,7 +17,7 @@ public final class RestrictedEnabledCheck extends Lambda implements Function1 {
         String code = key.getValue();
         // Enabled only while a non-default code is set and settings are locked
         return code != null && !Intrinsics.areEqual(code, key.getDefaultValue())
-                && AppSettings.getBoolean$default(AppSettings.lockSettingsKey, false, 1, null);
+                && AppSettings.getBoolean$default(AppSettings.RESTRICTED_SETTINGS, false, 1, null);
     }
 
     public RestrictedEnabledCheck() {

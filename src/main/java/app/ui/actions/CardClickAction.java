@@ -14,7 +14,7 @@ public final class CardClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppSettings.Companion.set(AppSettings.KEY_CLICK_SOURCE, "card");
+        AppSettings.Companion.set(AppSettings.VOD_LAYOUT, "card");
         this.page.fragment.refresh();
         return Unit.INSTANCE;
     }

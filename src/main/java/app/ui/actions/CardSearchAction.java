@@ -12,7 +12,7 @@ public final class CardSearchAction extends Lambda implements Function0 {
     public Object invoke() {
         // Records "card_s" as the click source before refreshing the host, so the refresh sees the
         // new value.
-        AppSettings.Companion.set(AppSettings.KEY_CLICK_SOURCE, "card_s");
+        AppSettings.Companion.set(AppSettings.VOD_LAYOUT, "card_s");
         this.page.fragment.refresh();
         return Unit.INSTANCE;
     }

@@ -275,7 +275,7 @@ public final class ChannelManagerScreen extends BaseDialog {
      * RunIfUnlockedLambda carries the action.
      */
     public static final void checkEditingAndRun(Activity activity, Function0<Unit> action) {
-        boolean restricted = AppSettings.getBoolean$default(AppSettings.restrictEditingSetting, false, 1, null);
+        boolean restricted = AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null);
         if (!restricted || !BaseApplication.getInstance().isThrottled() || !RestrictionManager.INSTANCE.isLocked()) {
             action.invoke();
             return;

@@ -41,7 +41,7 @@ public final class CheckEditingRestricted extends Lambda implements Function0 {
             final ChannelDialogAction editAction = new ChannelDialogAction(item, activity, onDone, null);
             // The edit runs directly unless all three hold: editing is restricted, the app reports
             // throttled, and RestrictionManager is locked.
-            if (AppSettings.getBoolean$default(AppSettings.restrictEditingKey, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
                 if (BaseApplication.getInstance().isThrottled()) {
                     if (RestrictionManager.INSTANCE.isLocked()) {
                         // Only in the fully restricted case is editAction wrapped with the

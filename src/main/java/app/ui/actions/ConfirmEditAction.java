@@ -39,7 +39,7 @@ public final class ConfirmEditAction extends Lambda implements Function0 {
         // Group channels are ignored; nothing runs for them.
         if(!(channel instanceof VirtualChannel)) {
             ChannelDialogAction editGuardAction = new ChannelDialogAction(channel, activity, onDone, onPicked);
-            boolean editRestricted = AppSettings.getBoolean$default(AppSettings.editRestriction, false, 1, null);
+            boolean editRestricted = AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null);
             // The access prompt appears only when the restriction setting is on, the app reports
             // throttled, and RestrictionManager is locked. In every other case the guard runs
             // directly.

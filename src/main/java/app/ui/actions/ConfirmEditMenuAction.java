@@ -40,7 +40,7 @@ public final class ConfirmEditMenuAction extends Lambda implements Function0 {
         // Group channels are ignored; nothing runs for them.
         if(!(channel instanceof VirtualChannel)) {
             ChannelDialogAction editGuardAction = new ChannelDialogAction(channel, activity, onDone, onPicked);
-            boolean editRestricted = AppSettings.getBoolean$default(AppSettings.editRestriction, false, 1, null);
+            boolean editRestricted = AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null);
             // The access prompt appears only when the restriction setting is on, the app reports
             // throttled, and RestrictionManager is locked. Every other case runs the guard
             // directly.

@@ -36,7 +36,7 @@ public final class EditAccessCheck extends Lambda implements Function0 {
             final ChannelEditAction editAction = new ChannelEditAction(item, activity, null, null);
             // The edit goes through the restriction message only when restricted, throttled and
             // locked all hold. Otherwise it runs immediately.
-            if (AppSettings.getBoolean$default(AppSettings.restrictEditingKey, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
                 if (BaseApplication.getInstance().isThrottled()) {
                     if (RestrictionManager.INSTANCE.isLocked()) {
                         RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, androidx.fragment.app.a_2.b(player.unott.R.string.editing_is_restricted, UiUtils.INSTANCE, activity, null, editAction), 2);

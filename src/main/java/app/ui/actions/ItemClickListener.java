@@ -44,7 +44,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
             // The unlock prompt is used only when editing is restricted, the app is throttled and
             // the manager is locked. In that case the opener runs only after unlocking, and the
             // direct call below is skipped.
-            if(AppSettings.getBoolean$default(AppSettings.restrictEditingSetting, false, 1, null)) {
+            if(AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
                if(BaseApplication.getInstance().isThrottled()) {
                   RestrictionManager restrictionManager = RestrictionManager.INSTANCE;
                   if(restrictionManager.isLocked()) {

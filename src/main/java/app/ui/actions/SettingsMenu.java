@@ -51,7 +51,7 @@ public final class SettingsMenu {
    public final void showSettings() {
       String title = BaseApplication.getInstance().getString(R.string.menu_settings);
       BottomSheetBuilder builder = new BottomSheetBuilder(title, null, false, 6);
-      AppSettings viewMode = AppSettings.viewModeSetting;
+      AppSettings viewMode = AppSettings.VOD_LAYOUT;
       String mode = AppSettings.getString$default(viewMode, false, 1, null);
       boolean isGallery;
       // A null or unrecognised mode counts as non-gallery, so those rows are shown for it.
@@ -119,7 +119,7 @@ public final class SettingsMenu {
             String pickerTitle = BaseApplication.getInstance().getString(R.string.setting_list_view_title);
             BottomSheetBuilder picker = new BottomSheetBuilder(pickerTitle, null, false, 6);
             String listLabel = BaseApplication.getInstance().getString(R.string.setting_list_view1);
-            AppSettings viewMode = AppSettings.viewModeSetting;
+            AppSettings viewMode = AppSettings.VOD_LAYOUT;
             BottomSheetBuilder.addItem(picker, listLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "list"), false, null, null, null, null, null, new SelectListViewAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.large_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card"), false, null, null, null, null, null, new CardClickAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.small_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card_s"), false, null, null, null, null, null, new CardSearchAction(menu), 260094);

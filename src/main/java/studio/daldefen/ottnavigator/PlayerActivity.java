@@ -262,8 +262,8 @@ public final class PlayerActivity extends BaseActivity {
 	}
 
 	/**
-	 * changed is true when the session switched to a different stream. Only then are system UI and
-	 * EPG refreshed.
+	 * changed is true when the session switched to a different stream. Only then are the premium
+	 * state (unless the system UI is kept) and the EPG refreshed.
 	 */
 	public static final void applyPlaybackPrefs(PlayerActivity activity, boolean changed) {
 		activity.getTouchController().setActive(false);
@@ -280,7 +280,7 @@ public final class PlayerActivity extends BaseActivity {
 				CachedFlags.keepUiCached = keepUi;
 			}
 			if (!keepUi) {
-				BaseApplication.refreshState();
+				BaseApplication.refresh();
 			}
 		}
 		if (changed) {
@@ -684,7 +684,7 @@ public final class PlayerActivity extends BaseActivity {
 		sessionHandlerLazy.getValue().setPaused(false);
 		// A failure to refresh state is logged and does not stop onResume.
 		try {
-			BaseApplication.refreshState();
+			BaseApplication.refresh();
 		} catch (Exception e) {
 			AppScheduler.INSTANCE.logError(e, null);
 		}
