@@ -77,7 +77,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 								editor.putString(setting.key, value);
 							}
 							if (setting == AppSettings.LANGUAGE && !StringsKt.isBlank(value)) {
-								LocaleManager.INSTANCE.apply(BaseApplication.getContext(), value, true);
+								LocaleManager.INSTANCE.apply(BaseApplication.getInstance(), value, true);
 							}
 						} catch (Exception exception) {
 							AppScheduler.INSTANCE.logError(exception, null);

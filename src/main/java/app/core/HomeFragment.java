@@ -311,6 +311,13 @@ public final class HomeFragment extends PipBaseFragment {
         }
     }
 
+    /** Leaves the side menu before a tile's action runs: its column keeps no focus. */
+    public final void hideMenu() {
+        if (sideMenu != null) {
+            sideMenu.container.clearFocus();
+        }
+    }
+
     /** Called on each back press of MainActivity: closes an open section. */
     public final void onBack() {
         if (isSectionShown()) {

@@ -32,7 +32,7 @@ public final class CodecListBuilder extends Lambda implements Function0 {
         // Read once before the loop; an entry is checked only when its key equals this value, so
         // none is checked when nothing matches.
         String selected = AppSettings.getString$default(AppSettings.PIP_CODEC, false, 1, null);
-        String title = BaseApplication.getContext().getString(R.string.settings_player_pip_codec);
+        String title = BaseApplication.getInstance().getString(R.string.settings_player_pip_codec);
         // Closing the dialog runs ResetPlayerAction for this menu, wrapped in PipDismissAction.
         BottomSheetBuilder dialog = new BottomSheetBuilder(title, new PipDismissAction(onDismiss), false, 4);
         // One entry per known codec; the stored one is checked

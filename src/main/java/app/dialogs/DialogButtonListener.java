@@ -43,7 +43,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 TextInputDialog dialog2 = (TextInputDialog) this.second;
                 // Without premium only a toast is shown. With it, a voice controller is created
                 // for the dialog.
-                if (!BaseApplication.getInstance().hasPremium()) {
+                if (!BaseApplication.getInstance().isPremium()) {
                     UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                 } else {
                     new VoiceSearchController(activity, new SpeechResultsAction(dialog2, activity));

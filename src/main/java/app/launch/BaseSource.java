@@ -341,13 +341,13 @@ public abstract class BaseSource {
         public String toString() {
             ArrayList<String> lines = new ArrayList<>();
             if (this.isTrial) {
-                lines.add(BaseApplication.getContext().getString(R.string.trial_account));
+                lines.add(BaseApplication.getInstance().getString(R.string.trial_account));
             }
 
             if (this.expiration != null) {
                 // Expiration is in seconds; multiplying by 1000L in long avoids int overflow, e.g.
                 // 1,700,000,000 becomes 1,700,000,000,000 ms.
-                lines.add(BaseApplication.getContext().getString(R.string.expiration) + ": " + TimeFormat.formatDate(this.expiration.intValue() * 1000L));
+                lines.add(BaseApplication.getInstance().getString(R.string.expiration) + ": " + TimeFormat.formatDate(this.expiration.intValue() * 1000L));
             }
             String plan = this.plan;
             if (plan != null) {

@@ -73,7 +73,7 @@ public final class ExternalIntentLauncher {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 Activity activity = request.activity;
                 BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-                String string = BaseApplication.get().getString(R.string.copied_clipboard);
+                String string = BaseApplication.getInstance().getString(R.string.copied_clipboard);
                 StringDecoder.decode(-103193478774951L);
                 uiUtils.showToast(activity, string, null);
             }
@@ -165,7 +165,7 @@ public final class ExternalIntentLauncher {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 Activity activity = request.activity;
                 BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-                String string = BaseApplication.get().getString(R.string.not_supported_by_device);
+                String string = BaseApplication.getInstance().getString(R.string.not_supported_by_device);
                 StringDecoder.decode(-100573548724391L);
                 uiUtils.showToast(activity, string, null);
             } catch (Exception e3) {

@@ -48,13 +48,13 @@ public final class ProgramClick extends Lambda implements Function2 {
             PlayerSession.Companion companion = PlayerSession.companion;
             // Queue order: entry 1 is the channel, entry 2 is the program. A null channel still
             // gets slot 1 through a plain Entry built from program.channel.
-            PlayQueue queue = new PlayQueue();
+            Bread queue = new Bread();
             if (channel != null) {
-                ChannelItemEncoder.add(1, channel, queue.entries);
+                ChannelItemEncoder.add(1, channel, queue.crumbs);
             } else {
-                queue.entries.add(new PlayQueue.Entry(1, program.group));
+                queue.crumbs.add(new Bread.Crumb(1, program.group));
             }
-            ChannelItemEncoder.add(2, program, queue.entries);
+            ChannelItemEncoder.add(2, program, queue.crumbs);
             PlayerSession.Companion.startPlayback(companion, activity, 0, program, null, queue, 0L, null, false, false, 0, 992);
         }
 

@@ -50,7 +50,7 @@ public final class RemoteKeyListener implements View.OnKeyListener {
             if (onClick != null) {
                 onClick.invoke(launcherMenu.activity, launcherMenu.navigator);
             } else {
-                RestrictionManager.INSTANCE.runIfAllowed(launcherMenu.activity, new LauncherMenu$SettingsAction(launcherMenu));
+                RestrictionManager.INSTANCE.runIfAllowed(launcherMenu.activity, new ShowOptionsDialog(launcherMenu));
             }
         } else if (7 <= i10 && i10 < 17 && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
             // Digit keys 0-9 extend the typed number

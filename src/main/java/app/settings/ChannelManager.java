@@ -66,7 +66,7 @@ public final class ChannelManager extends MenuEntry {
       items[8] = new MenuEntry(false, ChildModeParentalTitle.INSTANCE, null, null, ChildModeIcon.INSTANCE, null, null, null,
             null, null, null, null, childModeList, null, null, false, null, null, false, true, false, false, 3665901);
       items[9] = new AdditionalSettingsItem();
-      items[10] = new SettingsLinkItem(ExtendedSettingsTitle4.INSTANCE, NotNoneCheck.INSTANCE);
+      items[10] = new SwitchSettingsItem(ExtendedSettingsTitle4.INSTANCE, NotNoneCheck.INSTANCE);
       items[11] = new MenuEntry(false, QsProviderTitle.INSTANCE, null, null, null, null, AppSettings.QS_PROVIDER, null, null,
             null, null, NotHiddenNotDefault.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143613);
       items[12] = new MenuEntry(false, StreamTechTitle.INSTANCE, null, null, StreamTechIcon.INSTANCE, null,

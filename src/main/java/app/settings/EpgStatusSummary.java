@@ -38,7 +38,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
             summary = c_2.c(R.string.loading_data, builder, '\u2026');
         } else {
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
-            String lastLoad = AppUtils.trimToNull(settingsRefresher.getString("92", null));
+            String lastLoad = AppUtils.trimOrNull(settingsRefresher.getString("92", null));
             if (lastLoad != null) {
                 // '/'-separated: size in bytes, ..., duration in seconds, load time in epoch seconds
                 List split = StringsKt.split(lastLoad, new char[]{'/'}, false, 0);

@@ -88,7 +88,7 @@ public final class PrefKeys {
         public String invoke() {
             // The stored layout may be null; List.contains accepts null, and the later null check
             // keeps null away from the second test.
-            final String layoutMode = getString$default(layoutKey, false, 1, null);
+            final String layoutMode = AppSettings.getString$default(AppSettings.LIST_VIEW, false, 1, null);
             // Three outcomes: one of the four listed layouts gives the first text, a value passing
             // the second test the next, and anything else, null included, the last.
             return Arrays.asList("sbs", "sbs_h", "sbs_l", "sbs_s").contains(layoutMode) ? StringDecoder.decode(-59092754579623L) : layoutMode != null && StringsKt.startsWith(layoutMode, StringDecoder.decode(-59105639481511L), false) ? StringDecoder.decode(-59127114317991L) : StringDecoder.decode(-59139999219879L);

@@ -23,7 +23,7 @@ public final class SourceAddHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String input = AppUtils.trimToNull((String) obj);
+        String input = AppUtils.trimOrNull((String) obj);
         // Blank input adds nothing, but the view is still refreshed below.
         if (input != null) {
             ArrayList<ProviderEntry> arrayList = this.sources;
@@ -32,18 +32,18 @@ public final class SourceAddHandler extends Lambda implements Function1 {
             int commaIndex = StringsKt.indexOf(input, ',', 0, false);
             // The name is the text before the first comma, so "Sports,<url>" gives "Sports".
             // Without a comma the name is empty and falls through.
-            String name = AppUtils.trimToNull(commaIndex == -1 ? "" : input.substring(0, commaIndex));
+            String name = AppUtils.trimOrNull(commaIndex == -1 ? "" : input.substring(0, commaIndex));
             if (name == null) {
                 // An empty name falls back to the URL's host. If no host is found, the whole URL
                 // is used.
-                name = AppUtils.urlHelper.extractHost(url);
+                name = AppUtils.INSTANCE.extractHost(url);
                 if (name == null) {
                     name = url;
                 }
             }
             arrayList.add(new ProviderEntry(name, url));
             // The whole list is rewritten on each add, joined with ';'.
-            AppSettings.Companion.set(AppSettings.SOURCES_LIST, AppUtils.trimToNull(CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)));
+            AppSettings.Companion.set(AppSettings.SOURCES_LIST, AppUtils.trimOrNull(CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)));
         }
         // Runs whether or not an entry was added.
         VodSourcesSettings.populateVodSources(this.state);

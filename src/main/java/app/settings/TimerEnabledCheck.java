@@ -16,6 +16,6 @@ public final class TimerEnabledCheck extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) o;
         // True only when playerType's current value is exactly 3; the value is re-read on each
         // call.
-        return Boolean.valueOf(AppSettings.playerType.getValue() == 3);
+        return Boolean.valueOf(AppSettings.playerType.getInt() == 3);
     }
 }

@@ -62,7 +62,7 @@ public final class VodSourcesSettings {
                 String explicitName = AppUtils.trimOrNull(firstComma == -1 ? "" : entry.substring(0, firstComma));
                 String name = explicitName;
                 if (explicitName == null) {
-                    String hostName = AppUtils.secondaryInstance.extractHost(url);
+                    String hostName = AppUtils.INSTANCE.extractHost(url);
                     String str = hostName;
                     name = hostName == null ? url : str;
                 }

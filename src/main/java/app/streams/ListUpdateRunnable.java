@@ -22,7 +22,7 @@ public final class ListUpdateRunnable implements Runnable
     @Override public final void run() {
         try {
             Function3 callback = presenter.callback;
-            String title = BaseApplication.getContext().getString(R.string.streams_just_started);
+            String title = BaseApplication.getInstance().getString(R.string.streams_just_started);
             callback.invoke(title, items, CollectionsKt.firstOrNull(items));
         } catch (Exception ex) {
             // Errors are reported through AppScheduler instead of escaping the handler.

@@ -76,7 +76,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         final Function3 callback = this.callback;
         // Posts the title with EmptyList.INSTANCE first, before the background scan below posts the real
         // items.
-        callback.invoke(BaseApplication.getContext().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
+        callback.invoke(BaseApplication.getInstance().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
 
         final DelayedProgressDialog progressDialog = new DelayedProgressDialog(activity, 0L, 2);
         final class LoadTask extends Lambda implements Function0
@@ -279,17 +279,17 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
 
         @Override public Object invoke(Object obj) {
             BottomSheetBuilder $this$createMenu = (BottomSheetBuilder) obj;
-            String header = BaseApplication.getContext().getString(R.string.streams_just_started);
+            String header = BaseApplication.getInstance().getString(R.string.streams_just_started);
             ArrayList<BottomSheetBuilder.Item> menuItems = $this$createMenu.items;
             BottomSheetBuilder.Item headerItem = new BottomSheetBuilder.Item();
             headerItem.title = header;
             menuItems.add(headerItem);
 
             // Stores only this stream's id.
-            BottomSheetBuilder.addItem($this$createMenu, BaseApplication.getContext().getString(R.string.remove), 0,
+            BottomSheetBuilder.addItem($this$createMenu, BaseApplication.getInstance().getString(R.string.remove), 0,
                     ((Channel2) item).description(), 0, null, false, true, 85, null, null, null, null, false, null,
                     null, null, null, null, new RemoveFavoriteAction(presenter, item), 261946);
-            String removeTitle = BaseApplication.getContext().getString(R.string.remove);
+            String removeTitle = BaseApplication.getInstance().getString(R.string.remove);
             ChannelGroup group = ((Channel2) item).group;
             // Shows the same "remove" title but stores the group's id, which hides every stream of
             // that group on the next load.
@@ -302,7 +302,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             // subtitle.
             if(!entries.isEmpty()) {
                 BottomSheetBuilder.addItem($this$createMenu,
-                        BaseApplication.getContext().getString(R.string.clear_modifications), 0,
+                        BaseApplication.getInstance().getString(R.string.clear_modifications), 0,
                         String.valueOf(entries.size()), 0, null, false, false, 74, null, null, null, null, false, null,
                         null, null, null, null, ClearModificationsAction.INSTANCE, 262010);
             }

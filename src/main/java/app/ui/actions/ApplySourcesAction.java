@@ -20,7 +20,7 @@ public final class ApplySourcesAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        LauncherMenu launcherMenu = LauncherMenu.INSTANCE;
+        LauncherMenu launcherMenu = LauncherMenu.EMPTY;
         String str = this.$playlistName;
         SettingsItems settingsItems = SettingsItems.INSTANCE;
         LauncherMenu.toggleSelection(str, Arrays.asList(SettingsItems.cachePref, SettingsItems.mergePref, SettingsItems.epgPref), this.$activity);

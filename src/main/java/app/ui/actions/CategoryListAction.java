@@ -33,7 +33,7 @@ public final class CategoryListAction extends Lambda implements Function0 {
       ChannelManagerScreen screen = this.host;
       Activity currentActivity = this.activity;
       BaseApplication application = BaseApplication.NULL_INSTANCE;
-      String title = BaseApplication.getContext().getString(player.unott.R.string.cfg_channel_manager_categories);
+      String title = BaseApplication.getInstance().getString(player.unott.R.string.cfg_channel_manager_categories);
       TaskExecutor executor = TaskExecutor.INSTANCE;
       Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
       ArrayList visible = new ArrayList<>();

@@ -67,7 +67,7 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                     BottomSheetBuilder.addItem(bs, null, R.string.map_channel_to_epg, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.K2, null, null, null, false, null, null, null, null, null, new EpgLoadAction(activity, channel2, function0, onChannel), 261885);
                 }
                 BaseApplication app = BaseApplication.NULL_INSTANCE;
-                String tzTitle = BaseApplication.getAppContext().getString(R.string.cfg_time_shift_from_utc) + " (TZ)";
+                String tzTitle = BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc) + " (TZ)";
                 Integer num = meta.tz;
                 // The current tz is shown as the item value, and no value is shown when none is
                 // set.
@@ -77,7 +77,7 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                     // StringsKt.isBlank check.
                     String g = AppSettings.getString$default(AppSettings.LOGO_SOURCE, false, 1, null);
                     if (!(g == null || StringsKt.isBlank(g))) {
-                        BottomSheetBuilder.addItem(bs, BaseApplication.getAppContext().getString(R.string.ch_man_map_to_logo), 0, meta.logoFile, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.l0, null, null, null, false, null, null, null, null, null, new FileSearchLauncher(activity, channel2, function0, onChannel, onSheet, meta), 261882);
+                        BottomSheetBuilder.addItem(bs, BaseApplication.getInstance().getString(R.string.ch_man_map_to_logo), 0, meta.logoFile, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.l0, null, null, null, false, null, null, null, null, null, new FileSearchLauncher(activity, channel2, function0, onChannel, onSheet, meta), 261882);
                     }
                 }
                 // The sheet is shown only after every item has been added.

@@ -421,7 +421,7 @@ public final class ChannelFragment extends PipBaseFragment {
                     if (url == null) {
                         return;
                     }
-                    String title = BaseApplication.getContext().getString(player.unott.R.string.menu_search);
+                    String title = BaseApplication.getInstance().getString(player.unott.R.string.menu_search);
 
                     final class SearchQueryHandler extends Lambda implements Function1 {
                         @Override
@@ -430,7 +430,7 @@ public final class ChannelFragment extends PipBaseFragment {
                             if (StringsKt.isBlank(query)) {
                                 UiUtils uiUtils = UiUtils.INSTANCE;
                                 FragmentActivity activity = ChannelFragment.this.getActivity();
-                                uiUtils.showMessage(activity, BaseApplication.getContext().
+                                uiUtils.showMessage(activity, BaseApplication.getInstance().
                                         getString(player.unott.R.string.error_search_nothing_found), null);
                             } else {
                                 TaskExecutor executor = TaskExecutor.INSTANCE;
@@ -489,7 +489,7 @@ public final class ChannelFragment extends PipBaseFragment {
         String title = item.info.title;
         // Folders titled like the recently-added category show the user and expiration line and
         // hide the back button. handleBack also refuses to leave these folders.
-        if (Intrinsics.areEqual(title, BaseApplication.getContext().getString(player.unott.R.string.category_recently_added))) {
+        if (Intrinsics.areEqual(title, BaseApplication.getInstance().getString(player.unott.R.string.category_recently_added))) {
             String[] lines = new String[2];
             StringBuilder builder = android.support.v4.media.c_2.e("User: ");
             PlaylistRepository.Account current = CollectionsKt.firstOrNull(repository.getAccounts(true));
@@ -538,7 +538,7 @@ public final class ChannelFragment extends PipBaseFragment {
      * focus. An item without a parent returns false.
      */
     public final boolean handleBack() {
-        if (Intrinsics.areEqual(this.getFocusedItem().info.title, BaseApplication.getContext().getString(player.unott.R.string.category_recently_added))) {
+        if (Intrinsics.areEqual(this.getFocusedItem().info.title, BaseApplication.getInstance().getString(player.unott.R.string.category_recently_added))) {
             return true;
         }
 

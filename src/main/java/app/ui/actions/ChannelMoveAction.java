@@ -46,7 +46,7 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
             // text in parentheses.
             List m = ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, false, false, false, 30);
             BaseApplication app = BaseApplication.NULL_INSTANCE;
-            String title = BaseApplication.getAppContext().getString(R.string.channel_move_cat);
+            String title = BaseApplication.getInstance().getString(R.string.channel_move_cat);
             StringDecoder.decode(-181327523823783L);
             String str3 = title + StringDecoder.decode(-181482142646439L) + this.channel.name
                     + StringDecoder.decode(-181495027548327L) + StringsKt.trim(str2).toString() + ")";

@@ -36,7 +36,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 int i = ProviderEditFragment.ZERO;
                 StringDecoder.decode(-208278443606183L);
                 BaseApplication app = BaseApplication.NULL_INSTANCE;
-                String title = BaseApplication.getAppContext().getString(R.string.provider_field_url);
+                String title = BaseApplication.getInstance().getString(R.string.provider_field_url);
                 StringDecoder.decode(-208312803344551L);
                 TextInputDialog textInputDialog = new TextInputDialog(title, false, false, 2);
                 TextView textView = providerEditFragment.urlText;

@@ -21,7 +21,7 @@ public final class OpenDialogAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
-        MenuEntry.show(new ApplyWidget(), this.activity, null, 2, null);
+        MenuEntry.show$default(new ApplyWidget(), this.activity, null, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PlaylistRequestAction extends Lambda<Unit> implements Functio
         shareTargetArr[0] = SettingsItems.showIconPref;
         shareTargetArr[1] = SettingsItems.hidePref;
         shareTargetArr[2] = SettingsItems.toggleHidePref;
-        LauncherMenu.showOptions(group, Arrays.asList(shareTargetArr), this.hostActivity);
+        LauncherMenu.toggleSelection(group, Arrays.asList(shareTargetArr), this.hostActivity);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TimeShiftPickerAction extends Lambda implements Function0 {
    public Object invoke() {
       BaseApplication application = BaseApplication.NULL_INSTANCE;
       // The localized title always gets a fixed " (TZ)" suffix.
-      String title = BaseApplication.getContext().getString(player.unott.R.string.cfg_time_shift_from_utc) + " (TZ)";
+      String title = BaseApplication.getInstance().getString(player.unott.R.string.cfg_time_shift_from_utc) + " (TZ)";
       Channel2 channel = this.item;
       Activity currentActivity = this.activity;
       Function0<Unit> doneCallback = this.onDone;

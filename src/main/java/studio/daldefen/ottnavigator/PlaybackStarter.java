@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import app.sync.UiUtils;
+
 import app.cache.CachedFlags;
 
 import app.core.BaseApplication;
@@ -66,7 +68,7 @@ public final class PlaybackStarter implements Runnable {
                     if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.AUTO_CAST, false, 1, null)) {
                         CastPlayer cast = CachedFlags.castDevice;
                         if (cast != null && cast.isCastSessionAvailable()) {
-                            if (BaseApplication.getInstance().isMobile()) {
+                            if (UiUtils.INSTANCE.isPhone()) {
                                 TaskExecutor.INSTANCE.postDelayedTask(10, new CastStartAction(session, cast));
                             }
                         }

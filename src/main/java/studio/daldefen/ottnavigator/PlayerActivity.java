@@ -577,7 +577,7 @@ public final class PlayerActivity extends BaseActivity {
 		// bar starts at 0.
 		volumeView._seek_bar_brightness.setMax(255);
 		SeekBar seekbar = volumeView._seek_bar_brightness;
-		ContentResolver receiver = BaseApplication.context.getContentResolver();
+		ContentResolver receiver = BaseApplication.getInstance().getContentResolver();
 		int i10 = 0;
 		try {
 			i10 = Settings.System.getInt(receiver, "screen_brightness");
@@ -752,7 +752,7 @@ public final class PlayerActivity extends BaseActivity {
 			}
 		}
 
-		if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
+		if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
 			// In archive mode on mobile, the first back shows a toast. Only a second press within
 			// 2000 ms gets past this check.
 			if (this.lastBackTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset && this.getPlaybackSession().state == 1) {
@@ -883,7 +883,7 @@ public final class PlayerActivity extends BaseActivity {
 		super.onUserLeaveHint();
 		// Auto picture-in-picture needs API 26, a mobile device and the PIP_ON_LEAVE setting.
 		if (Build.VERSION.SDK_INT >= 26) {
-			if (BaseApplication.getInstance().isMobile() && AppSettings.getBoolean$default(AppSettings.PIP_ON_LEAVE, false, 1, null)) {
+			if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.PIP_ON_LEAVE, false, 1, null)) {
 				enterPip();
 			}
 		}

@@ -1646,7 +1646,7 @@ public final class StudioActivity extends BaseActivity {
     public final class SettingsAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            MenuEntry.open(new StudioMenuItem(), StudioActivity.this, null, 2, null);
+            MenuEntry.show$default(new StudioMenuItem(), StudioActivity.this, null, 2, null);
             return Unit.INSTANCE;
         }
 
