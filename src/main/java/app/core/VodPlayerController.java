@@ -175,7 +175,7 @@ public final class VodPlayerController {
             }
             this.referer = str2;
             // Captured once at construction, so later changes are not reflected here.
-            this.throttled = BuildConfig.getInstance().isThrottled();
+            this.throttled = BaseApplication.getInstance().isThrottled();
             Intent intent6 = VodPlayerController.this.activity.getIntent();
             String str3 = "";
             if (intent6 != null) {
@@ -269,7 +269,7 @@ public final class VodPlayerController {
             this.brightnessBar.setAlpha(0.0f);
             // Android stores screen_brightness as 0..255, so the bar uses the same scale.
             this.brightnessBar.setMax(255);
-            ContentResolver contentResolver = BuildConfig.appContext.getContentResolver();
+            ContentResolver contentResolver = BaseApplication.getInstance().getContentResolver();
             int i = 0;
             try {
                 i = Settings.System.getInt(contentResolver, "screen_brightness");
@@ -478,7 +478,7 @@ public final class VodPlayerController {
                 if (castConfig != null && castConfig.isCastSessionAvailable()) {
                     // The cast handoff is queued only when a cast session exists and the throttled
                     // flag is set.
-                    if (BuildConfig.getInstance().isThrottled()) {
+                    if (BaseApplication.getInstance().isThrottled()) {
                         TaskExecutor.INSTANCE.postDelayedTask(10, new ResolveAndPlay(str2, channelItem2, castConfig));
                     }
                 }
@@ -592,7 +592,7 @@ public final class VodPlayerController {
             PlayerMenu.MenuItem menuItem = (PlayerMenu.MenuItem) item;
             MenuItemRow.ViewHolder holder = (MenuItemRow.ViewHolder) viewHolder;
             // 0x10 is the strike-through paint flag
-            if (!BuildConfig.getInstance().isThrottled() && menuItem.premiumOnly) {
+            if (!BaseApplication.getInstance().isThrottled() && menuItem.premiumOnly) {
                 TextView title = holder.title;
                 title.setPaintFlags(title.getPaintFlags() | 0x10);
             } else {

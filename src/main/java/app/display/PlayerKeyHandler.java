@@ -25,7 +25,7 @@ import app.ui.actions.ChannelMenuAction;
 import actions.MediaInfoDialog;
 import actions.UnlockCallback;
 
-import core.App;
+import app.core.BaseApplication;
 import app.core.AppGlobals;
 
 import app.data.ChannelQuery;
@@ -192,7 +192,7 @@ public final class PlayerKeyHandler {
         // Codes 7 to 16 are the digit keys 0 to 9. They are swallowed on down only when enabled
         // and isThrottled() is true; entry opens on release.
         if (7 <= n && n < 17) {
-            if (!AppSettings.getBoolean$default(AppSettings.ignoreDigitKeys, false, 1, null) && App.getInstance().isThrottled()) {
+            if (!AppSettings.getBoolean$default(AppSettings.ignoreDigitKeys, false, 1, null) && BaseApplication.getInstance().isThrottled()) {
                 return true;
             }
         } else {
@@ -249,7 +249,7 @@ public final class PlayerKeyHandler {
             } else if (n == 241) {
                 new PlayerMenu(playback).showCodecMenu(null);
             } else if (7 <= n && n < 17 && !AppSettings.getBoolean$default(AppSettings.ignoreDigitKeys, false, 1, null)) {
-                if (App.getInstance().isThrottled()) {
+                if (BaseApplication.getInstance().isThrottled()) {
                     class PlayChannelAction extends Lambda implements Function1 {
                         PlayChannelAction() {
                             super(1);
@@ -276,7 +276,7 @@ public final class PlayerKeyHandler {
                 } else {
                     // Digit entry while isThrottled() is false only shows the premium notice, but
                     // the key is still consumed.
-                    UiUtils.INSTANCE.showToast(activity, App.getInstance().getString(R.string.feature_requires_premium), null);
+                    UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                 }
                 return true;
             }
@@ -321,15 +321,15 @@ public final class PlayerKeyHandler {
         if (action == Category.NONE) return false;
         // The premium check comes before the lock check, so a premium-only action shows the
         // premium notice even while locked.
-        if (action.requiresPremium && !App.getInstance().isThrottled()) {
+        if (action.requiresPremium && !BaseApplication.getInstance().isThrottled()) {
             if (!TaskExecutor.suppressPremiumToast) {
-                UiUtils.INSTANCE.showToast(playback.activity, App.getInstance().getString(R.string.feature_requires_premium), null);
+                UiUtils.INSTANCE.showToast(playback.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
             }
             return true;
         }
         // Only LOCK_SCREEN gets through the lock, so the lock can always be lifted again.
         if (playback.muted && action != Category.LOCK_SCREEN) {
-            UiUtils.INSTANCE.showToast(activity, App.getInstance().getString(R.string.screen_is_locked), null);
+            UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
             return true;
         }
         // actions are dispatched by their position in Category
@@ -392,7 +392,7 @@ public final class PlayerKeyHandler {
                 if (Build.VERSION.SDK_INT >= 26) {
                     playback.activity.enterPip();
                 } else {
-                    UiUtils.INSTANCE.showToast(playback.activity, App.getInstance().getString(R.string.err_need_newer_android), null);
+                    UiUtils.INSTANCE.showToast(playback.activity, BaseApplication.getInstance().getString(R.string.err_need_newer_android), null);
                 }
                 break;
             case 8: {
@@ -467,13 +467,13 @@ public final class PlayerKeyHandler {
                 new PlayerMenu(playback).showPlayerProperties();
                 break;
             case 13:
-                new PlayerMenu(playback).showTrackList(2, App.getInstance().getString(R.string.media_tracks_video), false);
+                new PlayerMenu(playback).showTrackList(2, BaseApplication.getInstance().getString(R.string.media_tracks_video), false);
                 break;
             case 14:
-                new PlayerMenu(playback).showTrackList(1, App.getInstance().getString(R.string.media_tracks_audio), false);
+                new PlayerMenu(playback).showTrackList(1, BaseApplication.getInstance().getString(R.string.media_tracks_audio), false);
                 break;
             case 15:
-                new PlayerMenu(playback).showTrackList(3, App.getInstance().getString(R.string.media_tracks_sub), false);
+                new PlayerMenu(playback).showTrackList(3, BaseApplication.getInstance().getString(R.string.media_tracks_sub), false);
                 break;
             case 16:
                 new PlayerMenu(playback).showCodecMenu(null);
@@ -559,7 +559,7 @@ public final class PlayerKeyHandler {
                 try {
                     if (!AppSettings.useInternalVolume.isEnabled()) {
                         if (AppState.audioManager == null) {
-                            AppState.audioManager = (AudioManager) App.context.getSystemService(Context.AUDIO_SERVICE);
+                            AppState.audioManager = (AudioManager) BaseApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
                         }
                         // Fixed-volume devices can't be muted this way, so the result is false.
                         if (!AppState.audioManager.isVolumeFixed()) {
@@ -658,10 +658,10 @@ public final class PlayerKeyHandler {
                 // Search does nothing when it is disabled. When it is enabled but isThrottled() is
                 // false, only the premium notice shows.
                 if ((Boolean) ((Lazy) UiUtils.searchEnabled).getValue()) {
-                    if (App.getInstance().isThrottled()) {
+                    if (BaseApplication.getInstance().isThrottled()) {
                         new SearchDialog(activity, null, false, true, true, null, null, 102);
                     } else {
-                        UiUtils.INSTANCE.showToast(playback.activity, App.getInstance().getString(R.string.feature_requires_premium), null);
+                        UiUtils.INSTANCE.showToast(playback.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     }
                 }
                 break;
@@ -684,7 +684,7 @@ public final class PlayerKeyHandler {
                 if (playback.muted) {
                     var toast = UiUtils.INSTANCE;
                     var iu = activity;
-                    toast.showToast(iu, App.getInstance().getString(R.string.screen_is_locked), null);
+                    toast.showToast(iu, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
                 }
                 // The lock marker follows the new state in both directions.
                 activity.getOverlayLayer().getMarkerLocked$tv_release().setVisibility(playback.muted ? View.VISIBLE : View.GONE);
@@ -731,10 +731,10 @@ public final class PlayerKeyHandler {
                     var favorites = TaskExecutor.pageSync;
                     if (favorites.hasFavoriteInGroup(playback.channel)) {
                         favorites.setFavorite(playback.channel, false);
-                        UiUtils.INSTANCE.showToast(activity, playback.channel.getName() + ": " + App.getInstance().getString(R.string.player_menu_favorite_off_details), null);
+                        UiUtils.INSTANCE.showToast(activity, playback.channel.getName() + ": " + BaseApplication.getInstance().getString(R.string.player_menu_favorite_off_details), null);
                     } else {
                         favorites.setFavorite(playback.channel, true);
-                        UiUtils.INSTANCE.showToast(activity, playback.channel.getName() + ": " + App.getInstance().getString(R.string.player_menu_favorite_on_details), null);
+                        UiUtils.INSTANCE.showToast(activity, playback.channel.getName() + ": " + BaseApplication.getInstance().getString(R.string.player_menu_favorite_on_details), null);
                     }
                 }
                 break;
@@ -770,10 +770,10 @@ public final class PlayerKeyHandler {
                 // A choice needs at least two modes; otherwise the device is reported as
                 // unsupported.
                 if (x.size() < 2) {
-                    UiUtils.INSTANCE.showToast(activity, App.getInstance().getString(R.string.not_supported_by_device), null);
+                    UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.not_supported_by_device), null);
                     break;
                 }
-                var c = new BottomSheetBuilder(App.getInstance().getString(R.string.use_fixed_screen_res), null, false, 6);
+                var c = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.use_fixed_screen_res), null, false, 6);
                 Iterator iterator = CollectionsKt.reversed(CollectionsKt.sortedWith(x, new DisplayModeComparator<>())).iterator();
                 while (iterator.hasNext()) {
                     Display.Mode m = (Display.Mode) iterator.next();
@@ -809,9 +809,9 @@ public final class PlayerKeyHandler {
                 // When editing is locked, edit is handed to the unlock request instead of running
                 // straight away.
                 if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)
-                        && App.getInstance().isThrottled()
+                        && BaseApplication.getInstance().isThrottled()
                         && RestrictionManager.INSTANCE.isLocked()) {
-                    UiUtils.INSTANCE.showToast(activity, App.getInstance().getString(R.string.editing_is_restricted), null);
+                    UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
                     RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new UnlockCallback(edit), 2);
                 } else {
                     edit.invoke();
@@ -859,7 +859,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 53: {
-                var sheetBuilder = new BottomSheetBuilder(App.getInstance().getString(R.string.cfg_video_effect), null, true, 2);
+                var sheetBuilder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.cfg_video_effect), null, true, 2);
                 for (var me : AppSettings.videoEffects.entrySet()) {
                     var k = me.getKey();
                     class SetVideoEffectAction extends Lambda implements Function0 {

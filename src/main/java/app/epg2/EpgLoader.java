@@ -398,7 +398,7 @@ public final class EpgLoader {
                 extraByKey.put(StringsKt.substringAfter(sourceName, StringDecoder.decode(-170676004929703L), sourceName), null);
             }
         }
-        String configuredUrls = AppSettings.getString$default(AppSettings.EPG_SOURCE_URLS, false, 1, null);
+        String configuredUrls = AppSettings.getString$default(AppSettings.USER_EPG_SOURCES, false, 1, null);
         if (configuredUrls != null) {
             Iterable<String> parts = StringsKt.split(configuredUrls, new String[]{StringDecoder.decode(-170693184798887L)}, false, 0);
             ArrayList trimmedUrls = new ArrayList();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.text.StringsKt;
-import app.net.UrlUtils;
+import app.coroutines.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,9 +23,9 @@ public final class DelimitedValueParser extends Lambda<String> implements Functi
         int commaIndex = StringsKt.indexOf(urlSubstring, ',', 0, false);
         // With no comma, resolve gets an empty string; "x,y" passes "x". Only a null result moves
         // on to the host lookup.
-        String extractedUrl = UrlUtils.resolve(commaIndex == -1 ? "" : urlSubstring.substring(0, commaIndex));
+        String extractedUrl = AppUtils.trimOrNull(commaIndex == -1 ? "" : urlSubstring.substring(0, commaIndex));
         if (extractedUrl == null) {
-            extractedUrl = UrlUtils.UrlExtractor.extractHost(defaultResult);
+            extractedUrl = AppUtils.INSTANCE.extractHost(defaultResult);
             if (extractedUrl == null) {
                 return defaultResult;
             }

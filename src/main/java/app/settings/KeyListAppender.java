@@ -30,7 +30,7 @@ public final class KeyListAppender extends Lambda implements Function1 {
             ArrayList<String> arrayList = this.keys;
             arrayList.add(str);
             // Keys are stored as one ";"-separated setting value
-            AppSettings.Companion.set(AppSettings.SAVED_KEYS,
+            AppSettings.Companion.set(AppSettings.USER_EPG_SOURCES,
                     AppUtils.trimOrNull(CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", null)));
         }
         SourcesDialogs.showSources(this.onComplete);

@@ -35,7 +35,7 @@ public final class RemoveSourceAction extends Lambda<Unit> implements Function0<
 		sources.remove(value);
 
 
-		app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)));
+		app.settings.AppSettings.Companion.set(app.settings.AppSettings.USER_EPG_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)));
 
 
 

@@ -50,7 +50,7 @@ public final class RenameSourceAction extends Lambda<Unit> implements Function1<
 
 
 			// The list is stored as one string with ';' as separator.
-			app.settings.AppSettings.Companion.set(app.settings.AppSettings.SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)));
+			app.settings.AppSettings.Companion.set(app.settings.AppSettings.USER_EPG_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(sources, ";", "", "", -1, "...", null)));
 
 
 

@@ -13,8 +13,8 @@ public final class ResetAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Delegates to ReloadHelper. The returned constant is identical on every call.
-        ReloadHelper.populateVodSources((ScreenState) o);
+        // Delegates to VodSourcesSettings. The returned constant is identical on every call.
+        VodSourcesSettings.populateVodSources((ScreenState) o);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SelectPresetDialog extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		ScreenState screenState = (ScreenState) obj;
 		String string = BaseApplication.getInstance().getString(R.string.select_preset);
-		BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new PresetSelectCallback(screenState), false, 4);
+		BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, new OnDismissRunner(screenState), false, 4);
 		// Mask 262142 is 0x3FFFE: bits 1-17 take defaults, so only the label and
 		// ClearRestrictionAction are passed.
 		BottomSheetBuilder.addItem(bottomSheetBuilder, BaseApplication.getInstance().getString(R.string.by_default), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, ClearRestrictionAction.instance, 262142);

@@ -43,7 +43,7 @@ public final class SourceAddHandler extends Lambda implements Function1 {
             }
             arrayList.add(new ProviderEntry(name, url));
             // The whole list is rewritten on each add, joined with ';'.
-            AppSettings.Companion.set(AppSettings.SOURCES_LIST, AppUtils.trimOrNull(CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)));
+            AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(this.sources, ";", "", "", -1, "...", null)));
         }
         // Runs whether or not an entry was added.
         VodSourcesSettings.populateVodSources(this.state);

@@ -98,7 +98,7 @@ public final class SourcesDialogs {
             public Object invoke() {
                BaseApplication appRef = BaseApplication.NULL_INSTANCE;
                String menuTitle = BaseApplication.getInstance().getString(R.string.user_epg_sources);
-               BottomSheetBuilder menu = new BottomSheetBuilder(menuTitle, new SourceMenuCloseAction(state), false, 4);
+               BottomSheetBuilder menu = new BottomSheetBuilder(menuTitle, new ReloadAction2(state), false, 4);
                // The menu shows the full source text, since the list row may show only its host.
                BottomSheetBuilder.addStatus(menu, source, null, 2);
                BottomSheetBuilder.addItem(
@@ -121,7 +121,7 @@ public final class SourcesDialogs {
                   null,
                   null,
                   null,
-                  new EditSourceAction(source, state, sources),
+                  new UserSourcesDialogAction(source, state, sources),
                   261886
                );
                BottomSheetBuilder.addItem(
@@ -144,7 +144,7 @@ public final class SourcesDialogs {
                   null,
                   null,
                   null,
-                  new DeleteSourceAction(sources, source, state),
+                  new RemoveSourceAction(sources, source, state),
                   261886
                );
                menu.show(state.activity);
@@ -193,9 +193,9 @@ public final class SourcesDialogs {
             String inputTitle = BaseApplication.getInstance().getString(R.string.append_user_source);
             TextInputDialog dialog = new TextInputDialog(inputTitle, false, false, 6);
             Activity activity = state.activity;
-            // The first callback reopens this sources sheet; the second goes to AddSourceAction
+            // The first callback reopens this sources sheet; the second goes to KeyListAppender
             // along with the shared list.
-            dialog.show(activity, new ShowSourcesAction(state), new AddSourceAction(sources, state));
+            dialog.show(activity, new ShowSourcesAction(state), new KeyListAppender(sources, state));
             return Unit.INSTANCE;
          }
       }

@@ -15,7 +15,7 @@ public final class SourcesSummaryFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
-        String it2 = AppSettings.getString$default(AppSettings.sourcesKey, false, 1, null);
+        String it2 = AppSettings.getString$default(AppSettings.USER_VOD_SOURCES, false, 1, null);
         // Returns null when no sources value is stored. Otherwise the text is handled with ';' and
         // "\n" as delimiters and DelimitedValueParser.
         return it2 != null ? CollectionsKt.joinToString(StringsKt.split(it2, new char[]{';'}, false, 0), "\n", "", "", -1, "...", DelimitedValueParser.INSTANCE) : null;

@@ -16,9 +16,9 @@ public final class SourcesText extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        // When EPG_SOURCES is unset the item gets null. Only a stored value is passed on, together
+        // When USER_EPG_SOURCES is unset the item gets null. Only a stored value is passed on, together
         // with the ';' and '\n' characters.
-        String sources = AppSettings.getString$default(AppSettings.EPG_SOURCES, false, 1, null);
+        String sources = AppSettings.getString$default(AppSettings.USER_EPG_SOURCES, false, 1, null);
         return sources != null ? StringsKt.replace(sources, ';', '\n', false) : null;
     }
 }

@@ -15,7 +15,7 @@ import ui.ItemNumbers;
 import app.coroutines.AppUtils;
 
 /**
- * "User VOD sources" editor for the {@link AppSettings#vodSourcesKey} setting.
+ * "User VOD sources" editor for the {@link AppSettings#USER_VOD_SOURCES} setting.
  *
  * <p>Entries are stored as {@code name,url} pairs joined by {@code ;}. The text before the
  * first comma is the name and the text after the last comma is the URL.
@@ -44,7 +44,7 @@ public final class VodSourcesSettings {
         BottomSheetBuilder sheet = new BottomSheetBuilder(sectionTitle, new DismissCallback(), false, 4);
 
         // A null setting gives an empty list, so the sheet then holds only the append item.
-        String raw = AppSettings.getString$default(AppSettings.vodSourcesKey, false, 1, null);
+        String raw = AppSettings.getString$default(AppSettings.USER_VOD_SOURCES, false, 1, null);
         ArrayList<ProviderEntry> providerItems;
         if (raw != null) {
             // Every ';'-separated piece becomes an entry, including empty pieces, so a trailing

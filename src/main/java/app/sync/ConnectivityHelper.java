@@ -7,14 +7,15 @@ import android.net.NetworkCapabilities;
 import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.settings.AppSettings;
-import tasks.BackgroundTasks;
+import app.store.ChannelWorkers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Singleton holding the connectivity check, the sync-mode decision and the background refresh
- * trigger.
+ * Singleton holding the connectivity check, the channel-number decision and the background
+ * refresh trigger.
  */
 public final class ConnectivityHelper {
     public static final ConnectivityHelper INSTANCE = new ConnectivityHelper();
@@ -29,11 +30,11 @@ public final class ConnectivityHelper {
 
     /**
      * Each call schedules TaskExecutor work and then starts a new thread for
-     * BackgroundTasks.REFRESH. Repeated calls start repeated threads.
+     * ChannelWorkers.WORKER. Repeated calls start repeated threads.
      */
     public final void refreshInBackground() {
         TaskExecutor.scheduleNow(TaskExecutor.INSTANCE, 0, 1);
-        new Thread(BackgroundTasks.REFRESH).start();
+        new Thread(ChannelWorkers.WORKER).start();
     }
 
     /**
@@ -64,16 +65,16 @@ public final class ConnectivityHelper {
     }
 
     /**
-     * A mode of -1 always gives false and 1 always gives true. Any other mode gives true when
-     * ParseContext.kind is Number. Otherwise it gives true only when the app is throttled and
+     * Whether channel numbers are shown (SHOW_CHANNEL_NUMBERS). A mode of -1 always gives false and
+     * 1 always gives true. Any other mode gives true when the channels are sorted by number. Otherwise it gives true only when the app is throttled and
      * tryEnableTouchMode returns false.
      */
     public final boolean shouldUseNetwork() {
-        AppSettings syncMode = AppSettings.syncMode;
+        AppSettings syncMode = AppSettings.SHOW_CHANNEL_NUMBERS;
         boolean z2 = false;
         int i = AppSettings.getInt$default(syncMode, false, 1, null);
         if (i != -1) {
-            if (i != 1 && ParseContext.kind != ParseContext.ValueKind.Number) {
+            if (i != 1 && !Intrinsics.areEqual(SettingFlags.sortMode, "numb")) {
                 BaseApplication NULL_INSTANCE = BaseApplication.NULL_INSTANCE;
                 // tryEnableTouchMode runs only when the app is throttled, because || stops early.
                 if (!BaseApplication.getInstance().isThrottled() || UiUtils.INSTANCE.tryEnableTouchMode(null)) {
