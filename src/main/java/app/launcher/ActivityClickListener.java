@@ -21,9 +21,9 @@ import studio.daldefen.ottnavigator.MainActivity;
 public final class ActivityClickListener implements View.OnClickListener {
     public final int position;
     public final Activity activity;
-    public final BackgroundPicker.ExitCallback callback;
+    public final WallpaperUtils.WallpaperSelectFragment callback;
 
-    public ActivityClickListener(int i10, Activity activity, BackgroundPicker.ExitCallback exitCallback) {
+    public ActivityClickListener(int i10, Activity activity, WallpaperUtils.WallpaperSelectFragment exitCallback) {
         this.position = i10;
         this.activity = activity;
         this.callback = exitCallback;
@@ -32,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        BackgroundPicker.ExitCallback exitCallback = this.callback;
+        WallpaperUtils.WallpaperSelectFragment exitCallback = this.callback;
         StringDecoder.decode(-178784903184551L);
         StringDecoder.decode(-178827852857511L);
         AppSettings.Companion setting = AppSettings.Companion;
@@ -49,6 +49,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
         // The picker is dismissed in every case, even when the activity is not a MainActivity or
         // has no active fragment.
-        exitCallback.dismiss();
+        exitCallback.dismissDialog();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that repopulates the VOD sources list on the captured screen.
  */
-public final class SaveStateAction extends Lambda<Object> implements Function0<Object> {
+public final class SaveStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ScreenState $it;
 
     public SaveStateAction(ScreenState screenState) {
@@ -16,7 +16,7 @@ public final class SaveStateAction extends Lambda<Object> implements Function0<O
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         VodSourcesSettings.populateVodSources(this.$it);
         return Unit.INSTANCE;
     }

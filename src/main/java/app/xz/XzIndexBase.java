@@ -1,6 +1,6 @@
 package app.xz;
 
-import app.util.VliUtil;
+import org.tukaani.xz.common.Util;
 
 import org.tukaani.xz.XZIOException;
 
@@ -19,7 +19,7 @@ public abstract class XzIndexBase {
         // Blocks are padded to a multiple of four bytes, so an unpadded size of 13 counts as 16.
         this.blockSize += (unpaddedSize + 3) & ~3;
         this.uncompressedSize += uncompressedSize;
-        this.indexSize += VliUtil.sizeOf(unpaddedSize) + VliUtil.sizeOf(uncompressedSize);
+        this.indexSize += Util.getVLISize(unpaddedSize) + Util.getVLISize(uncompressedSize);
         ++this.recordCount;
 
         // 17179869184 bytes = 16 GiB
@@ -32,12 +32,12 @@ public abstract class XzIndexBase {
     public int indexPadding() {
         // Zero bytes needed to bring the index to a multiple of four. Nine bytes of count,
         // indicator, records and CRC need 3.
-        return (int) ((4 - (VliUtil.sizeOf(this.recordCount) + 1 + this.indexSize + 4)) & 3);
+        return (int) ((4 - (Util.getVLISize(this.recordCount) + 1 + this.indexSize + 4)) & 3);
     }
 
     public long totalSize() {
         // The count field, the indicator byte, the records and the 4-byte CRC, rounded up to four.
         // For example, 1+1+3+4=9 becomes 12.
-        return (VliUtil.sizeOf(this.recordCount) + 1 + this.indexSize + 4 + 3) & ~3;
+        return (Util.getVLISize(this.recordCount) + 1 + this.indexSize + 4 + 3) & ~3;
     }
 }

@@ -22,7 +22,7 @@ public final class UrlSource extends PlayerContext {
         List items;
         StringDecoder.decode(-119295311167655L);
         if (channelItem == null) {
-            Object defaultParser = PlaylistParser.defaultValue;
+            Object defaultParser = PlaylistParser.factory;
             RequestBuilder builder = RequestBuilder.Companion.create$default(RequestBuilder.Companion, StringDecoder.decode(-119312491036839L), false, null, 6);
             RequestBuilder.append(builder, getConfig().login, false, 2);
             RequestBuilder.append(builder, getConfig().pass, false, 2);
