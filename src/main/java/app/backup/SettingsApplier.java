@@ -6,7 +6,7 @@ import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.data.MediaTreeBrowser;
 import app.launch.PlaylistRepository;
-import app.locale.LocaleManager;
+import app.coroutines.AppUtils;
 import app.prefs.ImportableSections;
 import app.storage.LogWriter;
 import app.storage.Section;
@@ -77,7 +77,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 								editor.putString(setting.key, value);
 							}
 							if (setting == AppSettings.LANGUAGE && !StringsKt.isBlank(value)) {
-								LocaleManager.INSTANCE.apply(BaseApplication.getInstance(), value, true);
+								AppUtils.INSTANCE.applyLocale(BaseApplication.getInstance(), value, true);
 							}
 						} catch (Exception exception) {
 							AppScheduler.INSTANCE.logError(exception, null);

@@ -155,6 +155,8 @@ public final class VodPlayerController {
         public final String referer;
         public boolean throttled;
         public ChannelItem channel;
+        /** Where the item was left, in ms; a newly switched item starts at 0. */
+        public long position;
         /** Whether the next episode starts when this one ends; the player menu toggles it. */
         public boolean autoNextEpisode;
 

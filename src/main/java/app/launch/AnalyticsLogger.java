@@ -107,6 +107,16 @@ public class AnalyticsLogger {
         Reporter.INSTANCE.recordEvent(StringDecoder.decode(-243059088769191L), data);
     }
 
+    /** Records that a programme of the archive starts playing. */
+    public static void trackArchive() {
+        logEvent("playback", "mode", "archive");
+    }
+
+    /** Records that a channel starts playing live. */
+    public static void trackLive() {
+        logEvent("playback", "mode", "live");
+    }
+
     public static void logState(String state) {
         logEvent(StringDecoder.decode(-242530807791783L), StringDecoder.decode(-242603822235815L), state);
     }

@@ -17,8 +17,8 @@ public final class LibraryNotEmptyFunction extends Lambda implements Function1 {
         if (!it.isHidden) {
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             // The double negation reduces to this: a visible state returns true only when
-            // root.parentRef is not empty.
-            if (!(!TaskExecutor.ioTask.root.parentRef.isEmpty())) {
+            // root has children.
+            if (!(!TaskExecutor.ioTask.root.children.isEmpty())) {
                 return false;
             }
             return true;

@@ -45,7 +45,7 @@ public final class ScreenState {
     public boolean hudHidden;
     public boolean statusHidden;
     public boolean menuHidden;
-    /** The page the update entry opens. */
+    /** The page the update entry opens: the app's update address. */
     public String url;
 
     public ScreenState(Activity activity) {
@@ -62,6 +62,7 @@ public final class ScreenState {
         this.isDefault = AppSettings.getBoolean$default(AppSettings.serviceEnabledSetting, false, 1, null);
         isHidden = AppGlobals.flagEnabled;
         isSupported = PlaylistRepository.instance.hasActiveEntries();
+        this.url = BaseApplication.getInstance().getUpdateUrl();
         // The cache is concurrent, so it can be read and written from threads other than the UI
         // thread.
         this.cache = new ConcurrentHashMap<>();

@@ -11,8 +11,8 @@ import app.dialogs.TextInputDialog;
 import java.util.ArrayList;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import player.unott.R;
-import ui.ItemNumbers;
 import app.coroutines.AppUtils;
+import app.sync.UiUtils;
 
 /**
  * "User VOD sources" editor for the {@link AppSettings#USER_VOD_SOURCES} setting.
@@ -79,7 +79,7 @@ public final class VodSourcesSettings {
             // item number. The item actions receive the entry and the list, not the index.
             final int liveIndex = itemIndex++;
             final ProviderEntry provider = (ProviderEntry) obj;
-            Integer itemNumber = ItemNumbers.INSTANCE.forIndex(liveIndex);
+            Integer itemNumber = UiUtils.INSTANCE.mapIndex(liveIndex);
             final ScreenState screen = host;
             // Tapping a source opens a second sheet with URL, rename and delete items. Each item
             // gets the same providers list this sheet was built from. Closing that sheet runs

@@ -734,6 +734,11 @@ public final class UiUtils {
         return ((Boolean) ((Lazy) hasPhone).getValue()).booleanValue();
     }
 
+    /** Devices left out of display-mode switching: those that report the PC feature. */
+    public final boolean isExcludedDevice() {
+        return ((Boolean) ((Lazy) isPc).getValue()).booleanValue();
+    }
+
     /**
      * True only when the view is shown and its on-screen visible rectangle matches its full width
      * and height. Clipped or partly scrolled-off views return false.
