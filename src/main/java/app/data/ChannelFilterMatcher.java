@@ -16,7 +16,7 @@ public final class ChannelFilterMatcher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         // Used by FilterLoadAction to pick out the nodes of one playlist entry, matched by
-        // entryId.
-        return Boolean.valueOf(((ChannelItem) it).entryId == this.$filter.id);
+        // sourceId.
+        return Boolean.valueOf(((ChannelItem) it).sourceId == this.$filter.id);
     }
 }

@@ -15,7 +15,7 @@ public final class ChannelIndexMatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        // True for channels that belong to the given playlist entry, judged by entryId.
-        return Boolean.valueOf(((ChannelItem) it).entryId == this.$filter.id);
+        // True for nodes that belong to the given playlist entry, judged by sourceId.
+        return Boolean.valueOf(((ChannelItem) it).sourceId == this.$filter.id);
     }
 }

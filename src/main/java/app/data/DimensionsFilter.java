@@ -14,9 +14,9 @@ public final class DimensionsFilter extends Lambda implements Function1 {
     public Object invoke(Object item) {
         ChannelItem it = (ChannelItem) item;
 
-        // Matches only items whose row and column both equal the values read from spec on each
-        // call.
-        return it.rowIndex == this.spec.g() && it.columnIndex == this.spec.e();
+        // Matches only the nodes the source stamped (UpdateProgressAction): sourceId and groupId
+        // both equal the values read from spec on each call.
+        return it.sourceId == this.spec.g() && it.groupId == this.spec.e();
     }
 
     public DimensionsFilter(c_2 spec) {

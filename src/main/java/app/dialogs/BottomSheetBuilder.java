@@ -465,6 +465,24 @@ public final class BottomSheetBuilder {
         void perform();
     }
 
+    /** Runs the extra button's action (the second of the pair) on the main handler after the sheet closed. */
+    public static final class DialogUpdateTask implements Runnable {
+        public final Pair<Integer, ? extends Function0<Unit>> button;
+
+        public DialogUpdateTask(java.lang.ref.WeakReference<?> first, java.lang.ref.WeakReference<?> second, java.lang.ref.WeakReference<?> third, Pair<Integer, ? extends Function0<Unit>> button) {
+            this.button = button;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                this.button.getSecond().invoke();
+            } catch (Exception e) {
+                AppScheduler.INSTANCE.logError(e, null);
+            }
+        }
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultMarker) {
         }

@@ -78,7 +78,7 @@ public final class ProviderMenu {
         }
         // Subtitle is the total channel count, then the provider names joined with " + ". It is
         // checked only when nothing is explicitly selected.
-        BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + CollectionsKt.joinToString(PlaylistRepository.instance.getEntries(true), " + ", "", "", -1, "...", ProviderTitle.INSTANCE),
+        BottomSheetBuilder.addItem(context, null, R.string.menu_qs_provider_all, entries + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live) + "\n" + CollectionsKt.joinToString(PlaylistRepository.instance.getEntries(true), " + ", "", "", -1, "...", ProviderTitle.INSTANCE),
                 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x2, null, null,
                 selectedIndices.length == 0 ? Boolean.TRUE : null, false, null, null, null, null, null, new ClearCacheAction(), 259833);
         // The multi-select entry appears only when there are more than two providers.
@@ -128,10 +128,10 @@ public final class ProviderMenu {
                     for (PlaylistRepository.Entry provider : providers) {
                         String name = provider.name;
                         boolean contains = selection.contains(provider.id);
-                        BottomSheetBuilder.add(builder, name, 0, null, 0, new ProviderCheckUpdater(selection, provider), false, false, null, null, null, null, contains,
+                        BottomSheetBuilder.addItem(builder, name, 0, null, 0, new ProviderCheckUpdater(selection, provider), false, false, null, null, null, null, contains,
                                 false, null, null, null, null, null, new ToggleProviderSelection(selection, provider), 260078);
                     }
-                    BottomSheetBuilder.add(builder, null, R.string.settings_provider_select_apply, null, 0, null, false, false,
+                    BottomSheetBuilder.addItem(builder, null, R.string.settings_provider_select_apply, null, 0, null, false, false,
                             null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.J, null, null, null, false, null, null, null,
                             null, null, new ApplyProviderSelection(selection, menu), 261885);
                     builder.show(menu.activity);
@@ -142,7 +142,7 @@ public final class ProviderMenu {
                     super(0);
                 }
             }
-            BottomSheetBuilder.add(context, null, R.string.menu_qs_provider_multiple, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w1, null, null,
+            BottomSheetBuilder.addItem(context, null, R.string.menu_qs_provider_multiple, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.w1, null, null,
                     null, false, null, null, null, null, null, new ShowMultiProviderMenu(), 261885);
         }
         Iterator<PlaylistRepository.Entry> providers = PlaylistRepository.instance.getEntries(true).iterator();
@@ -169,7 +169,7 @@ public final class ProviderMenu {
             } else {
                 count = 0;
             }
-            BottomSheetBuilder.add(context, name, 0, count + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live), 0, null, false, false, null, null, null, null,
+            BottomSheetBuilder.addItem(context, name, 0, count + " " + BaseApplication.getInstance().getString(R.string.browse_description_header_live), 0, null, false, false, null, null, null, null,
                     selected, false, null, null, null, null, null, new SelectProviderAction(entry, this), 260090);
         }
         String settingsTitle = BaseApplication.getInstance().getString(R.string.menu_settings);
@@ -180,7 +180,7 @@ public final class ProviderMenu {
         items.add(header);
         String keepFavoritesTitle = BaseApplication.getInstance().getString(R.string.menu_qs_keep_fav);
         boolean keepFavorites = SettingsItems.sourcePref.get();
-        BottomSheetBuilder.add(context, keepFavoritesTitle, 0, null, 0, KeepFavoritesGetter.INSTANCE, false, false, null, null, null, null, keepFavorites,
+        BottomSheetBuilder.addItem(context, keepFavoritesTitle, 0, null, 0, KeepFavoritesGetter.INSTANCE, false, false, null, null, null, null, keepFavorites,
                 false, null, null, null, null, null, ToggleKeepFavorites.INSTANCE, 260078);
         // Shown only off tablets and while the setting is already on. Once it is switched off
         // here, the row is not offered the next time the menu is built.
@@ -205,7 +205,7 @@ public final class ProviderMenu {
                     super(1);
                 }
             }
-            BottomSheetBuilder.add(context, configTitle, 0, null, 0, new ProviderConfigAction(), false, false, null, null, null, null,
+            BottomSheetBuilder.addItem(context, configTitle, 0, null, 0, new ProviderConfigAction(), false, false, null, null, null, null,
                     configEnabled, false, null, null, null, null, null, ToggleProviderConfig.INSTANCE, 260078);
         }
         context.show(activity);

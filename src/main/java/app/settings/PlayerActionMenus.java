@@ -1195,8 +1195,8 @@ public final class PlayerActionMenus {
         public static boolean showPlayerOptions;
         public static boolean showEpgOptions;
         public static Map<String, Integer> prefOverrides;
-        public static List<? extends PrefKeys> hiddenPrefs;
-        public static List<? extends PrefKeys> premiumPrefs;
+        public static List<? extends AppSettings> hiddenPrefs;
+        public static List<? extends AppSettings> premiumPrefs;
         public static Function1<? super ShowSourceMenu, Boolean> optionFilter;
         public static boolean showRemoteOptions;
         public static boolean showBackupOptions;

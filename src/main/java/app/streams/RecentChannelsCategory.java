@@ -46,7 +46,7 @@ public final class RecentChannelsCategory extends ChannelCategory {
             }
             Channel2 channel2 = ChannelQuery.findChannel(TaskExecutor.delayer, entry.record.channelId, null, 2);
             // Skip channels that are gone or hidden
-            if (channel2 == null || !showInvisible && channel2.isInvisible()) {
+            if (channel2 == null || !showInvisible && channel2.isHidden()) {
                 continue;
             }
             list.add(new Program(entry.record));

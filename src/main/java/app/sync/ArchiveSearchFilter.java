@@ -8,10 +8,10 @@ public final class ArchiveSearchFilter extends Lambda implements Function1 {
     public static final ArchiveSearchFilter instance = new ArchiveSearchFilter();
 
     /**
-     * Keeps only channels not marked excluded. searchArchive passes it to prefetchAll.
+     * Keeps only channels the user has not hidden. searchArchive passes it to prefetchAll.
      */
     @Override public Object invoke(Object item) {
-        return !((Channel2) item).isExcluded();
+        return !((Channel2) item).isHidden();
     }
 
     public ArchiveSearchFilter() {

@@ -194,11 +194,11 @@ public final class SettingsMenu {
       // The extended block is shown for any value of zero or more; a negative value hides it.
       if(AppSettings.getInt$default(AppSettings.extendedSetting, false, 1, null) >= 0) {
          String extendedTitle = BaseApplication.getInstance().getString(R.string.settings_extended);
-         ArrayList<BottomSheetBuilder.SimpleItem> items = builder.items;
+         ArrayList<BottomSheetBuilder.Item> items = builder.items;
          // A title-only item added straight to the list serves as the header for the rows that
          // follow it.
-         BottomSheetBuilder.SimpleItem header = new BottomSheetBuilder.SimpleItem();
-         header.title = extendedTitle;
+         BottomSheetBuilder.Item header = new BottomSheetBuilder.Item();
+         header.header = extendedTitle;
          items.add(header);
          // Shown only on non-phone devices while a gallery mode is active.
          if(!UiUtils.INSTANCE.isPhone() && CollectionsKt.contains(CollectionsKt.listOf(new String[]{"hor", "vert"}), AppSettings.getString$default(viewMode, false, 1, null))) {
