@@ -24,32 +24,32 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        String resolveZone = PlayerLayerOverlayView.resolveZone(this.overlay, e.getX(), e.getY());
-        PlayerActivity playerActivity = this.overlay.controller.activity;
+        String resolveZone = PlayerLayerOverlayView.detectZone(this.overlay, e.getX(), e.getY());
+        PlayerActivity playerActivity = this.overlay.session.activity;
         // Throws NullPointerException when the overlay has no activity, rather than dropping the
         // gesture.
         Objects.requireNonNull(playerActivity);
         switch (resolveZone) {
             case "bl":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM_LEFT.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM_LEFT.getAction(), playerActivity.toGravity(resolveZone));
             case "br":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM_RIGHT.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM_RIGHT.getAction(), playerActivity.toGravity(resolveZone));
             case "tl":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP_LEFT.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP_LEFT.getAction(), playerActivity.toGravity(resolveZone));
             case "tr":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP_RIGHT.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP_RIGHT.getAction(), playerActivity.toGravity(resolveZone));
             case "t":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP.getAction(), playerActivity.toGravity(resolveZone));
             case "b":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM.getAction(), playerActivity.toGravity(resolveZone));
             // Left and right zones have double-tap actions, but single taps on them are not
             // handled.
             case "l":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_LEFT.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_LEFT.getAction(), playerActivity.toGravity(resolveZone));
             case "r":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_RIGHT.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_RIGHT.getAction(), playerActivity.toGravity(resolveZone));
             case "c":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_CENTER.getValue(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_CENTER.getAction(), playerActivity.toGravity(resolveZone));
             default:
                 return false;
         }
@@ -58,8 +58,8 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         boolean positive;
-        String resolveZone = PlayerLayerOverlayView.resolveZone(this.overlay, e1.getX(), e1.getY());
-        String resolveZone2 = PlayerLayerOverlayView.resolveZone(this.overlay, e2.getX(), e2.getY());
+        String resolveZone = PlayerLayerOverlayView.detectZone(this.overlay, e1.getX(), e1.getY());
+        String resolveZone2 = PlayerLayerOverlayView.detectZone(this.overlay, e2.getX(), e2.getY());
         if (!Intrinsics.areEqual(resolveZone, resolveZone2)) {
             // Flings that stay on one side of the screen count as that side's zone
             boolean startLeft = Intrinsics.areEqual(resolveZone, "tl") || Intrinsics.areEqual(resolveZone, "l") || Intrinsics.areEqual(resolveZone, "bl");
@@ -99,7 +99,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             if (Math.abs(velocityX) < this.overlay.edgeSize * 0.8d) {
                 return false;
             }
-            PlayerLayerOverlayView.handleDpadKey(this.overlay, resolveZone, true, velocityX > 0.0f);
+            PlayerLayerOverlayView.handleZoneTap(this.overlay, resolveZone, true, velocityX > 0.0f);
         } else if (scaledY > scaledX) {
             if (Math.abs(velocityY) < this.overlay.edgeSize * 0.8d) {
                 return false;
@@ -110,7 +110,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             } else {
                 positive = false;
             }
-            PlayerLayerOverlayView.handleDpadKey(playerLayerOverlayView, resolveZone, false, positive);
+            PlayerLayerOverlayView.handleZoneTap(playerLayerOverlayView, resolveZone, false, positive);
         }
         // The fling is never reported as consumed, even after a key is dispatched.
         return false;
@@ -119,8 +119,8 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
         AppSettings action;
-        String resolveZone = PlayerLayerOverlayView.resolveZone(this.overlay, e.getX(), e.getY());
-        PlayerActivity playerActivity = this.overlay.controller.activity;
+        String resolveZone = PlayerLayerOverlayView.detectZone(this.overlay, e.getX(), e.getY());
+        PlayerActivity playerActivity = this.overlay.session.activity;
         Objects.requireNonNull(playerActivity);
         // Left and right zones have no tap setting and fall through as unhandled.
         switch (resolveZone) {
@@ -150,7 +150,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         }
         // A tap in a handled zone is always consumed. When runAction returns false, the
         // interaction is marked instead.
-        if (!playerActivity.getKeyHandler().runAction(action.getValue(), playerActivity.toGravity(resolveZone))) {
+        if (!playerActivity.getKeyHandler().runAction(action.getAction(), playerActivity.toGravity(resolveZone))) {
             playerActivity.markInteraction(true);
             return true;
         }

@@ -17,6 +17,6 @@ public final class RangeEndGetter extends Lambda<Integer> implements Function0<I
 
     @Override
     public final Integer invoke() {
-        return (Integer) UiUtils.INSTANCE.getScreenSize(this.this$0.controller.activity).getSecond();
+        return (Integer) UiUtils.INSTANCE.getScreenSize(this.this$0.session.activity).getSecond();
     }
 }

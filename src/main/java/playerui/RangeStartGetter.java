@@ -17,6 +17,6 @@ public final class RangeStartGetter extends Lambda<Integer> implements Function0
 
     @Override
     public final Integer invoke() {
-        return (Integer) UiUtils.INSTANCE.getScreenSize(this.this$0.controller.activity).getFirst();
+        return (Integer) UiUtils.INSTANCE.getScreenSize(this.this$0.session.activity).getFirst();
     }
 }

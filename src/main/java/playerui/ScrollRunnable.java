@@ -22,7 +22,7 @@ public final class ScrollRunnable implements Runnable {
         // Clears the in-progress flag first and nudges the view by 1 px. It then scrolls
         // vertically from from by distance over duration ms. Without a scroller, only the nudge
         // happens.
-        this.this$0.scrollInProgress = false;
+        this.this$0.scrolling = false;
         ScrollingTextView scrollingTextView = this.this$0;
         scrollingTextView.scrollBy(0, 1);
         Scroller scroller = scrollingTextView.scroller;

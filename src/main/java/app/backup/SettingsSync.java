@@ -59,8 +59,9 @@ public final class SettingsSync {
 		if (!TaskExecutor.suspended && !TaskExecutor.flagged) {
 			String header = StringsKt.substringBefore(content, '>', content);
 			StringsKt.last(header);
-			// a trailing 'p' in the header marks a password-protected export
-			boolean isProtected = StringsKt.contains(StringsKt.takeLast(header, 1), 'p', false);
+			// a 'p' before the header's last character (the format digit) marks a password-protected
+			// export, as exportSettings writes "p0>"
+			boolean isProtected = StringsKt.contains(StringsKt.dropLast(header, 1), 'p', false);
 			byte[] rawBytes = Base64.decode(StringsKt.substringAfter(content, '>', content), 11);
 			if (isProtected) {
 				if (password == null) {
@@ -103,7 +104,7 @@ public final class SettingsSync {
 			profileManager.reloadProfiles();
 			if (preferences) {
 				AppSettings.Companion.reload();
-				TaskExecutor.networkTask.refresh(true);
+				TaskExecutor.networkTask.applySettings(true);
 				UiUtils.dimenCache.evictAll();
 				Arrays.fill(TimeFormat.cache, null);
 			}

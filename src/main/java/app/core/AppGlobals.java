@@ -37,6 +37,16 @@ public final class AppGlobals {
     public static final boolean flagEnabled;
     public static final boolean firstRun;
     public static final boolean altFlagEnabled;
+
+    /**
+     * Read as gates (device source, continue watching, clipboard copy, the provider-config row,
+     * the settings-menu entry); nothing in the code sets them, so each stays false.
+     */
+    public static boolean skipDeviceSource;
+    public static boolean readOnly;
+    public static boolean clipboardDisabled;
+    public static boolean isTablet;
+    public static boolean debugMode;
     
     /**
      * Loaded from settings once, when the class is first used.

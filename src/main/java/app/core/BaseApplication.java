@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import app.cache.CachedFlags;
 import app.coroutines.AppUtils;
 import app.data.ResetCachesAction;
 import app.data.StartupRunner;
@@ -233,6 +234,20 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
 
     public final int[] getCounters() {
         return counters;
+    }
+
+    /**
+     * The label checksum the build stamps, the second of getDisplayModes, or -1 when there is
+     * none, as CheckLabelHashAction reads it; checks.AppCheck compares the label with it.
+     */
+    public final int getCheckValue() {
+        int[] modes = getDisplayModes();
+        return modes.length >= 2 ? modes[1] : -1;
+    }
+
+    /** Hides the hints for the rest of this run: HintManager reads the cached suppressed flag first. */
+    public final void dismissHints() {
+        CachedFlags.hintsSuppressed = Boolean.TRUE;
     }
 
     /**

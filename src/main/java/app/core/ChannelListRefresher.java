@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +26,8 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
     public final PlaylistRepository.Entry channelEntry;
     public final List<NamedItem> channels;
     public final boolean forceRefresh;
-    public final AccountForm<AccountForm.AccountConfig> callback;
-    public final AccountForm.AccountConfig callbackData;
+    public final DeferredAction<DeferredAction.AccountConfig> callback;
+    public final DeferredAction.AccountConfig callbackData;
     public final Activity activity;
     
     @Override
@@ -37,13 +38,13 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
         repo.addOrUpdate(channelEntry, AppSettings.Companion.getPreferences());
         
         Iterable<NamedItem> items = channels;
-        AccountForm.AccountConfig config = callbackData;
+        DeferredAction.AccountConfig config = callbackData;
         Iterator iterator = items.iterator();
         
         while (iterator.hasNext()) {
             NamedItem item = (NamedItem)iterator.next();
-            // Items with no credentials in noteMap are skipped entirely.
-            Pair credentials = config.noteMap.get(item.key);
+            // Items with no credentials in subAccounts are skipped entirely.
+            Pair credentials = config.subAccounts.get(item.key);
             
             if (credentials == null) {
                 continue;
@@ -67,20 +68,20 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
             if (entry == null) {
                 parsedEntry = new PlaylistRepository.Entry(
                     item.key,
-                    item.getAdded(),
+                    item.getLabel(),
                     null, null, null, null, null, item, 124
                 );
             }
             
             // Written before the checks below, so a reused entry takes the new URL and credentials
             // in memory even when it is not saved again.
-            parsedEntry.url = item.url;
-            parsedEntry.username = (String) credentials.getFirst();
-            parsedEntry.password = (String) credentials.getSecond();
+            parsedEntry.url = item.services.isEmpty() ? null : CollectionsKt.first(item.services.keySet());
+            parsedEntry.login = (String) credentials.getFirst();
+            parsedEntry.pass = (String) credentials.getSecond();
             
             boolean isActive = parsedEntry.active;
-            String username = parsedEntry.username;
-            String password = parsedEntry.password;
+            String username = parsedEntry.login;
+            String password = parsedEntry.pass;
             
             // Saved only if it is not already active and has both username and password. An entry
             // that is already active is not saved again.
@@ -153,8 +154,8 @@ public final class ChannelListRefresher extends Lambda implements Function0 {
             PlaylistRepository.Entry channelEntry,
             List<NamedItem> channels,
             boolean forceRefresh,
-            AccountForm<AccountForm.AccountConfig> callback,
-            AccountForm.AccountConfig callbackData,
+            DeferredAction<DeferredAction.AccountConfig> callback,
+            DeferredAction.AccountConfig callbackData,
             Activity activity) {
         super(0);
         this.channelEntry = channelEntry;

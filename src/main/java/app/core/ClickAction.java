@@ -57,13 +57,13 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((OneHandControlDialog) this.target).parent.owner.getController().setActive(true);
+                ((OneHandControlDialog) this.target).session.activity.getTouchController().setActive(true);
                 return;
             // Every type other than 0 to 3 expects a VodInfoWidget target.
             default: {
                 BaseDialog widget = (VodInfoWidget) this.target;
                 StringDecoder.decode(-217323644731559L);
-                widget.close();
+                widget.dismissDialog();
                 return;
             }
         }

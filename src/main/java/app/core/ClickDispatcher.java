@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((EpgInfoPanel) this.target).onActionClick();
+                ((EpgInfoPanel) this.target).dismissDialog();
                 return;
             default:
                 ((SearchDialog) this.target).onButtonClick();

@@ -2,9 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.dialogs.BottomSheetBuilder;
+import app.dialogs.TextInputDialog;
 import app.sync.UiUtils;
-import app.widgets.RowAdapter;
+import app.widget.GridAdapter;
 
 import android.view.View;
 
@@ -31,18 +31,18 @@ public final class ClickHandler implements View.OnClickListener {
                 VodPlayerController controller = (VodPlayerController) this.second;
                 VodPlayerController.MenuRowPresenter presenter = (VodPlayerController.MenuRowPresenter) this.third;
                 if (v != null) {
-                    if (item.requiresPremium && !BaseApplication.getInstance().isDebugBuild()) {
+                    if (item.premiumOnly && !BaseApplication.getInstance().isDebugBuild()) {
                         UiUtils.INSTANCE.showToast(controller.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                         return;
                     }
                     item.onClick.invoke();
-                    if (!(Boolean) item.checked.invoke()) {
-                        controller.getViews().hideHudTime.setVisibility(8);
+                    if (!(Boolean) item.enabled.invoke()) {
+                        controller.getViews().menuView.setVisibility(8);
                         return;
                     }
-                    RowAdapter<PlayerMenu.MenuItem> adapter = presenter.adapter;
+                    GridAdapter<PlayerMenu.MenuItem> adapter = presenter.adapter;
                     if (adapter != null) {
-                        adapter.notifyDataSetChanged();
+                        adapter.notifyChanged();
                         return;
                     }
                     return;
@@ -50,12 +50,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 Function0 action = (Function0) this.first;
-                BottomSheetBuilder dialog = (BottomSheetBuilder) this.second;
+                TextInputDialog dialog = (TextInputDialog) this.second;
                 Function1 callback = (Function1) this.third;
                 if (action != null) {
                     action.invoke();
                 } else {
-                    String text = dialog.text;
+                    String text = dialog.currentText;
                     if (text != null) {
                         callback.invoke(text);
                     }

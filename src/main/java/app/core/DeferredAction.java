@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import player.unott.R;
 
 import unnamed.ProviderKeys;
+import app.streams.NoopAction;
 
 /**
  * Builds and shows the account setup sheet for one provider, plus optional media library
@@ -55,16 +56,16 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // Each set bit of defaults selects the built-in value for the matching parameter.
         String key = (defaults & 2) != 0 ? "unott" : null;
         boolean stats = (defaults & 4) != 0 ? false : recordStats;
-        DefaultConfigFactory factory = (defaults & 8) != 0 ? new DefaultConfigFactory(stats, key) : null;
+        Function1 factory = (defaults & 8) != 0 ? new PlaylistEntryBuilder(stats, key) : load;
         if ((defaults & 0x20) != 0) {
             onAfterShow = null;
         }
-        DefaultValidator defaultValidator = (defaults & 0x40) != 0 ? DefaultValidator.INSTANCE : null;
+        Function2 defaultValidator = (defaults & 0x40) != 0 ? AlwaysTrueFilter.INSTANCE : validator;
         if ((defaults & 0x80) != 0) {
             clearOthers = false;
         }
-        DefaultDismissAction dismissAction = (defaults & 0x100) != 0 ? DefaultDismissAction.INSTANCE : null;
-        DefaultSaveEnabled saveCheck = (defaults & 0x200) != 0 ? new DefaultSaveEnabled(activity) : null;
+        Function0<Unit> dismissAction = (defaults & 0x100) != 0 ? NoopAction.INSTANCE : onDismiss;
+        Function0<Boolean> saveCheck = (defaults & 0x200) != 0 ? new DefaultSaveEnabled(activity) : saveEnabled;
         if ((defaults & 0x400) != 0) {
             waitAll = true;
         }
@@ -78,14 +79,14 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         this.saveEnabled = saveCheck;
         PlaylistRepository repository = PlaylistRepository.instance;
         NamedItem found;
-        // Looks up the provider by its normalized key, checking custom providers first. A null
+        // Looks up the provider by its normalized key, checking built-in providers first. A null
         // key, or a key found in neither map, makes requireNonNull throw NullPointerException.
         if (this.providerKey == null) {
             found = null;
         } else {
             String normalized = ProviderKeys.INSTANCE.normalize(this.providerKey);
-            // Custom providers take precedence over the built-in registry.
-            found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.customProviders).getValue()).get(normalized);
+            // Built-in providers take precedence over the registry's other types.
+            found = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(normalized);
             if (found == null) {
                 found = (NamedItem) NamedItem.Companion.getAll().get(normalized);
             }
@@ -96,7 +97,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // Takes the first stored entry whose key matches. It stays null when the provider has no
         // saved entry, and the factory receives that null.
         for (PlaylistRepository.Entry entry : repository.getEntries(false)) {
-            if (Intrinsics.areEqual(entry.key, this.providerKey)) {
+            if (Intrinsics.areEqual(entry.type, this.providerKey)) {
                 current = entry;
                 break;
             }
@@ -108,7 +109,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             Map<String, NamedItem> all = NamedItem.Companion.getAll();
             LinkedHashMap<String, NamedItem> libraryProviders = new LinkedHashMap<>();
             for (Map.Entry<String, NamedItem> candidate : all.entrySet()) {
-                if (candidate.getValue().isLibraryProvider()) {
+                if (candidate.getValue().isWomlvCapable()) {
                     libraryProviders.put(candidate.getKey(), candidate.getValue());
                 }
             }
@@ -123,7 +124,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             for (NamedItem extraProvider : items) {
                 PlaylistRepository.Entry entry = null;
                 for (PlaylistRepository.Entry it : PlaylistRepository.instance.getEntries(false)) {
-                    if (Intrinsics.areEqual(it.key, extraProvider.key)) {
+                    if (Intrinsics.areEqual(it.type, extraProvider.key)) {
                         entry = it;
                         break;
                     }
@@ -149,6 +150,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
 
     public final void buildForm(Activity activity, Cfg config, NamedItem provider, List<NamedItem> extraProviders) {
         BottomSheetBuilder builder = new BottomSheetBuilder("Account Setup", null, false, 6);
+        // The helpers take the form as DeferredAction<AccountConfig>; Cfg always extends it.
+        DeferredAction<AccountConfig> form = (DeferredAction) this;
         Function3<DeferredAction<Cfg>, BottomSheetBuilder, Cfg, Unit> onBeforeShow = this.onBeforeShow;
         if (onBeforeShow != null) onBeforeShow.invoke(this, builder, config);
         // A URL field takes precedence. The service picker appears only when there is no URL and
@@ -156,15 +159,15 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         if (provider.hasUrl()) {
             BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.provider_field_url), 0, AppUtils.trimOrNull(config.url), 0, null, false, false, 2, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.provider_field_url), false, false, 6);
-                TextInputDialog.setInitialText(dialog, config.url, null, 2);
-                dialog.show(activity, new SaveAndRunAction(this), new StringResultAction(config, this));
+                TextInputDialog.setInitialText$default(dialog, config.url, null, 2);
+                dialog.show(activity, new SaveAndRunAction(form), new StringResultAction(config, form));
                 return Unit.INSTANCE;
             }, 262010);
         } else if (provider.services.size() >= 2) {
             BottomSheetBuilder.addItem(builder, "Service", 0, provider.services.get(config.service), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.x1, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
-                BottomSheetBuilder sheet = new BottomSheetBuilder("Select a service", new InvokeSaveAction(this), false, 4);
+                BottomSheetBuilder sheet = new BottomSheetBuilder("Select a service", new InvokeSaveAction(form), false, 4);
                 for (Map.Entry<String, String> entry : provider.services.entrySet()) {
-                    BottomSheetBuilder.addItem(sheet, entry.getValue(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new EntryKeyAction(config, entry, this), 262142);
+                    BottomSheetBuilder.addItem(sheet, entry.getValue(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new EntryKeyAction(config, entry, form), 262142);
                 }
                 sheet.show(activity);
                 return Unit.INSTANCE;
@@ -173,15 +176,15 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         if (provider.hasLogin()) {
             BottomSheetBuilder.addItem(builder, "Username", 0, AppUtils.trimOrNull(config.username), 0, null, false, false, 25, null, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog("Username", false, false, 6);
-                TextInputDialog.setInitialText(dialog, config.username, null, 2);
-                dialog.show(activity, new ShowDialogAction2(this, activity, config, provider, extraProviders), new TextInputHandler(config, this, activity, provider, extraProviders));
+                TextInputDialog.setInitialText$default(dialog, config.username, null, 2);
+                dialog.show(activity, new ShowDialogAction2(form, activity, config, provider, extraProviders), new TextInputHandler(config, form, activity, provider, extraProviders));
                 return Unit.INSTANCE;
             }, 262010);
             // The mask has one asterisk per password character, so "secret" shows as "******".
             BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.provider_field_pass), 0, AppUtils.trimOrNull(StringsKt.repeat("*", config.password != null ? config.password.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.provider_field_pass), false, false, 6);
-                TextInputDialog.setInitialText(dialog, config.password, null, 2);
-                dialog.show(activity, new RefreshAction(this), new SetFieldAndRefresh(config, this));
+                TextInputDialog.setInitialText$default(dialog, config.password, null, 2);
+                dialog.show(activity, new RefreshAction(form), new SetFieldAndRefresh(config, form));
                 return Unit.INSTANCE;
             }, 261882);
         }
@@ -190,8 +193,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             String label = provider.hasToken() ? BaseApplication.getInstance().getString(R.string.provider_field_token) : "MAC";
             BottomSheetBuilder.addItem(builder, label, 0, AppUtils.trimOrNull(StringsKt.repeat("*", config.token != null ? config.token.length() : 0)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                 TextInputDialog dialog = new TextInputDialog(label, false, false, 6);
-                TextInputDialog.setInitialText(dialog, config.token, null, 2);
-                dialog.show(activity, new ExecuteAction(this), new TokenSaveAction(config, this));
+                TextInputDialog.setInitialText$default(dialog, config.token, null, 2);
+                dialog.show(activity, new ExecuteAction(form), new TokenSaveAction(config, form));
                 return Unit.INSTANCE;
             }, 261882);
         }
@@ -199,7 +202,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         // "devid2". Login copies the same three keys into the entry.
         if (((provider.flags & 64) == 64)) {
             Function2<String, String, BottomSheetBuilder> prefix = (name, pref) -> {
-                BottomSheetBuilder.addItem(builder, name, 0, AppUtils.trimOrNull(config.params.get(pref)), 0, null, false, false, 44, null, null, null, null, false, null, null, null, null, null, new ParamEntryAction(name, config, pref, activity, this), 262010);
+                BottomSheetBuilder.addItem(builder, name, 0, AppUtils.trimOrNull(config.params.get(pref)), 0, null, false, false, 44, null, null, null, null, false, null, null, null, null, null, new ParamEntryAction(name, config, pref, activity, form), 262010);
                 return builder;
             };
             prefix.invoke("MAC device_id", "devid");
@@ -210,7 +213,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             for (NamedItem item : extraProviders) {
                 // A "vod" string override replaces the media library title in each header, for
                 // example "Name (Library)".
-                String libraryTitle = AppContext.stringOverrides.get("vod");
+                String libraryTitle = BaseApplication.sharedMap.get("vod");
                 if (libraryTitle == null) {
                     libraryTitle = BaseApplication.getInstance().getString(R.string.settings_media_library);
                 }
@@ -228,8 +231,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                     // Credentials are read when the item is clicked, not when the sheet is built,
                     // so a value entered since the last build is offered.
                     Pair<String, String> account = config.subAccounts.get(item.key);
-                    TextInputDialog.setInitialText(dialog, account != null ? account.getFirst() : null, null, 2);
-                    dialog.show(activity, new RunOnState(this), new StoreValue(config, item, this));
+                    TextInputDialog.setInitialText$default(dialog, account != null ? account.getFirst() : null, null, 2);
+                    dialog.show(activity, new RunOnState(form), new StoreValue(config, item, form));
                     return Unit.INSTANCE;
                 }, 262010);
                 Pair<String, String> storedCredentials = config.subAccounts.get(item.key);
@@ -246,8 +249,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 BottomSheetBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.provider_field_pass), 0, AppUtils.trimOrNull(StringsKt.repeat("*", passwordLength)), 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.O2, null, null, null, false, null, null, null, null, null, (Function0<Unit>) () -> {
                     TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.provider_field_pass), false, false, 6);
                     Pair<String, String> account = config.subAccounts.get(item.key);
-                    TextInputDialog.setInitialText(dialog, account != null ? account.getSecond() : null, null, 2);
-                    dialog.show(activity, new SubPasswordRefreshAction(this), new StoreEntry(config, item, this));
+                    TextInputDialog.setInitialText$default(dialog, account != null ? account.getSecond() : null, null, 2);
+                    dialog.show(activity, new RunOnState2(form), new StoreEntry(config, item, form));
                     return Unit.INSTANCE;
                 }, 261882);
             }
@@ -262,7 +265,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
             boolean hasActive = repository.hasActiveEntries();
             PlaylistRepository.Entry entry = null;
             for (PlaylistRepository.Entry it : repository.getEntries(false)) {
-                if (Intrinsics.areEqual(it.key, providerKey)) {
+                if (Intrinsics.areEqual(it.type, providerKey)) {
                     entry = it;
                     break;
                 }
@@ -338,7 +341,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
                 // deactivated, leaving only this one active.
                 if (clearOthers) {
                     for (PlaylistRepository.Entry e : PlaylistRepository.instance.getEntries(true)) {
-                        if (!Intrinsics.areEqual(e.key, entry.key)) e.active = false;
+                        if (!Intrinsics.areEqual(e.type, entry.type)) e.active = false;
                     }
                 }
 
@@ -347,7 +350,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
 
                 // Runs with zero delay while the 5000 ms loading toast is still showing.
                 AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelListRefresher(entry,
-                        extraProviders, hasActive, this, config, activity), 1);
+                        extraProviders, hasActive, form, config, activity), 1);
             }
 
             return Unit.INSTANCE;

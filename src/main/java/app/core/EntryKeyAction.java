@@ -26,7 +26,7 @@ public final class EntryKeyAction extends Lambda implements Function0 {
         // Only the key is stored; the entry's value is ignored. The service is set before rebuild
         // so the rebuild sees it.
         result.service = entry.getKey();
-        saveTask.rebuild();
+        saveTask.show();
         return Unit.INSTANCE;
     }
 }

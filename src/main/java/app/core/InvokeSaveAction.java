@@ -18,7 +18,7 @@ public final class InvokeSaveAction extends Lambda implements Function0 {
     public Object invoke() {
         DeferredAction<DeferredAction.AccountConfig> saveTask = this.saveTask;
         // Every call rebuilds the dialog; the result is always Unit.INSTANCE.
-        saveTask.rebuild();
+        saveTask.show();
         return Unit.INSTANCE;
     }
 }

@@ -19,26 +19,26 @@ public final class PlayerMenu {
     }
 
     /**
-     * Fields other than checked are suppliers, so title, icon, enabled and visible are recomputed
-     * each time they are invoked.
+     * premiumOnly marks an item for premium users only. The other fields are suppliers, so title,
+     * icon, enabled and visible are recomputed each time they are invoked.
      */
     public static class MenuItem {
         public final Function0<String> title;
-        public final boolean checked;
+        public final boolean premiumOnly;
         public final Function0<IconValue> icon;
         public final Function0<Unit> onClick;
         public final Function0<Boolean> enabled;
         public final Function0<Boolean> visible;
 
         // Set bits in defaultsMask replace the matching argument with its default value
-        public MenuItem(Function0 title, boolean checked, Function0 icon, Function0 onClick, Function0 enabled, Function0 visible, int index, int defaultsMask) {
-            // Bit 0x10 covers enabled, 0x20 visible and 0x02 checked; other bits are not read
+        public MenuItem(Function0 title, boolean premiumOnly, Function0 icon, Function0 onClick, Function0 enabled, Function0 visible, int index, int defaultsMask) {
+            // Bit 0x10 covers enabled, 0x20 visible and 0x02 premiumOnly; other bits are not read
             // here. For example, 114 (0x72) replaces all three.
             Function0 enabledValue = (defaultsMask & 0x10) != 0 ? TrueProvider.INSTANCE : enabled;
             Function0 visibleValue = (defaultsMask & 0x20) != 0 ? TrueProvider.INSTANCE : visible;
-            boolean checkedValue = (defaultsMask & 2) != 0 ? false : checked;
+            boolean premiumOnlyValue = (defaultsMask & 2) != 0 ? false : premiumOnly;
             this.title = title;
-            this.checked = checkedValue;
+            this.premiumOnly = premiumOnlyValue;
             this.icon = icon;
             this.onClick = onClick;
             this.enabled = enabledValue;
@@ -47,8 +47,8 @@ public final class PlayerMenu {
     }
 
     /**
-     * Mask 98 (0x62) defaults visible and checked, so the fourth supplier is kept as enabled and
-     * checked is false.
+     * Mask 98 (0x62) defaults visible and premiumOnly, so the fourth supplier is kept as enabled and
+     * premiumOnly is false.
      */
     public final class PauseItem extends MenuItem {
         public PauseItem() {
@@ -59,7 +59,7 @@ public final class PlayerMenu {
     }
 
     /**
-     * Mask 114 (0x72) defaults enabled, visible and checked; only the title, icon and click are
+     * Mask 114 (0x72) defaults enabled, visible and premiumOnly; only the title, icon and click are
      * specific.
      */
     public final class TracksItem extends MenuItem {
@@ -80,7 +80,7 @@ public final class PlayerMenu {
     }
 
     /**
-     * Mask 80 (0x50) defaults only enabled, so checked stays true and visibility follows
+     * Mask 80 (0x50) defaults only enabled, so premiumOnly stays true and visibility follows
      * NextEpisodeVisible.
      */
     public final class NextEpisodeItem extends MenuItem {
@@ -94,7 +94,7 @@ public final class PlayerMenu {
     }
 
     /**
-     * Mask 98 keeps ResizeEnabled as enabled and defaults visible and checked.
+     * Mask 98 keeps ResizeEnabled as enabled and defaults visible and premiumOnly.
      */
     public final class ResizeItem extends MenuItem {
         public ResizeItem() {

@@ -24,7 +24,7 @@ public final class ResumeStateUpdater extends Lambda implements Function0 {
 			var3 = var10001.isActive();
 		}
 		var2.setEnabled(var3);
-		TaskExecutor.networkTask.setOnline(true);
+		TaskExecutor.networkTask.applySettings(true);
 		return Unit.INSTANCE;
 	}
 

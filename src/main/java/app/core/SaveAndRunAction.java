@@ -15,7 +15,7 @@ public final class SaveAndRunAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        saveTask.rebuild();
+        saveTask.show();
         return Unit.INSTANCE;
     }
 

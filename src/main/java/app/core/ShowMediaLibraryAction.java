@@ -23,9 +23,9 @@ public final class ShowMediaLibraryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        // Refresh is requested before the IO task starts. The popup then reads the log of the
+        // The settings are applied again before the IO task starts. The popup then reads the log of the
         // state that buildItems returns.
-        TaskExecutor.networkTask.refresh(true);
+        TaskExecutor.networkTask.applySettings(true);
 
         MediaTreeBrowser.LoadState loadState = TaskExecutor.ioTask.buildItems(true);
 

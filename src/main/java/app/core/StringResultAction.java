@@ -29,7 +29,7 @@ public final class StringResultAction extends Lambda implements Function1 {
         // The stored url is the result of AppUtils.trimOrNull, not the raw input.
         instance.url = AppUtils.trimOrNull(input);
 
-        saveTask.rebuild();
+        saveTask.show();
         return Unit.INSTANCE;
     }
 }

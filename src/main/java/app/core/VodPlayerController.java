@@ -39,20 +39,18 @@ import app.data.SetSourceAction;
 import app.data.TaskExecutor;
 import app.display.DisplayModeManager;
 import app.widget.GridAdapter;
-import app.handler.AppHandler;
+import app.launcher.PlayerHandler;
 import app.launch.AnalyticsLogger;
 import app.launch.ResolveAndPlay;
 import app.listeners.BrightnessListener;
 import app.listeners.VolumeListener;
-import app.menu.MenuItemRow;
 import app.media.ChannelItem;
-import app.player.CastSessionListener;
 import app.playback.MediaSourceBuilder;
 import app.playback.PlayerFactory;
 import app.scheduler.AppScheduler;
 import app.session.SessionTracker;
 import app.settings.AppSettings;
-import app.stats.StatsSnapshot;
+import tracks.TrackConfig;
 import strings.StringDecoder;
 import app.sync.TimeFormat;
 import app.sync.UiUtils;
@@ -60,6 +58,7 @@ import player.unott.R;
 import playerui.VideoScaler;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import studio.daldefen.ottnavigator.ui.CastProxy;
+import studio.daldefen.ottnavigator.ui.views.CastButtonStateListener;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
 import app.coroutines.AppUtils;
 
@@ -106,7 +105,7 @@ public final class VodPlayerController {
      * ProgressTicker compares against that clock, so writers must add the offset too.
      */
     public long hideHudTime;
-    public AppHandler handler;
+    public PlayerHandler handler;
 
     public VodPlayerController(VodPlayActivity vodPlayActivity) {
         this.activity = vodPlayActivity;
@@ -209,7 +208,7 @@ public final class VodPlayerController {
                 if (channelItem2 != null) {
                     // Season and episode must equal the intent values. Title and episode title
                     // must also pass the Intrinsics.areEqual checks against vod_name and vod_ep_name.
-                    ChannelItem channelItem3 = num != null && channelItem2.details.seasonNumber == num.intValue() && num2 != null && channelItem2.details.episodeNumber == num2.intValue() && Intrinsics.areEqual(channelItem2.details.title, str4) && Intrinsics.areEqual(channelItem2.details.episodeTitle, stringExtra2) ? channelItem2 : null;
+                    ChannelItem channelItem3 = num != null && channelItem2.info.season == num.intValue() && num2 != null && channelItem2.info.episode == num2.intValue() && Intrinsics.areEqual(channelItem2.info.title, str4) && Intrinsics.areEqual(channelItem2.info.episodeName, stringExtra2) ? channelItem2 : null;
                     channelItem = channelItem3;
                 }
             }
@@ -257,7 +256,7 @@ public final class VodPlayerController {
         /**
          * Read once, and the volume bar's range and source are chosen from it in the constructor.
          */
-        public final boolean useSystemVolume = AppSettings.getBoolean$default(AppSettings.SYSTEM_VOLUME, false, 1, null);
+        public final boolean useSystemVolume = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
         /**
          * Bumped by each fadeOutBar call. A FadeOutAnimationListener hides the bar only if its
          * token is still the latest.
@@ -284,7 +283,7 @@ public final class VodPlayerController {
             SeekBar volume = this.volumeBar;
             boolean useSystemVolume = this.useSystemVolume;
             int max = 100;
-            // With SYSTEM_VOLUME on, the bar runs 0..100 from the stored preference "121",
+            // With fineTuneVolume on, the bar runs 0..100 from the stored preference "121",
             // defaulting to 100. Otherwise it spans 0 to the maximum of stream 3 (the music
             // stream), and VolumeSync sets its value later.
             if (useSystemVolume) {
@@ -303,7 +302,7 @@ public final class VodPlayerController {
             this.seekBar.setBeginTrackingListener(new SeekStartListener(VodPlayerController.this));
             this.seekBar.setEndTrackingListener(new SeekStopListener(VodPlayerController.this, this));
             VodPlayerController.this.activity.findViewById(R.id.click_catcher).setOnClickListener(new ClickAction(VodPlayerController.this, 0));
-            VideoScaler.applyGravity(VideoScaler.instance, this.currentTimeOverlay, 0, 2);
+            VideoScaler.applyGravity$default(VideoScaler.instance, this.currentTimeOverlay, 0, 2);
             UiUtils uiUtils = UiUtils.INSTANCE;
             // The cast button shows only on non-TV devices where touch mode could be enabled, a
             // button exists, casting is available and the CHROMECAST setting is on. Every other
@@ -315,7 +314,7 @@ public final class VodPlayerController {
                         && CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.CHROMECAST, false, 1, null)) {
                     try {
                         j7.b_2 castContext = j7.b_2.d(vodPlayActivity);
-                        castContext.a(new CastSessionListener(castProxy));
+                        castContext.a(new CastButtonStateListener(castProxy));
                         if (castContext.b() == 1) {
                             castProxy.setVisibility(8);
                         } else {
@@ -369,8 +368,8 @@ public final class VodPlayerController {
         a7.f_2 trackSource = contentSession.trackSource;
         if (trackSource != null) {
             PlayerFactory.TrackSelectionDialogBuilder builder = new PlayerFactory.TrackSelectionDialogBuilder(trackSource, i);
-            if (builder.isAvailable()) {
-                builder.show(contentSession.activity, TrackSelectionCallback.INSTANCE);
+            if (builder.hasTrackType()) {
+                builder.showTrackSelectionDialog(contentSession.activity, TrackSelectionCallback.INSTANCE);
             }
         }
     }
@@ -498,13 +497,13 @@ public final class VodPlayerController {
             // The channel's "ua" and "ref" extras take precedence. When the channel, its extras or
             // the key is missing, the intent's vod_ua or vod_ref is used, and that may itself be
             // null.
-            if (channelItem4 == null || (extras = channelItem4.extras) == null || (str5 = extras.get("ua")) == null) {
+            if (channelItem4 == null || (extras = channelItem4.attributes) == null || (str5 = extras.get("ua")) == null) {
                 str5 = getVodInfo().userAgent;
             }
             ChannelItem channelItem5 = getVodInfo().channel;
             Map<String, String> extras2;
             String str7;
-            if (channelItem5 == null || (extras2 = channelItem5.extras) == null || (str7 = extras2.get("ref")) == null) {
+            if (channelItem5 == null || (extras2 = channelItem5.attributes) == null || (str7 = extras2.get("ref")) == null) {
                 str7 = getVodInfo().referer;
             }
             mediaPlayer2.a0(MediaSourceBuilder.build(mediaSourceBuilder, vodPlayActivity, str3, streamType, null, str5, str7, getVodInfo().channel, 8));
@@ -566,7 +565,7 @@ public final class VodPlayerController {
         MenuRowPresenter menuRowPresenter = contentSession.new MenuRowPresenter();
         GridAdapter<PlayerMenu.MenuItem> gridAdapter = new GridAdapter<>(contentSession.getViews().menuView, menuRowPresenter, null, null, null, null, 0, false, false, null, 0, 0, 3964);
         menuRowPresenter.adapter = gridAdapter;
-        Iterable<PlayerMenu.MenuItem> asList = Arrays.asList(contentSession.menuBuilder.new TrackItem(), contentSession.menuBuilder.new SubtitleItem(), contentSession.menuBuilder.new SourceItem(), contentSession.menuBuilder.new CodecItem(), contentSession.menuBuilder.new ScaleItem(), contentSession.menuBuilder.new PipItem(), contentSession.menuBuilder.new SleepItem());
+        Iterable<PlayerMenu.MenuItem> asList = Arrays.asList(contentSession.menuBuilder.new PauseItem(), contentSession.menuBuilder.new TracksItem(), contentSession.menuBuilder.new CodecItem(), contentSession.menuBuilder.new NextEpisodeItem(), contentSession.menuBuilder.new ResizeItem(), contentSession.menuBuilder.new SearchItem(), contentSession.menuBuilder.new PlaybackParamsItem());
         ArrayList<PlayerMenu.MenuItem> arrayList = new ArrayList<>();
         for (PlayerMenu.MenuItem menuItem2 : asList) {
             if (menuItem2.visible.invoke().booleanValue()) {
@@ -592,7 +591,7 @@ public final class VodPlayerController {
             // branch clears the flag explicitly because a reused row may still carry it from an
             // earlier bind.
             PlayerMenu.MenuItem menuItem = (PlayerMenu.MenuItem) item;
-            MenuItemRow.ViewHolder holder = (MenuItemRow.ViewHolder) viewHolder;
+            app.dialogs.PlayerMenu.MenuViewHolder holder = (app.dialogs.PlayerMenu.MenuViewHolder) viewHolder;
             // 0x10 is the strike-through paint flag
             if (!BaseApplication.getInstance().isThrottled() && menuItem.premiumOnly) {
                 TextView title = holder.title;
@@ -601,11 +600,11 @@ public final class VodPlayerController {
                 TextView title = holder.title;
                 title.setPaintFlags(title.getPaintFlags() & ~0x10);
             }
-            holder.icon.setImage(menuItem.icon.invoke());
+            holder.icon.setIcon(menuItem.icon.invoke());
             holder.title.setText(menuItem.title.invoke());
             View root = holder.view;
             // A fresh listener is set on each bind so a reused row acts on its current item.
-            root.setOnClickListener(new MenuClickListener(menuItem, VodPlayerController.this, this, 0));
+            root.setOnClickListener(new ClickHandler(menuItem, VodPlayerController.this, this, 0));
         }
 
         @Override
@@ -618,7 +617,7 @@ public final class VodPlayerController {
             view.setFocusable(true);
             view.setFocusableInTouchMode(true);
             view.setClickable(true);
-            return new MenuItemRow.ViewHolder(view);
+            return new app.dialogs.PlayerMenu.MenuViewHolder(view);
         }
 
         @Override
@@ -700,9 +699,10 @@ public final class VodPlayerController {
                             int size1 = playerFactory.buildTrackInfos(contentSession4.player, contentSession4.trackSource, 1).size();
                             VodPlayerController contentSession5 = VodPlayerController.this;
                             int size3 = playerFactory.buildTrackInfos(contentSession5.player, contentSession5.trackSource, 3).size();
-                            StatsSnapshot snapshot = new StatsSnapshot(size, valueOf2, valueOf3, valueOf, Integer.valueOf(size1),
-                                    Integer.valueOf(size2), Integer.valueOf(size3), null, null, 384);
-                            VodPlayerController.this.getViews().qualityText.setText(snapshot.format(VodPlayerController.this.activity));
+                            // Track types 1, 3 and 2 are the audio, subtitle and video counts, in TrackConfig's order.
+                            TrackConfig snapshot = new TrackConfig(size, valueOf2, valueOf3, valueOf, Integer.valueOf(size1),
+                                    Integer.valueOf(size3), Integer.valueOf(size2), null, null, 384);
+                            VodPlayerController.this.getViews().qualityText.setText(snapshot.getText(VodPlayerController.this.activity));
                         }
                         // Unlike the stats line, this runs on ticks 60, 120 and so on, but not on
                         // tick 1.

@@ -44,7 +44,7 @@ public final class ChannelCacheUpdater extends Lambda implements Function0 {
         byte sourceType;
         if (channel != null) {
             cache = channel.info;
-            freq = channel.number;
+            freq = channel.order;
             sourceType = 3;
         } else if (playlist != null) {
             cache = playlist;

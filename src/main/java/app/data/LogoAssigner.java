@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import app.model.Channel2;
 import app.storage.Section;
 import app.storage.SectionState;
@@ -84,7 +84,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                 if (files != null) {
                     ArrayList logoPairs = new ArrayList(files.length);
                     for (File it : files) {
-                        String name = FileUtils.nameWithoutExtension(it);
+                        String name = FilesKt.getNameWithoutExtension(it);
                         if (name.length() != 0) {
                             name = name.toLowerCase(Locale.getDefault());
                         }
@@ -148,7 +148,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                             if (word.length() != 0) {
                                 word = word.toLowerCase(Locale.getDefault());
                             }
-                            String trimmed = AppUtils.blankToNull(word);
+                            String trimmed = AppUtils.trimOrNull(word);
                             if (trimmed != null) {
                                 ignored.add(trimmed);
                             }
@@ -177,7 +177,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                                     new char[]{' ', '+', '/', '_', '-', ':', '@', '&', '\\'}, false, 0);
                             ArrayList<String> tokens = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
-                                String token = AppUtils.blankToNull(part);
+                                String token = AppUtils.trimOrNull(part);
                                 if (token != null) {
                                     tokens.add(token);
                                 }

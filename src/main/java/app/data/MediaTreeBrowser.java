@@ -190,10 +190,11 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             emptyList = playlistEntry.getPlayback().loadChildren(channelItem, new LoadState(null, 0, 0, 7));
         }
         CommonUtils treeBuilder = CommonUtils.TREE_BUILDER;
-        // Children are sorted and indexed before they are attached. They are appended to the
-        // existing children, not swapped in for them.
-        treeBuilder.sortItems(emptyList);
-        treeBuilder.indexItems(emptyList);
+        // Folders whose children are all visible are marked visible and the children numbered
+        // before they are attached. They are appended to the existing children, not swapped in for
+        // them.
+        treeBuilder.markParentsVisible(emptyList);
+        treeBuilder.assignDepthIndices(emptyList);
         channelItem.children.addAll(emptyList);
         // After expansion the kind is always Group, whatever it was before.
         channelItem.kind = GroupKind.Group;
@@ -483,8 +484,8 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         }
         // Otherwise the entry is checked again after a delay.
         boolean loadNow = !(((Flags.bits & 2) != 2 || refresh || !AppSettings.getBoolean$default(AppSettings.DELAY_PROVIDERS, false, 1, null))
-                && ((Flags.bits & 2) != 2 || (Flags.bits & 4) == 4) && !entry.isImmediate());
-        // Loads now when the entry is immediate, or when bit 2 of Flags.bits is set and either bit
+                && ((Flags.bits & 2) != 2 || (Flags.bits & 4) == 4) && !entry.isWomlvEnabled());
+        // Loads now when the entry brings no live channels, or when bit 2 of Flags.bits is set and either bit
         // 4 is clear or (refresh is false and DELAY_PROVIDERS is on). In any other case the entry
         // is retried after 2500 ms.
         if (loadNow) {
@@ -774,7 +775,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         for (PlaylistRepository.Entry entry : shownEntries) {
             // Entries that match here load right away. The next pass takes the exact complement,
             // so each shown entry is counted in total once.
-            if ((entry.getOptions().flags & 0x10000) == 65536 || entry.isImmediate()) {
+            if ((entry.getProvider().flags & 0x10000) == 65536 || entry.isWomlvEnabled()) {
                 immediate.add(entry);
             }
         }
@@ -803,7 +804,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         }
         List<PlaylistRepository.Entry> pendingProviders = new ArrayList<>();
         for (PlaylistRepository.Entry entry3 : shownEntries2) {
-            if ((entry3.getOptions().flags & 0x10000) != 65536 && !entry3.isImmediate()) {
+            if ((entry3.getProvider().flags & 0x10000) != 65536 && !entry3.isWomlvEnabled()) {
                 pendingProviders.add(entry3);
             }
         }

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OneHandControlDialog oneHandControlDialog = (OneHandControlDialog) this.second;
                 // The dialog is closed before the alternate action runs.
                 dialog.dismiss();
-                PlayerKeyHandler.runActionDefault(oneHandControlDialog.context.host.getController(), Category.MENU, null, 2);
+                PlayerKeyHandler.runActionDefault(oneHandControlDialog.session.activity.getKeyHandler(), Category.MENU, null, 2);
                 return;
             // Any type other than 0 is treated as a guide channel click.
             default:
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Channel2 channel2 = epgChannelView.channel;
                 // A view without a channel ignores the click.
                 if (channel2 != null) {
-                    tvGuideView.openChannel(tvGuideView.guideState.current, channel2);
+                    tvGuideView.setChannel(tvGuideView.guideState.filter, channel2);
                 }
                 return;
         }

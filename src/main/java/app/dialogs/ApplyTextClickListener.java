@@ -22,7 +22,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TextInputDialog $it = this.$it;
         $it.inputField.setText((CharSequence) this.$suggestion.element);
-        $it.options(this.$activity);
+        $it.hideKeyboard(this.$activity);
         $it.applyButton.requestFocus();
     }
 }

@@ -79,7 +79,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
             } else {
                 if (requiresPremium) {
                     if (TaskExecutor.active) {
-                        if (host.context.activity.getTouchController().lastDown > 3000L) {
+                        if (host.context.activity.getTouchController().tickCount > 3000L) {
                             return;
                         }
                     }

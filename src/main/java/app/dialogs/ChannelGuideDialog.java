@@ -14,7 +14,7 @@ import app.epg.TvGuideView;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.launcher.BaseActivity;
-import launcher.PlayerEvent;
+import app.launcher.LifecycleEvent;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.Program;
@@ -96,8 +96,8 @@ public final class ChannelGuideDialog extends BaseDialog {
             }
             if (baseActivity != null) {
                 // Replace any event handler already registered under this dialog's id
-                String key = String.valueOf(dialog.dialogId);
-                Iterator<Pair<String, Function1<PlayerEvent, Unit>>> iterator = baseActivity.eventHandlers.iterator();
+                String key = String.valueOf(dialog.channelId);
+                Iterator<Pair<String, Function1<LifecycleEvent, Unit>>> iterator = baseActivity.resultListeners.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // Only the first match is removed, so with the add below each id keeps at most
@@ -109,12 +109,12 @@ public final class ChannelGuideDialog extends BaseDialog {
                 }
                 Pair existing = (Pair) found;
                 if (existing != null) {
-                    baseActivity.eventHandlers.remove(existing);
+                    baseActivity.resultListeners.remove(existing);
                 }
-                baseActivity.eventHandlers.add(new Pair(key, handler));
+                baseActivity.resultListeners.add(new Pair(key, handler));
             }
             // Set even when the owner is not a BaseActivity and no handler was added.
-            dialog.hasEventHandler = true;
+            dialog.registered = true;
         }
         // Shown last, after the guide and its handler are wired.
         getDialog().show();

@@ -110,7 +110,7 @@ public final class ChannelPlayer {
                     // With picture-in-picture active, a sheet offers two rows. One is for the main
                     // screen, showing the current channel name; the other is the PiP row, showing
                     // the PiP channel name.
-                    if (ChannelPlayer.this.state.activity.mediaHelperLazy.getValue().isPipActive()) {
+                    if (ChannelPlayer.this.state.activity.mediaHelperLazy.getValue().isShowing()) {
                         ChannelPlayer.this.state.activity.markInteraction(false);
                         BottomSheetBuilder sheet = new BottomSheetBuilder(chosen.name, null, false, 6);
                         BaseApplication application = BaseApplication.NULL_INSTANCE;
@@ -120,7 +120,7 @@ public final class ChannelPlayer {
                                 null, null, null, null, false, null, null, null, null, null,
                                 new PlayRequestAction(owner, chosen, channelGroup), 262138);
                         String pipTitle = BaseApplication.getInstance().getString(player.unott.R.string.player_menu_pip_title);
-                        Channel2 pipChannel = ChannelPlayer.this.state.activity.mediaHelperLazy.getValue().getPipChannel();
+                        Channel2 pipChannel = ChannelPlayer.this.state.activity.mediaHelperLazy.getValue().getCurrentItem();
                         String name;
                         // When there is no PiP channel, or it has no name, the subtitle is empty.
                         if (pipChannel == null || (name = pipChannel.name) == null) {

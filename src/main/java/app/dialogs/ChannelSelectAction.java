@@ -26,7 +26,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
         PlayerSession state = owner.state;
         Channel2 selected = AppUtil.selectConnectionWithinLimit(state.activity, channel, kotlin.collections.CollectionsKt.listOfNotNull(state.channel));
         if (selected != null) {
-            owner.state.activity.mediaHelper.getValue().play(selected);
+            owner.state.activity.mediaHelperLazy.getValue().startPlayback(selected);
         }
         return Unit.INSTANCE;
     }

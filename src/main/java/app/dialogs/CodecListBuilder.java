@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.BaseApplication;
-import app.launcher.CodecSelectAction;
 import app.launcher.PipController;
 import app.launcher.PipDismissAction;
 import app.settings.AppSettings;
@@ -33,15 +32,15 @@ public final class CodecListBuilder extends Lambda implements Function0 {
         // none is checked when nothing matches.
         String selected = AppSettings.getString$default(AppSettings.PIP_CODEC, false, 1, null);
         String title = BaseApplication.getInstance().getString(R.string.settings_player_pip_codec);
-        // Closing the dialog runs ResetPlayerAction for this menu, wrapped in PipDismissAction.
-        BottomSheetBuilder dialog = new BottomSheetBuilder(title, new PipDismissAction(onDismiss), false, 4);
+        // Closing the dialog runs ResetPlayerAction for this menu.
+        BottomSheetBuilder dialog = new BottomSheetBuilder(title, new ConfirmDismissCallback(onDismiss), false, 4);
         // One entry per known codec; the stored one is checked
         for (Map.Entry<String, Integer> entry : AppSettings.codecNames.entrySet()) {
             String key = entry.getKey();
             // The map value is the string resource id used as the title; choosing the item hands
-            // its key to CodecSelectAction.
+            // its key to PipDismissAction, which saves it and restarts PiP.
             BottomSheetBuilder.addItem(dialog, null, ((Number) entry.getValue()).intValue(), null, 0, null, false, false, null, null, null, null,
-                    Intrinsics.areEqual(selected, key), false, null, null, null, null, null, new CodecSelectAction(key, pipController), 260093);
+                    Intrinsics.areEqual(selected, key), false, null, null, null, null, null, new PipDismissAction(key, pipController), 260093);
         }
         dialog.show(pipController.activity);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 OneHandControlDialog oneHandControlDialog = (OneHandControlDialog) this.second;
                 // The dialog is closed before the primary action runs.
                 dialog.dismiss();
-                PlayerKeyHandler.runActionDefault(oneHandControlDialog.context.host.getController(), Category.PRIMARY_ACTION, null, 2);
+                PlayerKeyHandler.runActionDefault(oneHandControlDialog.session.activity.getKeyHandler(), Category.PRIMARY_ACTION, null, 2);
                 return;
             case 1:
                 Activity activity = (Activity) this.first;
@@ -56,7 +56,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 StringDecoder.decode(-217383774273703L);
                 StringDecoder.decode(-217413839044775L);
                 // The widget is closed before the item is opened.
-                vodInfoWidget.close();
+                vodInfoWidget.dismissDialog();
                 MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, activity2, vodInfoWidget.vod, false, false, null, 28);
                 return;
         }

@@ -3,7 +3,6 @@ package app.dialogs;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.actions.ViewClickListener;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.event.CacheRecord;
@@ -33,11 +32,11 @@ public final class EpgInfoPanel extends BaseDialog {
     @Override
     public void show(final Activity activity) {
         super.show(activity);
-        getDialog().findViewById(R.id.click_catcher).setOnClickListener(new ViewClickListener(this, 2));
+        getDialog().findViewById(R.id.click_catcher).setOnClickListener(new app.core.ClickDispatcher(this, 2));
         ShowDescriptionView epgView = (ShowDescriptionView) getDialog().findViewById(R.id.epg_info_widget);
         // Trimmed preview: no neighbouring shows, no hints, no video preview and no poster.
         ShowDescriptionView.setPreviewRestrictions$default(epgView, true, false, 2, null);
-        epgView.resetPosterMargins();
+        epgView.fillCurrentShowBlock();
         epgView.setMaxPrevShows(0);
         epgView.setMaxNextShows(0);
         epgView.setWithHints(false);
@@ -60,7 +59,7 @@ public final class EpgInfoPanel extends BaseDialog {
                 btnCodecs.setOnClickListener(new ClickDispatcher(activity, 1));
                 final View btnProps = getDialog().findViewById(R.id.btn_props);
                 UiUtils.INSTANCE.applyFocusAnimation(btnProps);
-                btnProps.setOnClickListener(new PropertiesClickListener(activity, this, 0));
+                btnProps.setOnClickListener(new app.dialogs.ClickDispatcher(activity, this, 0));
                 final ChannelIconView channelProvider = (ChannelIconView) getDialog().findViewById(R.id.btn_ch);
                 // If the channel id matches no channel, the channel button is hidden instead of
                 // left without a channel.

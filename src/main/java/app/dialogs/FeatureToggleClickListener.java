@@ -87,6 +87,6 @@ public final class FeatureToggleClickListener implements View.OnClickListener {
         BaseActivity.applyThemeStyles(theme);
 
         UiUtils.dimenCache.evictAll();
-        owner.close();
+        owner.dismissDialog();
     }
 }

@@ -10,7 +10,7 @@ import app.data.TaskExecutor;
 import epg.GuideState;
 import app.epg.TvGuideView;
 import kotlin.Unit;
-import launcher.PlayerEvent;
+import app.launcher.LifecycleEvent;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.storage.Section;
@@ -25,7 +25,7 @@ public final class GuideResetAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object event) {
-        if (((PlayerEvent) event).type == 1) {
+        if (((LifecycleEvent) event).kind == 1) {
             SectionState state = Section.LAST_PLAYED.get();
             ChannelQuery store = TaskExecutor.delayer;
             Map<String, String> params;

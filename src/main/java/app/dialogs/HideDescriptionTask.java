@@ -18,7 +18,7 @@ public final class HideDescriptionTask implements Runnable {
             if (!controller.descriptionHidden) {
                 ShowDescriptionView view = controller.descriptionView;
                 if (view != null) {
-                    view.clear(false);
+                    view.refreshView(false);
                 }
             }
         } catch (Exception e) {

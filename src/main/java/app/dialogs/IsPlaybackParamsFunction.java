@@ -16,9 +16,9 @@ public final class IsPlaybackParamsFunction extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         PlayerSession p = (PlayerSession) obj;
-        // A supported media helper always gives true; otherwise either PLAYBACK_PARAMS setting
+        // A showing picture-in-picture always gives true; otherwise either PLAYBACK_PARAMS setting
         // must be on and the repository must be multi-source.
-        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isSupported() ? true : (AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_PRIMARY, false, 1, null)
+        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isShowing() ? true : (AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_PRIMARY, false, 1, null)
                                                                                     || AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_SECONDARY, false, 1, null))
                                                                                    && PlaylistRepository.instance
                                                                                        .isMultiSource());

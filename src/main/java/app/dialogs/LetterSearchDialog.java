@@ -191,7 +191,7 @@ public final class LetterSearchDialog {
         }
         View hide_button_view = dialog.findViewById(R.id.hide_button);
         if (hide_button_view != null) {
-            UiUtils.INSTANCE.setupButton(hide_button_view);
+            UiUtils.INSTANCE.applyFocusAnimation(hide_button_view);
             hide_button_view.setOnClickListener(new HideClickListener(dialog, 1));
             // The hide button is only for touch users. 8 is View.GONE.
             if (!hide_button_view.isInTouchMode()) {
@@ -200,12 +200,12 @@ public final class LetterSearchDialog {
         }
         View btn_backspace_view = dialog.findViewById(R.id.btn_backspace);
         if (btn_backspace_view != null) {
-            UiUtils.INSTANCE.setupButton(btn_backspace_view);
+            UiUtils.INSTANCE.applyFocusAnimation(btn_backspace_view);
             btn_backspace_view.setOnClickListener(new BackspaceClickListener(this, 2));
         }
         View btn_clear_view = dialog.findViewById(R.id.btn_clear);
         if (btn_clear_view != null) {
-            UiUtils.INSTANCE.setupButton(btn_clear_view);
+            UiUtils.INSTANCE.applyFocusAnimation(btn_clear_view);
             btn_clear_view.setOnClickListener(new ClearClickListener(this, 2));
         }
         TextView search_path_view = (TextView) dialog.findViewById(R.id.search_path);

@@ -38,7 +38,7 @@ public final class ListAppendRunnable implements Runnable {
                 SearchDialog owner = this.owner;
                 // While an update is pending, the item is not appended.
                 if (!owner.hasPendingUpdate) {
-                    GridAdapter gridAdapter = owner.views.gridAdapter;
+                    GridAdapter gridAdapter = owner.views.resultsGrid;
                     if (gridAdapter != null) {
                         Object item = this.item;
                         System.currentTimeMillis();

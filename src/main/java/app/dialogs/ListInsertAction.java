@@ -75,7 +75,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                     }
                     // Group members of each entry get the same check against that entry's
                     // position.
-                    Iterable members = ChannelVariantCache.INSTANCE.getGroupMembers(item);
+                    Iterable members = ChannelVariantCache.instance.getGroupMembers(item);
                     if (members != null) {
                         for (Channel2 member : (Iterable<Channel2>) members) {
                             Meta memberMeta = cache.getOrCreateChannel(member);
@@ -105,7 +105,7 @@ public final class ListInsertAction extends Lambda implements Function1 {
                     if (current != -1 && current < i + 1) {
                         meta.configure(new PositionSetter(current));
                     }
-                    Iterable members = ChannelVariantCache.INSTANCE.getGroupMembers(item);
+                    Iterable members = ChannelVariantCache.instance.getGroupMembers(item);
                     if (members != null) {
                         for (Channel2 member : (Iterable<Channel2>) members) {
                             Meta memberMeta = cache.getOrCreateChannel(member);

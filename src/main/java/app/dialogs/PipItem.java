@@ -21,8 +21,8 @@ public final class PipItem extends Lambda implements Function1 {
         PlayerSession p = (PlayerSession) obj;
         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue icon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.W1;
         // Both branches use the same icon and title, with each "-" in the title padded to " - ";
-        // details appear only when the media helper is supported.
-        if (!p.activity.mediaHelperLazy.getValue().isSupported()) {
+        // details appear only while picture-in-picture is showing.
+        if (!p.activity.mediaHelperLazy.getValue().isShowing()) {
             pair2 = new Triple(icon, StringsKt.replace(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false), null);
         } else {
             pair2 = new Triple(icon, StringsKt.replace(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), "-", " - ", false), BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_title));

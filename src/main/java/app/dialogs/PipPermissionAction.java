@@ -36,7 +36,7 @@ public final class PipPermissionAction extends Lambda implements Function2 {
             CachedFlags.pipEnabled = enabled;
         }
         if (!enabled) {
-            RestrictionManager.INSTANCE.request(activity, new MainMenuAction(activity));
+            RestrictionManager.INSTANCE.runIfAllowed(activity, new MainMenuAction(activity));
         }
         return Unit.INSTANCE;
     }

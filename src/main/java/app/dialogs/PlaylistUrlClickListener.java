@@ -78,10 +78,10 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
                   CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(latest, others), 20), "^", "", "", -1, "...", null));
           Section.INPUT_HISTORY.save(new SectionState(0, null, params, null, 11));
         }
-        // The listener receives the rewritten URL, and applyInput() runs only after it.
+        // The listener receives the rewritten URL, and the dialog closes only after it.
         listener.invoke(actionUrl);
 
-        target.applyInput();
+        target.dismissDialog();
         return;
       }
       default: {
@@ -91,7 +91,7 @@ public final class PlaylistUrlClickListener implements View.OnClickListener {
         final Channel2 channel = c.channel;
         // A view without a channel leaves the guide untouched.
         if (channel != null) {
-          p.selectChannel(p.guideState.current, channel);
+          p.setChannel(p.guideState.filter, channel);
         }
         return;
       }

@@ -17,7 +17,7 @@ public final class ProgramSheetAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Program program = (Program) obj;
-        new ShowSheetBuilder(program, this.activity, null, 4).show();
+        new ShowSheetBuilder(program, this.activity, null, 4).showOptions();
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class SetCheckedCallback extends Lambda<Object> implements Function
 
     @Override
     public Object invoke(Object item) {
-        ((OptionListDialog.Item) item).setCheckIcon(this.selected.contains(this.entry.id));
+        ((BottomSheetBuilder.Item) item).setCheckIcon(this.selected.contains(this.entry.id));
         return Unit.INSTANCE;
     }
 

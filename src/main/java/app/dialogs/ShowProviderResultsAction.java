@@ -37,10 +37,10 @@ public final class ShowProviderResultsAction extends Lambda implements Function0
         for (Object item : source) {
             boolean isChannel = item instanceof Channel2;
             boolean keep = true;
-            // Keeps a Channel2 whose group equals entry.id, or a ChannelItem whose groupId does.
+            // Keeps a Channel2 whose sourceIndex equals entry.id, or a ChannelItem whose groupId does.
             // Everything else is dropped. With id 5: a Channel2 in group 5 is kept, a ChannelItem
             // with groupId 3 is dropped, and a Program is always dropped.
-            if (isChannel ? ((Channel2) item).group != provider.id : !(item instanceof ChannelItem) || ((ChannelItem) item).groupId != provider.id) {
+            if (isChannel ? ((Channel2) item).sourceIndex != provider.id : !(item instanceof ChannelItem) || ((ChannelItem) item).groupId != provider.id) {
                 keep = false;
             }
             if (keep) {

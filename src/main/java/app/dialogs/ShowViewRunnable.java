@@ -14,7 +14,7 @@ public final class ShowViewRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            holder.binding.historyView.setVisibility(0);
+            holder.views.recentButton.setVisibility(0);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

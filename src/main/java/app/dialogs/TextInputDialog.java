@@ -73,7 +73,7 @@ public final class TextInputDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return verticalLayout ? R.layout.dlg_text_input_vertical : R.layout.dlg_text_input;
+        return isTablet ? R.layout.dlg_text_input_vertical : R.layout.dlg_text_input;
     }
 
     /**
@@ -98,7 +98,7 @@ public final class TextInputDialog extends BaseDialog {
             sampleView.setText(activity.getString(R.string.example) + "\n" + this.sampleText);
             sampleView.setVisibility(0);
         }
-        (inputField = (EditText) getDialog().findViewById(R.id.entry)).setOnEditorActionListener(new EntryEditorActionListener(this, activity));
+        (inputField = (EditText) getDialog().findViewById(R.id.entry)).setOnEditorActionListener(new DigitEditorActionListener(this, activity));
         // defaultText is set only by setInitialText$default.
         inputField.setText(defaultText);
         if (this.numericOnly) {
@@ -109,10 +109,10 @@ public final class TextInputDialog extends BaseDialog {
         inputField.selectAll();
         View apply = this.applyButton = getDialog().findViewById(R.id.btn_apply);
         UiUtils uiUtils = UiUtils.INSTANCE;
-        uiUtils.setupButton(apply);
-        this.applyButton.setOnClickListener(new InputClickListener(this, onApply, 0));
+        uiUtils.applyFocusAnimation(apply);
+        this.applyButton.setOnClickListener(new PlaylistUrlClickListener(this, onApply, 0));
         View cancelButton = getDialog().findViewById(R.id.btn_cancel);
-        uiUtils.setupButton(cancelButton);
+        uiUtils.applyFocusAnimation(cancelButton);
         cancelButton.setOnClickListener(new ClickHandler(onCancel, this, onApply, 1));
         // Held in a reference so the paste listener reads the final value. Null keeps the paste
         // button hidden.
@@ -174,14 +174,14 @@ public final class TextInputDialog extends BaseDialog {
         // The recent button starts hidden and is shown only after a non-empty history has loaded.
         final View recentButton = getDialog().findViewById(R.id.btn_recent);
         UiUtils uiUtils2 = UiUtils.INSTANCE;
-        uiUtils2.setupButton(recentButton);
+        uiUtils2.applyFocusAnimation(recentButton);
         recentButton.setVisibility(8);
         recentButton.setOnClickListener(new ClickDispatcher4(activity, this, 2));
         View pasteButton = getDialog().findViewById(R.id.btn_paste);
         // Paste is offered only when the clipboard gave usable text.
         if (clipboardText.element != null) {
-            uiUtils2.setupButton(pasteButton);
-            pasteButton.setOnClickListener(new PasteClickListener(this, clipboardText, activity));
+            uiUtils2.applyFocusAnimation(pasteButton);
+            pasteButton.setOnClickListener(new ApplyTextClickListener(this, clipboardText, activity));
         } else {
             pasteButton.setVisibility(8);
         }

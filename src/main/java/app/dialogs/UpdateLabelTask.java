@@ -7,7 +7,7 @@ import java.util.List;
 import app.scheduler.AppScheduler;
 
 /**
- * Shows the names joined with "; " in the label, then hands the same list to setResults. For
+ * Shows the names joined with "; " in the query field, then hands the same list to setResults. For
  * example, [A, B] shows "A; B". Errors are logged.
  */
 public final class UpdateLabelTask implements Runnable {
@@ -17,7 +17,7 @@ public final class UpdateLabelTask implements Runnable {
     @Override
     public final void run() {
         try {
-            this.dialog.views.label.setText(CollectionsKt.joinToString(names, "; ", "", "", -1, "...", null));
+            this.dialog.views.queryField.setText(CollectionsKt.joinToString(names, "; ", "", "", -1, "...", null));
             SearchDialog.setResults(this.dialog, names);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

@@ -101,7 +101,7 @@ public final class PlaybackErrorHandler {
             }
             // With -1 no retry is attempted: the error HUD and dialog are shown at once.
             if (playbackErrorHandler.maxRetries == -1) {
-                playbackErrorHandler.state.activity.getOverlayLayer().showHud(hudType);
+                playbackErrorHandler.state.activity.getOverlayLayer().setHudType(hudType);
                 playbackErrorHandler.showErrorDialog(newMessage);
             } else {
                 if (countFailure) {
@@ -145,7 +145,7 @@ public final class PlaybackErrorHandler {
                         // Reset before the dialog, so choosing Retry gets the full number of
                         // attempts again.
                         playbackErrorHandler.updateRetryCount(0);
-                        playbackErrorHandler.state.activity.getOverlayLayer().showHud(hudType);
+                        playbackErrorHandler.state.activity.getOverlayLayer().setHudType(hudType);
                         playbackErrorHandler.showErrorDialog(newMessage);
                     } else {
                         // Prefer the previously played channel, else the first other channel of the same category

@@ -149,7 +149,7 @@ public final class PlaybackTicker implements Runnable {
                 Channel2 primaryChannel = activity.getPlaybackSession().channel;
                 Objects.requireNonNull(channelCache);
                 if (primaryChannel != null) {
-                    ChannelVariantCache variantCache = ChannelVariantCache.INSTANCE;
+                    ChannelVariantCache variantCache = ChannelVariantCache.instance;
                     // With no group members, only the channel itself is counted. Otherwise every
                     // member is counted and saved in turn. A null count starts at 0.
                     Iterable members = variantCache.getGroupMembers(primaryChannel);

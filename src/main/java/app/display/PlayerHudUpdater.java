@@ -21,7 +21,7 @@ import app.model.SeekRequest;
 import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.sync.ChannelOpener;
-import app.sync.SessionRefreshTask;
+import app.sync.SemaphoreLoader;
 import app.sync.TimeFormat;
 import app.time.Durations;
 
@@ -67,6 +67,13 @@ public final class PlayerHudUpdater implements Runnable {
     }
 
     public long lastShowCheck;
+
+    /** Cleared by PlayerActivity.applyPlaybackPrefs whenever a stream starts. */
+    public boolean active;
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
 
     /**
      * Binds the current show and seek position to the HUD. With fetchNeeded set in state 1, a
@@ -135,7 +142,7 @@ public final class PlayerHudUpdater implements Runnable {
         boolean everySecond = (this.tickCount % 4) == 0;
         if (playerToUpdate.getStatus() == 3 && !playerToUpdate.isPaused() && everySecond) {
             PlayerSession playerSession = playerToUpdate.state;
-            playerSession.listenerRef = DisplayModeManager.instance.resolveCachedMode(playerSession.activity, playerSession.listenerRef, playerToUpdate.visibleWidth, playerToUpdate.visibleHeight, playerToUpdate.getFrameRate(), playerToUpdate.state.channel.epgId);
+            playerSession.listenerRef = DisplayModeManager.INSTANCE.resolveCachedMode(playerSession.activity, playerSession.listenerRef, playerToUpdate.visibleWidth, playerToUpdate.visibleHeight, playerToUpdate.getFrameRate(), playerToUpdate.state.channel.epgId);
         }
         if (this.state.needsRefresh(this.tickCount)) {
             ChannelOpener opener = ChannelOpener.INSTANCE;
@@ -143,7 +150,7 @@ public final class PlayerHudUpdater implements Runnable {
             long tick = this.tickCount;
             StringDecoder.decode(-224938621747367L);
             TaskExecutor executor = TaskExecutor.INSTANCE;
-            executor.postDelayedTask(10, new SessionRefreshTask(session, tick));
+            executor.postDelayedTask(10, new SemaphoreLoader(session, tick));
         }
 
         boolean pausedMarker = (this.state.activity.getPlayer().getStatus() == 3) && this.state.activity.getPlayer().isPaused();
@@ -167,7 +174,7 @@ public final class PlayerHudUpdater implements Runnable {
         boolean showPipSwitch = AppSettings.getBoolean$default(AppSettings.edgeMenu, false, 1, null);
         // panelOpen requires both the edgeMenu setting and panel 1 being open. While it is true,
         // the HUD is kept visible.
-        boolean panelOpen = showPipSwitch && this.activity.openPanels.contains(hudPanel);
+        boolean panelOpen = showPipSwitch && this.activity.activityRequestCodes.contains(hudPanel);
 
         // pendingSwitch is set whenever this method shows the HUD and cleared when it hides it. An
         // unavailable player forces the HUD visible.
@@ -196,29 +203,29 @@ public final class PlayerHudUpdater implements Runnable {
             }
             PlayerLayerOverlayView overlay = this.activity.getOverlayLayer();
             // Visibility 0 is View.VISIBLE, so the clock text is updated only while it is shown.
-            if (overlay.currentTimeOverlay.getVisibility() == 0) {
-                overlay.currentTimeOverlay.setText(AppSettings.getBoolean$default(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset));
+            if (overlay._current_time_overlay.getVisibility() == 0) {
+                overlay._current_time_overlay.setText(AppSettings.getBoolean$default(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset));
             }
 
             // Overlay priority: an Error type always refreshes, and a status other than 3 forces
             // the State type. Otherwise a set type keeps refreshing until 2 s after hideTime, and
             // after that hudInfo updates instead.
             if (overlay.hudType == PlayerLayerOverlayView.HudType.Error) {
-                overlay.refresh();
-            } else if (overlay.controller.activity.getPlayer().getStatus() != 3) {
-                overlay.setType(PlayerLayerOverlayView.HudType.State);
-                overlay.refresh();
-            } else if (overlay.hideTime + 2000 > System.currentTimeMillis() + AppScheduler.timeOffset && overlay.hudType != null) {
-                overlay.refresh();
+                overlay.updateHudInfo();
+            } else if (overlay.session.activity.getPlayer().getStatus() != 3) {
+                overlay.setHudType(PlayerLayerOverlayView.HudType.State);
+                overlay.updateHudInfo();
+            } else if (overlay.hudTime + 2000 > System.currentTimeMillis() + AppScheduler.timeOffset && overlay.hudType != null) {
+                overlay.updateHudInfo();
             } else {
-                overlay.hudInfo.update();
+                overlay._hudInfo.hide();
             }
 
-            int markerVisibility = (overlay.showArchiveMarker && (overlay.controller.state == 1)) ?
+            int markerVisibility = (overlay.showArchiveMarker && (overlay.session.state == 1)) ?
                     View.VISIBLE : View.GONE;
             overlay.markerInArchive.setVisibility(markerVisibility);
 
-            MediaUtils mediaUtils = MediaUtils.instance;
+            MediaUtils mediaUtils = MediaUtils.INSTANCE;
             // Every third tick (tickCount 2, 5, 8, ...) a new random wallpaper source replaces the
             // hub's source and is pushed to every listener that is not closed.
             if (MediaUtils.toggled && ((this.tickCount % 3) == 2)) {
@@ -241,7 +248,7 @@ public final class PlayerHudUpdater implements Runnable {
         // Keep the HUD clear of the play menu docked at the top or bottom edge.
         if (showPipSwitch) {
             // showPipSwitch is true inside this block, so fullscreen always equals panelOpen here.
-            boolean fullscreen = this.activity.openPanels.contains(hudPanel);
+            boolean fullscreen = this.activity.activityRequestCodes.contains(hudPanel);
             ViewGroup.LayoutParams layoutParams = this.activity.getHud().getLayoutParams();
             FrameLayout.LayoutParams frameLayout = (FrameLayout.LayoutParams) layoutParams;
             // Both margins are cleared on every tick, and only the edge named by the mode gets a

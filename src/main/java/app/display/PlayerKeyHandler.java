@@ -22,8 +22,8 @@ import android.view.View;
 import android.view.Window;
 
 import app.ui.actions.ChannelMenuAction;
-import actions.MediaInfoDialog;
-import actions.UnlockCallback;
+import app.ui.actions.DialogHost;
+import app.data.RunIfUnlockedLambda;
 
 import app.core.BaseApplication;
 import app.core.AppGlobals;
@@ -58,7 +58,7 @@ import app.model.ChannelGroup;
 import app.model.Program;
 import app.model.SeekRequest;
 
-import overlay.Breadcrumb;
+import app.launcher.Bread;
 import app.launcher.BrightnessOverlay;
 
 import player.unott.R;
@@ -66,7 +66,7 @@ import player.unott.R;
 import app.settings.AppSettings;
 import app.settings.Category;
 
-import streams.ScheduleRowPresenter;
+import app.streams.RecentChannelsCategory;
 import app.streams.StreamsRowPresenter;
 
 import app.sync.AppState;
@@ -167,7 +167,7 @@ public final class PlayerKeyHandler {
                     activity.seekRequest = (steps != 0)
                             ? new SeekRequest(steps, System.currentTimeMillis() + AppScheduler.timeOffset)
                             : null;
-                    activity.getOverlayLayer().showHud(HudType.Seeking);
+                    activity.getOverlayLayer().setHudType(HudType.Seeking);
                 } else if (playback.state == 0 && playback.channel.hasArchive) {
                     ChannelOpener.INSTANCE.shiftTime(playback, false, 60000);
                 }
@@ -184,7 +184,7 @@ public final class PlayerKeyHandler {
                 activity.seekRequest = (steps != 0)
                         ? new SeekRequest(steps, System.currentTimeMillis() + AppScheduler.timeOffset)
                         : null;
-                activity.getOverlayLayer().showHud(HudType.Seeking);
+                activity.getOverlayLayer().setHudType(HudType.Seeking);
             }
             PlayerActivity.markInteractionDefault(activity, false, 1);
             return true;
@@ -259,7 +259,7 @@ public final class PlayerKeyHandler {
                         public Object invoke(Object x) {
                             var c = (Channel2) x;
                             PlayerActivity.startPlayback(playback.activity, 0, null, c,
-                                    Breadcrumb.Companion.forChannel(playback.breadcrumb, c), 0, 0L, false, 112);
+                                    Bread.FACTORY.buildFor(playback.breadcrumb, c), 0, 0L, false, 112);
                             return Unit.INSTANCE;
                         }
                     }
@@ -322,7 +322,7 @@ public final class PlayerKeyHandler {
         // The premium check comes before the lock check, so a premium-only action shows the
         // premium notice even while locked.
         if (action.requiresPremium && !BaseApplication.getInstance().isThrottled()) {
-            if (!TaskExecutor.suppressPremiumToast) {
+            if (!TaskExecutor.delayed) {
                 UiUtils.INSTANCE.showToast(playback.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
             }
             return true;
@@ -398,7 +398,7 @@ public final class PlayerKeyHandler {
             case 8: {
                 // The weak reference may already be cleared; playback.lastKey is the fallback
                 // candidate.
-                WeakReference<Channel2> ref = AppGlobals.lastChannel;
+                WeakReference<Channel2> ref = AppGlobals.currentChannelRef;
                 Channel2 m = (ref != null) ? ref.get() : null;
                 if (m == null) {
                     m = (playback.lastKey != null) ? (Channel2) playback.lastKey.getFirst() : null;
@@ -430,7 +430,7 @@ public final class PlayerKeyHandler {
                         }
                         var open = new OpenChannelAction();
                         f.element = open;
-                        open.e(((playback.breadcrumb != null) ? playback.breadcrumb.getPrimaryItem() : null), playback.channel);
+                        open.invoke(((playback.breadcrumb != null) ? playback.breadcrumb.getPrimaryItem() : null), playback.channel);
                     }
                 }
                 break;
@@ -479,7 +479,7 @@ public final class PlayerKeyHandler {
                 new PlayerMenu(playback).showCodecMenu(null);
                 break;
             case 17:
-                MediaInfoDialog.show(MediaInfoDialog.INSTANCE, playback.channel, playback.activity, null, null, null, 28);
+                DialogHost.show$default(DialogHost.INSTANCE, playback.channel, playback.activity, null, null, null, 28);
                 break;
             case 18:
                 PlayerMenu.Companion.showEpgMenu(activity, PlayerSession.resolveStream$default(playback, false, 1));
@@ -502,7 +502,7 @@ public final class PlayerKeyHandler {
                             var steps = (int) (Durations.seconds(t) / (AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
                             // Unlike key seeks, a manual seek is stamped with time 0.
                             activity.seekRequest = (steps != 0) ? new SeekRequest(steps, 0L) : null;
-                            activity.getOverlayLayer().showHud(HudType.Seeking);
+                            activity.getOverlayLayer().setHudType(HudType.Seeking);
                         }
                         return Unit.INSTANCE;
                     }
@@ -516,7 +516,7 @@ public final class PlayerKeyHandler {
                     activity.seekRequest = (steps != 0)
                             ? new SeekRequest(steps, System.currentTimeMillis() + AppScheduler.timeOffset)
                             : null;
-                    activity.getOverlayLayer().showHud(HudType.Seeking);
+                    activity.getOverlayLayer().setHudType(HudType.Seeking);
                 } else if (playback.channel.hasArchive) {
                     // The seek step setting is in seconds, so it is multiplied by 1000 for a shift
                     // in ms.
@@ -529,21 +529,21 @@ public final class PlayerKeyHandler {
                     activity.seekRequest = (steps != 0)
                             ? new SeekRequest(steps, System.currentTimeMillis() + AppScheduler.timeOffset)
                             : null;
-                    activity.getOverlayLayer().showHud(HudType.Seeking);
+                    activity.getOverlayLayer().setHudType(HudType.Seeking);
                 }
                 break;
             case 22:
                 // When the volume can't change, the action returns false. The key then passes on
                 // and no interaction is recorded.
                 if (AppState.adjustVolume(-1, playback.activity.getPlayer())) {
-                    activity.getOverlayLayer().showHud(HudType.Volume);
+                    activity.getOverlayLayer().setHudType(HudType.Volume);
                 } else {
                     return false;
                 }
                 break;
             case 23:
                 if (AppState.adjustVolume(1, playback.activity.getPlayer())) {
-                    activity.getOverlayLayer().showHud(HudType.Volume);
+                    activity.getOverlayLayer().setHudType(HudType.Volume);
                 } else {
                     return false;
                 }
@@ -557,7 +557,7 @@ public final class PlayerKeyHandler {
                 boolean r;
                 var p = playback.activity.getPlayer();
                 try {
-                    if (!AppSettings.useInternalVolume.isEnabled()) {
+                    if (!AppSettings.fineTuneVolume.isEnabled()) {
                         if (AppState.audioManager == null) {
                             AppState.audioManager = (AudioManager) BaseApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
                         }
@@ -581,7 +581,7 @@ public final class PlayerKeyHandler {
                     r = false;
                 }
                 if (r) {
-                    activity.getOverlayLayer().showHud(HudType.Volume);
+                    activity.getOverlayLayer().setHudType(HudType.Volume);
                 } else {
                     return false;
                 }
@@ -632,7 +632,7 @@ public final class PlayerKeyHandler {
                 }
                 break;
             case 30:
-                new PlayerMenu(playback).showMenu(activity);
+                new PlayerMenu(playback).show(activity);
                 break;
             case 31:
                 if (activity.isQueueEmpty()) {
@@ -657,7 +657,7 @@ public final class PlayerKeyHandler {
             case 35:
                 // Search does nothing when it is disabled. When it is enabled but isThrottled() is
                 // false, only the premium notice shows.
-                if ((Boolean) ((Lazy) UiUtils.searchEnabled).getValue()) {
+                if ((Boolean) ((Lazy) UiUtils.searchKeyEnabled).getValue()) {
                     if (BaseApplication.getInstance().isThrottled()) {
                         new SearchDialog(activity, null, false, true, true, null, null, 102);
                     } else {
@@ -740,7 +740,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 43:
-                BrightnessOverlay.INSTANCE.apply(playback.activity, playback.activity.getTopLayer(), null);
+                BrightnessOverlay.INSTANCE.showBrightnessMenu(playback.activity, playback.activity.getTopLayer(), null);
                 break;
             case 44:
                 new PlayerMenu(playback).showSleepTimerMenu(playback);
@@ -766,7 +766,7 @@ public final class PlayerKeyHandler {
                 new PlayerMenu(playback).showSourceMenu();
                 break;
             case 49: {
-                List x = DisplayModeManager.instance.supportedModes(activity);
+                List x = DisplayModeManager.INSTANCE.supportedModes(activity);
                 // A choice needs at least two modes; otherwise the device is reported as
                 // unsupported.
                 if (x.size() < 2) {
@@ -812,7 +812,7 @@ public final class PlayerKeyHandler {
                         && BaseApplication.getInstance().isThrottled()
                         && RestrictionManager.INSTANCE.isLocked()) {
                     UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
-                    RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new UnlockCallback(edit), 2);
+                    RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new RunIfUnlockedLambda(edit), 2);
                 } else {
                     edit.invoke();
                 }
@@ -835,7 +835,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 52: {
-                var presenter = new ScheduleRowPresenter(activity, null, 2);
+                var presenter = new RecentChannelsCategory(activity, null, 2);
                 class PlayFromScheduleAction extends Lambda implements Function2 {
                     PlayFromScheduleAction() {
                         super(2);

@@ -29,7 +29,7 @@ public final class ProgramLookupHandler extends Lambda implements Function2 {
         Channel2 channel2 = (Channel2) obj2;
         Channel2 connectionWithPriority = AppUtil.selectConnectionWithinLimit(this.owner.activity, channel2, kotlin.collections.CollectionsKt.listOfNotNull(this.owner.playback.channel));
         if (connectionWithPriority != null) {
-            this.owner.activity.mediaHelperLazy.getValue().open(connectionWithPriority);
+            this.owner.activity.mediaHelperLazy.getValue().startPlayback(connectionWithPriority);
             return Unit.INSTANCE;
         }
         // callback.element is read at call time, so it may be assigned after construction. A null

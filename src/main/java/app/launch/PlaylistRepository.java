@@ -256,6 +256,11 @@ public final class PlaylistRepository {
         return activeEntries.size() > 1;
     }
 
+    /** Whether any playlist is saved, active or not; with none the provider screen stays open to add one. */
+    public final boolean isManaged() {
+        return !entries.isEmpty();
+    }
+
     public final String getLabel() {
         ProviderKeys labelSource = ProviderKeys.INSTANCE;
         return ProviderKeys.INSTANCE.lookup(26);

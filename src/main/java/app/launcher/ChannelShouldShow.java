@@ -41,7 +41,7 @@ public final class ChannelShouldShow extends Lambda implements Function1 {
                     if (!Intrinsics.areEqual(launcherItemView.getTag(), channel.key)) {
                         launcherItemView.setTag(channel.key);
                         launcherItemView.getTitle().setText(channel.name);
-                        launcherItemView.getIcon().setIcon(channel.group.icon);
+                        launcherItemView.getIcon().setIcon(channel.group.type.icon);
                     }
                 } else {
                     visible = false;

@@ -40,6 +40,11 @@ public class ChannelGroup implements Serializable {
         return Boolean.TRUE.equals(TaskExecutor.pageSync.getFolderFor(this).hide);
     }
 
+    /** True while the channel store still holds this group. */
+    public final boolean isAvailable() {
+        return TaskExecutor.delayer.getAll().contains(this);
+    }
+
     /** True for the groups the app makes or keeps itself, which get their own menus. */
     public final boolean isSpecial() {
         return this instanceof VirtualChannel || isSystem();

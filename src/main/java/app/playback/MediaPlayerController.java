@@ -408,9 +408,9 @@ public final class MediaPlayerController extends BasePlayer {
         if (activePlayer != null) {
             activePlayer.c();
         }
-        // Volume is restored only when RESTORE_VOLUME is set. The value is a percent, so 50 gives
+        // Volume is restored only when fineTuneVolume is set. The value is a percent, so 50 gives
         // 0.5.
-        boolean playerOptions = AppSettings.getBoolean$default(AppSettings.RESTORE_VOLUME, false, 1, null);
+        boolean playerOptions = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
         if (playerOptions) {
             activePlayer = player;
             if (activePlayer != null) {

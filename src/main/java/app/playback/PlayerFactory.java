@@ -64,7 +64,7 @@ public final class PlayerFactory {
     public final PlayerHolder createPlayer(Context context, Channel2 perferredChannel, boolean forceSoftware, boolean legacy) {
         // Used directly as an index into the four buffer tables, so it must be 0 to 4; any other
         // value throws ArrayIndexOutOfBoundsException.
-        int optimalBufferProfile = AppSettings.getInt$default(AppSettings.bufferProfileKey, false, 1, null);
+        int optimalBufferProfile = AppSettings.getInt$default(AppSettings.bufferSize, false, 1, null);
 
         // 禁用播放器日志
         d7.o_2.a = Integer.MAX_VALUE;
@@ -147,7 +147,7 @@ public final class PlayerFactory {
 
         PreferredRenderersFactory factory = new PreferredRenderersFactory(context, legacy);
         int mode = 1;
-        if (forceSoftware || AppSettings.getBoolean$default(AppSettings.softwareDecoderKey, false, 1, null)) {
+        if (forceSoftware || AppSettings.getBoolean$default(AppSettings.HARDWARE_AUDIO, false, 1, null)) {
             mode = 2;
         } else if (perferredChannel != null) {
             // A null visible counts as not TRUE here, so it gives mode 1.

@@ -50,7 +50,7 @@ public final class ExoPlayerAdapter extends PlayerBackend {
         // This runs only when no player exists, so repeated calls keep one instance. release()
         // clears the field, and the next call builds a new one.
         if (this.exoPlayer == null) {
-            this.exoPlayer = PlayerFactory.INSTANCE.createPlayer(this.context, null, this.cacheEnabled, true).a;
+            this.exoPlayer = PlayerFactory.INSTANCE.createPlayer(this.context, null, this.cacheEnabled, true).player;
 
             if (this.exoPlayer != null) {
                 PlayerFactory.PlayerErrorListener listener = new PlayerFactory.PlayerErrorListener() {

@@ -43,7 +43,7 @@ public final class VlcPlayerAdapter extends PlayerBackend {
 
     @Override
     public void prepare() {
-        VlcLoader.INSTANCE.withInstance(this.context, 0, AppSettings.getString$default(AppSettings.VLC_SETTING, false, 1, null), new LibVlcCallback());
+        VlcLoader.INSTANCE.withInstance(this.context, 0, AppSettings.getInt$default(AppSettings.VLC_SETTING, false, 1, null), new LibVlcCallback());
     }
 
     @Override

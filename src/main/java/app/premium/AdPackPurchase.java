@@ -71,7 +71,7 @@ public final class AdPackPurchase extends PlayerHolder.Component {
             BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             String applicationId = BaseApplication.getInstance().getApplicationId();
             pairs[2] = new Pair<>(decode3, applicationId);
-            ApiClient.postAsync$default(apiClient, decode, MapsKt.mapOf(pairs), new TokenVerifier(encode, activateAdsAction, disableAdsAction), null, 8);
+            ApiClient.postAsyncWithDefaults(apiClient, decode, MapsKt.mapOf(pairs), new TokenVerifier(encode, activateAdsAction, disableAdsAction), null, 8);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

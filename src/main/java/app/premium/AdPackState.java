@@ -76,7 +76,7 @@ public final class AdPackState {
                 AdPackState adPackState = AdPackState.this;
                 Objects.requireNonNull(adPackState);
                 TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                String nextCheckText = AppUtils.sanitize(TaskExecutor.networkTask.getString(StringDecoder.decode(-165002353131687L), null));
+                String nextCheckText = AppUtils.trimOrNull(TaskExecutor.networkTask.getString(StringDecoder.decode(-165002353131687L), null));
                 long lastReport = 0L;
                 Long parsedNextCheck;
                 long longValue;
@@ -139,7 +139,7 @@ public final class AdPackState {
                         }
                     }
                     TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
-                    String lastReportText = AppUtils.sanitize(TaskExecutor.networkTask.getString(StringDecoder.decode(-165036712870055L), null));
+                    String lastReportText = AppUtils.trimOrNull(TaskExecutor.networkTask.getString(StringDecoder.decode(-165036712870055L), null));
                     if (lastReportText != null) {
                         Long parsedLastReport = StringsKt.toLongOrNull(lastReportText);
                         if (parsedLastReport != null) {

@@ -40,7 +40,7 @@ public final class MediaFolderScanner extends Lambda implements Function0 {
             // The queue is exhausted, so the scan is finished: close the dialog and deliver what
             // was found.
             if (dir == null) {
-                this.cache.close();
+                this.cache.dismissDialog();
                 ScreenState screen = this.screen;
                 Activity activity = screen.activity;
                 long delay = Integer.valueOf(-1).longValue();

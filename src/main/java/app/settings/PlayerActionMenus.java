@@ -77,7 +77,7 @@ public final class PlayerActionMenus {
             @Override
             public final MenuEntry invoke() {
                 // Lite builds get null here, so no advanced section is created.
-                return AppGlobals.isLiteBuild ? null : new ChannelManager();
+                return AppGlobals.flagEnabled ? null : new ChannelManager();
             }
         };
     }
@@ -323,8 +323,8 @@ public final class PlayerActionMenus {
                                 OpenListAction next = new OpenListAction(screenState, entry, item);
                                 StringDecoder.decode(-164280798625959L);
                                 BaseApplication.getSettings().isPremium();
-                                if (!AppGlobals.isLiteBuild) {
-                                    boolean demoBuild = AppGlobals.isDemoBuild;
+                                if (!AppGlobals.flagEnabled) {
+                                    boolean demoBuild = AppGlobals.altFlagEnabled;
                                 }
                                 next.invoke();
                                 return Unit.INSTANCE;
@@ -347,8 +347,8 @@ public final class PlayerActionMenus {
                                     OpenPanelAction next = new OpenPanelAction(screenState, entry, item);
                                     StringDecoder.decode(-164280798625959L);
                                     BaseApplication.getSettings().isPremium();
-                                    if (!AppGlobals.isLiteBuild) {
-                                        boolean demoBuild = AppGlobals.isDemoBuild;
+                                    if (!AppGlobals.flagEnabled) {
+                                        boolean demoBuild = AppGlobals.altFlagEnabled;
                                     }
                                     next.invoke();
                                     return Unit.INSTANCE;
@@ -616,8 +616,8 @@ public final class PlayerActionMenus {
                                     OpenSourceAction next = new OpenSourceAction(screenState, entry, item);
                                     StringDecoder.decode(-164280798625959L);
                                     BaseApplication.getSettings().isPremium();
-                                    if (!AppGlobals.isLiteBuild) {
-                                        boolean demoBuild = AppGlobals.isDemoBuild;
+                                    if (!AppGlobals.flagEnabled) {
+                                        boolean demoBuild = AppGlobals.altFlagEnabled;
                                     }
                                     next.invoke();
                                     return Unit.INSTANCE;
@@ -1070,7 +1070,7 @@ public final class PlayerActionMenus {
                 sections[0] = new MenuEntry(false, null, null, null, null, null, null, null, null, null, null, FlagGetter.INSTANCE, null, null, null,
                         false, null, ProviderListSelector.INSTANCE, false, false, false, false, 4061183);
                 MenuEntry extraEntry;
-                if (AppGlobals.isLiteBuild) {
+                if (AppGlobals.flagEnabled) {
                     extraEntry = null;
                 } else {
                     extraEntry = new MenuEntry(false, SettingsProviderTitle.INSTANCE, null, null, ProviderDefaultValue.INSTANCE, null, null, null, null, null, null,
@@ -1138,7 +1138,7 @@ public final class PlayerActionMenus {
             }
         }
         // In lite builds, if no provider entry matched, nothing opens.
-        if (AppGlobals.isLiteBuild) {
+        if (AppGlobals.flagEnabled) {
             return;
         }
         boolean allowed = true;
@@ -1225,7 +1225,7 @@ public final class PlayerActionMenus {
         static {
             // Lite builds turn off provider, player, EPG, remote, backup and developer options.
             // The other flags stay on in every build.
-            boolean liteBuild = AppGlobals.isLiteBuild;
+            boolean liteBuild = AppGlobals.flagEnabled;
             showProviderOptions = !liteBuild;
             showInterfaceOptions = true;
             showPlayerOptions = !liteBuild;

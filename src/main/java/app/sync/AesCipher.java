@@ -2,7 +2,6 @@ package app.sync;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import android.util.Base64;
 
 import java.nio.charset.Charset;
 
@@ -20,10 +19,10 @@ public final class AesCipher {
     public static final int AES_192 = 2;
     public static final int AES_256 = 3;
 
-    public final byte[] decrypt(byte[] encodedData, String key, int keySize) {
+    public final byte[] decrypt(byte[] encryptedData, String key, int keySize) {
         StringDecoder.decode(-218105328779431L);
         StringDecoder.decode(-218126803615911L);
-        byte[] result = encodedData;
+        byte[] result = encryptedData;
         if (Ints.areEqual(keySize, AES_128) || Ints.areEqual(keySize, AES_192) || Ints.areEqual(keySize, AES_256)) {
             try {
                 String paddedKey = padKey(key, keySize);
@@ -37,7 +36,7 @@ public final class AesCipher {
                 IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
                 Cipher cipher = Cipher.getInstance(StringDecoder.decode(-219028746748071L));
                 cipher.init(2, secretKeySpec, ivParameterSpec);
-                result = cipher.doFinal(Base64.decode(encodedData, 0));
+                result = cipher.doFinal(encryptedData);
             } catch (Exception e) {
                 AppScheduler.INSTANCE.logError(e, null);
                 result = null;

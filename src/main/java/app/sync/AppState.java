@@ -28,7 +28,7 @@ public class AppState {
 
     public static boolean adjustVolume(int direction, BasePlayer basePlayer) {
         try {
-            if (AppSettings.volumeControl.isEnabled()) {
+            if (AppSettings.fineTuneVolume.isEnabled()) {
                 SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
                 int volume = settingsRefresher.getInt("121", 100);
                 int newVolume = direction > 0 ? volume + 2 : volume - 2;

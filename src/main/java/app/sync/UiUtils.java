@@ -734,7 +734,7 @@ public final class UiUtils {
         return ((Boolean) ((Lazy) hasPhone).getValue()).booleanValue();
     }
 
-    /** Devices left out of display-mode switching: those that report the PC feature. */
+    /** Devices left out of display-mode switching and tunneling: those that report the PC feature. */
     public final boolean isExcludedDevice() {
         return ((Boolean) ((Lazy) isPc).getValue()).booleanValue();
     }

@@ -41,8 +41,8 @@ public final class PlayTask extends Lambda implements Function0 {
         newPlayer.setMedia(media);
         newPlayer.play();
         MediaPlayer playerNew = newPlayer;
-        // With rememberVolume set, the saved level is used, otherwise 100.
-        boolean useCustomVolume = AppSettings.getBoolean$default(AppSettings.rememberVolume, false, 1, null);
+        // With fineTuneVolume set, the saved level is used, otherwise 100.
+        boolean useCustomVolume = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
         int volume = 100;
         if (useCustomVolume) {
             TaskExecutor executor = TaskExecutor.INSTANCE;

@@ -8,7 +8,7 @@ import app.core.BaseApplication;
 import app.dialogs.NumberInputDialog;
 import app.dialogs.PlayerMenu;
 import app.dialogs.SearchDialog;
-import app.dialogs.SearchDialog.ResultsHandler.ListResultsHandlerAlt;
+import app.dialogs.ListResultsHandlerAlt;
 import app.dialogs.VoiceSearchController;
 import app.epg.TvGuideView;
 import strings.StringDecoder;

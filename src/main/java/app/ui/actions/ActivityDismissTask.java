@@ -44,7 +44,7 @@ public final class ActivityDismissTask implements Runnable {
          if (this.source == null) {
             this.presenter.showAddMenu(this.activity, this.path);
          } else {
-            this.presenter.clearState();
+            this.presenter.dismissDialog();
             new ApplyProviderWidget(this.source, false, null, new RefreshAction(this.presenter), 6).show(this.activity);
          }
       } catch (Exception error) {

@@ -180,19 +180,19 @@ public final class ChannelFragment extends PipBaseFragment {
         ShowDescriptionView.configure$default(this.getDescriptionView(), false, true, 1, null);
         ShowDescriptionView.reset$default(this.getDescriptionView(), false, 1, null);
         // In horizontal layout the description stays visible. Otherwise "yes" shows it, "no" hides
-        // it, and any other value shows it only on a non-small screen.
+        // it, and any other value shows it only off touch devices.
         if (!horizontalLayout) {
             RelativeLayout descriptionLayout = this.getDescriptionView();
             String descriptionMode = AppSettings.getString$default(AppSettings.VOD_DESCRIPTION, false, 1, null);
-            int visibility = Intrinsics.areEqual(descriptionMode, "yes") || !Intrinsics.areEqual(descriptionMode, "no") && !UiUtils.INSTANCE.isSmallScreen(null) ? View.VISIBLE : View.GONE;
+            int visibility = Intrinsics.areEqual(descriptionMode, "yes") || !Intrinsics.areEqual(descriptionMode, "no") && !UiUtils.INSTANCE.tryEnableTouchMode(null) ? View.VISIBLE : View.GONE;
             descriptionLayout.setVisibility(visibility);
         }
         UiUtils uiUtils = UiUtils.INSTANCE;
-        uiUtils.setupFocus(this.searchButton);
+        uiUtils.applyFocusAnimation(this.searchButton);
         this.searchButton.setOnClickListener(new SearchClickListener(this, 1));
         new MenuButtonBinder(this, "sort", this.sortButton);
         new MenuButtonBinder(this, "cfg", this.configButton);
-        uiUtils.setupFocus(this.dirNameView);
+        uiUtils.applyFocusAnimation(this.dirNameView);
         this.dirNameView.setOnClickListener(new DirNameClickListener(this, 1));
         View[] focusViews = new View[4];
         focusViews[0] = this.dirNameView;

@@ -12,7 +12,7 @@ import app.dialogs.FlagCheck;
 import app.dialogs.SearchDialog;
 import app.dialogs.ShowSheetBuilder;
 import app.dialogs.TextInputDialog;
-import app.dialogs.TextInputDialog.PasteTextAction;
+import app.dialogs.FillInputAction;
 import app.dialogs.VodInfoWidget;
 import app.display.PlayerSession;
 import app.launch.AnalyticsLogger;
@@ -244,13 +244,13 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     UiUtils.INSTANCE.showToast(activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     return;
                 }
-                // One sheet entry per stored option. Choosing an entry runs PasteTextAction with
+                // One sheet entry per stored option. Choosing an entry runs FillInputAction with
                 // that string.
                 BottomSheetBuilder hint = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.category_recent_channels), null, false, 6);
                 Iterator<String> it7 = textInputDialog.options.iterator();
                 while (it7.hasNext()) {
                     String it8 = it7.next();
-                    BottomSheetBuilder.addItem(hint, it8, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PasteTextAction(textInputDialog, it8, activity), 262142);
+                    BottomSheetBuilder.addItem(hint, it8, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new FillInputAction(textInputDialog, it8, activity), 262142);
                 }
                 hint.show(activity);
                 return;

@@ -106,7 +106,7 @@ public final class CloudPlaylistDialog {
                 }
                 if (showFaqHint) {
                     BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
-                    uiUtils.showMessage(CloudPlaylistDialog.this.activity, CountFormat.getString(R.string.check_faq, -190299710505127L), 1000);
+                    uiUtils.showToast(CloudPlaylistDialog.this.activity, CountFormat.getString(R.string.check_faq, -190299710505127L), 1000);
                 }
                 Activity activity2 = CloudPlaylistDialog.this.activity;
                 // The import callback is stored under request code 1014 before the picker is
@@ -240,9 +240,9 @@ public final class CloudPlaylistDialog {
         }
         entry.name = title;
         PlaylistRepository.Entry entry2 = dialog.target;
-        entry2.localFile = true;
-        PlaylistRepository.Companion.save(entry2, null);
-        EditProviderActivity.Companion.start(dialog.activity, dialog.target.getType(), dialog.target, dialog.loader);
+        entry2.active = true;
+        PlaylistRepository.instance.addOrUpdate(entry2, null);
+        EditProviderActivity.launcher.start(dialog.activity, dialog.target.getProvider(), dialog.target, dialog.loader);
     }
 
     /**
@@ -256,10 +256,10 @@ public final class CloudPlaylistDialog {
             BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             String message = BaseApplication.getInstance().getString(R.string.place_pl_to_downloads);
             StringDecoder.decode(-192266805526695L);
-            uiUtils.showMessage(activity, message, null);
+            uiUtils.showToast(activity, message, null);
             // The add menu is reopened only while the activity is not finishing.
             if (!dialog.activity.isFinishing()) {
-                dialog.loader.openAddMenu(dialog.activity, null);
+                dialog.loader.showAddMenu(dialog.activity, null);
             }
         } else {
             BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
@@ -273,7 +273,7 @@ public final class CloudPlaylistDialog {
                 File file = (File) triple.getThird();
                 // Each item carries its own Uri and File, so picking an item imports only that
                 // file.
-                BottomSheetBuilder.addItem(bottomSheetBuilder, name, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ImportFoundFileAction(uri, dialog, file, name), 262142);
+                BottomSheetBuilder.addItem(bottomSheetBuilder, name, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new CopyStreamToScanner(uri, dialog, file, name), 262142);
             }
             bottomSheetBuilder.show(dialog.activity);
         }

@@ -40,7 +40,7 @@ public final class CopyStreamToScanner extends Lambda implements Function0 {
             if (openInputStream != null) {
                 CloudPlaylistDialog cloudPlaylistDialog = this.$this_processFiles;
                 try {
-                    CloudPlaylistDialog.copyStreamToFile(cloudPlaylistDialog, openInputStream);
+                    CloudPlaylistDialog.copyToFile(cloudPlaylistDialog, openInputStream);
                 } catch (Throwable th) {
                     // On failure CloseableKt.closeFinally receives the stream with the failure before it
                     // propagates; on success it receives null.
@@ -52,7 +52,7 @@ public final class CopyStreamToScanner extends Lambda implements Function0 {
                 }
                 CloseableKt.closeFinally(openInputStream, null);
             }
-            CloudPlaylistDialog.startEditor(this.$this_processFiles, this.$name);
+            CloudPlaylistDialog.openEditor(this.$this_processFiles, this.$name);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets checked exceptions such as FileNotFoundException leave invoke, which cannot

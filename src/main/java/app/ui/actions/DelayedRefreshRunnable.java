@@ -20,7 +20,7 @@ public final class DelayedRefreshRunnable implements Runnable {
     public final void run() {
         // Failures are logged, not thrown.
         try {
-            MarkAllVisibilityDialog.populateItems$default(this.$owner, null, 1);
+            MarkAllVisibilityDialog.populateItems(this.$owner, null, 1);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

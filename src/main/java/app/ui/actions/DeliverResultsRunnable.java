@@ -16,7 +16,7 @@ public final class DeliverResultsRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            CloudPlaylistDialog.queueDownloads(this.owner, this.results);
+            CloudPlaylistDialog.showFoundFiles(this.owner, this.results);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -52,7 +52,7 @@ public final class FilterCategoriesAction extends Lambda implements Function0 {
                             break;
                         }
                         // The scan stops at the first program that matches.
-                        if (ArraysKt.contains((int[]) lazy.getValue(), it.next().id)) {
+                        if (ArraysKt.contains((int[]) lazy.getValue(), it.next().sourceIndex)) {
                             hasMatch = true;
                             break;
                         }

@@ -41,7 +41,7 @@ public final class FilterItemsAction extends Lambda implements Function0 {
          int length = ids.getValue().length;
          int include = 1;
          // An empty filter accepts every channel.
-         if ((length == 0 ? 1 : 0) == 0 && !ArraysKt.contains(ids.getValue(), channel.groupId)) {
+         if ((length == 0 ? 1 : 0) == 0 && !ArraysKt.contains(ids.getValue(), channel.sourceIndex)) {
             include = 0;
          }
 

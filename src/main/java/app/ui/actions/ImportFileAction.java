@@ -38,7 +38,7 @@ public final class ImportFileAction extends Lambda implements Function1 {
                 // The stream is closed on both the failing and the normal path. A failure is
                 // rethrown after closing.
                 try {
-                    CloudPlaylistDialog.copyStreamToFile(this.owner, stream);
+                    CloudPlaylistDialog.copyToFile(this.owner, stream);
                 } catch (Throwable throwable) {
                     try {
                         throw throwable;
@@ -50,7 +50,7 @@ public final class ImportFileAction extends Lambda implements Function1 {
             }
 
             // The editor opens even when no stream could be opened.
-            CloudPlaylistDialog.startEditor(this.owner, null);
+            CloudPlaylistDialog.openEditor(this.owner, null);
 
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -101,7 +101,7 @@ public final class LoadItemsTask extends Lambda implements Function0 {
         }
         items.addAll(visibleItems);
         // The progress dialog is dismissed before either UI task is posted.
-        this.progress.dismiss();
+        this.progress.dismissDialog();
 
         if (!((Collection) result.element).isEmpty()) {
             BaseGridView grid = this.fragment.itemGrid;

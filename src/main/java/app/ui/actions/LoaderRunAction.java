@@ -11,7 +11,7 @@ public final class LoaderRunAction extends Lambda implements Function0 {
     public Object invoke() {
         // Repopulates the dialog's items with default arguments, for use where a no-argument
         // callback is expected.
-        MarkAllVisibilityDialog.populateItems$default(this.loader, null, 1);
+        MarkAllVisibilityDialog.populateItems(this.loader, null, 1);
         return Unit.INSTANCE;
     }
 

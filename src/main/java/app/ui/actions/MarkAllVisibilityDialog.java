@@ -54,7 +54,7 @@ public final class MarkAllVisibilityDialog {
             // The delay is always -1, so the list task is posted at once rather than shown inside
             // the constructor.
             long delay = Integer.valueOf(-1).longValue();
-            ShowVisibilityListTask task = new ShowVisibilityListTask(null, null, null, this);
+            DelayedRefreshRunnable task = new DelayedRefreshRunnable(null, null, null, this);
             if (delay <= 0L) {
                 ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
             } else {
@@ -130,16 +130,16 @@ public final class MarkAllVisibilityDialog {
                 boolean checked = !Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(it).hide, Boolean.TRUE);
                 boolean focused = Intrinsics.areEqual(it, selected);
                 BottomSheetBuilder.addItem(items, title, 0, null, 0, new ChannelVisibilityAction(it), false, false, null, null, null, null, checked, focused, null, null,
-                        null, null, null, new ToggleGroupVisibilityAction(it), 255982);
+                        null, null, null, new ToggleChannelAction(it), 255982);
             }
         } else {
             // With a channel the rows are its channels, led by the same two mark-all actions
             // working on channels.
             BottomSheetBuilder dialog = owner.sheet.getValue();
             BottomSheetBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.mark_all_visible), 0, null, 0, null, false, true, null, showIcon,
-                    null, null, null, false, null, null, null, null, null, new FilterChannelsAction(owner, visibleIds), 261822);
+                    null, null, null, false, null, null, null, null, null, new FilterItemsAction(owner, visibleIds), 261822);
             BottomSheetBuilder.addItem(owner.sheet.getValue(), BaseApplication.getInstance().getString(R.string.mark_all_hidden), 0, null, 0, null, false, true,
-                    null, hideIcon, null, null, null, false, null, null, null, null, null, new ResetChannelsStateAction(owner), 261822);
+                    null, hideIcon, null, null, null, false, null, null, null, null, null, new MarkSeenAction(owner), 261822);
             for (Channel2 it : (List<Channel2>) ChannelQuery.getChannels(TaskExecutor.delayer, owner.channel, false, true, false, false, 26)) {
                 BottomSheetBuilder items = owner.sheet.getValue();
                 String title = it.getName();

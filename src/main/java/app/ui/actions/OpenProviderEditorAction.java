@@ -22,7 +22,7 @@ public final class OpenProviderEditorAction extends Lambda implements Function0 
         Activity activity = this.activity;
         NamedItem namedItem = this.provider;
         ProvidersScreen listener = this.listener;
-        EditProviderActivity.launcher.launch(activity, namedItem, null, listener);
+        EditProviderActivity.launcher.start(activity, namedItem, null, listener);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class OptionClickDispatcher implements View.OnClickListener {
             callback.invoke(view);
             break;
          case 1:
-            PlayerKeyHandler.runActionDefault(((OneHandControlDialog)this.target).owner.activity.getKeyHandler(), Category.SECONDARY, null, 2);
+            PlayerKeyHandler.runActionDefault(((OneHandControlDialog)this.target).session.activity.getKeyHandler(), Category.SECONDARY, null, 2);
             break;
          case 2:
             ((SearchDialog)this.target).showGroup("future", false);

@@ -56,7 +56,7 @@ public final class OverlayClickHandler implements View.OnClickListener {
                 int i2 = ChannelFragment.NO_SORT;
                 // The item list is loaded lazily, so it is built only when letter search is
                 // enabled.
-                Lazy items = LazyKt.lazy(new ChannelFragment.ItemsLoader(channelFragment));
+                Lazy items = LazyKt.lazy(new ItemsLoader(channelFragment));
                 if (!AppSettings.getBoolean$default(AppSettings.LETTER_SEARCH, false, 1, null)) {
                     new SearchDialog(channelFragment.requireActivity(), null, false, false, false, null, null, 126);
                 } else if (((List) items.getValue()).size() < 5) {
@@ -65,14 +65,15 @@ public final class OverlayClickHandler implements View.OnClickListener {
                     List value = (List) items.getValue();
                     // The label is the focused item's joined path followed by "/" and its current
                     // title.
-                    String path = CollectionsKt.joinToString(channelFragment.getFocusedItem().getPath(), "/", "", "", -1, "...", ChannelFragment.TitleSelector.INSTANCE) + "/" + channelFragment.getFocusedItem().info.title;
-                    new LetterSearchDialog(value, new ChannelFragment.ItemClickHandler(channelFragment), path, false, 0, 24).show(channelFragment.requireActivity());
+                    String path = CollectionsKt.joinToString(channelFragment.getFocusedItem().getPath(), "/", "", "", -1, "...", TitleSelector.INSTANCE) + "/" + channelFragment.getFocusedItem().info.title;
+                    new LetterSearchDialog(value, new ItemClickHandler(channelFragment), path, false, 0, 24).show(channelFragment.requireActivity());
                 }
                 return;
             case 2:
-                PlayerSession playerSession = ((PlayerLayerOverlayView) this.target).controller;
-                // Mute is set to the opposite of the session's current muted flag.
-                playerSession.activity.setMuted(!playerSession.muted);
+                PlayerSession playerSession = ((PlayerLayerOverlayView) this.target).session;
+                // A tap on the player counts as an interaction; while the screen is locked it
+                // does not restart the HUD timeout.
+                playerSession.activity.markInteraction(!playerSession.muted);
                 return;
             case 3:
                 ((RepositionWidget) this.target).jumpToEnd();

@@ -30,7 +30,7 @@ public final class PairClickDispatcher implements View.OnClickListener {
             BaseDialog screen = (ProvidersScreen)this.first;
             Activity activity = (Activity)this.second;
             // The screen's state is cleared before the startup dialogs are shown.
-            screen.clearState();
+            screen.dismissDialog();
             PlayerActionMenus.INSTANCE.showStartupDialogs(activity, false);
             break;
          default:

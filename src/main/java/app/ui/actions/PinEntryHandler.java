@@ -23,7 +23,7 @@ public final class PinEntryHandler extends Lambda implements Function1 {
         String pin = (String) obj;
         NamedItem item = this.profile;
         PlaylistRepository.Entry invite = new PlaylistRepository.Entry(item.key, item.getLabel(), null, null, null, null, null, this.profile, 124);
-        invite.name = AppUtils.secondaryInstance.nextVersionName(invite, null);
+        invite.name = AppUtils.INSTANCE.nextVersionName(invite, null);
         // The playback is built from the entry and then pointed back at it, so the two reference
         // each other before the entry is scheduled.
         invite.playback = this.profile.factory.invoke(invite);

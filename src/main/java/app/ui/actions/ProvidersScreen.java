@@ -81,7 +81,7 @@ public final class ProvidersScreen extends BaseDialog {
         // the provider and applied, and the screen reloads through ReloadAction2 afterwards.
         if ((provider.features & 0x10) == 16) {
             PlaylistRepository.Entry entry = new PlaylistRepository.Entry(provider.key, provider.getLabel(), null, null, null, null, null, provider, 124);
-            entry.name = AppUtils.secondaryInstance.nextVersionName(entry, null);
+            entry.name = AppUtils.INSTANCE.nextVersionName(entry, null);
             entry.active = true;
             new ApplyProviderWidget(entry, false, provider, new ReloadAction2(screen), 2).show(activity);
         } else if ((provider.flags & 0x80) == 128) {
@@ -106,7 +106,7 @@ public final class ProvidersScreen extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return vertical ? R.layout.providers_screen_vertical : R.layout.providers_screen;
+        return isTablet ? R.layout.providers_screen_vertical : R.layout.providers_screen;
     }
 
     @Override
@@ -567,8 +567,8 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            // Lists every known provider, ordered by ProviderOrderComparator.
-            return CollectionsKt.sortedWith(CollectionsKt.toList(NamedItem.Companion.getAll().values()), new ProviderOrderComparator<>());
+            // Lists every known provider, ordered by CaseInsensitiveNameOrder.
+            return CollectionsKt.sortedWith(CollectionsKt.toList(NamedItem.Companion.getAll().values()), new CaseInsensitiveNameOrder<>());
         }
     }
 

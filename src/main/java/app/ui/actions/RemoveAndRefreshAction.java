@@ -28,7 +28,7 @@ public final class RemoveAndRefreshAction extends Lambda implements Function0 {
         // Removal comes before the promote, so both the cache update and onDone see the channel
         // already gone.
         TaskExecutor.delayer.remove(this.channel);
-        ChannelVariantCache.promote$default(ChannelVariantCache.instance, this.group, false, true, 2);
+        ChannelVariantCache.promote(ChannelVariantCache.instance, this.group, false, true, 2);
         Function0<Unit> function0 = this.onDone;
         if (function0 != null) {
             function0.invoke();

@@ -19,7 +19,7 @@ public final class RunScanSafely implements Runnable {
         // This runs on the main handler, so a failure in queueDownloads is reported here and is
         // not thrown out of the handler callback.
         try {
-            CloudPlaylistDialog.queueDownloads(this.$dialog, this.$files);
+            CloudPlaylistDialog.showFoundFiles(this.$dialog, this.$files);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -20,7 +20,7 @@ public final class ShowMenuAction extends Lambda implements Function0 {
     public Object invoke() {
         // Mask 2 makes the $default helper use the declared default for the null argument, not
         // null itself.
-        ProvidersScreen.reopenAddMenu$default(this.$menu, this.$activity, null, 2);
+        ProvidersScreen.reopenAddMenu(this.$menu, this.$activity, null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class ValueClickDispatcher implements View.OnClickListener {
             break;
          case 2:
             // Sends the primary key action through the activity's key handler.
-            PlayerKeyHandler.runActionDefault(((OneHandControlDialog)this.target).owner.activity.getKeyHandler(), Category.PRIMARY, null, 2);
+            PlayerKeyHandler.runActionDefault(((OneHandControlDialog)this.target).session.activity.getKeyHandler(), Category.PRIMARY, null, 2);
             break;
          // Every kind above 2 expects a VodInfoWidget and clears its state.
          default:
             BaseDialog dialog = (VodInfoWidget)this.target;
             StringDecoder.decode(-217353709502631L);
-            dialog.clearState();
+            dialog.dismissDialog();
       }
    }
 }

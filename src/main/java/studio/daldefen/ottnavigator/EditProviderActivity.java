@@ -20,7 +20,7 @@ import app.launcher.BaseActivity;
 import app.coroutines.AppUtils;
 
 import app.launch.NamedItem;
-import providers.ProviderConfig;
+import app.launch.PlaylistRepository;
 
 import app.ui.actions.ProviderEditFragment;
 import app.ui.actions.ProvidersScreen;
@@ -47,7 +47,7 @@ public final class EditProviderActivity extends BaseActivity {
         public Launcher(DefaultConstructorMarker constructorMarker) {
         }
 
-        public final void start(Activity activity, NamedItem item, ProviderConfig.Entry provider, ProvidersScreen providersScreen) {
+        public final void start(Activity activity, NamedItem item, PlaylistRepository.Entry provider, ProvidersScreen providersScreen) {
             // Nothing starts while the app is disabled or when no template item is given.
             if (AppGlobals.flagEnabled) return;
             if (item == null) return;

@@ -36,7 +36,7 @@ import app.cache.CachedFlags;
 
 import app.core.BaseApplication;
 import app.core.ChannelItemEncoder;
-import app.core.EffectConfig;
+import app.core.MediaUtils;
 import app.core.ShowViewRunnable;
 import app.core.Util;
 
@@ -44,14 +44,13 @@ import app.settings.AppSettings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.sync.DeviceUtils;
+import app.sync.AppState;
 import app.sync.EpgRefreshTask;
 import app.sync.PremiumState;
 import app.sync.UiUtils;
 
 import app.model.ChannelGroup;
 import app.model.Channel2;
-import fd.PlaybackRequest;
 import app.model.Program;
 import app.model.SeekRequest;
 
@@ -65,9 +64,9 @@ import app.time.Durations;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import jd.ExternalPlayer;
+import app.vlc.VlcPlayer;
 
-import app.player.SecondaryPlayer;
+import app.player.PlayerBackend;
 
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
@@ -103,8 +102,8 @@ import app.event.CacheRecord;
 import app.ui.actions.OverlayClickHandler;
 
 import playerui.GestureTouchListener;
-import playerui.OverlayGestureListener;
-import playerui.VolumeSyncTask;
+import playerui.PlayerGestureListener;
+import playerui.VolumeSync;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -133,7 +132,7 @@ public final class PlayerActivity extends BaseActivity {
 	public PlayerKeyHandler keyHandler;
 	public final Lazy<PlayerHandler> sessionHandlerLazy;
 
-	public volatile PlaybackRequest lastRequest;
+	public volatile PlaybackStarter lastRequest;
 	public int retryCount;
 	public long openedAt;
 	public long controlsHideTime;
@@ -214,7 +213,7 @@ public final class PlayerActivity extends BaseActivity {
 	 * current player position.
 	 */
 	public static final void onStreamStarted(PlayerActivity activity, int mode, Channel2 channel, Program program) {
-		activity.getOverlayLayer().showPanel(null);
+		activity.getOverlayLayer().setHudType(null);
 		if (AppSettings.getBoolean$default(AppSettings.SHOW_ON_STREAM_START, false, 1, null)) {
 			long delay = Integer.valueOf(-1).longValue();
 			ShowViewRunnable task = new ShowViewRunnable(null, null, null, activity);
@@ -258,7 +257,7 @@ public final class PlayerActivity extends BaseActivity {
 		if (source == null || (entry = source.getConfig()) == null || (title = entry.name) == null) {
 			title = "?";
 		}
-		AnalyticsLogger.log("stream", builder.append(title).toString());
+		AnalyticsLogger.logPair("stream", builder.append(title).toString());
 	}
 
 	/**
@@ -267,7 +266,7 @@ public final class PlayerActivity extends BaseActivity {
 	 */
 	public static final void applyPlaybackPrefs(PlayerActivity activity, boolean changed) {
 		activity.getTouchController().setActive(false);
-		activity.getHud().update();
+		activity.getHud().updateViews();
 		if (changed) {
 			// KEEP_SYSTEM_UI is read from settings once and then cached in CachedFlags. Later
 			// reads use the cached value until that cache is cleared.
@@ -286,7 +285,7 @@ public final class PlayerActivity extends BaseActivity {
 		if (changed) {
 			PlayerSession session = activity.getPlaybackSession();
 			strings.StringDecoder.decode(-225234974490791L);
-			if (PlaylistRepository.instance.hasEpg()) {
+			if (PlaylistRepository.instance.anyPlaybackEnabled()) {
 				session.playlist = EmptyList.INSTANCE;
 				CacheRecord entry = session.resolveStream(false);
 				if (entry != null) {
@@ -395,7 +394,7 @@ public final class PlayerActivity extends BaseActivity {
 	 * Keys go to the player key handler only while no dialog is open.
 	 */
 	public final boolean isQueueEmpty() {
-		return openDialogs.isEmpty();
+		return activityRequestCodes.isEmpty();
 	}
 
 	public final void openUrl(String str, boolean z) {
@@ -405,7 +404,7 @@ public final class PlayerActivity extends BaseActivity {
 	public final void resumePlayback() {
 		getPlayer().markPaused(false);
 		BasePlayer player = getPlayer();
-		if (!(player instanceof ExternalPlayer)) {
+		if (!(player instanceof VlcPlayer)) {
 			// Only archive mode (mode 1) uses the session speed. Live always plays at 1.0, and
 			// ExternalPlayer keeps its own speed.
 			getPlayer().setRate((getPlaybackSession().state == 1) ? getPlaybackSession().speed : 1.0);
@@ -439,7 +438,7 @@ public final class PlayerActivity extends BaseActivity {
 			} else {
 				bread.crumbs.add(new Bread.Crumb(1, channel2.group));
 			}
-			Util.addCrumb(2, channel2, bread.crumbs);
+			ChannelItemEncoder.add(2, channel2, bread.crumbs);
 			androidx.recyclerview.widget.c_2.f(3, program, bread.crumbs);
 		}
 		startPlayback(1, program, channel2, bread, flags, j10, false);
@@ -566,7 +565,7 @@ public final class PlayerActivity extends BaseActivity {
 
 		this.player = BasePlayer.factory.create(getPlaybackSession(), null);
 		this.hud = (PlayerHud) findViewById(R.id.video_player_hud);
-		getHud().attach(this, getPlaybackSession());
+		getHud().bind(this, getPlaybackSession());
 
 		this.overlayLayer = (PlayerLayerOverlayView) findViewById(R.id.video_overlay_layer);
 		final PlayerLayerOverlayView volumeView = getOverlayLayer();
@@ -595,13 +594,13 @@ public final class PlayerActivity extends BaseActivity {
 			volumeBar.setProgress(TaskExecutor.networkTask.getInt("121", 100));
 			maxVolume = 100;
 		} else {
-			TaskExecutor.INSTANCE.execute(10, new VolumeSyncTask(volumeView));
+			TaskExecutor.INSTANCE.postDelayedTask(10, new VolumeSync(volumeView));
 			maxVolume = volumeView.audioManager.getStreamMaxVolume(3);
 		}
 		volumeBar.setMax(maxVolume);
 		volumeView._seek_bar_volume.setListener(new VolumeListener(volumeView, 3));
 
-		GestureDetector gestureDetector = new GestureDetector(volumeView.session.activity, new OverlayGestureListener(volumeView));
+		GestureDetector gestureDetector = new GestureDetector(volumeView.session.activity, new PlayerGestureListener(volumeView));
 		volumeView.clickCatcher.setOnTouchListener(new GestureTouchListener(gestureDetector));
 		volumeView.clickCatcher.setOnClickListener(new OverlayClickHandler(volumeView, 2));
 
@@ -619,14 +618,14 @@ public final class PlayerActivity extends BaseActivity {
 		if (stringExtra != null) {
 			Channel2 channel22 = ChannelQuery.findChannel(TaskExecutor.delayer, stringExtra, null, 2);
 			if (channel22 != null) {
-				mediaHelperLazy.getValue().setChannel(channel22);
+				mediaHelperLazy.getValue().startPlayback(channel22);
 			}
 		}
 
 		this.topLayer = (FrameLayout) findViewById(R.id.screen_top_layer);
 		// Animated effects get a controller. Otherwise the static effect named in settings is
 		// applied.
-		if (EffectConfig.animated) {
+		if (MediaUtils.toggled) {
 			SimpleDraweeView draweeView = grainViewLazy.getValue();
 			p2.c_2 draweeBuilder = Fresco.newDraweeControllerBuilder();
 			draweeBuilder.f = imageRequestLazy.getValue();
@@ -673,10 +672,10 @@ public final class PlayerActivity extends BaseActivity {
 		if (!multiWindowEnabled && !pipEnabled) {
 			getPlayer().startPlayback(false);
 			PipController pipController = mediaHelperLazy.getValue();
-			if (pipController.isActive()) {
-				SecondaryPlayer secondaryPlayer = pipController.player;
+			if (pipController.isShowing()) {
+				PlayerBackend secondaryPlayer = pipController.pipPlayer;
 				if (secondaryPlayer != null) {
-					secondaryPlayer.resume();
+					secondaryPlayer.play();
 				}
 			}
 		}
@@ -727,8 +726,8 @@ public final class PlayerActivity extends BaseActivity {
 				getPlayer().markPaused(true);
 			}
 			PipController pipController = mediaHelperLazy.getValue();
-			if (pipController.isActive()) {
-				SecondaryPlayer secondaryPlayer = pipController.player;
+			if (pipController.isShowing()) {
+				PlayerBackend secondaryPlayer = pipController.pipPlayer;
 				if (secondaryPlayer != null) {
 					secondaryPlayer.pause();
 				}
@@ -780,8 +779,8 @@ public final class PlayerActivity extends BaseActivity {
 		// The player is released here even if onPause only paused it.
 		getPlayer().stop();
 		PipController pipController = mediaHelperLazy.getValue();
-		if (pipController.isActive()) {
-			SecondaryPlayer secondaryPlayer = pipController.player;
+		if (pipController.isShowing()) {
+			PlayerBackend secondaryPlayer = pipController.pipPlayer;
 			if (secondaryPlayer != null) {
 				secondaryPlayer.stop();
 			}
@@ -838,7 +837,7 @@ public final class PlayerActivity extends BaseActivity {
 	@Override
 	public boolean onKeyLongPress(int keyCode, KeyEvent event) {
 		try {
-			if (this.isQueueEmpty() && this.getKeyHandler().onKeyLongPress(keyCode, event)) {
+			if (this.isQueueEmpty() && this.getKeyHandler().dispatchKeyShortcut(keyCode, event)) {
 				return true;
 			}
 		} catch (Exception e) {
@@ -851,7 +850,7 @@ public final class PlayerActivity extends BaseActivity {
 	@Override
 	public boolean onGenericMotionEvent(MotionEvent event) {
 		PlayerKeyHandler handler = this.getKeyHandler();
-		PlayerLayerOverlayView.Mode volumeMode = PlayerLayerOverlayView.Mode.Volume;
+		PlayerLayerOverlayView.HudType volumeMode = PlayerLayerOverlayView.HudType.Volume;
 		int source = 0x2002 & event.getSource();
 		boolean handled;
 		// Scrolling over the player changes the volume.
@@ -860,11 +859,11 @@ public final class PlayerActivity extends BaseActivity {
 			// zero value is consumed without change.
 			float axisValue = event.getAxisValue(9);
 			if (axisValue < 0.0F) {
-				handler.activity.getOverlayLayer().showPanel(volumeMode);
-				handled = DeviceUtils.adjustVolume(-1, handler.session.activity.getPlayer());
+				handler.activity.getOverlayLayer().setHudType(volumeMode);
+				handled = AppState.adjustVolume(-1, handler.playback.activity.getPlayer());
 			} else if (axisValue > 0.0F) {
-				handler.activity.getOverlayLayer().showPanel(volumeMode);
-				handled = DeviceUtils.adjustVolume(1, handler.session.activity.getPlayer());
+				handler.activity.getOverlayLayer().setHudType(volumeMode);
+				handled = AppState.adjustVolume(1, handler.playback.activity.getPlayer());
 			} else {
 				handled = true;
 			}

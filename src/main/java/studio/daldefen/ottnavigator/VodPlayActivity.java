@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import app.launcher.BaseActivity;
 import app.launcher.BrightnessOverlay;
-import launcher.PausableHandler;
+import app.launcher.PlayerHandler;
 
 import app.model.SeekRequest;
 
@@ -61,13 +61,13 @@ public final class VodPlayActivity extends BaseActivity {
         setContentView(R.layout.vod_play_screen);
         VodPlayerController it = new VodPlayerController(this);
         it.inflater = LayoutInflater.from(this);
-        it.handler = new PausableHandler(this);
+        it.handler = new PlayerHandler(this);
         it.vodInfo = it.new VodInfo();
         it.viewsHolder = it.new ViewsHolder();
         VodPlayerController.VodInfo vodInfo = it.getVodInfo();
         // Exposes the current VOD info weakly so it does not hold this activity.
         VodSession.current = new WeakReference<>(vodInfo);
-        PausableHandler handler = it.handler;
+        PlayerHandler handler = it.handler;
         // The first tick runs one second after creation, and the handler is paused in onPause and
         // resumed in onResume.
         handler.postDelayed(it.new Runnable2(), 1000L);
@@ -79,7 +79,7 @@ public final class VodPlayActivity extends BaseActivity {
         super.onResume();
         VodPlayerController c;
         if ((c = controller) != null) {
-            PausableHandler handler = c.handler;
+            PlayerHandler handler = c.handler;
             handler.setPaused(false);
             u1_2 player = c.player;
             // After onStop the player is null, so returning builds a fresh one, while a plain
@@ -126,7 +126,7 @@ public final class VodPlayActivity extends BaseActivity {
         super.onPause();
         VodPlayerController c = controller;
         if (c != null) {
-            PausableHandler handler = c.handler;
+            PlayerHandler handler = c.handler;
             handler.setPaused(true);
             u1_2 player = c.player;
             if (player != null) player.b(false);
@@ -239,7 +239,7 @@ public final class VodPlayActivity extends BaseActivity {
                                 (float) (c.getPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
                         );
                         c.showControls(true);
-                        PausableHandler h = c.handler;
+                        PlayerHandler h = c.handler;
                         // Each press posts another delayed runnable one second later.
                         h.postDelayed(new androidx.activity.d_2(c, 3), 1000L);
 
@@ -272,7 +272,7 @@ public final class VodPlayActivity extends BaseActivity {
                                 (float) (c.getPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
                         );
                         c.showControls(true);
-                        PausableHandler h = c.handler;
+                        PlayerHandler h = c.handler;
                         h.postDelayed(new androidx.activity.d_2(c, 3), 1000L);
 
                         inside = true;

@@ -100,7 +100,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         // Reads HIDE_ENDED_HINT. The ended hint in updateHudInfo shows only while this is false.
         this.showEndedHint = AppSettings.getBoolean$default(AppSettings.HIDE_ENDED_HINT, false, 1, null);
         this.hideBufferingHint = AppSettings.getBoolean$default(AppSettings.HIDE_BUFFERING_HINT, false, 1, null);
-        this.useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.CUSTOM_VOLUME_RANGE, false, 1, null);
+        this.useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
         this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.SHOW_ARCHIVE_MARKER, false, 1, null);
         this.lazyWidth = LazyKt.lazy(new RangeStartGetter(this));
         this.lazyHeight = LazyKt.lazy(new RangeEndGetter(this));
@@ -200,7 +200,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 break;
         }
         // Runs even when no action was taken.
-        view.session.activity.showControls(false);
+        view.session.activity.markInteraction(false);
         return false;
     }
 
@@ -235,7 +235,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         int incrementAndGet = counter.incrementAndGet();
         long delay = Durations.seconds(2);
         WeakReference<VerticalSeekBar> reference = bar != null ? new WeakReference<>(bar) : null;
-        PlayerLayerOverlayView$HideTask task = new PlayerLayerOverlayView$HideTask(null, reference, null, counter, incrementAndGet, bar);
+        HideTask task = new HideTask(null, reference, null, counter, incrementAndGet, bar);
         if (delay <= 0L) {
             AppScheduler.mainHandler.getValue().post(task);
         } else {
@@ -396,6 +396,31 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         State,
         Seeking,
         Error
+    }
+
+    /**
+     * Hides a brightness or volume bar two seconds after it was last used: it does nothing when the
+     * bar is gone or when a later scheduleHide has moved the counter on.
+     */
+    public static final class HideTask implements Runnable {
+        public final WeakReference<VerticalSeekBar> barRef;
+        public final AtomicInteger counter;
+        public final int value;
+
+        public HideTask(WeakReference first, WeakReference<VerticalSeekBar> barRef, WeakReference third,
+                        AtomicInteger counter, int value, VerticalSeekBar bar) {
+            this.barRef = barRef;
+            this.counter = counter;
+            this.value = value;
+        }
+
+        @Override
+        public void run() {
+            VerticalSeekBar bar = this.barRef != null ? this.barRef.get() : null;
+            if (bar != null && this.counter.get() == this.value) {
+                bar.setVisibility(View.GONE);
+            }
+        }
     }
 
     /**
