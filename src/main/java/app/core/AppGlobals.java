@@ -40,13 +40,15 @@ public final class AppGlobals {
 
     /**
      * Read as gates (device source, continue watching, clipboard copy, the provider-config row,
-     * the settings-menu entry); nothing in the code sets them, so each stays false.
+     * the settings-menu entry, the search dialog's provider choice); nothing in the code sets them,
+     * so each stays false.
      */
     public static boolean skipDeviceSource;
     public static boolean readOnly;
     public static boolean clipboardDisabled;
     public static boolean isTablet;
     public static boolean debugMode;
+    public static boolean providerPickerDisabled;
     
     /**
      * Loaded from settings once, when the class is first used.

@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((EpgInfoPanel) this.target).dismissDialog();
                 return;
             default:
-                ((SearchDialog) this.target).onButtonClick();
+                ((SearchDialog) this.target).dialog.dismiss();
                 return;
         }
     }

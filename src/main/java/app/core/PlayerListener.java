@@ -32,7 +32,7 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
         }
         // The retry waits half a second. A value of zero or less would post it without delay.
         long delay = 500L;
-        FrameLayout frameLayout = this.controller.getViews().container;
+        FrameLayout frameLayout = this.controller.getViews().holder;
         // The retry task holds the container only weakly. With no container the reference stays
         // null, and the task then skips its view check.
         WeakReference reference = frameLayout != null ? new WeakReference<>(frameLayout) : null;
@@ -44,9 +44,9 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
         }
     }
 
-    @Override // app.playback.PlayerFactory.PlayerErrorListener
+    @Override // onPlayerStateChanged
     @SuppressLint({"SwitchIntDef"})
-    public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+    public void e(boolean playWhenReady, int playbackState) {
         // State 3: the duration is read, the end-time label is updated from it, and then the HUD
         // is shown through a posted task.
         if (playbackState == 3) {
@@ -54,7 +54,7 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
             b5.u1_2 player = this.controller.player;
             // With no player the duration becomes 0, so the label shows a zero time.
             vodInfo.duration = player != null ? player.getDuration() : 0L;
-            this.controller.getViews().endTime.setEndText(TimeFormat.formatDuration(this.controller.getVodInfo().duration));
+            this.controller.getViews().seekBar.setEndText(TimeFormat.formatDuration(this.controller.getVodInfo().duration));
             long delay = -1L;
             ControlsTask controlsTask = new ControlsTask(null, null, null, controller);
             if (delay <= 0L) {

@@ -8,8 +8,8 @@ import app.iptv.provider.XtreamProvider;
 import strings.StringDecoder;
 
 /**
- * HTTP error callback. It ignores the code and the exception and sets a decoded message on the
- * provider in the holder.
+ * HTTP error callback. It ignores the code and the exception and sets a decoded message as the
+ * blockReason of the provider in the holder, so that its later requests stop.
  */
 public final class SetErrorMessage extends Lambda implements Function2 {
     public final Ref.ObjectRef<XtreamProvider> holder;
@@ -34,7 +34,7 @@ public final class SetErrorMessage extends Lambda implements Function2 {
             provider = current;
         }
 
-        provider.message = StringDecoder.decode(-253143671980199L);
+        provider.blockReason = StringDecoder.decode(-253143671980199L);
         return Unit.INSTANCE;
     }
 }

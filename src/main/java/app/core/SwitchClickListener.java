@@ -38,7 +38,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 // View callback
                 Function1 callback = (Function1) target;
-                int companion = ProviderEditFragment.INSTANCE;
+                int companion = ProviderEditFragment.ZERO;
                 StringDecoder.decode(-208583386284199L);
                 callback.invoke(v);
                 return;

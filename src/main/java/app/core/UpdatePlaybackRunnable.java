@@ -7,8 +7,8 @@ import app.media.ChannelItem;
 import app.scheduler.AppScheduler;
 
 /**
- * Switches the controller to a new item. It refreshes the VOD info, redraws the views, applies the
- * reset flag, then starts playback.
+ * Switches the controller to a new item. It refreshes the VOD info, redraws the titles, shows the
+ * HUD (the reset flag goes to showHud), then starts playback.
  */
 public final class UpdatePlaybackRunnable implements Runnable {
     public final VodPlayerController controller;
@@ -40,8 +40,8 @@ public final class UpdatePlaybackRunnable implements Runnable {
             info.channel = item;
             // Views are updated only after every info field is set, so they show the new name and
             // duration.
-            this.controller.getViews().update();
-            this.controller.applyReset(this.reset);
+            this.controller.getViews().updateTitles();
+            this.controller.showHud(this.reset);
             VodPlayerController.startPlayback$default(this.controller, false, 1);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

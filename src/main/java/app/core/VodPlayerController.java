@@ -526,6 +526,11 @@ public final class VodPlayerController {
         }
     }
 
+    /** Bit 0 of mask set means z was not supplied, and false is used in its place. */
+    public static void startPlayback$default(VodPlayerController contentSession, boolean z, int mask) {
+        contentSession.startPlayback((mask & 1) != 0 ? false : z);
+    }
+
     /**
      * With z false, the current item's progress is reported before switching. URL resolution runs
      * on TaskExecutor, and PlayNextTask posts the outcome back to the main handler.

@@ -71,7 +71,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
         }
 
         // Match channels against the files of the configured logo folder
-        String logosDir = AppSettings.getString$default(AppSettings.logoFolder, false, 1, null);
+        String logosDir = AppSettings.getString$default(AppSettings.CHANNEL_ICONS_DIR, false, 1, null);
         // Folder matching only runs for a non-empty path naming an existing directory; otherwise
         // "if" is left as it was.
         if (logosDir != null && logosDir.length() != 0) {

@@ -824,7 +824,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 int commaIndex = StringsKt.indexOf(part, ',', 0, false);
                 String host = AppUtils.trimOrNull(commaIndex == -1 ? "" : part.substring(0, commaIndex));
                 if (host == null) {
-                    host = AppUtils.secondaryInstance.extractHost(baseUrl);
+                    host = AppUtils.INSTANCE.extractHost(baseUrl);
                     if (host == null) {
                         host = baseUrl;
                     }

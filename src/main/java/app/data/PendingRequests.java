@@ -27,7 +27,7 @@ public final class PendingRequests extends PeriodicTaskScheduler {
 
     @Override
     public void start() {
-        schedule2(new StartTask(this, 2),
+        schedule(new StartTask(this, 2),
                 Durations.minutes(20), -1L);
     }
 

@@ -381,7 +381,7 @@ public final class CategoryRowPresenter {
                 if (item == null) {
                     ShowDescriptionView description = controller.descriptionView;
                     if (description != null) {
-                        ShowDescriptionView.clear$default(description, false, 1, null);
+                        ShowDescriptionView.refreshView$default(description, false, 1, null);
                     }
                 } else {
                     ShowDescriptionView description = controller.descriptionView;

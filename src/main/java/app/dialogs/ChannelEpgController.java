@@ -171,7 +171,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
 
     @SuppressWarnings("unchecked")
     public final List<Object> channelsInGroup(ChannelGroup group) {
-        return (List<Object>) ChannelQuery.getChannels(TaskExecutor.delayer, group, false, false, false, false, 30);
+        return (List<Object>) (List) ChannelQuery.getChannels(TaskExecutor.delayer, group, false, false, false, false, 30);
     }
 
     public final List<Object> channelsFor(Channel2 channel) {
@@ -186,7 +186,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
         if (channel == null) {
             return new ArrayList<>();
         }
-        String cacheKey = channel.key + channel.suffix;
+        String cacheKey = channel.key + channel.epgId;
         List<Object> cached = cache.get(cacheKey);
         if (cached != null) {
             return cached;
@@ -369,7 +369,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
             String name = channel.getDisplayName();
             row.title.setText(program == null ? name : name + " \u2014 " + program.getTitle());
             if (row.progress != null && program != null) {
-                LiveProgressView.bind(row.progress, program, 0L, 2);
+                LiveProgressView.updateProgress$default(row.progress, program, 0L, 2);
             }
         }
     }
@@ -416,7 +416,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
         @Override
         public void bindItem(RowHolder holder, Object item) {
             Channel2 channel = (Channel2) item;
-            holder.channelKey = channel.key + channel.suffix;
+            holder.channelKey = channel.key + channel.epgId;
             holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setChannel(channel);
             holder.title.setText(channel.getDisplayName());
@@ -444,7 +444,7 @@ public final class ChannelEpgController implements View.OnKeyListener {
             holder.icon.setVisibility(View.GONE);
             holder.title.setText(TimeFormat.formatTime(program.getStart()) + "  " + program.getTitle());
             if (holder.progress != null) {
-                LiveProgressView.bind(holder.progress, program, 0L, 2);
+                LiveProgressView.updateProgress$default(holder.progress, program, 0L, 2);
             }
             holder.view.setOnClickListener(new ArchiveClickListener(ChannelEpgController.this, program, 0));
             if (descriptionView != null) {

@@ -77,7 +77,7 @@ public final class PaletteAdapter extends Presenter {
 
             KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(obj);
             if (keyMapping != null) {
-                TypedArray obtainStyledAttributes2 = this.dialog.getDialog().context.obtainStyledAttributes(keyMapping.keyCode, new int[]{R.attr.fg_normal});
+                TypedArray obtainStyledAttributes2 = this.dialog.getDialog().getContext().obtainStyledAttributes(keyMapping.keyCode, new int[]{R.attr.fg_normal});
                 StringDecoder.decode(-211744482214055L);
                 int color2 = obtainStyledAttributes2.getColor(0, -1);
                 color = color2;
@@ -93,7 +93,7 @@ public final class PaletteAdapter extends Presenter {
 
             KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(obj);
             if (keyMapping != null) {
-                TypedArray obtainStyledAttributes = this.dialog.getDialog().context.obtainStyledAttributes(keyMapping.repeatCount, new int[]{R.attr.fg_highlight});
+                TypedArray obtainStyledAttributes = this.dialog.getDialog().getContext().obtainStyledAttributes(keyMapping.repeatCount, new int[]{R.attr.fg_highlight});
                 StringDecoder.decode(-211963525546151L);
                 int color2 = obtainStyledAttributes.getColor(0, -1);
                 color = color2;

@@ -17,7 +17,7 @@ import app.sync.UiUtils;
 import app.ui.actions.ClickDispatcher;
 import app.ui.actions.DialogClickHandler;
 import app.ui.actions.KeyHandler;
-import app.ui.actions.MultiClickListener;
+import app.ui.actions.ViewClickListener;
 import app.ui.actions.OverlayClickHandler;
 import player.unott.R;
 
@@ -56,7 +56,7 @@ public final class RepositionWidget extends BaseDialog {
             // index 1, with A above and C below.
             items.remove(selected);
             // Must be set before super.show, because getLayoutId reads it.
-            vertical = UiUtils.INSTANCE.hasPhone(activity);
+            vertical = UiUtils.INSTANCE.isSupportedActivity(activity);
             super.show(activity);
             inflater = LayoutInflater.from(activity);
             {
@@ -68,7 +68,7 @@ public final class RepositionWidget extends BaseDialog {
             }
             refreshLists();
             View btnUp = getDialog().findViewById(R.id.btn_reposition_up);
-            btnUp.setOnClickListener(new MultiClickListener(this, 1));
+            btnUp.setOnClickListener(new ViewClickListener(this, 1));
             View btnTop = getDialog().findViewById(R.id.btn_reposition_top);
             btnTop.setOnClickListener(new ClickDispatcher(this, 2));
             View btnBottom = getDialog().findViewById(R.id.btn_reposition_bottom);

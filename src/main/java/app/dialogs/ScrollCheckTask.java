@@ -33,7 +33,7 @@ public final class ScrollCheckTask implements Runnable {
                 }
             }
             // Only bind if the row still shows the same channel
-            if (Intrinsics.areEqual(this.row.channelKey, this.channel.key + this.channel.suffix)) {
+            if (Intrinsics.areEqual(this.row.channelKey, this.channel.key + this.channel.epgId)) {
                 this.binder.bind(this.row, this.channel);
             }
         } catch (Exception e) {

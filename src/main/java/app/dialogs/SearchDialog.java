@@ -44,7 +44,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-import app.core.AppState;
+import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.ClickDispatcher;
 import app.core.CountFormat;
@@ -55,7 +55,7 @@ import app.data.TaskExecutor;
 import app.launch.PlaylistRepository;
 import app.launcher.BrightnessOverlay;
 import app.media.ChannelItem;
-import app.menu.MenuActions;
+import app.util.CommonUtils;
 import app.model.Channel2;
 import app.model.Program;
 import app.settings.AppSettings;
@@ -218,7 +218,7 @@ public final class SearchDialog {
       } else if (item instanceof Program) {
          PlayerMenu.Companion.showChannelInfo(dialog.activity, ((Program) item).getChannel());
       } else if (item instanceof ChannelItem) {
-         MenuActions.show$default(MenuActions.CHANNEL, dialog.activity, (ChannelItem) item, null, null, 12);
+         CommonUtils.showItemMenuOverload(CommonUtils.INSTANCE, dialog.activity, (ChannelItem) item, null, null, 12);
       }
 
       ShowDescriptionView descriptionView = dialog.views.descriptionView;
@@ -263,15 +263,15 @@ public final class SearchDialog {
          SearchResultsCallback callback = new SearchResultsCallback(dialog, requestId, queries);
          // Feature bit 2 adds the filter-based collector. CollectSearchResults is scheduled on
          // every run.
-         if ((Flags.features & 2) == 2) {
+         if ((Flags.bits & 2) == 2) {
             AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectItemsByFilter(queries, callback), 1);
          }
 
          AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectSearchResults(queries, callback), 1);
-         if ((Flags.features & 0x80) == 128) {
+         if ((Flags.bits & 0x80) == 128) {
             // ScheduleSearchTask and InsertSearchGroup share one ArchiveSearch generation, taken
             // fresh for each search.
-            int generation = ArchiveSearch.generation.incrementAndGet();
+            int generation = ArchiveSearch.updateCounter.incrementAndGet();
             AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ScheduleSearchTask(queries, generation, callback), 1);
             String firstQuery = (String) CollectionsKt.firstOrNull(queries);
             if (firstQuery != null) {
@@ -346,7 +346,7 @@ public final class SearchDialog {
       Function1<List<Object>, Unit> showResults = new ShowResults();
       // With several active providers, let the user pick which provider's results to show.
       if (includeLabelOnly && PlaylistRepository.instance.hasMultipleActive()) {
-         if (!AppState.providerPickerDisabled) {
+         if (!AppGlobals.providerPickerDisabled) {
             LinkedHashMap groupedItems = new LinkedHashMap<>();
             Iterator<Object> iterator = list.iterator();
 
@@ -356,7 +356,7 @@ public final class SearchDialog {
                // provider bucket. They are still counted in the "all" row.
                int id = 0;
                if (item instanceof Channel2) {
-                  id = ((Channel2) item).group;
+                  id = ((Channel2) item).sourceIndex;
                } else if (item instanceof ChannelItem) {
                   id = ((ChannelItem) item).groupId;
                }
@@ -710,8 +710,8 @@ public final class SearchDialog {
          } else if (item instanceof ChannelItem) {
             holder.channelIcon.setVisibility(0);
             ChannelItem channelItem = (ChannelItem) item;
-            holder.channelIcon.setIconUrl(channelItem.channel.logo);
-            holder.titleText.setText(channelItem.channel.getName());
+            holder.channelIcon.setIconUrl(channelItem.info.posterUrl);
+            holder.titleText.setText(channelItem.info.title);
          }
 
          // Listeners are set again on every bind because holders are reused for different items.

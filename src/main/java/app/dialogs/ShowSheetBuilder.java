@@ -98,8 +98,8 @@ public final class ShowSheetBuilder {
                             ArrayList list = new ArrayList();
                             for (final Object next : values) {
                                 final PendingRequests.PendingItem pending = (PendingRequests.PendingItem) ((Pair) next).getSecond();
-                                boolean matches = Intrinsics.areEqual(pending.entry.channelId, program1.channelId)
-                                        && pending.entry.start == program1.getStart();
+                                boolean matches = Intrinsics.areEqual(pending.item.channelId, program1.channelId)
+                                        && pending.item.startTime == program1.getStart();
                                 if (matches) {
                                     list.add(next);
                                 }

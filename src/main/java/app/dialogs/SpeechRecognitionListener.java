@@ -64,7 +64,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
         // Empty partial results are ignored, so the last shown text stays.
         if (stringArrayList != null && stringArrayList.size() != 0) {
-            ((OutlineTextView) this.controller.outlineText.getValue())
+            ((OutlineTextView) this.controller.outlineText$delegate.getValue())
                     .setText(CollectionsKt.joinToString(CollectionsKt.filterNotNull(stringArrayList), ", ", "", "", -1, "...", null));
         }
     }
@@ -79,7 +79,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
         // Null results skip delivery but still stop listening and close the dialog.
         if (stringArrayList != null) {
-            ((OutlineTextView) this.controller.outlineText.getValue()).setText(CollectionsKt.joinToString(stringArrayList, ", ", "", "", -1, "...", null));
+            ((OutlineTextView) this.controller.outlineText$delegate.getValue()).setText(CollectionsKt.joinToString(stringArrayList, ", ", "", "", -1, "...", null));
             // Delivery runs 32 ms later, after the stop and the dismissal below.
             long delay = Integer.valueOf(32).longValue();
             DeliverResultsTask task = new DeliverResultsTask(null, null, null, this.controller, stringArrayList);

@@ -17,7 +17,7 @@ import player.unott.R;
 
 /**
  * Small status dialog with a fixed title and lines taken from textProvider; each updateText
- * schedules a hide 1000 ms later.
+ * schedules the next poll of textProvider 1000 ms later.
  */
 public final class StatusPopup {
 

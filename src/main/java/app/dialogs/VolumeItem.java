@@ -15,6 +15,6 @@ public final class VolumeItem extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Details show the channel description; a null description passes through as null details.
-        return new Triple(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.V2, null, ((PlayerSession) obj).channel.description);
+        return new Triple(net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.V2, null, ((PlayerSession) obj).channel.getDisplayName());
     }
 }

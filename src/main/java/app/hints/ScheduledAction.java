@@ -24,10 +24,10 @@ public final class ScheduledAction extends Lambda<Unit> implements Function0<Uni
     public final Function1<Function0<Unit>, Unit> $callback;
 
     public ScheduledAction(int i, long j, Function1<? super Function0<Unit>, Unit> function1) {
+        super(0);
         this.$key = i;
         this.$offset = j;
         this.$callback = (Function1<Function0<Unit>, Unit>) (Function1) function1;
-        super(0);
     }
 
     // Posts the callback on the main handler once the configured interval for this key has elapsed.

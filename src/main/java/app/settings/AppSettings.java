@@ -48,7 +48,7 @@ public enum AppSettings {
     DEFAULT_PLAYER, DEFAULT_SETTING, DELAY_PROVIDERS(Kind.TOGGLE),
     DELETE_CHANNEL_PATTERNS, DESCRIPTION_BACKGROUND_ALPHA, DESCRIPTION_POSITION,
     deviceMode(Kind.TOGGLE), DIM_BEHIND_SETTING(Kind.TOGGLE), DISABLE_BACK_EXIT(Kind.TOGGLE),
-    DISABLE_CODEC, DISABLE_DIM(Kind.TOGGLE), disableLiveTimerReset(Kind.TOGGLE), DISPLAY_MODE,
+    DISABLE_CODEC, DISABLE_DIM(Kind.TOGGLE), displayCountKey, disableLiveTimerReset(Kind.TOGGLE), DISPLAY_MODE,
     dlnaKey, DOUBLE_BACK_IN_ARCHIVE(Kind.TOGGLE), DOUBLE_BACK_TO_EXIT(Kind.TOGGLE),
     DOUBLE_TAP_BOTTOM, DOUBLE_TAP_BOTTOM_CENTER, DOUBLE_TAP_BOTTOM_LEFT, DOUBLE_TAP_BOTTOM_RIGHT,
     DOUBLE_TAP_CENTER, DOUBLE_TAP_CENTER_LEFT, DOUBLE_TAP_CENTER_RIGHT, DOUBLE_TAP_LEFT,
@@ -63,7 +63,7 @@ public enum AppSettings {
     favoritesCategoryKey, favoritesLevel, favoriteSortSetting, favoritesPosition,
     fetchPlayableOnly(Kind.TOGGLE), filterHiddenKey(Kind.TOGGLE), fineTuneVolume(Kind.TOGGLE),
     FLAG_VOD_INFO(Kind.TOGGLE), flagsEnabled(Kind.TOGGLE), focusAnimationSetting, FOLD_BY,
-    FOLD_DUPLICATES, FOLD_PRIORITY_SUFFIXES, FOLDER_PATH, FONT_WEIGHT, fontSize, fontStyleA,
+    FOLD_DUPLICATES, FOLD_PRIORITY_SUFFIXES, FONT_WEIGHT, fontSize, fontStyleA,
     FORCED_RESOLUTION, g2, g3, GESTURE_ZONE_BOTTOM_CENTER, GESTURE_ZONE_BOTTOM_LEFT,
     GESTURE_ZONE_BOTTOM_RIGHT, GESTURE_ZONE_CENTER, GESTURE_ZONE_TOP_CENTER, GESTURE_ZONE_TOP_LEFT,
     GESTURE_ZONE_TOP_RIGHT, GLASS_ITEMS(Kind.TOGGLE), GLASS_THEME(Kind.TOGGLE),
@@ -97,7 +97,7 @@ public enum AppSettings {
     LOAD_PAST_EPG(Kind.TOGGLE), LOCAL_CHANNEL_NUMBERS(Kind.TOGGLE), localSearchSetting(Kind.TOGGLE),
     LOCK_PROVIDER_SETTINGS(Kind.TOGGLE), lockPref(Kind.TOGGLE),
     LOGGING_ENABLED(Kind.TOGGLE), LOGO_IGNORED_WORDS, LOGO_PREFER,
-    LOGO_SOURCE, logoFolder, logoIgnoreWords, longBufferingError, mainPrefs(false), MAP_CHANNEL,
+    LOGO_SOURCE, logoIgnoreWords, longBufferingError, mainPrefs(false), MAP_CHANNEL,
     MAX_EPG_HISTORY, MAX_FILE_SIZE, MAX_NEXT_SHOWS, MAX_PREV_SHOWS, MAX_RETRIES, maxCacheDays,
     maxResultsKey, MEDIA_LIBRARY_CATEGORY, MEDIA_NOTIFICATION(Kind.TOGGLE),
     MEDIA_SESSION(Kind.TOGGLE), mediaTracksSub, MENU_LEVEL, MENU_TIMEOUT,
@@ -139,7 +139,7 @@ public enum AppSettings {
     showInvisibleChannels(Kind.TOGGLE), showIpAddressPref, showLibraryKey(Kind.TOGGLE),
     showRestricted(Kind.TOGGLE), showTimeOverlay, sideBySideKey, SIMPLE_PLAYER_MENU(Kind.TOGGLE),
     SIMPLIFIED_MODE, SLEEP_TIMER, sortOrderKey,
-    SPLIT_TO_DIFFERENT_CHANNELS, statusInfo, STEREO_MODE, STREAM_FORMAT,
+    SPLIT_TO_DIFFERENT_CHANNELS, statusInfo, stereoKey(Kind.TOGGLE), STEREO_MODE, STREAM_FORMAT,
     STREAM_TECH, STUDIO_CODEC, STUDIO_INDEX_DURATION, STUDIO_MAIN_SIZE, STUDIO_MAXIMIZE_SIZE,
     STUDIO_MODE(Kind.TOGGLE), studioModePref, STYLE_SETTING, SUBTITLE_TRANSLUCENT_BG(Kind.TOGGLE),
     subtitleMode, subtitleRenderMode, SUBTITLES, suggestCategoryKey, SWIPE_HORIZONTAL_BOTTOM,
@@ -288,6 +288,11 @@ public enum AppSettings {
     /** The stored string, or its default. */
     public final String get(boolean alternate) {
         return getString$default(this, alternate, 0, null);
+    }
+
+    /** Stores value as its string; null removes the stored value. */
+    public final void set(Object value) {
+        Companion.set(this, value);
     }
 
     /** The stored number of minutes, or its default. */

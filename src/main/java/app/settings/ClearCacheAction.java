@@ -20,7 +20,7 @@ public final class ClearCacheAction extends Lambda implements Function0 {
    public Object invoke() {
       // Stores the chosen folder path first, then schedules LogoAssigner to run after a delay of
       // 500.
-      AppSettings.Companion.set(AppSettings.FOLDER_PATH, this.file.getPath());
+      AppSettings.Companion.set(AppSettings.CHANNEL_ICONS_DIR, this.file.getPath());
       Integer delay = 500;
       TaskExecutor.INSTANCE.postDelayedTask(delay, LogoAssigner.INSTANCE);
       return Unit.INSTANCE;

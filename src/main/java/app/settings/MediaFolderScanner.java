@@ -7,7 +7,7 @@ import android.os.Handler;
 import app.dialogs.DelayedProgressDialog;
 import app.iptv.provider.ProviderFormats;
 import app.scheduler.AppScheduler;
-import app.storage.StorageUtils;
+import app.storage.ItemFactory;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class MediaFolderScanner extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        List<File> roots = StorageUtils.getRoots();
+        List<File> roots = ItemFactory.getStorageRoots();
         LinkedList<File> directories = new LinkedList<>(roots);
         List<File> foundDirectories = new ArrayList<>();
         // A path is scanned at most once, even if it is reached through more than one parent.

@@ -202,12 +202,12 @@ public final class PrefKeys {
             if (cached != null) {
                 stereoEnabled = cached;
             } else {
-                stereoEnabled = getBoolean$default(stereoKey, false, 1, null);
+                stereoEnabled = AppSettings.getBoolean$default(AppSettings.stereoKey, false, 1, null);
                 CachedFlags.stereoEnabled = stereoEnabled;
             }
             // Device-specific text only when stereo is off and the display count is zero or more.
             // Stereo on or a negative count gives the fixed text.
-            if (!stereoEnabled && getInt$default(displayCountKey, false, 1, null) >= 0) {
+            if (!stereoEnabled && AppSettings.getInt$default(AppSettings.displayCountKey, false, 1, null) >= 0) {
                 return UiUtils.INSTANCE.isPhone() ? StringDecoder.decode(-58727682359463L) : StringDecoder.decode(-58757747130535L);
             } else {
                 return StringDecoder.decode(-58701912555687L);
@@ -277,11 +277,11 @@ public final class PrefKeys {
             if (cached != null) {
                 stereoEnabled = cached;
             } else {
-                stereoEnabled = getBoolean$default(stereoKey, false, 1, null);
+                stereoEnabled = AppSettings.getBoolean$default(AppSettings.stereoKey, false, 1, null);
                 CachedFlags.stereoEnabled = stereoEnabled;
             }
             // Same rule as StereoEnabledText, with its own set of texts.
-            if (!stereoEnabled && getInt$default(displayCountKey, false, 1, null) >= 0) {
+            if (!stereoEnabled && AppSettings.getInt$default(AppSettings.displayCountKey, false, 1, null) >= 0) {
                 return UiUtils.INSTANCE.isPhone() ? StringDecoder.decode(-59036920004775L) : StringDecoder.decode(-59045509939367L);
             } else {
                 return StringDecoder.decode(-59028330070183L);

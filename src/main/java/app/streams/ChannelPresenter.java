@@ -26,7 +26,7 @@ public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanba
             if (iconUrl != null) {
                 entry.iconView.setIconUrl(iconUrl);
             } else {
-                entry.iconView.setIcon(((ChannelGroup) item).provider.icon);
+                entry.iconView.setIcon(((ChannelGroup) item).type.icon);
             }
             entry.titleView.setText(((ChannelGroup) item).name);
             entry.countView.setVisibility(8);

@@ -21,7 +21,7 @@ public final class ListUpdateRunnable implements Runnable
 
     @Override public final void run() {
         try {
-            Function3 callback = presenter.callback;
+            Function3 callback = presenter.onListChanged;
             String title = BaseApplication.getInstance().getString(R.string.streams_just_started);
             callback.invoke(title, items, CollectionsKt.firstOrNull(items));
         } catch (Exception ex) {

@@ -23,7 +23,6 @@ import app.ui.actions.DialogHost;
 import app.core.BaseApplication;
 
 import app.data.ChannelQuery;
-import data.DataHub;
 
 import app.dialogs.BottomSheetBuilder;
 import app.dialogs.DelayedProgressDialog;
@@ -57,13 +56,13 @@ import app.coroutines.AppUtils;
  * Row of streams whose current show began recently. Ids stored in dlnaPref, for streams or groups,
  * are left out of it.
  */
-public final class StreamsRowPresenter extends RowSource<androidx.leanback.widget.Presenter.ViewHolder, Object>
+public final class StreamsRowPresenter extends BrowserCallbacks<androidx.leanback.widget.Presenter.ViewHolder, Object>
 {
     public final Activity activity;
 
-    // falls back to DefaultCancelAction when bit 2 of the mask is set
+    // falls back to NoopAction when bit 2 of the mask is set
     public StreamsRowPresenter(Activity activity, Function0 cancelAction, int mask) {
-        super((mask & 2) != 0 ? DefaultCancelAction.INSTANCE : null, false, false);
+        super((mask & 2) != 0 ? NoopAction.INSTANCE : null, false, false);
         this.activity = activity;
     }
 
@@ -72,8 +71,8 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         this.activity = activity;
     }
 
-    @Override public void loadStreams() {
-        final Function3 callback = this.callback;
+    @Override public void refresh() {
+        final Function3 callback = this.onListChanged;
         // Posts the title with EmptyList.INSTANCE first, before the background scan below posts the real
         // items.
         callback.invoke(BaseApplication.getInstance().getString(R.string.streams_just_started), EmptyList.INSTANCE, null);
@@ -192,10 +191,10 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new LoadTask(), 1);
     }
 
-    @Override public void release() {
-        // The release action runs before the cancel action.
-        this.releaseAction.invoke();
-        this.cancelAction.invoke();
+    @Override public void reset() {
+        // The dismiss action runs before the back action.
+        this.onDismiss.invoke();
+        this.onBack.invoke();
     }
 
     @Override public ResultsPresenterBase<androidx.leanback.widget.Presenter.ViewHolder, Object> createPresenter()
@@ -203,7 +202,7 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
         return new StreamItemBinder(LayoutInflater.from(this.activity), this, R.layout.d_list_item_ch_w_show, Mode.INSTANCE);
     }
 
-    @Override public void onItemClick(Object item) {
+    @Override public void select(Object item) {
         // Opens the dialog for this stream, with the menu filled by ContextMenuBuilder.
         DialogHost.show$default(DialogHost.INSTANCE, (Channel2) item, this.activity, null, null, new ContextMenuBuilder(item, this), 12);
     }
@@ -236,8 +235,8 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             vh.titleView.setText(pro.getTitle());
             ChannelGroup group = ch2.group;
             // With no group the first line reads "null", because string concatenation prints null.
-            vh.channelView.setText((group != null ? group.name : null) + "\n" + ch2.description());
-            LiveProgressView.bind(vh.progressView, pro, 0L, 2);
+            vh.channelView.setText((group != null ? group.name : null) + "\n" + ch2.getDisplayName());
+            LiveProgressView.updateProgress$default(vh.progressView, pro, 0L, 2);
 
             vh.view.setOnClickListener(new ClickDispatcher4(presenter, item, 3));
             vh.view.setOnLongClickListener(new ProviderEntry(presenter, item, 1));
@@ -282,12 +281,12 @@ public final class StreamsRowPresenter extends RowSource<androidx.leanback.widge
             String header = BaseApplication.getInstance().getString(R.string.streams_just_started);
             ArrayList<BottomSheetBuilder.Item> menuItems = $this$createMenu.items;
             BottomSheetBuilder.Item headerItem = new BottomSheetBuilder.Item();
-            headerItem.title = header;
+            headerItem.header = header;
             menuItems.add(headerItem);
 
             // Stores only this stream's id.
             BottomSheetBuilder.addItem($this$createMenu, BaseApplication.getInstance().getString(R.string.remove), 0,
-                    ((Channel2) item).description(), 0, null, false, true, 85, null, null, null, null, false, null,
+                    ((Channel2) item).getDisplayName(), 0, null, false, true, 85, null, null, null, null, false, null,
                     null, null, null, null, new RemoveFavoriteAction(presenter, item), 261946);
             String removeTitle = BaseApplication.getInstance().getString(R.string.remove);
             ChannelGroup group = ((Channel2) item).group;

@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (type) {
          case 0: {
             ProviderEditFragment owner = this.owner;
-            int screenId = ProviderEditFragment.screenId;
+            int screenId = ProviderEditFragment.ZERO;
             StringDecoder.decode(-207969205960871L);
             BaseApplication app = BaseApplication.instance;
             String string = BaseApplication.getInstance().getString(R.string.provider_field_name);
@@ -50,14 +50,14 @@ public final class ActionClickListener implements View.OnClickListener {
             StringDecoder.decode(-208201134194855L);
             // NameSetter receives the entered text and applies it to owner, so nothing here writes
             // the name directly.
-            dialog.show(activity, null, new ProviderEditFragment.NameSetter(owner));
+            dialog.show(activity, null, new ProviderEditFragment$NameSetter(owner));
             return;
          }
          // Every type other than 0 lands here, so adding a new type needs its own case above this
          // branch.
          default: {
             ProviderEditFragment owner = this.owner;
-            int screenId = ProviderEditFragment.screenId;
+            int screenId = ProviderEditFragment.ZERO;
             StringDecoder.decode(-210202588954791L);
             TextView param1Title = owner.param1Title;
             if (param1Title == null) {

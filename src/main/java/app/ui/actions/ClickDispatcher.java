@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The URL passed to suggestName may be null when trimOrNull gives nothing for
                     // the URL field.
-                    name = AppUtils.INSTANCE.suggestName(entry, AppUtils.trimOrNull(urlText.getText().toString()));
+                    name = AppUtils.INSTANCE.nextVersionName(entry, AppUtils.trimOrNull(urlText.getText().toString()));
                 }
                 entry.name = name;
                 TextView textView = providerEditFragment.urlText;
@@ -218,8 +218,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // The form's active flag is copied. An inactive entry is forced active when
-                // PlaylistRepository.Companion.hasActiveEntries() returns false.
-                if (!(entry.active = providerEditFragment.active) && !PlaylistRepository.Companion.hasActiveEntries()) {
+                // PlaylistRepository.instance.hasActiveEntries() returns false.
+                if (!(entry.active = providerEditFragment.active) && !PlaylistRepository.instance.hasActiveEntries()) {
                     entry.active = true;
                 }
                 NamedItem namedItem9 = providerEditFragment.provider;

@@ -26,7 +26,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       switch(this.kind) {
          case 0:
             Function1 callback = (Function1)this.target;
-            int requestCode = ProviderEditFragment.REQUEST_CODE;
+            int requestCode = ProviderEditFragment.ZERO;
             StringDecoder.decode(-208609156087975L);
             callback.invoke(view);
             break;

@@ -260,7 +260,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             default: {
                 StreamsRowPresenter streamsRowPresenter = (StreamsRowPresenter) this.target;
                 Channel2 channel8 = (Channel2) this.payload;
-                streamsRowPresenter.callback.invoke(channel8);
+                streamsRowPresenter.onChannelSelected.invoke(channel8);
                 return;
             }
         }

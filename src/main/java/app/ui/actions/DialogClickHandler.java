@@ -49,7 +49,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 TextInputDialog.setInitialText$default(textInputDialog, textView.getText(), null, 2);
                 FragmentActivity activity = providerEditFragment.requireActivity();
                 StringDecoder.decode(-208506076872871L);
-                textInputDialog.show(activity, null, new ProviderEditFragment.InputHandler(providerEditFragment));
+                textInputDialog.show(activity, null, new ProviderEditFragment$InputHandler(providerEditFragment));
                 return;
             case 1:
                 ChannelFragment channelFragment = (ChannelFragment) this.target;

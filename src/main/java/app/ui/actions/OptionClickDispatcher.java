@@ -28,7 +28,7 @@ public final class OptionClickDispatcher implements View.OnClickListener {
       switch(this.kind) {
          case 0:
             Function1 callback = (Function1)this.target;
-            int requestCode = ProviderEditFragment.REQUEST_CODE;
+            int requestCode = ProviderEditFragment.ZERO;
             StringDecoder.decode(-208738005106855L);
             callback.invoke(view);
             break;

@@ -45,7 +45,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
         // The cleaned text is stored and apply is forced visible before detection, so unrecognised
         // input still counts as an edit.
         urlText.setText(s2);
-        ProviderEditFragment.updateApplyButton(fragment, false, 1);
+        ProviderEditFragment.updateApplyButton$default(fragment, false, 1);
 
         NamedItem prov = fragment.provider;
         boolean handled;

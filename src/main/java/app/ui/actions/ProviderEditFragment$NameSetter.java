@@ -20,7 +20,7 @@ public final class ProviderEditFragment$NameSetter extends Lambda<Unit> implemen
         // Any entered name, even an unchanged or empty one, forces the apply button visible
         // through mask 1.
         fragment.nameText.setText(text);
-        ProviderEditFragment.updateApplyButton(fragment, false, 1);
+        ProviderEditFragment.updateApplyButton$default(fragment, false, 1);
         return Unit.INSTANCE;
     }
 }

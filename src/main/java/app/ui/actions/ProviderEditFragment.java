@@ -331,7 +331,7 @@ public final class ProviderEditFragment
                 // button visible.
                 active = !active;
                 activeIcon.setIcon(UiUtils.INSTANCE.iconFor(active));
-                updateApplyButton(ProviderEditFragment.this, false, 1);
+                updateApplyButton$default(ProviderEditFragment.this, false, 1);
                 return Unit.INSTANCE;
             }
         }

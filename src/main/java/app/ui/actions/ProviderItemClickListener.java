@@ -33,9 +33,9 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
             // The sheet is titled with the provider name. Its entries are, in order: edit,
             // attributes, activate or deactivate, delete.
             final BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(entry.name, null, false, 6);
-            BottomSheetBuilder.addItem(bottomSheetBuilder, null, player.unott.R.string.btn_provider_edit, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k3, null, null, null, false, null, null, null, null, null, new EditProviderAction(activity, entry, owner), 261885);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, null, player.unott.R.string.btn_provider_edit, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.k3, null, null, null, false, null, null, null, null, null, new ProvidersScreen.EditEntryAction(activity, entry, owner), 261885);
             BottomSheetBuilder.addItem(bottomSheetBuilder, null, player.unott.R.string.btn_provider_attrs, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.E0, null, null, null, false, null, null, null, null, null,
-                    new ProviderDetailsAction(activity, entry), 261885);
+                    new ProvidersScreen.OpenEntrySettingsAction(activity, entry), 261885);
             final boolean active = entry.active;
             int n3;
             // The label follows the current active state, so an active provider offers deactivate.
@@ -49,8 +49,8 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
                 }
                 n3 = player.unott.R.string.btn_provider_deactivate;
             }
-            BottomSheetBuilder.addItem(bottomSheetBuilder, null, n3, null, 0, null, false, false, null, null, null, null, active, false, null, null, null, null, null, new ProviderSelectAction(entry, activity, owner), 260093);
-            BottomSheetBuilder.addItem(bottomSheetBuilder, null, player.unott.R.string.btn_provider_delete, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null, new DeleteProviderAction(activity, entry, owner), 261885);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, null, n3, null, 0, null, false, false, null, null, null, null, active, false, null, null, null, null, null, new ProvidersScreen.ToggleEntryAction(entry, activity, owner), 260093);
+            BottomSheetBuilder.addItem(bottomSheetBuilder, null, player.unott.R.string.btn_provider_delete, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y, null, null, null, false, null, null, null, null, null, new ProvidersScreen.ConfirmDeleteAction(activity, entry, owner), 261885);
             // Nothing is shown until all four items are added.
             bottomSheetBuilder.show(activity);
         }

@@ -27,7 +27,7 @@ public final class TypedClickListener implements View.OnClickListener {
       switch(this.type) {
       case 0:
          Function1 var2 = (Function1)this.target;
-         int var3 = ProviderEditFragment.screenId;
+         int var3 = ProviderEditFragment.ZERO;
          StringDecoder.decode(-208712235303079L);
          var2.invoke(var1);
          return;

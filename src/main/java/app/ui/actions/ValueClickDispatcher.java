@@ -29,7 +29,7 @@ public final class ValueClickDispatcher implements View.OnClickListener {
       switch(this.kind) {
          case 0:
             Function1 callback = (Function1)this.target;
-            int requestCode = ProviderEditFragment.REQUEST_CODE;
+            int requestCode = ProviderEditFragment.ZERO;
             StringDecoder.decode(-208686465499303L);
             callback.invoke(view);
             break;

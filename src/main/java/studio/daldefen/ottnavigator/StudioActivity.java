@@ -786,7 +786,7 @@ public final class StudioActivity extends BaseActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String getPageName() {
         return StringDecoder.decode(-7286859055271L);
     }
 

@@ -63,14 +63,14 @@ public final class VodPlayActivity extends BaseActivity {
         it.inflater = LayoutInflater.from(this);
         it.handler = new PlayerHandler(this);
         it.vodInfo = it.new VodInfo();
-        it.viewsHolder = it.new ViewsHolder();
+        it.views = it.new PlayerViews();
         VodPlayerController.VodInfo vodInfo = it.getVodInfo();
         // Exposes the current VOD info weakly so it does not hold this activity.
         VodSession.current = new WeakReference<>(vodInfo);
         PlayerHandler handler = it.handler;
         // The first tick runs one second after creation, and the handler is paused in onPause and
         // resumed in onResume.
-        handler.postDelayed(it.new Runnable2(), 1000L);
+        handler.postDelayed(it.new ProgressTicker(), 1000L);
         controller = it;
     }
 
@@ -86,7 +86,7 @@ public final class VodPlayActivity extends BaseActivity {
             // pause keeps it and only resumes it.
             if (player == null) {
                 Activity activity = c.activity;
-                FrameLayout container = c.getViews().container;
+                FrameLayout container = c.getViews().holder;
                 Number brightness = BrightnessOverlay.cachedAlpha;
                 // The saved brightness is reapplied to this window before playback starts.
                 if (brightness != null) {
@@ -103,21 +103,21 @@ public final class VodPlayActivity extends BaseActivity {
                         BrightnessOverlay.INSTANCE.setOverlayAlpha(activity, container, floatValue);
                     }
                 }
-                PlayerFactory.PlayerHolder ph = PlayerFactory.INSTANCE.create(c.activity, null, false, false);
+                PlayerFactory.PlayerHolder ph = PlayerFactory.INSTANCE.createPlayer(c.activity, null, false, false);
                 player = ph.player;
                 c.player = player;
-                c.playerHelper = ph.helper;
+                c.trackSource = ph.trackSelector;
 
                 // Listeners and the video frame are attached before startPlayback, each only when
                 // the factory returned a player.
                 if (player != null) player.S(new PlayerListener(c));
                 if (c.player != null) c.player.T(new PlayerEventListener(c));
-                if (c.player != null) c.player.e0(c.getViews().videoFrame);
+                if (c.player != null) c.player.e0(c.getViews().surfaceView);
                 c.startPlayback(true);
             } else {
                 player.b(true);
             }
-            c.showControls(false);
+            c.showHud(false);
         }
     }
 
@@ -131,7 +131,7 @@ public final class VodPlayActivity extends BaseActivity {
             u1_2 player = c.player;
             if (player != null) player.b(false);
             // Progress is saved on every pause, so leaving the screen keeps the position.
-            VodPlayerController.saveProgress(c, null, 1);
+            VodPlayerController.reportWatchProgress(c, null, 1);
         }
     }
 
@@ -147,7 +147,7 @@ public final class VodPlayActivity extends BaseActivity {
             c.player = null;
         }
         // Display mode is restored after the player is released.
-        DisplayModeManager.instance.restore(this);
+        DisplayModeManager.INSTANCE.restorePreferredMode(this);
 
         super.onStop();
     }
@@ -159,11 +159,11 @@ public final class VodPlayActivity extends BaseActivity {
         if (c != null) {
             // 0 is View.VISIBLE and 8 is View.GONE. Back closes the menu first, then the info
             // overlay, and finishes only when neither is shown.
-            if (c.getViews().menuOverlay.getVisibility() == 0) {
-                c.getViews().menuOverlay.setVisibility(8);
+            if (c.getViews().menuView.getVisibility() == 0) {
+                c.getViews().menuView.setVisibility(8);
                 inside = true;
-            } else if (c.getViews().infoOverlay.getVisibility() == 0) {
-                c.getViews().infoOverlay.setVisibility(8);
+            } else if (c.getViews().hudLayer.getVisibility() == 0) {
+                c.getViews().hudLayer.setVisibility(8);
                 inside = true;
             }
         }
@@ -177,12 +177,12 @@ public final class VodPlayActivity extends BaseActivity {
         if (c != null) {
             // Keys are handled here only while the menu is hidden, and with it open they go to
             // super.
-            if (c.getViews().menuOverlay.getVisibility() != 0) {
+            if (c.getViews().menuView.getVisibility() != 0) {
                 if (KeyCodeSets.confirmKeys.contains(keyCode)) {
                     VodPlayerController.showMenu(c, null, 1);
                     inside = true;
                 } else if (keyCode == 108 || keyCode == 126 || keyCode == 127 || keyCode == 85) {
-                    PlayerMenu menu = c.menu;
+                    PlayerMenu menu = c.menuBuilder;
                     new PauseTitle(menu);
                     PauseToggle item = new PauseToggle(menu);
                     new PauseChecked(menu);
@@ -203,7 +203,7 @@ public final class VodPlayActivity extends BaseActivity {
         VodPlayerController c = controller;
         boolean inside = false;
         if (c != null) {
-            if (c.getViews().menuOverlay.getVisibility() == 0) {
+            if (c.getViews().menuView.getVisibility() == 0) {
                 inside = false;
             } else {
                 switch (keyCode) {
@@ -236,9 +236,9 @@ public final class VodPlayActivity extends BaseActivity {
                         // The bar takes a fraction of the duration, and max(1) avoids dividing by
                         // zero when the duration is 0.
                         c.getViews().seekBar.setPosition(
-                                (float) (c.getPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
+                                (float) (c.getCurrentPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
                         );
-                        c.showControls(true);
+                        c.showHud(true);
                         PlayerHandler h = c.handler;
                         // Each press posts another delayed runnable one second later.
                         h.postDelayed(new androidx.activity.d_2(c, 3), 1000L);
@@ -269,9 +269,9 @@ public final class VodPlayActivity extends BaseActivity {
                         SeekRequest next = steps != 0 ? new SeekRequest(steps, b) : null;
                         c.pendingSeek = next;
                         c.getViews().seekBar.setPosition(
-                                (float) (c.getPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
+                                (float) (c.getCurrentPosition() + LazyFactory.seekOffset(next)) / Math.max(1L, c.getVodInfo().duration)
                         );
-                        c.showControls(true);
+                        c.showHud(true);
                         PlayerHandler h = c.handler;
                         h.postDelayed(new androidx.activity.d_2(c, 3), 1000L);
 
