@@ -54,7 +54,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
     public DeferredAction(Activity activity, String providerKey, boolean recordStats, Function1<? super PlaylistRepository.Entry, Cfg> load, Function3<? super DeferredAction<Cfg>, ? super BottomSheetBuilder, ? super Cfg, Unit> onBeforeShow, Function3<DeferredAction<Cfg>, BottomSheetBuilder, Cfg, Unit> onAfterShow, Function2<? super Cfg, ? super PlaylistRepository.Entry, Boolean> validator, boolean clearOthers, Function0<Unit> onDismiss, Function0<Boolean> saveEnabled, boolean waitAll, int defaults) {
         super();
         // Each set bit of defaults selects the built-in value for the matching parameter.
-        String key = (defaults & 2) != 0 ? "unott" : null;
+        String key = (defaults & 2) != 0 ? "unott" : providerKey;
         boolean stats = (defaults & 4) != 0 ? false : recordStats;
         Function1 factory = (defaults & 8) != 0 ? new PlaylistEntryBuilder(stats, key) : load;
         if ((defaults & 0x20) != 0) {
@@ -71,7 +71,7 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
         }
         this.activity = activity;
         this.providerKey = key;
-        this.onBeforeShow = null;
+        this.onBeforeShow = (defaults & 0x10) != 0 ? null : (Function3) onBeforeShow;
         this.onAfterShow = onAfterShow;
         this.validator = (Function2<Cfg, PlaylistRepository.Entry, Boolean>) (Function2) defaultValidator;
         this.clearOthers = clearOthers;

@@ -3,7 +3,7 @@ package app.core;
 import app.model.ChannelGroup;
 import app.model.Channel2;
 import app.model.ChannelDefaults;
-import app.data.ChannelIndex;
+import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.cache.CachedFlags;
 import app.settings.AppSettings;
@@ -28,7 +28,7 @@ public final class StreamResolver extends Lambda implements Function2 {
         Channel2 lastMetaItem = (Channel2) p1;
         String uuid = (String) p2;
         TaskExecutor instance = TaskExecutor.INSTANCE;
-        ChannelGroup match = ChannelIndex.find$default(TaskExecutor.delayer, uuid, null, 2);
+        ChannelGroup match = ChannelQuery.findGroup(TaskExecutor.delayer, uuid, null, 2);
         if (match == null) {
             if (!AppSettings.getBoolean$default(AppSettings.preferDefaultPref, false, 1, null)) {
                 Boolean cachedValue = CachedFlags.cachedValue;

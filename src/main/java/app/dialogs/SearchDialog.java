@@ -261,18 +261,18 @@ public final class SearchDialog {
          dialog.hasPendingUpdate = false;
          dialog.updateCounts();
          SearchResultsCallback callback = new SearchResultsCallback(dialog, requestId, queries);
-         // Feature bit 2 adds the filter-based collector. CollectSearchResults is scheduled on
-         // every run.
+         // Feature bit 2 adds the filter-based collector. ScheduleSearchTask (the programme
+         // search) is scheduled on every run.
          if ((Flags.bits & 2) == 2) {
             AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectItemsByFilter(queries, callback), 1);
          }
 
-         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectSearchResults(queries, callback), 1);
+         AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ScheduleSearchTask(queries, callback), 1);
          if ((Flags.bits & 0x80) == 128) {
-            // ScheduleSearchTask and InsertSearchGroup share one ArchiveSearch generation, taken
-            // fresh for each search.
+            // CollectSearchResults (the media tree walk) and InsertSearchGroup share one
+            // ArchiveSearch generation, taken fresh for each search.
             int generation = ArchiveSearch.updateCounter.incrementAndGet();
-            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ScheduleSearchTask(queries, generation, callback), 1);
+            AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CollectSearchResults(queries, generation, callback), 1);
             String firstQuery = (String) CollectionsKt.firstOrNull(queries);
             if (firstQuery != null) {
                String archiveQuery = null;

@@ -81,7 +81,7 @@ public final class PlaybackFinisher extends Lambda implements Function0 {
                 // point. Otherwise a pending seek is posted to the main thread. It is non-zero
                 // only when it equals val$seekPosition.
                 if (val$program != null && val$seekPosition == 0L && (val$activity.getPlaybackSession().flags & 1) != 1) {
-                    TaskExecutor.INSTANCE.execute(10, new ProgramSeekTask(val$program, val$player));
+                    TaskExecutor.INSTANCE.postDelayedTask(10, new ProgramSeekTask(val$program, val$player));
                 } else if (val$position > 0L) {
                     long delay = Integer.valueOf(-1).longValue();
                     SafeSeekTask seekTask = new SafeSeekTask(null, null, null, val$player, val$seekPosition);

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ext.cast.CastPlayer;
 
 import java.lang.ref.WeakReference;
 
-import app.data.ChannelResolver;
+import app.data.ChannelVariantCache;
 import app.data.TaskExecutor;
 
 import app.scheduler.AppScheduler;
@@ -47,7 +47,7 @@ public final class PlaybackStarter implements Runnable {
     public final void run() {
         BasePlayer player = null;
         try {
-            Channel2 channel = ChannelResolver.INSTANCE.resolve(val$channel);
+            Channel2 channel = ChannelVariantCache.instance.resolveVariant(val$channel);
             // When the interceptor takes the request, nothing else happens.
             if (!PlaybackInterceptor.intercept(val$activity, val$mode, val$program, channel, val$breadcrumb, val$flags, val$resume)) {
                 // Must come before session.update so the previous stream's history is saved.
@@ -92,7 +92,7 @@ public final class PlaybackStarter implements Runnable {
                 // initialized is cleared before the prepare task runs on the executor.
                 // PlaybackFinisher runs once preparing is done.
                 player.initialized = false;
-                TaskExecutor.INSTANCE.execute(10, new PlayerPrepareTask(player, finisher));
+                TaskExecutor.INSTANCE.postDelayedTask(10, new PlayerPrepareTask(player, finisher));
             }
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
