@@ -24,11 +24,11 @@ import app.model.Channel2;
 import app.model.Program;
 import app.launcher.Bread;
 import app.settings.AppSettings;
-import app.settings.CategoryType;
+import app.settings.Category;
 import app.sync.UiUtils;
 import app.time.Durations;
 import app.scheduler.AppScheduler;
-import app.util.Timeout;
+import app.util.ProgressData;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentMap;
@@ -69,7 +69,7 @@ public final class PlaybackErrorHandler {
                 postToActivity$default(playbackErrorHandler, null, null, 3);
             } else if (mode == 1 && program != null) {
                 // Playback position within the program is the shift plus the player position.
-                long positionMs = playerContext.shiftMs + playerContext.activity.getPlayer().getCurrentPosition();
+                long positionMs = playerContext.shiftMs + playerContext.activity.getPlayer().getPosition();
                 long endTime = program.getEnd();
                 AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // If the program is still on air and the position lags "now" by more than 30 s,
@@ -159,7 +159,7 @@ public final class PlaybackErrorHandler {
                             Object found = null;
                             // First channel of the same category that differs from the failing
                             // one.
-                            Iterator it = ChannelQuery.getChannels(TaskExecutor.delayer, playbackErrorHandler.state.channel.categoryId, false, false, false, false, 30).iterator();
+                            Iterator it = ChannelQuery.getChannels(TaskExecutor.delayer, playbackErrorHandler.state.channel.group, false, false, false, false, 30).iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
@@ -252,7 +252,7 @@ public final class PlaybackErrorHandler {
         }
         // Retry carries a 15-minute Timeout and relaunches the current channel with its
         // breadcrumb.
-        BottomSheetBuilder.addItem(bottomSheetBuilder2, string2, 0, logo, 0, null, false, false, null, IconValue.V2, null, null, null, false, null, null, null, null, new Timeout(timeoutMs), new RetryAction(), 130810);
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, string2, 0, logo, 0, null, false, false, null, IconValue.V2, null, null, null, false, null, null, null, null, new ProgressData(timeoutMs), new RetryAction(), 130810);
         final class SourceFilterAction extends Lambda implements Function0 {
             public SourceFilterAction() {
                 super(0);
@@ -260,12 +260,12 @@ public final class PlaybackErrorHandler {
 
             @Override
             public Object invoke() {
-                PlaybackErrorHandler.this.state.matchesFilter(CategoryType.SOURCE);
+                PlaybackErrorHandler.this.state.matchesFilter(Category.MEDIA_SOURCE);
                 return Unit.INSTANCE;
             }
         }
-        CategoryType categoryType2 = CategoryType.SOURCE;
-        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType2.label.invoke(), 0, null, 0, null, false, false, null, IconValue.a0, null, null, null, false, null, null, null, null, null, new SourceFilterAction(), 261886);
+        Category categoryType2 = Category.MEDIA_SOURCE;
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType2.title.invoke(), 0, null, 0, null, false, false, null, IconValue.a0, null, null, null, false, null, null, null, null, null, new SourceFilterAction(), 261886);
         final class CodecAction extends Lambda implements Function0 {
             public CodecAction() {
                 super(0);
@@ -286,12 +286,12 @@ public final class PlaybackErrorHandler {
 
             @Override
             public Object invoke() {
-                PlaybackErrorHandler.this.state.matchesFilter(CategoryType.TYPE);
+                PlaybackErrorHandler.this.state.matchesFilter(Category.CHANNEL_PROPERTIES);
                 return Unit.INSTANCE;
             }
         }
-        CategoryType categoryType3 = CategoryType.TYPE;
-        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType3.label.invoke(), 0, null, 0, null, false, false, null, IconValue.r2, null, null, null, false, null, null, null, null, null, new TypeFilterAction(), 261886);
+        Category categoryType3 = Category.CHANNEL_PROPERTIES;
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType3.title.invoke(), 0, null, 0, null, false, false, null, IconValue.r2, null, null, null, false, null, null, null, null, null, new TypeFilterAction(), 261886);
         final class ScaleFilterAction extends Lambda implements Function0 {
             public ScaleFilterAction() {
                 super(0);
@@ -299,12 +299,12 @@ public final class PlaybackErrorHandler {
 
             @Override
             public Object invoke() {
-                PlaybackErrorHandler.this.state.matchesFilter(CategoryType.SCALE);
+                PlaybackErrorHandler.this.state.matchesFilter(Category.ASPECT_RATIO);
                 return Unit.INSTANCE;
             }
         }
-        CategoryType categoryType4 = CategoryType.SCALE;
-        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType4.label.invoke(), 0, null, 0, null, false, false, null, IconValue.q2, null, null, null, false, null, null, null, null, null, new ScaleFilterAction(), 261886);
+        Category categoryType4 = Category.ASPECT_RATIO;
+        BottomSheetBuilder.addItem(bottomSheetBuilder2, categoryType4.title.invoke(), 0, null, 0, null, false, false, null, IconValue.q2, null, null, null, false, null, null, null, null, null, new ScaleFilterAction(), 261886);
         bottomSheetBuilder.show(this.state.activity);
     }
 

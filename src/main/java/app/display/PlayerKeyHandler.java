@@ -611,7 +611,7 @@ public final class PlayerKeyHandler {
                         public Object invoke() {
                             var stream = PlayerSession.resolveStream$default(playback, false, 1);
                             if (stream != null) {
-                                ChannelSources.refresh(playback.channel.sourceId);
+                                ChannelSources.refresh(playback.channel.sourceIndex);
                                 PlayerActivity.startPlayback(playback.activity, 1, new Program(stream), playback.channel,
                                         playback.breadcrumb, 1, 0L, false, 96);
                             }

@@ -17,6 +17,12 @@ import player.unott.R;
 
 public final class HintManager {
     public static final Lazy<List<HintItem>> hintProviders = LazyKt.lazy(HintProviders.INSTANCE);
+    public static final HintManager instance = new HintManager();
+    /**
+     * The last text given to show (the main-screen dialog's input that was not the toggle code);
+     * null until then. While set, playback errors show host lookup failures without the host.
+     */
+    public static volatile String pendingHint;
     public HintItem lastHint;
     public final Lazy<Boolean> isNewUser = LazyKt.lazy(IsNewUserCheck.INSTANCE);
     public final Lazy<Boolean> hintsDisabled = LazyKt.lazy(HintsDisabledCheck.INSTANCE);
@@ -46,6 +52,11 @@ public final class HintManager {
             this.first = first;
             this.second = second;
         }
+    }
+
+    /** Keeps text as the pending hint. */
+    public static void show(String text) {
+        pendingHint = text;
     }
 
     // Returns a random hint other than the last one shown, only for about 5% of calls.
