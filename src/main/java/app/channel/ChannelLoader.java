@@ -134,8 +134,8 @@ public final class ChannelLoader implements Runnable {
         for (Object entry : iterable) {
             Object candidate;
             Object element = candidate = entry;
-            // Only entries whose hasCredentials() returns false are kept.
-            if (!((PlaylistRepository.Entry) candidate).hasCredentials()) {
+            // Entries that bring only the media tree (isWomlvEnabled) give no channels.
+            if (!((PlaylistRepository.Entry) candidate).isWomlvEnabled()) {
                 list.add(element);
             }
         }

@@ -27,8 +27,22 @@ public final class PendingRequests extends PeriodicTaskScheduler {
 
     @Override
     public void start() {
+        load(Section.REMINDERS, true);
+        load(Section.REMINDERS_ONCE, false);
         schedule(new StartTask(this, 2),
                 Durations.minutes(20), -1L);
+    }
+
+    /** Puts the items saved in the section back into entries, with the section's flag. */
+    private void load(Section section, boolean persistent) {
+        SectionState saved = section.get();
+        if (saved == null || !(saved.payload instanceof CategoryList)) {
+            return;
+        }
+        for (Object item : ((CategoryList) saved.payload).items) {
+            PendingItem entry = new PendingItem((CacheRecord) item, persistent);
+            this.entries.putIfAbsent(entry.key(), entry);
+        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.launch;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import providers.ProviderT;
+import app.iptv.provider.CatchupProvider;
 
 public final class SessionFactoryT extends Lambda implements Function1 {
     public static final SessionFactoryT INSTANCE = new SessionFactoryT();
@@ -13,8 +13,8 @@ public final class SessionFactoryT extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // Each call returns a new ProviderT, whatever entry is passed in.
+        // Each call returns a new CatchupProvider, whatever entry is passed in.
         PlaylistRepository.Entry it = (PlaylistRepository.Entry) obj;
-        return new ProviderT();
+        return new CatchupProvider();
     }
 }

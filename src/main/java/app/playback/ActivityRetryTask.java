@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference;
 import app.scheduler.AppScheduler;
 
 /**
- * Posted by the listener's A() callback so onFirstFrame runs on the main handler. Exceptions go to
+ * Posted by the listener's A() callback (first frame rendered) so PlayerActivity.resumePlayback runs
+ * on the main handler. Exceptions go to
  * AppScheduler.logError.
  */
 public final class ActivityRetryTask implements Runnable {
@@ -24,7 +25,7 @@ public final class ActivityRetryTask implements Runnable {
     @Override
     public final void run() {
         try {
-            controller.state.activity.onFirstFrame();
+            controller.state.activity.resumePlayback();
 
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
 /**
- * Returns the current summary of TaskExecutor.cacheTask, read fresh on every call.
+ * Shows the guide's loading entry while TaskExecutor.cacheTask has a load session, read fresh on
+ * every call.
  */
 public final class OdsFormatGetter extends Lambda implements Function1 {
   public static final OdsFormatGetter INSTANCE = new OdsFormatGetter();
@@ -14,7 +15,7 @@ public final class OdsFormatGetter extends Lambda implements Function1 {
   public Object invoke(Object value) {
     ScreenState screenState = (ScreenState)value;
     TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-    return TaskExecutor.cacheTask.getSummary();
+    return TaskExecutor.cacheTask.isSessionActive();
   }
 
   public OdsFormatGetter() {

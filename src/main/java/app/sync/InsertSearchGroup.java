@@ -97,7 +97,7 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
                     }
                     Object next = iterator.next();
                     // Only the first SearchGroup found is removed before the new one is added.
-                    if (((ChannelItem) next).groupKind == GroupKind.SearchGroup) {
+                    if (((ChannelItem) next).kind == GroupKind.SearchGroup) {
                         previous = next;
                         break;
                     }

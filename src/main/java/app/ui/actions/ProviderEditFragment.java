@@ -133,7 +133,7 @@ public final class ProviderEditFragment
             var normalizer = Normalizer.INSTANCE;
             var key = ProviderKeys.INSTANCE.normalize(name);
             // The cached map is tried first and the full registry second, both with the same key.
-            prov = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providerCache).getValue()).get(key);
+            prov = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
             if (prov == null) {
                 prov = (NamedItem) NamedItem.Companion.getAll().get(key);
             }

@@ -69,7 +69,7 @@ public final class ProviderSuggestRunnable implements Runnable {
             // Both lookups use the normalized key. User providers are tried first, then
             // NamedItem.Companion.getAll().
             String key = ProviderKeys.INSTANCE.normalize(providerName);
-            userMeta = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersLazy).getValue()).get(key);
+            userMeta = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
             if (userMeta == null) {
                userMeta = (NamedItem) NamedItem.Companion.getAll().get(key);
             }

@@ -290,7 +290,7 @@ public class ShowDescriptionView extends RelativeLayout {
      */
     public final boolean startPreview(Channel2 channel, final CacheRecord record, Program program, Integer counter) {
         PlaylistRepository repo = PlaylistRepository.instance;
-        BaseSource source = PlaylistRepository.findPlayback$default(repo, channel, false, 2);
+        BaseSource source = PlaylistRepository.findPlayback(repo, channel, false, 2);
         if (source == null) {
             return false;
         }
