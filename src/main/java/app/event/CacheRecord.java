@@ -1,9 +1,11 @@
 package app.event;
 
+import app.core.BaseApplication;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import player.unott.R;
 
 /**
  * One cached EPG event of a channel: its times in milliseconds, texts and episode data, as the
@@ -119,6 +121,32 @@ public final class CacheRecord implements Serializable, Cloneable {
     /** The title a list shows: the title, and the episode name after it when there is one. */
     public final String getDisplayName() {
         return hasNoEpisodeName() ? this.title : this.title + ". " + this.episodeName;
+    }
+
+    /**
+     * The episode line of a media item: "Season 2, Series 5" from the numbers above zero, then the
+     * episode name after ". "; empty when it has none of them.
+     */
+    public final String getEpisodeLabel() {
+        StringBuilder label = new StringBuilder();
+        if (this.season > 0) {
+            label.append(BaseApplication.getInstance().getString(R.string.player_episode_details_season))
+                    .append(' ').append(this.season);
+        }
+        if (this.episode > 0) {
+            if (label.length() > 0) {
+                label.append(", ");
+            }
+            label.append(BaseApplication.getInstance().getString(R.string.player_episode_details_series))
+                    .append(' ').append(this.episode);
+        }
+        if (!hasNoEpisodeName()) {
+            if (label.length() > 0) {
+                label.append(". ");
+            }
+            label.append(this.episodeName);
+        }
+        return label.toString();
     }
 
     public final long durationMs() {

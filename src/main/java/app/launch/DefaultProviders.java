@@ -33,11 +33,11 @@ public final class DefaultProviders extends Lambda implements Function0 {
                 new NamedItem("_playlist", null, R.string.provider_generic, 0, SessionFactoryV.INSTANCE, 1, null, null, null, null, null, null, null, null, null, false, 65482),
                 new NamedItem("_file", null, R.string.provider_generic, 0, SessionFactoryX.INSTANCE, 16, null, null, null, null, null, null, null, null, null, false, 65482),
                 new NamedItem("_ottporg", null, R.string.provider_generic, 0, SessionFactoryT.INSTANCE, 5, null, null, null, null, null, null, null, null, null, false, 65482),
-                new NamedItem("_xc", (String) ((Lazy) PremiumState.XC_HOST).getValue(), 0, 0, DefaultSourceInfoFactory.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((Lazy) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
+                new NamedItem("_xc", (String) ((Lazy) PremiumState.XC_HOST).getValue(), 0, 0, DefaultSourceInfoFactory.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", (String) ((Lazy) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
                 new NamedItem("_stalker", (String) ((Lazy) PremiumState.STALKER_HOST).getValue(), 0, 0, DefaultPlayerFactory.INSTANCE, 35, null, null, null, null, null, null, null, null, null, false, 65484),
                 new NamedItem("_stalkermac", "MAC Portal", 0, 0, FallbackPlayerFactory.INSTANCE, 33, null, null, null, null, null, null, null, null, null, false, 65484),
 
-                new NamedItem("_xc1", ((Lazy) PremiumState.XC_HOST).getValue() + " v1", 0, 0, SourceInfoFactory.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", ((Lazy) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
+                new NamedItem("_xc1", ((Lazy) PremiumState.XC_HOST).getValue() + " v1", 0, 0, SourceInfoFactory.INSTANCE, 11, new String[]{"v2", "v1"}, new String[]{"2", "1"}, null, null, null, Collections.singletonMap("server", (String) ((Lazy) PremiumState.SERVER_NAME).getValue()), null, null, null, false, 63244),
                 new NamedItem("vportal", "vportal", 0, 32768, EmptyStateFactory.INSTANCE, 1, null, null, null, null, null, null, null, null, null, false, 65476)
         };
         Iterable itemList = Arrays.asList(namedItems);

@@ -194,7 +194,7 @@ public final class EventLoader {
                 // bulk pass.
                 ArrayList enabled = new ArrayList();
                 for (Channel2 channel : channels) {
-                    if (channel.enabled) {
+                    if (!channel.isHidden()) {
                         enabled.add(channel);
                     }
                 }

@@ -101,19 +101,19 @@ public final class ArchiveSearch {
     }
 
     /**
-     * Checks whether any of the record's names, show titles, source titles or categories matches the given queries.
+     * Checks whether any of the record's actors, directors, keywords or categories matches the given queries.
      */
     public final boolean matchesAnyName(List<String> list, CacheRecord cacheRecord) {
         // Lists are checked in order and the first match stops the check. Null lists are skipped.
         if (cacheRecord == null) return false;
 
-        List<String> names = cacheRecord.getNames();
+        List<String> names = cacheRecord.getActors();
         if (names != null && names.stream().anyMatch(name -> instance.matchesAny(list, name))) return true;
 
-        List<String> showTitles = cacheRecord.getShowTitles();
+        List<String> showTitles = cacheRecord.getDirectors();
         if (showTitles != null && showTitles.stream().anyMatch(title -> instance.matchesAny(list, title))) return true;
 
-        List<String> sourceTitles = cacheRecord.getSourceTitles();
+        List<String> sourceTitles = cacheRecord.keywords;
         if (sourceTitles != null && sourceTitles.stream().anyMatch(title -> instance.matchesAny(list, title))) return true;
 
         List<String> categories = cacheRecord.categories();

@@ -31,7 +31,7 @@ import core.DeviceProfile;
 
 import app.event.CacheRecord;
 
-import hints.HintProvider;
+import app.hints.HintManager;
 
 import images.PlaceholderImages;
 
@@ -66,18 +66,16 @@ import app.settings.AppSettings;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 
-import tasks.TaskQueue;
-
 import app.time.Durations;
 
-import uiutil.TimeFormatter;
+import app.sync.TimeFormat;
 import app.sync.UiUtils;
 
 import viewtasks.StartPreviewTask;
 import viewtasks.UpdateChannelTask;
 import viewtasks.UpdateSourceTask;
 
-import vod.VodItem;
+import app.media.ChannelItem;
 
 
 public class ShowDescriptionView extends RelativeLayout {
@@ -92,7 +90,7 @@ public class ShowDescriptionView extends RelativeLayout {
 
     public boolean withHints = true;
 
-    public final Lazy<HintProvider> descriptionProvider = LazyKt.lazy(HintProviderInitializer.INSTANCE);
+    public final Lazy<HintManager> descriptionProvider = LazyKt.lazy(HintProviderInitializer.INSTANCE);
 
     public final View holder;
 
@@ -302,7 +300,7 @@ public class ShowDescriptionView extends RelativeLayout {
         if (record == null || record.startTime <= AppScheduler.timeOffset+System.currentTimeMillis()) {
             // A channel with preview blocked, or a source whose "woprv" parameter is "1", never
             // gets a preview.
-            if (!channel.isPreviewBlocked() && !Objects.equals(source.getConfig().params.get("woprv"), "1")) {
+            if (!channel.isLocked() && !Objects.equals(source.getConfig().attributes.get("woprv"), "1")) {
                 if (record != null && record.endTime < AppScheduler.timeOffset+System.currentTimeMillis()) {
                     path = source.getUrlSuffix(channel, new Program(record), 0);
                 } else if (program != null) {
@@ -374,7 +372,7 @@ public class ShowDescriptionView extends RelativeLayout {
      * show name, episode, year block and section blocks are the only ones it may hide.
      */
     public static final void bindShowData(ShowDescriptionView vw, String channel, CacheRecord record,
-                                       Program program, List<CacheRecord> list, List<CacheRecord> list2, Channel2 channel2, VodItem vodItem, CharSequence charSequence, int i, boolean noPreview) {
+                                       Program program, List<CacheRecord> list, List<CacheRecord> list2, Channel2 channel2, ChannelItem vodItem, CharSequence charSequence, int i, boolean noPreview) {
         String shownName;
         View listView;
         String posterUrl = null;
@@ -563,7 +561,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 TextView dateText = vw.dateView;
                 if (dateText != null) {
-                    dateText.setText(TimeFormatter.formatTime(program.getStart()) + " " + TimeFormatter.formatDate(program.getStart()));
+                    dateText.setText(TimeFormat.formatTime(program.getStart()) + " " + TimeFormat.formatDate(program.getStart()));
                 }
             }
         }
@@ -613,7 +611,7 @@ public class ShowDescriptionView extends RelativeLayout {
             }
             arrayAdapter.clear();
             for (CacheRecord prevEntry : list) {
-                arrayAdapter.add(new Triple<>(TimeFormatter.formatTime(prevEntry.startTime), prevEntry.getDisplayName(), TimeFormatter.formatShift(prevEntry.startTime, vw.getResources())));
+                arrayAdapter.add(new Triple<>(TimeFormat.formatTime(prevEntry.startTime), prevEntry.getDisplayName(), TimeFormat.formatRelative(prevEntry.startTime, vw.getResources())));
             }
         }
         if (list2 != null && !list2.isEmpty()) {
@@ -627,7 +625,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
                 nextAdapter.clear();
                 for (CacheRecord nextEntry : list2) {
-                    nextAdapter.add(new Triple<>(TimeFormatter.formatTime(nextEntry.startTime), nextEntry.getDisplayName(), TimeFormatter.formatShift(nextEntry.startTime, vw.getResources())));
+                    nextAdapter.add(new Triple<>(TimeFormat.formatTime(nextEntry.startTime), nextEntry.getDisplayName(), TimeFormat.formatRelative(nextEntry.startTime, vw.getResources())));
                 }
             }
         }
@@ -636,7 +634,7 @@ public class ShowDescriptionView extends RelativeLayout {
             if (!vw.videoPreviewAllowed || !Objects.equals(vw.showVideoPreview, Boolean.TRUE) || channel2 == null) {
                 vw.hidePreview();
             } else {
-                TaskQueue.INSTANCE.schedule(10, new StartPreviewTask(vw, channel2, record, program, i));
+                AppScheduler.INSTANCE.schedule(10L, new StartPreviewTask(vw, channel2, record, program, i));
             }
         }
     }
@@ -649,7 +647,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 lastSourceRef = null;
                 resetViews();
                 if (!noHint && withHints) {
-                    final String value = Durations.format(descriptionProvider.getValue().buildHint(getContext(), isInTouchMode(), preferPreviewOff));
+                    final String value = Durations.format(descriptionProvider.getValue().getHintText(getContext(), isInTouchMode(), preferPreviewOff));
                     if (value != null) {
                         View view = currentShowBlock;
                         if (view != null) {
