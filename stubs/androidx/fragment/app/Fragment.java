@@ -64,6 +64,11 @@ public class Fragment implements LifecycleOwner {
         return requireContext().getResources();
     }
 
+    /** The inflater for the fragment's views: the host activity's. */
+    public final LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
     public void setArguments(Bundle args) {
         arguments = args;
     }

@@ -1,9 +1,7 @@
 package app.backup;
 
-import app.util.ObjectWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -22,25 +20,7 @@ public final class SaveEpgNamesTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BackupStore.save(BackupStore.INSTANCE, "epg_names", new WriteNamesLambda(names));
+        BackupStore.save(BackupStore.INSTANCE, "epg_names", new WriteListTask.WriteNamesLambda(names));
         return Unit.INSTANCE;
-    }
-
-    /** Writes the leading byte and the names. */
-    public static final class WriteNamesLambda extends Lambda implements Function1 {
-        public final List<String> names;
-
-        public WriteNamesLambda(List<String> names) {
-            super(1);
-            this.names = names;
-        }
-
-        @Override
-        public Object invoke(Object o) {
-            ObjectWriter writer = (ObjectWriter) o;
-            writer.writeByte((byte) 1);
-            writer.writeStringList(names);
-            return Unit.INSTANCE;
-        }
     }
 }

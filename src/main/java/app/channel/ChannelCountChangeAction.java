@@ -33,7 +33,7 @@ public final class ChannelCountChangeAction extends Lambda implements Function0 
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Fresh counts per entry id are gathered into a new array, so the previous counts are only
         // read.
-        ChannelQuery.forEachChannel(TaskExecutor.delayer, null, new PositionSettingSection(sparseIntArray), 1);
+        ChannelQuery.forEachChannel(TaskExecutor.delayer, null, new CountsCollector(sparseIntArray), 1);
         // Only entries the repository currently returns are checked, so removed entries produce no
         // message.
         for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(true)) {

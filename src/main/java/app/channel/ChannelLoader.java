@@ -408,7 +408,7 @@ public final class ChannelLoader implements Runnable {
                     if ((word.length() == 0 ? 1 : 0) == 0) {
                         word = word.toLowerCase(Locale.getDefault());
                     }
-                    String normalized = Durations.normalizeQuality(word);
+                    String normalized = AppUtils.trimOrNull(word);
                     if (normalized != null) {
                         words.add(normalized);
                     }
@@ -441,7 +441,7 @@ public final class ChannelLoader implements Runnable {
                     if ((word.length() == 0 ? 1 : 0) == 0) {
                         word = word.toLowerCase(Locale.getDefault());
                     }
-                    String normalized = Durations.normalizeQuality(word);
+                    String normalized = AppUtils.trimOrNull(word);
                     if (normalized != null) {
                         words.add(normalized);
                     }
@@ -640,7 +640,7 @@ public final class ChannelLoader implements Runnable {
             // Bit 16 is cleared before loading, so one request triggers a single full reload.
             Flags.bits &= ~16;
             TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-            cacheTtl = AppUtils.parseLongOr(TaskExecutor.networkTask.getString("100", null), 0L);
+            cacheTtl = AppUtils.parseLongOrDefault(TaskExecutor.networkTask.getString("100", null), 0L);
             AppScheduler scheduler = AppScheduler.INSTANCE;
             long startTime = System.currentTimeMillis() + AppScheduler.timeOffset;
             // Only for non-blocking loaders that need a refresh with the filter enabled. The store
@@ -648,7 +648,7 @@ public final class ChannelLoader implements Runnable {
             if (!this.blocking && needsRefresh && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null)) {
                 // Apply the cached channels of known providers before loading fresh data
                 PlaylistRepository repository = PlaylistRepository.instance;
-                if (repository.isEnabled()) {
+                if (repository.hasActiveEntries()) {
                     Iterable iterable = repository.getEntries(true);
                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (PlaylistRepository.Entry entry : (Iterable<PlaylistRepository.Entry>) iterable) {
@@ -695,7 +695,7 @@ public final class ChannelLoader implements Runnable {
                 TaskExecutor executor = TaskExecutor.INSTANCE;
                 // Only when logging, counts are taken from the store before the new apply;
                 // CountChangeAction gets them afterwards.
-                TaskExecutor.delayer.fetch(null, new CountsCollector(array));
+                TaskExecutor.delayer.forEachChannel(null, new CountsCollector(array));
                 counts = array;
             }
             List list;
@@ -820,7 +820,7 @@ public final class ChannelLoader implements Runnable {
             lock.release();
             Function1<String, Unit> logger2 = this.logger;
             if (counts != null) {
-                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new CountChangeAction(array, logger2), 1);
+                AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ChannelCountChangeAction(array, logger2), 1);
             }
             // The backup is rewritten only after a successful apply.
             ChannelBackup.Updater.update(ChannelBackup.Store.cache, list, null, false, 6, null);

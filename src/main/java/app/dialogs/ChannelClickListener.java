@@ -34,7 +34,7 @@ public final class ChannelClickListener implements View.OnClickListener {
             controller.selectedChannel = channel;
             ShowDescriptionView showDescriptionView = controller.descriptionView;
             if (showDescriptionView != null) {
-                ShowDescriptionView.showChannel(showDescriptionView, channel, null, 2, null);
+                ShowDescriptionView.scheduleUpdate$default(showDescriptionView, channel, null, 2, null);
                 return;
             }
             return;
@@ -44,7 +44,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         ChannelEpgController.cache.evictAll();
         ShowDescriptionView showDescriptionView2 = controller.descriptionView;
         if (showDescriptionView2 != null) {
-            showDescriptionView2.hide();
+            showDescriptionView2.hidePreview();
         }
         // Playback falls back to live when the shift is 0 hours, the channel has no archive, or no
         // program is set.

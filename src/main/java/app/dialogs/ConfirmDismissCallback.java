@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The onDismiss of the confirm sheet: a sheet closed with a key counts as "no" and runs the
  * caller's dismiss callback, if any.
  */
-public final class ConfirmDismissCallback extends Lambda implements Function0 {
+public class ConfirmDismissCallback extends Lambda implements Function0 {
     public final Function0 onDismiss;
 
     public ConfirmDismissCallback(Function0 onDismiss) {

@@ -216,7 +216,7 @@ public final class SearchDialog {
       if (item instanceof Channel2) {
          DialogHost.show$default(DialogHost.INSTANCE, (Channel2) item, dialog.activity, null, null, null, 28);
       } else if (item instanceof Program) {
-         PlayerMenu.Companion.showChannelInfo(dialog.activity, ((Program) item).getChannel());
+         PlayerMenu.Companion.showEpgMenu(dialog.activity, ((Program) item).getRecord());
       } else if (item instanceof ChannelItem) {
          CommonUtils.showItemMenuOverload(CommonUtils.INSTANCE, dialog.activity, (ChannelItem) item, null, null, 12);
       }

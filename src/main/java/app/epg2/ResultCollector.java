@@ -1,9 +1,7 @@
 package app.epg2;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.data.TaskExecutor;
 import app.event.CacheRecord;
 import app.model.Channel2;
 
@@ -25,11 +23,7 @@ public final class ResultCollector implements EpgLoader.EpgCallback {
         if (list.isEmpty()) {
             return;
         }
-        Integer shift = TaskExecutor.pageSync.getOrCreateChannel(channel).tz;
-        List<CacheRecord> records = new ArrayList<>(list.size());
-        for (CacheRecord record : list) {
-            records.add(CacheRecord.copy$default(record, channel.id, shift != null ? shift : 0, 0, null));
-        }
+        List<CacheRecord> records = SourceLock.shifted(channel, list);
         this.status.recordCount.addAndGet(records.size());
         com.facebook.imageutils.c_2.k.replaceRecords(channel.id, records, false, false);
     }

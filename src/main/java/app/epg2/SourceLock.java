@@ -25,23 +25,29 @@ public final class SourceLock {
     }
 
     /**
-     * Stores the records for the channel, moved by its time shift (Meta.tz, hours). With
-     * replaceSpan they are the channel's whole schedule of the time they span.
+     * Stores the records for the channel, moved by its time shift. With replaceSpan they are the
+     * channel's whole schedule of the time they span.
      */
     public synchronized void store(Channel2 channel, List<CacheRecord> list, boolean replaceSpan) {
         if (list.isEmpty()) {
             return;
         }
-        Integer shift = TaskExecutor.pageSync.getOrCreateChannel(channel).tz;
-        List<CacheRecord> records = new ArrayList<>(list.size());
-        for (CacheRecord record : list) {
-            records.add(CacheRecord.copy$default(record, channel.id, shift != null ? shift : 0, 0, null));
-        }
+        List<CacheRecord> records = shifted(channel, list);
         com.facebook.imageutils.c_2.k.replaceRecords(channel.id, records, replaceSpan, false);
         if (replaceSpan) {
             this.channelCount++;
         }
         this.recordCount += records.size();
         this.status.recordCount.addAndGet(records.size());
+    }
+
+    /** Copies of the channel's records, moved by its time shift (Meta.tz, hours). */
+    static List<CacheRecord> shifted(Channel2 channel, List<? extends CacheRecord> list) {
+        Integer shift = TaskExecutor.pageSync.getOrCreateChannel(channel).tz;
+        List<CacheRecord> records = new ArrayList<>(list.size());
+        for (CacheRecord record : list) {
+            records.add(CacheRecord.copy$default(record, channel.id, shift != null ? shift : 0, 0, null));
+        }
+        return records;
     }
 }

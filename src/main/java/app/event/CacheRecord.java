@@ -1,6 +1,6 @@
 package app.event;
 
-import app.core.BaseApplication;
+import app.storage.AppContextHolder;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,14 +130,14 @@ public final class CacheRecord implements Serializable, Cloneable {
     public final String getEpisodeLabel() {
         StringBuilder label = new StringBuilder();
         if (this.season > 0) {
-            label.append(BaseApplication.getInstance().getString(R.string.player_episode_details_season))
+            label.append(AppContextHolder.context.getString(R.string.player_episode_details_season))
                     .append(' ').append(this.season);
         }
         if (this.episode > 0) {
             if (label.length() > 0) {
                 label.append(", ");
             }
-            label.append(BaseApplication.getInstance().getString(R.string.player_episode_details_series))
+            label.append(AppContextHolder.context.getString(R.string.player_episode_details_series))
                     .append(' ').append(this.episode);
         }
         if (!hasNoEpisodeName()) {

@@ -43,6 +43,8 @@ public final class ChannelItem {
     public int groupId;
     public int index;
     public int order;
+    /** Nesting level of the item in its source's listing; 0 for a top-level item. */
+    public int level;
     public boolean hidden;
     public boolean visible;
     public boolean restricted;
@@ -128,6 +130,7 @@ public final class ChannelItem {
         copy.groupId = this.groupId;
         copy.index = this.index;
         copy.order = this.order;
+        copy.level = this.level;
         copy.hidden = this.hidden;
         copy.visible = this.visible;
         copy.restricted = this.restricted;

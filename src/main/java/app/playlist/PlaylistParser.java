@@ -178,10 +178,11 @@ public final class PlaylistParser extends androidx.leanback.widget.c_2 {
     }
 
     /** Puts the key="value" attributes of an #EXTINF line into attributes and gives its title. */
-    private static String parseInfo(String line, Map<String, String> attributes) {
+    public static String parseInfo(String line, Map<String, String> attributes) {
+        int position = line.indexOf(':');
         boolean quoted = false;
         int titleStart = -1;
-        for (int i = line.indexOf(':') + 1; i < line.length(); i++) {
+        for (int i = position + 1; i < line.length() && position >= 0; i++) {
             char c = line.charAt(i);
             if (c == '"') {
                 quoted = !quoted;

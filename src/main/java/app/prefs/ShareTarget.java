@@ -2,6 +2,7 @@ package app.prefs;
 
 import java.util.Map;
 
+import app.coroutines.AppUtils;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,14 +68,7 @@ public final class ShareTarget extends SyncedValue {
     /** The value as a number; 0 when it is none. */
     public final int getInt() {
         String value = current();
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return value == null ? 0 : AppUtils.parseIntOrDefault(value.trim(), 0);
     }
 
     public final boolean isEnabled() {

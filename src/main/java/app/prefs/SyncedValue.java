@@ -64,7 +64,8 @@ public abstract class SyncedValue {
         }
     }
 
-    protected static boolean parseBoolean(String value) {
+    /** True for "true" in any case or "1", blanks around them aside. */
+    public static boolean parseBoolean(String value) {
         if (value == null) {
             return false;
         }

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Random;
 
 import app.core.BaseApplication;
+import app.coroutines.AppUtils;
+import app.prefs.SyncedValue;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -329,25 +331,13 @@ public enum AppSettings {
 
     /** Kotlin default-argument form: alternate is defaulted (bit 0 of mask) by every caller. */
     public static boolean getBoolean$default(AppSettings entry, boolean alternate, int mask, Object marker) {
-        String value = entry.read();
-        if (value == null) {
-            return false;
-        }
-        value = value.trim();
-        return value.equalsIgnoreCase("true") || value.equals("1");
+        return SyncedValue.parseBoolean(entry.read());
     }
 
     /** Kotlin default-argument form: alternate is defaulted (bit 0 of mask) by every caller. */
     public static int getInt$default(AppSettings entry, boolean alternate, int mask, Object marker) {
         String value = entry.read();
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return value == null ? 0 : AppUtils.parseIntOrDefault(value.trim(), 0);
     }
 
     /** Kotlin default-argument form: alternate is defaulted (bit 0 of mask) by every caller. */

@@ -1,5 +1,6 @@
 package app.storage;
 
+import app.coroutines.AppUtils;
 import app.prefs.SyncedValue;
 import kotlin.jvm.functions.Function0;
 
@@ -20,14 +21,7 @@ public final class IntPreference extends SyncedValue {
 
     public final int get() {
         String value = current();
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return value == null ? 0 : AppUtils.parseIntOrDefault(value.trim(), 0);
     }
 
     public final void set(int value) {

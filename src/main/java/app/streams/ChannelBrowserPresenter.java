@@ -281,7 +281,7 @@ public final class ChannelBrowserPresenter {
                             // onItemChanged below describes any item.
                             ShowDescriptionView shown = this.description;
                             if (shown != null) {
-                                ShowDescriptionView.showItem$default(shown, item, false, false, 6, null);
+                                ShowDescriptionView.updateWithSource$default(shown, item, false, false, 6, null);
                             }
                         }
                         return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class ChannelBrowserPresenter {
             ChannelBrowserPresenter.this.callbacks.onItemChanged = item -> {
                 ShowDescriptionView shown = this.description;
                 if (shown != null) {
-                    ShowDescriptionView.showItem$default(shown, item, false, false, 6, null);
+                    ShowDescriptionView.updateWithSource$default(shown, item, false, false, 6, null);
                 }
                 return Unit.INSTANCE;
             };

@@ -16,6 +16,7 @@ import app.hints.HintType;
 import app.launch.BaseSource;
 import app.model.Channel2;
 import app.model.ChannelGroup;
+import app.playlist.PlaylistParser;
 import kotlin.collections.CollectionsKt;
 import net.ixleza.HttpClient;
 
@@ -118,7 +119,7 @@ public abstract class PlayerContext extends BaseSource {
                 line = line.trim();
                 if (line.startsWith("#EXTINF")) {
                     attributes = new LinkedHashMap<>();
-                    title = parseInfo(line, attributes);
+                    title = PlaylistParser.parseInfo(line, attributes);
                 } else if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 } else if (attributes != null) {
@@ -177,28 +178,6 @@ public abstract class PlayerContext extends BaseSource {
         }
         channel.group = getOrCreateGroup(tags, groups);
         return prepare(channel, tags) ? channel : null;
-    }
-
-    /** Puts the key="value" attributes of an #EXTINF line into attributes and gives its title. */
-    private static String parseInfo(String line, Map<String, String> attributes) {
-        int position = line.indexOf(':');
-        boolean quoted = false;
-        int titleStart = -1;
-        for (int i = position + 1; i < line.length() && position >= 0; i++) {
-            char c = line.charAt(i);
-            if (c == '"') {
-                quoted = !quoted;
-            } else if (c == ',' && !quoted) {
-                titleStart = i + 1;
-                break;
-            }
-        }
-        String head = titleStart < 0 ? line : line.substring(0, titleStart - 1);
-        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([\\w-]+)=\"([^\"]*)\"").matcher(head);
-        while (matcher.find()) {
-            attributes.put(matcher.group(1).toLowerCase(Locale.US), matcher.group(2));
-        }
-        return titleStart < 0 ? null : line.substring(titleStart);
     }
 
     /** The text trimmed, or null when it is null or blank. */

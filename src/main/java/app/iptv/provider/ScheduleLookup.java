@@ -37,14 +37,14 @@ public final class ScheduleLookup extends Lambda implements Function1 {
                 long start;
                 if (startValue != null) {
                     jsonObject.toString();
-                    start = AppUtils.parseLongOr(startValue, 0L);
+                    start = AppUtils.parseLongOrDefault(startValue, 0L);
                 } else {
                     start = 0L;
                 }
                 String endValue = android.support.v4.media.b_2.e(-143179624300711L, jsonObject);
                 if (endValue != null) {
                     jsonObject.toString();
-                    end = AppUtils.parseLongOr(endValue, 0L);
+                    end = AppUtils.parseLongOrDefault(endValue, 0L);
                 }
                 long time = timestamp;
                 if (start <= time && time <= end) {

@@ -2,13 +2,10 @@ package app.iptv.provider;
 
 import android.util.JsonReader;
 
-import app.util.JsonStreams;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import java.io.Reader;
 import java.util.ArrayList;
 
 /**
@@ -27,27 +24,11 @@ public final class SeriesCollector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        JsonReader reader = JsonStreams.createReader((Reader) input);
-        reader.setLenient(true);
-        JsonStreams.readArray(reader, new Function0<XtreamApi.Series>() {
-            @Override
-            public XtreamApi.Series invoke() {
-                XtreamApi.Series show = new XtreamApi.Series();
-                JsonStreams.forEachField(reader, new Function1<String, Unit>() {
-                    @Override
-                    public Unit invoke(String name) {
-                        read(show, name, reader);
-                        return Unit.INSTANCE;
-                    }
-                });
-                series.add(show);
-                return show;
-            }
-        });
+        VodStreamCollector.collect(input, series, XtreamApi.Series::new, SeriesCollector::read);
         return Unit.INSTANCE;
     }
 
-    private static void read(XtreamApi.Series show, String name, JsonReader reader) {
+    private static Unit read(XtreamApi.Series show, String name, JsonReader reader) {
         switch (name) {
             case "category_id":
                 show.categoryId = LiveStreamReader.text(reader);
@@ -96,5 +77,6 @@ public final class SeriesCollector extends Lambda implements Function1 {
                 LiveStreamReader.skip(reader);
                 break;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.util.JsonStreams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.Reader;
@@ -25,27 +26,35 @@ public final class VodStreamCollector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        JsonReader reader = JsonStreams.createReader((Reader) input);
-        reader.setLenient(true);
-        JsonStreams.readArray(reader, new Function0<XtreamApi.VodStream>() {
-            @Override
-            public XtreamApi.VodStream invoke() {
-                XtreamApi.VodStream stream = new XtreamApi.VodStream();
-                JsonStreams.forEachField(reader, new Function1<String, Unit>() {
-                    @Override
-                    public Unit invoke(String name) {
-                        read(stream, name, reader);
-                        return Unit.INSTANCE;
-                    }
-                });
-                streams.add(stream);
-                return stream;
-            }
-        });
+        collect(input, streams, XtreamApi.VodStream::new, VodStreamCollector::read);
         return Unit.INSTANCE;
     }
 
-    private static void read(XtreamApi.VodStream stream, String name, JsonReader reader) {
+    /**
+     * Reads the array of objects that input holds into items, one record from create per object
+     * with each field handed to read, adding each as soon as it is read.
+     */
+    static <T> void collect(Object input, ArrayList<T> items, Function0<T> create,
+            Function3<? super T, ? super String, ? super JsonReader, Unit> read) {
+        JsonReader reader = JsonStreams.createReader((Reader) input);
+        reader.setLenient(true);
+        JsonStreams.readArray(reader, new Function0<T>() {
+            @Override
+            public T invoke() {
+                T item = create.invoke();
+                JsonStreams.forEachField(reader, new Function1<String, Unit>() {
+                    @Override
+                    public Unit invoke(String name) {
+                        return read.invoke(item, name, reader);
+                    }
+                });
+                items.add(item);
+                return item;
+            }
+        });
+    }
+
+    private static Unit read(XtreamApi.VodStream stream, String name, JsonReader reader) {
         switch (name) {
             case "category_id":
                 stream.categoryId = LiveStreamReader.text(reader);
@@ -98,5 +107,6 @@ public final class VodStreamCollector extends Lambda implements Function1 {
                 LiveStreamReader.skip(reader);
                 break;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
 
 import app.launch.PlaylistRepository;
-import app.account.Subscription;
+import app.launch.BaseSource;
 import app.model.GroupKind;
 import app.core.BaseApplication;
 import app.core.HomeFragment;
@@ -34,7 +34,7 @@ import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
 import app.launcher.PipBaseFragment;
-import app.ui.base.RatioPostprocessor;
+import app.launcher.IdListState;
 import app.dialogs.DelayedProgressDialog;
 import app.dialogs.TextInputDialog;
 import app.grid.ResultsPresenterBase;
@@ -177,8 +177,8 @@ public final class ChannelFragment extends PipBaseFragment {
         this.descriptionView = view.findViewById(horizontalLayout ?
                 player.unott.R.id.item_desc_hor : player.unott.R.id.item_desc_r);
         this.getDescriptionView().setVisibility(View.VISIBLE);
-        ShowDescriptionView.configure$default(this.getDescriptionView(), false, true, 1, null);
-        ShowDescriptionView.reset$default(this.getDescriptionView(), false, 1, null);
+        ShowDescriptionView.setPreviewRestrictions$default(this.getDescriptionView(), false, true, 1, null);
+        ShowDescriptionView.refreshView$default(this.getDescriptionView(), false, 1, null);
         // In horizontal layout the description stays visible. Otherwise "yes" shows it, "no" hides
         // it, and any other value shows it only off touch devices.
         if (!horizontalLayout) {
@@ -189,11 +189,11 @@ public final class ChannelFragment extends PipBaseFragment {
         }
         UiUtils uiUtils = UiUtils.INSTANCE;
         uiUtils.applyFocusAnimation(this.searchButton);
-        this.searchButton.setOnClickListener(new SearchClickListener(this, 1));
-        new MenuButtonBinder(this, "sort", this.sortButton);
-        new MenuButtonBinder(this, "cfg", this.configButton);
+        this.searchButton.setOnClickListener(new OverlayClickHandler(this, 1));
+        new SettingsMenu(this, "sort", this.sortButton);
+        new SettingsMenu(this, "cfg", this.configButton);
         uiUtils.applyFocusAnimation(this.dirNameView);
-        this.dirNameView.setOnClickListener(new DirNameClickListener(this, 1));
+        this.dirNameView.setOnClickListener(new DialogClickHandler(this, 1));
         View[] focusViews = new View[4];
         focusViews[0] = this.dirNameView;
         focusViews[1] = this.searchButton;
@@ -221,7 +221,7 @@ public final class ChannelFragment extends PipBaseFragment {
                     ChannelItem item = (ChannelItem) object;
                     boolean visible = this.fragment.getDescriptionView().getVisibility() == View.VISIBLE;
                     if (visible) {
-                        ShowDescriptionView.showItem$default(this.fragment.getDescriptionView(), item, false, false, 6, null);
+                        ShowDescriptionView.updateWithSource$default(this.fragment.getDescriptionView(), item, false, false, 6, null);
                     }
                     this.fragment.updatePoster(item);
                     return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class ChannelFragment extends PipBaseFragment {
 
                 final ChannelFragment fragment;
             }
-            DirItemClickHandler dirClickHandler = new DirItemClickHandler(this);
+            ContentKeyListener dirClickHandler = new ContentKeyListener(this);
             DirFocusListener dirFocusListener = new DirFocusListener(this);
             this.dirController = new GridAdapter<>(verticalGridView, dirAdapter, null, dirClickHandler, dirFocusListener, null, 0, false, false, null, 0, 0, 4068);
             // The directory grid always uses two columns.
@@ -246,7 +246,7 @@ public final class ChannelFragment extends PipBaseFragment {
         String contentLayout = AppSettings.getString$default(AppSettings.VOD_LAYOUT, false, 1, null);
         BaseGridView contentGrid = this.itemGrid;
         ItemAdapter itemAdapter = new ItemAdapter();
-        ContentItemClickHandler contentClickHandler = new ContentItemClickHandler(this, 0);
+        KeyHandler contentClickHandler = new KeyHandler(this, 0);
         // On focus, updates the description and the "position/total" counter, then the background
         // poster.
         final class ItemFocusListener extends Lambda implements Function1 {
@@ -255,7 +255,7 @@ public final class ChannelFragment extends PipBaseFragment {
                 ChannelItem item = (ChannelItem) object;
                 boolean visible = this.fragment.getDescriptionView().getVisibility() == View.VISIBLE;
                 if (visible) {
-                    ShowDescriptionView.showItem$default(this.fragment.getDescriptionView(), item, false, false, 6, null);
+                    ShowDescriptionView.updateWithSource$default(this.fragment.getDescriptionView(), item, false, false, 6, null);
                 }
 
                 TextView counter = this.fragment.counterView;
@@ -387,7 +387,7 @@ public final class ChannelFragment extends PipBaseFragment {
             if (ordinal != 9) {
                 // A locked folder opens only from inside the RestrictionManager callback. If
                 // unlocking does not complete, showFolder is never called.
-                if (item.locked) {
+                if (item.restricted) {
                     final class ShowFolderTask extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -399,7 +399,7 @@ public final class ChannelFragment extends PipBaseFragment {
                             super(0);
                         }
                     }
-                    RestrictionManager.INSTANCE.runUnlocked(requireActivity(), new ShowFolderTask());
+                    RestrictionManager.INSTANCE.runIfUnlocked(requireActivity(), new ShowFolderTask());
                 } else {
                     showFolder(item, focus);
                 }
@@ -430,12 +430,12 @@ public final class ChannelFragment extends PipBaseFragment {
                             if (StringsKt.isBlank(query)) {
                                 UiUtils uiUtils = UiUtils.INSTANCE;
                                 FragmentActivity activity = ChannelFragment.this.getActivity();
-                                uiUtils.showMessage(activity, BaseApplication.getInstance().
+                                uiUtils.showToast(activity, BaseApplication.getInstance().
                                         getString(player.unott.R.string.error_search_nothing_found), null);
                             } else {
                                 TaskExecutor executor = TaskExecutor.INSTANCE;
-                                SearchTask searchTask = new SearchTask(item, query, url, ChannelFragment.this, focus);
-                                executor.submit(10, searchTask);
+                                SearchItemTask searchTask = new SearchItemTask(item, query, url, ChannelFragment.this, focus);
+                                executor.postDelayedTask(10, searchTask);
                             }
                             return Unit.INSTANCE;
                         }
@@ -470,11 +470,11 @@ public final class ChannelFragment extends PipBaseFragment {
      */
     public final void showFolder(ChannelItem item, ChannelItem focus) {
         PlaylistRepository repository = PlaylistRepository.instance;
-        PlaylistRepository.Account account = CollectionsKt.firstOrNull(repository.getAccounts(true));
-        Subscription subscription;
-        Subscription.Expiry expiry;
+        PlaylistRepository.Entry account = CollectionsKt.firstOrNull(repository.getEntries(true));
+        BaseSource subscription;
+        BaseSource.AccountInfo expiry;
         String expiration;
-        if (account != null && (subscription = account.getSubscription()) != null && (expiry = subscription.getExpiry()) != null) {
+        if (account != null && (subscription = account.getPlayback()) != null && (expiry = subscription.getAccountInfo()) != null) {
             expiration = AppUtils.trimOrNull(expiry.toString());
         } else {
             expiration = null;
@@ -492,7 +492,7 @@ public final class ChannelFragment extends PipBaseFragment {
         if (Intrinsics.areEqual(title, BaseApplication.getInstance().getString(player.unott.R.string.category_recently_added))) {
             String[] lines = new String[2];
             StringBuilder builder = android.support.v4.media.c_2.e("User: ");
-            PlaylistRepository.Account current = CollectionsKt.firstOrNull(repository.getAccounts(true));
+            PlaylistRepository.Entry current = CollectionsKt.firstOrNull(repository.getEntries(true));
             if (current != null) {
                 String login = current.login;
                 if (login != null) {
@@ -570,7 +570,7 @@ public final class ChannelFragment extends PipBaseFragment {
      */
     public final void updatePoster(ChannelItem item) {
         String imageUrl;
-        if (item == null || (imageUrl = item.backgroundUrl) == null) {
+        if (item == null || (imageUrl = item.getExtra("bdi")) == null) {
             CacheRecord info;
             if (item != null && (info = item.info) != null) {
                 imageUrl = info.posterUrl;
@@ -578,7 +578,7 @@ public final class ChannelFragment extends PipBaseFragment {
                 imageUrl = null;
             }
             if (imageUrl == null) {
-                imageUrl = this.getFocusedItem().backgroundUrl;
+                imageUrl = this.getFocusedItem().getExtra("bdi");
                 if (imageUrl == null) {
                     imageUrl = this.getFocusedItem().info.posterUrl;
                 }
@@ -598,7 +598,7 @@ public final class ChannelFragment extends PipBaseFragment {
         } else {
             l3.c_2 requestBuilder = l3.c_2.c(Uri.parse(imageUrl));
             // Passes a 4:3 ratio to the image postprocessor.
-            requestBuilder.j = new RatioPostprocessor(Arrays.asList(new Integer[]{4, 3}));
+            requestBuilder.j = new IdListState(Arrays.asList(new Integer[]{4, 3}));
             this.backgroundPoster.setImageRequest(requestBuilder.a());
             if (this.backgroundCover != null) {
                 this.backgroundCover.setVisibility(View.VISIBLE);
@@ -702,7 +702,7 @@ public final class ChannelFragment extends PipBaseFragment {
             holder.iconView.setIcon(ChannelFragment.iconForItem(item));
             CacheRecord info;
             // With row focus on, a poster that already carries its title hides the text title.
-            if (useRowFocus && (info = item.info).posterUrl != null && info.hasTitledPoster()) {
+            if (useRowFocus && (info = item.info).posterUrl != null && info.hasNoEpisodeName()) {
                 holder.titleView.setVisibility(View.GONE);
             } else {
                 holder.titleView.setVisibility(View.VISIBLE);
@@ -716,11 +716,11 @@ public final class ChannelFragment extends PipBaseFragment {
             // without children.
             holder.counterView.setText(UiUtils.INSTANCE.formatCount(Integer.valueOf(item.children.size()), 99, "99+", ""));
             holder.view.setOnLongClickListener(new ItemLongClickListener(ChannelFragment.this, item));
-            holder.view.setOnClickListener(new ItemClickListener(item, ChannelFragment.this, 0));
+            holder.view.setOnClickListener(new ClickDispatcher4(ChannelFragment.this, item, 0));
             // The description visibility is checked at bind time. Rows bound while it is hidden
             // get no focus action.
             if (ChannelFragment.this.getDescriptionView().getVisibility() == View.VISIBLE) {
-                this.setFocusAction(holder, new ItemFocusAction(ChannelFragment.this, item));
+                this.setFocusAction(holder, new ShowDescriptionAction(ChannelFragment.this, item));
             }
         }
 
@@ -750,12 +750,12 @@ public final class ChannelFragment extends PipBaseFragment {
             holder.titleView.setText(channelItem.info.getDisplayName());
             holder.counterView.setVisibility(channelItem.children.size() > 0 ? View.VISIBLE : View.GONE);
             holder.counterView.setText(UiUtils.INSTANCE.formatCount(Integer.valueOf(channelItem.children.size()), 99, "99+", ""));
-            holder.view.setOnClickListener(new DirClickListener(ChannelFragment.this, channelItem));
-            holder.view.setOnLongClickListener(new DirLongClickListener(ChannelFragment.this, channelItem));
+            holder.view.setOnClickListener(new ToggleClickListener(ChannelFragment.this, channelItem));
+            holder.view.setOnLongClickListener(new ScreenLongClickListener(ChannelFragment.this, channelItem));
 
             boolean visible = ChannelFragment.this.getDescriptionView().getVisibility() == View.VISIBLE;
             if (visible) {
-                this.setFocusAction(holder, new DirFocusAction(ChannelFragment.this, channelItem));
+                this.setFocusAction(holder, new ShowDescriptionAction2(ChannelFragment.this, channelItem));
             }
         }
 

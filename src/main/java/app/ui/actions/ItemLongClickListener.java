@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.browse.BrowseMenus;
+import app.util.CommonUtils;
 import app.media.ChannelItem;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         ChannelItem channelItem = this.item;
         // Opens the item menu with a reload on the owner. Returning true consumes the long press,
         // so no regular click follows it.
-        BrowseMenus.mediaTreeBrowser.showItemMenu(vodScreenFragment.requireActivity(), channelItem, vodScreenFragment.s0(), new ReloadAction(vodScreenFragment));
+        CommonUtils.INSTANCE.showContextMenu(vodScreenFragment.requireActivity(), channelItem, vodScreenFragment.getFocusedItem(), new ReloadAction(vodScreenFragment));
         return true;
     }
 

@@ -38,10 +38,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import names.Normalizer;
-import numbers.SafeInts;
 import player.unott.R;
 import strings.StringDecoder;
-import text.BlankStrings;
+import app.time.Durations;
+import app.coroutines.AppUtils;
 import unnamed.ProviderKeys;
 
 /*
@@ -395,10 +395,10 @@ public final class ProviderEditFragment
             // attribute comes next, then a login containing ':', then a created device id for one
             // provider id, else the saved token as is. For other providers the saved token is
             // shown even when blank.
-            if (BlankStrings.nullIfBlank(entry.token) != null) {
+            if (Durations.format(entry.token) != null) {
                 token = entry.token;
             } else if (entry.getProvider().hasToken()) {
-                token = BlankStrings.nullIfBlank(entry.attributes.get(StringDecoder.decode(-206981363482791L)));
+                token = Durations.format(entry.attributes.get(StringDecoder.decode(-206981363482791L)));
                 if (token == null) {
                     String login = entry.login;
                     if (login != null && StringsKt.contains(login, ':', false)) {
@@ -459,7 +459,7 @@ public final class ProviderEditFragment
             return null;
         }
         // The id string becomes an int through safeIntOr, with 0 as the fallback.
-        return PlaylistRepository.instance.findEntryById(SafeInts.safeIntOr(accountRef, 0), false);
+        return PlaylistRepository.instance.findEntryById(AppUtils.parseIntOrDefault(accountRef, 0), false);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.menu.ItemMenu;
+import app.util.CommonUtils;
 import app.media.ChannelItem;
 
 /**
@@ -22,7 +22,7 @@ public final class ScreenLongClickListener implements View.OnLongClickListener {
    public final boolean onLongClick(View var1) {
       ChannelFragment screen = this.screen;
       ChannelItem item = this.item;
-      ItemMenu.Companion.show(screen.requireActivity(), item, screen.getFocusedItem(), new ScreenRestoreAction(screen));
+      CommonUtils.INSTANCE.showContextMenu(screen.requireActivity(), item, screen.getFocusedItem(), new ScreenRestoreAction(screen));
       // Returning true consumes the long press, so no ordinary click follows it.
       return true;
    }

@@ -68,7 +68,7 @@ public final class EditProviderActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(AppUtils.defaultInstance.applyLocale(context, AppUtils.defaultInstance.getLocale(context), false));
+        super.attachBaseContext(AppUtils.INSTANCE.applyLocale(context, AppUtils.INSTANCE.getLanguage2(context), false));
     }
 
     @Override
