@@ -24,6 +24,8 @@ public final class ChannelItem {
     /** Title, episode data and the other texts shown for the item. */
     public CacheRecord info = new CacheRecord();
     public String url;
+    /** The search text of a search group, sent as its url's "search" parameter. */
+    public String query;
     public String key;
     /** Source data as a JSON object string; read with getExtra. */
     public String extra;
@@ -119,6 +121,7 @@ public final class ChannelItem {
         copy.children.addAll(this.children);
         copy.info = this.info;
         copy.url = this.url;
+        copy.query = this.query;
         copy.key = this.key;
         copy.extra = this.extra;
         copy.script = this.script;

@@ -41,6 +41,10 @@ public class Channel2 implements Serializable {
     /** Id of the source (playlist entry) the channel came from. */
     public int sourceIndex;
     public final Map<String, String> attributes = new LinkedHashMap<>();
+    /** True when the channel first showed up in its source within the last days (RefreshChannelsAction). */
+    public boolean isNew;
+    /** The largest play count among the channel's variants (ChannelVariantCache sets it). */
+    public int rank;
     /** Programmes the source handed over with the channel; null when it gave none. */
     public transient List<CacheRecord> cachedRecords;
 

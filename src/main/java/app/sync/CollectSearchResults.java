@@ -49,7 +49,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
             ChannelItem item = (ChannelItem) obj;
             // Synthetic roots are skipped. Other roots are enqueued without the group, expiry or
             // restriction checks applied to children.
-            if (!item.groupKind.synthetic) {
+            if (!item.kind.special) {
                 visibleRoots.add(item);
             }
         }
@@ -90,7 +90,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
                 // A child is kept only if it is neither synthetic nor blocked. Its group must be
                 // 0, or be in the selection, or the selection must be empty. It must not be
                 // excluded.
-                if (!child.groupKind.synthetic && !TaskExecutor.ioTask.isExpanded(child)) {
+                if (!child.kind.special && !TaskExecutor.ioTask.isExpanded(child)) {
                     int groupId = child.groupId;
                     if ((groupId == 0 || selectedGroupIds.length == 0 || ArraysKt.contains(selectedGroupIds, groupId)) && !child.excluded) {
                         long expiresAt = child.expiresAt;

@@ -206,7 +206,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     // A VodPlayActivity plays the item through its own controller. Without a
                     // controller the click does nothing.
                     if (activity3 instanceof VodPlayActivity) {
-                        VodPlayerController vodPlayerController = ((VodPlayActivity) activity3).vodController;
+                        VodPlayerController vodPlayerController = ((VodPlayActivity) activity3).controller;
                         if (vodPlayerController != null) {
                             vodPlayerController.playVod((ChannelItem) tmp, false, true);
                             return;

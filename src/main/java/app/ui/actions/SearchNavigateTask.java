@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Walks the tree from the root along the path parts and loads groups on the way. It then finds the
- * node matching the item's display name and posts SearchCheckTask with it.
+ * node matching the item's display name and posts SearchRunnable with it.
  */
 public final class SearchNavigateTask extends Lambda implements Function0 {
     @Override
@@ -87,7 +87,7 @@ public final class SearchNavigateTask extends Lambda implements Function0 {
         ChannelItem focus = (ChannelItem) found;
         // The delay is -1, so the check is always posted at once.
         long delay = Integer.valueOf(-1).longValue();
-        SearchCheckTask checkTask = new SearchCheckTask(null, null, null, this.progress, focus, this.fragment);
+        SearchRunnable checkTask = new SearchRunnable(null, null, null, this.progress, focus, this.fragment);
         if (delay <= 0L) {
             ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(checkTask);
         } else {
