@@ -110,9 +110,9 @@ public final class OptionsJsonReader extends Lambda implements Function1 {
                     break;
                 }
                 case "resize":
-                    // An explicit null clears resize; any other token must be a string that
-                    // Durations.parse accepts.
-                    this.target.resize = this.reader.peek() == JsonToken.NULL ? null : Durations.parse(this.reader.nextString());
+                    // An explicit null or an empty name clears resize; any other token must be a
+                    // string, the scale mode's name.
+                    this.target.resize = this.reader.peek() == JsonToken.NULL ? null : Durations.emptyToNull(this.reader.nextString());
                     break;
                 case "audioTrack":
                     this.target.audioTrack = this.reader.nextInt();

@@ -24,7 +24,7 @@ public final class UpdateFieldAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object name) {
         String str = (String) name;
-        String trimmed = AppUtils.blankToNull(str);
+        String trimmed = AppUtils.trimOrNull(str);
         // Blank input or the unchanged name leaves the profile as it was; the menu is shown in
         // every case.
         if (trimmed != null && !Intrinsics.areEqual(trimmed, this.target.name)) {

@@ -7,7 +7,7 @@ import java.util.Map;
 import app.scheduler.AppScheduler;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import epg.GuideState;
+import app.epg.EpgSession;
 import app.epg.TvGuideView;
 import kotlin.Unit;
 import app.launcher.LifecycleEvent;
@@ -57,25 +57,25 @@ public final class GuideResetAction extends Lambda implements Function1 {
             TvGuideView guide = this.guide;
             guide.selectedProgram = null;
             // Align the visible window to the current 30-minute slot and show six hours
-            GuideState guideState = guide.state;
+            EpgSession guideState = guide.guideState;
             // Uses app time, shifted by timeOffset. For example, 10:47 gives a start of 10:30 and
             // an end of 16:30.
             long slot = (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.minutes(30);
             guideState.startTime = Durations.minutes(30) * slot;
-            GuideState guideState2 = guide.state;
+            EpgSession guideState2 = guide.guideState;
             long slot2 = (System.currentTimeMillis() + AppScheduler.timeOffset) / Durations.minutes(30);
             long start = Durations.minutes(30) * slot2;
             guideState2.endTime = Durations.minutes(360) + start;
             guide.updateTimeline();
             if (findCategory != null) {
-                guide.loadChannel(findCategory, itemInformation);
+                guide.setChannel(findCategory, itemInformation);
             } else {
                 // With no category, the current filter and selection reload. With no filter, only
                 // the timeline is reset.
-                GuideState guideState3 = guide.state;
+                EpgSession guideState3 = guide.guideState;
                 ChannelGroup filter = guideState3.filter;
                 if (filter != null) {
-                    guide.loadChannel(filter, guideState3.selectedChannel);
+                    guide.setChannel(filter, guideState3.selectedChannel);
                 }
             }
         }
