@@ -446,6 +446,11 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         throw null;
     }
 
+    /** True when the excluded category words setting holds a word, so that categories are filtered. */
+    public boolean isFilterEnabled() {
+        return trimOrNull(AppSettings.getString$default(AppSettings.CATEGORY_EXCLUDED_WORDS, false, 1, null)) != null;
+    }
+
     /**
      * True only for the language codes ru, uk and be, read through the language cache.
      */

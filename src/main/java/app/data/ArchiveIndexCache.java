@@ -10,7 +10,7 @@ import app.event.CacheRecord;
 import app.cache.CachedFlags;
 import app.model.Channel2;
 import app.model.ChannelGroup;
-import app.model.PlaylistDefaults;
+import app.model.ChannelDefaults;
 import app.model.Program;
 import app.scheduler.AppScheduler;
 import app.core.BaseApplication;
@@ -109,11 +109,11 @@ public final class ArchiveIndexCache {
 
       // A channel found in several playlists is handled once, in first-seen order.
       Set<Channel2> uniqueChannels = new LinkedHashSet<>();
-      // If no playlists are given, recommendations mode uses the default playlist
+      // If no playlists are given, recommendations mode uses the favourites
       if (playlists == null) {
-         // With callback set only the default playlist is searched; otherwise every playlist is.
+         // With callback set only the favourites are searched; otherwise every playlist is.
          if (callback) {
-            playlists = Collections.singletonList(PlaylistDefaults.defaultPlaylist.getValue());
+            playlists = Collections.singletonList(ChannelDefaults.favoriteGroup.getValue());
          } else {
             playlists = TaskExecutor.delayer.getAll();
          }

@@ -1,15 +1,15 @@
 package app.data;
 
-import app.kind.ItemKind;
+import app.model.GroupKind;
 
 /**
- * Maps ItemKind ordinals 6, 1, 2, 8 and 4 to switch cases 1 to 5. Every other ordinal maps to 0.
+ * Maps the ordinals of a ChannelItem's GroupKind, 6, 1, 2, 8 and 4, to switch cases 1 to 5. Every other ordinal maps to 0.
  */
 public final class ItemKindSwitchMap {
     public static final int[] $SwitchMap$app$kind$ItemKind;
 
     static {
-        int[] mapping = new int[ItemKind.values().length];
+        int[] mapping = new int[GroupKind.values().length];
         try {
             mapping[6] = 1;
         } catch (NoSuchFieldError e) {}

@@ -58,7 +58,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                         // Mask 8 keeps BuildUrlFunction as the success callback but uses the
                         // default failure callback.
                         ProviderEditFragment.submitProviderCheck(fragment, s2,
-                                StringDecoder.decode(-195891757924519L), BuildUrlFunction.INSTANCE, null, 8);
+                                StringDecoder.decode(-195891757924519L), BuildUrlFunction.instance, null, 8);
                         handled = true;
                         break detection;
                     }
@@ -93,7 +93,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                                 StringDecoder.decode(-196046376747175L), StringDecoder.decode(-196054966681767L),
                                 false), s2, true));
                         ProviderEditFragment.submitProviderCheck(fragment, s2,
-                                provItem.key, null, new ProviderMatchCallback(fragment), 4);
+                                provItem.key, null, new ShowStatusText(fragment), 4);
                         handled = true;
                         break detection;
                     }
@@ -109,7 +109,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                         }
                         if (count == 5) {
                             ProviderEditFragment.submitProviderCheck(fragment, s2,
-                                    StringDecoder.decode(-196076441518247L), null, new ShowMessage(fragment, s2), 4);
+                                    StringDecoder.decode(-196076441518247L), null, new ShowPathInfo(fragment, s2), 4);
                             handled = true;
                             break detection;
                         }
@@ -122,7 +122,7 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                         // This branch and the id lookup below never break out. Handled therefore
                         // ends false, and the fallback checks still run on the same input.
                         ProviderEditFragment.submitProviderCheck(fragment, s2,
-                                StringDecoder.decode(-196308369752231L), null, new ParsedUrlCallback(s2, fragment), 4);
+                                StringDecoder.decode(-196308369752231L), null, new UrlInfoBinder(s2, fragment), 4);
                     } else {
                         NamedItem.Companion comp = NamedItem.Companion;
                         AppGlobals global = AppGlobals.instance;

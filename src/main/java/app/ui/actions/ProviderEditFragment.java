@@ -28,7 +28,7 @@ import app.launch.PlaylistRepository;
 import app.launch.NamedItem;
 import app.sync.UiUtils;
 import app.launcher.PipBaseFragment;
-import app.hints.HintState;
+import app.hints.HintManager;
 import app.data.TaskExecutor;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import names.Normalizer;
 import player.unott.R;
 import strings.StringDecoder;
 import app.time.Durations;
@@ -99,12 +98,12 @@ public final class ProviderEditFragment
             Function1 onFailure, int mask) {
         // Mask 12 sets both bits, so both default callbacks replace whatever was passed, nulls
         // included. Mask 4 keeps onFailure and mask 8 keeps onSuccess.
-        Function1 successCallback = (mask & 4) != 0 ? DefaultCheckSuccess.INSTANCE : onSuccess;
-        Function1 failureCallback = (mask & 8) != 0 ? DefaultCheckFailure.INSTANCE : onFailure;
-        var hintState = HintState.INSTANCE;
+        Function1 successCallback = (mask & 4) != 0 ? AlwaysTrueAction.INSTANCE : onSuccess;
+        Function1 failureCallback = (mask & 8) != 0 ? NoopStringAction.INSTANCE : onFailure;
+        var hintManager = HintManager.instance;
         // While a request is pending the call is dropped, not queued, so input given in the
         // meantime is not checked.
-        if (HintState.pendingRequest == null) {
+        if (HintManager.pendingHint == null) {
             var executor = TaskExecutor.INSTANCE;
             var task = new DelayedSearchTask(
                     successCallback, input, providerId, fragment, failureCallback);
@@ -130,7 +129,7 @@ public final class ProviderEditFragment
         if (name == null) {
             prov = null;
         } else {
-            var normalizer = Normalizer.INSTANCE;
+            var keys = ProviderKeys.INSTANCE;
             var key = ProviderKeys.INSTANCE.normalize(name);
             // The cached map is tried first and the full registry second, both with the same key.
             prov = (NamedItem) ((Map) ((Lazy) PlaylistRepository.providersByName).getValue()).get(key);
@@ -259,7 +258,7 @@ public final class ProviderEditFragment
                 var dialog = new TextInputDialog(fieldName, false, false, 6);
                 var currentText = param1Text.getText();
                 TextInputDialog.setInitialText$default(dialog, currentText, null, 2);
-                dialog.show(requireActivity(), null, new PlaylistTitleUpdater(ProviderEditFragment.this));
+                dialog.show(requireActivity(), null, new SetStatusTextAction2(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
         }
@@ -282,7 +281,7 @@ public final class ProviderEditFragment
                 var dialog = new TextInputDialog(fieldName, false, false, 6);
                 var currentText = param2Text.getText();
                 TextInputDialog.setInitialText$default(dialog, currentText, null, 2);
-                dialog.show(requireActivity(), null, new ShowStatusText(ProviderEditFragment.this));
+                dialog.show(requireActivity(), null, new PlaylistTitleUpdater(ProviderEditFragment.this));
                 return Unit.INSTANCE;
             }
         }
@@ -345,7 +344,7 @@ public final class ProviderEditFragment
                 ? View.VISIBLE : View.GONE);
         helpButton.setOnClickListener(new ViewClickListener(this, 0));
         applyButton = view.findViewById(R.id.apply_button);
-        applyButton.setOnClickListener(new ApplyClickDispatcher(this, 0));
+        applyButton.setOnClickListener(new app.ui.actions.ClickDispatcher(this, 0));
         returnButton = view.findViewById(R.id.return_button);
         returnButton.setOnClickListener(new OverlayClickHandler(this, 0));
 
@@ -520,8 +519,8 @@ public final class ProviderEditFragment
         passTitle.setText(passValText);
         passText.setVisibility(passTitle.getVisibility());
 
-        // The token row is shown when the provider is fixed or uses a token.
-        var visibility = !provider.isFixed() && !provider.hasToken() ? View.GONE : View.VISIBLE;
+        // The token row is shown when the provider uses a MAC or a token; both share the token field.
+        var visibility = !provider.hasMac() && !provider.hasToken() ? View.GONE : View.VISIBLE;
         tokenTitle.setVisibility(visibility);
 
         tokenTitle.setText(getTokenValue());
