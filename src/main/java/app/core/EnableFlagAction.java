@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.data.TaskExecutor;
 
 /**
- * Stateless singleton that enables TaskExecutor.cacheTask each time it is invoked.
+ * Stateless singleton that enables the TaskExecutor each time it is invoked.
  */
 public final class EnableFlagAction extends Lambda implements Function0 {
     public static final EnableFlagAction INSTANCE = new EnableFlagAction();
@@ -18,7 +18,7 @@ public final class EnableFlagAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TaskExecutor executor = TaskExecutor.INSTANCE;
-        TaskExecutor.cacheTask.setEnabled(true);
+        executor.setEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.data.ChannelNumberComparator;
 import app.data.MediaTreeBrowser;
-import app.data.SiblingChannelCollector;
+import app.data.NewerChannelFilter;
 import app.data.TaskExecutor;
 import app.dialogs.DelayedProgressDialog;
 import app.media.ChannelItem;
@@ -45,7 +45,7 @@ public final class PlaylistLoadLambda extends Lambda implements Function0 {
             MediaTreeBrowser mediaTreeBrowser = TaskExecutor.ioTask;
             ArrayList<ChannelItem> siblings = new ArrayList<>();
             list = siblings;
-            SiblingChannelCollector collector = new SiblingChannelCollector(current, siblings);
+            NewerChannelFilter collector = new NewerChannelFilter(current, siblings);
             mediaTreeBrowser.forEachItem(mediaTreeBrowser.root.children, true, collector);
             // Sorting by channel number makes the order the advance task sees follow the channel
             // numbers rather than tree order.

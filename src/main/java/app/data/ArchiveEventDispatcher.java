@@ -69,6 +69,7 @@ public final class ArchiveEventDispatcher {
       /** A channel load ended with the channels as they were (ChannelLoader). */
       void onChannelsUnchanged();
 
+      /** An EPG load ended (PostLoadTask). */
       void onResume();
    }
 

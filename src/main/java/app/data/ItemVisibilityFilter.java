@@ -31,11 +31,11 @@ public final class ItemVisibilityFilter extends Lambda implements Function1 {
         // Lazy, so describe runs only for channels that pass the cheaper checks first.
         Lazy meta = LazyKt.lazy(new DescribeItemAction(channel2));
         // Hidden channels pass only with allowDisabled, and non-favorites fail when requireFlag is
-        // set. The group check applies only when filterGroup is set, and an empty allowed list
-        // admits every group.
+        // set. The playlist check applies only when filterGroup is set, and an empty allowed list
+        // admits every playlist.
         if( (allowDisabled || !channel2.isHidden()) &&
-                (!requireFlag || channel2.favorite) &&
-                (!filterGroup.element || (allowedIds.getValue().length == 0) || ArraysKt.contains(allowedIds.getValue(), channel2.groupId))
+                (!requireFlag || channel2.isFavorite()) &&
+                (!filterGroup.element || (allowedIds.getValue().length == 0) || ArraysKt.contains(allowedIds.getValue(), channel2.sourceIndex))
         ) {
             // Only hide == TRUE rejects the channel; null or FALSE passes.
             if( !Intrinsics.areEqual(((Meta) meta.getValue()).hide, Boolean.TRUE)) {

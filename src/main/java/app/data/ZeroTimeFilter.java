@@ -14,6 +14,6 @@ public final class ZeroTimeFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         // Accepts only channels whose time is exactly zero.
-        return Boolean.valueOf(((Channel2) it).time == 0);
+        return Boolean.valueOf(((Channel2) it).archiveDuration == 0);
     }
 }

@@ -626,9 +626,9 @@ public final class CategoryRowPresenter {
             if (channel != null && show == null) {
                 listWrapper.getListHeading().setVisibility(View.VISIBLE);
                 TextView textView = listWrapper.getListHeadingText();
-                MediaUtils mediaUtilsInstance = MediaUtils.instance;
+                MediaUtils mediaUtilsInstance = MediaUtils.INSTANCE;
                 String str = channel.name;
-                if (MediaUtils.toggled && !channel.hasLongName()) {
+                if (MediaUtils.toggled && !channel.isSpecial()) {
                     str = MediaUtils.pickShortWord(channel);
                 }
                 textView.setText(str);

@@ -10,7 +10,7 @@ import app.model.Channel2;
 import app.model.Program;
 import app.launch.AnalyticsLogger;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
-import uc.Clock;
+import app.scheduler.AppScheduler;
 
 /**
  * Click handler for a channel row. It either selects the channel first or starts playback, live or
@@ -54,12 +54,12 @@ public final class ChannelClickListener implements View.OnClickListener {
             return;
         }
         AnalyticsLogger.logPair("live_warp", channel.name);
-        Clock clock = Clock.INSTANCE;
+        AppScheduler clock = AppScheduler.INSTANCE;
         // Converts hours to milliseconds. For example, 1.5 hours gives 5,400,000 ms.
         long shift = (long) (((Number) controller.timeShiftHours.getValue()).doubleValue() * ((double) 3600000));
         Program program = (Program) item.element;
         // position inside the program, shifted back by the configured hours
-        long position = (System.currentTimeMillis() + Clock.offset) - shift - program.getStart();
+        long position = (System.currentTimeMillis() + AppScheduler.timeOffset) - shift - program.getStart();
         ((Function4) controller.onProgramSelected).invoke(group, channel, item.element, position);
     }
 

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.actions.PlaybackLauncher;
+import app.ui.actions.DialogHost;
 import app.model.Channel2;
 
 public final class PlaybackClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 0:
                 Channel2 channel2 = (Channel2) first;
                 Activity activity = (Activity) second;
-                PlaybackLauncher.launch(PlaybackLauncher.INSTANCE, channel2, activity, null, null, null, 28);
+                DialogHost.show$default(DialogHost.INSTANCE, channel2, activity, null, null, null, 28);
                 return;
             default:
                 ChannelEpgController channelEpgController = (ChannelEpgController) first;

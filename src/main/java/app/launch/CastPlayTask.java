@@ -32,7 +32,7 @@ public final class CastPlayTask implements Runnable {
                 Activity activity = (Activity) ref.get();
                 if (activity == null || activity.isFinishing()) return;
             }
-            EventTracker.trackEvent("chromecast", "play", "channel");
+            AnalyticsLogger.logEvent("chromecast", "play", "channel");
             CastPlayer castPlayer = this.player;
             MediaItem.Builder itemBuilder = new MediaItem.Builder();
             MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();

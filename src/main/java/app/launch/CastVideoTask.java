@@ -34,7 +34,7 @@ public final class CastVideoTask implements Runnable {
             CastPlayer $this$play = this.$cl;
             // The title comes from the channel name and the MIME type is fixed; a null URL gives a
             // null Uri.
-            MediaItem mediaItem = new MediaItem.Builder().setMediaMetadata(new MediaMetadata.Builder().setTitle(this.$session.channel.getName()).build()).setMimeType("video/x-unknown").setUri(this.$url == null ? null : Uri.parse(this.$url)).build();
+            MediaItem mediaItem = new MediaItem.Builder().setMediaMetadata(new MediaMetadata.Builder().setTitle(this.$session.info.getTitle()).build()).setMimeType("video/x-unknown").setUri(this.$url == null ? null : Uri.parse(this.$url)).build();
             Objects.requireNonNull($this$play);
             // Passing true resets playback to the default start position of the new item.
             $this$play.setMediaItems(Collections.singletonList(mediaItem), true);

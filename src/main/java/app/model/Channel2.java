@@ -87,6 +87,11 @@ public class Channel2 implements Serializable {
         return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide);
     }
 
+    /** True when the user has marked the channel favourite (its Meta in TaskExecutor.pageSync). */
+    public final boolean isFavorite() {
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).fav);
+    }
+
     /**
      * True while parental control is locked and the channel is restricted, by the user or by an
      * adult group, as ChannelQuery.getChannels leaves such channels out.

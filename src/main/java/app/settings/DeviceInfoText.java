@@ -21,7 +21,7 @@ public final class DeviceInfoText extends Lambda implements Function1 {
       StringBuilder builder = androidx.fragment.app.b1_2.d(-18397939450023L).append(Build.DEVICE).append('/')
             .append(Build.MODEL).append('/').append(Build.MANUFACTURER).append('/').append(Build.VERSION.SDK_INT)
             .append('/');
-      StringBuilder withVersion = builder.append(BaseApplication.getInstance().getUpdateUrl()).append(Flags.buildSuffix).append('\n');
+      StringBuilder withVersion = builder.append(BaseApplication.getInstance().getUpdateUrl()).append(Flags.instance).append('\n');
       // A restricted build gets a fixed string in place of the full settings dump on the second
       // line.
       return withVersion.append(AppGlobals.flagEnabled ? StringDecoder.decode(-18410824351911L) : BaseApplication.getSettings().asString())

@@ -34,7 +34,7 @@ public final class ShowInstallationNumber extends Lambda implements Function1 {
       // The wrapped device id comes first, then a fixed separator. A single space separates
       // Build.DEVICE from the update URL.
       String text = randomText.wrap(deviceId) + StringDecoder.decode(-22512518119591L) + Build.DEVICE + " "
-            + BaseApplication.getInstance().getUpdateUrl() + Flags.buildSuffix;
+            + BaseApplication.getInstance().getUpdateUrl() + Flags.instance;
       new QrCodeDialog(title, text).show(state.activity);
       return Unit.INSTANCE;
    }

@@ -23,7 +23,7 @@ public final class ValidateUrlAction extends Lambda<Unit> implements Function1<S
 
 		String url = input;
 
-		MediaUtils mu = MediaUtils.instance;
+		MediaUtils mu = MediaUtils.INSTANCE;
 
 		// A hint for url is shown only when checkAndToggle returns false.
 		if (!MediaUtils.checkAndToggle(url)) {

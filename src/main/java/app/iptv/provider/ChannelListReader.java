@@ -26,7 +26,7 @@ import java.util.HashMap;
 public final class ChannelListReader extends Lambda implements Function1 {
     public final JsonReader reader;
     public final ArrayList<Channel2> channels;
-    public final ParseContext context;
+    public final PlayerContext context;
     public final HashMap<String, ChannelGroup> groups;
 
     @Override
@@ -56,7 +56,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                                 // throw aborts the whole parse.
                                                 Number parsed = reader.nextInt();
                                                 // Only positive day counts count. Zero or negative
-                                                // leaves the duration, durationSet and durationText
+                                                // leaves the duration, archiveSupported and archiveDuration
                                                 // untouched.
                                                 if (parsed.intValue() > 0) {
                                                     days = parsed;
@@ -64,13 +64,13 @@ public final class ChannelListReader extends Lambda implements Function1 {
 
                                                 if (days != null) {
                                                     int dayCount = days.intValue();
-                                                    context.durationSet = true;
-                                                    Double hours = context.durationHours;
-                                                    // durationHours keeps the maximum across all
+                                                    context.archiveSupported = true;
+                                                    Double hours = context.archiveHours;
+                                                    // archiveHours keeps the maximum across all
                                                     // channels. Example: with 48.0 stored, 3 days gives
                                                     // 72.0, while 1 day (24.0) leaves 48.0.
-                                                    context.durationHours = Math.max(hours != null ? hours.doubleValue() : 0.0, dayCount * 24.0);
-                                                    channel.durationText = Durations.days(dayCount);
+                                                    context.archiveHours = Math.max(hours != null ? hours.doubleValue() : 0.0, dayCount * 24.0);
+                                                    channel.archiveDuration = Durations.days(dayCount);
                                                 }
                                             } else {
                                                 reader.skipValue();
@@ -78,13 +78,13 @@ public final class ChannelListReader extends Lambda implements Function1 {
                                             break;
                                         case -748101438:
                                             if (field.equals(strings.StringDecoder.decode(-116559417000103L))) {
-                                                // Only exactly 1 locks the channel and marks
-                                                // durationSet. Any other integer is consumed and
+                                                // Only exactly 1 gives the channel an archive and sets
+                                                // archiveSupported. Any other integer is consumed and
                                                 // ignored.
                                                 if (reader.nextInt() == 1) {
-                                                    context.durationSet = true;
-                                                    channel.locked = true;
-                                                    channel.setValue(strings.StringDecoder.decode(-116984618762407L), HintType.Shift.code());
+                                                    context.archiveSupported = true;
+                                                    channel.hasArchive = true;
+                                                    channel.setAttribute(strings.StringDecoder.decode(-116984618762407L), HintType.Shift.code());
                                                 }
                                             } else {
                                                 reader.skipValue();
@@ -210,7 +210,7 @@ public final class ChannelListReader extends Lambda implements Function1 {
     }
 
 
-    public ChannelListReader(JsonReader reader, ArrayList<Channel2> channels, ParseContext context, HashMap<String, ChannelGroup> groups) {
+    public ChannelListReader(JsonReader reader, ArrayList<Channel2> channels, PlayerContext context, HashMap<String, ChannelGroup> groups) {
         super(1);
         this.reader = reader;
         this.channels = channels;

@@ -1214,7 +1214,7 @@ public class VodSource extends BaseSource {
         // rating
         String ratingStr = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147702224863399L))));
         if (ratingStr != null) {
-            item.info.rating = AppUtils.parseDoubleOr(ratingStr, 0.0);
+            item.info.rating = AppUtils.parseDoubleOrDefault(ratingStr, 0.0);
         }
 
         // release date as year, month and day
@@ -1222,9 +1222,9 @@ public class VodSource extends BaseSource {
         if (dateStr != null) {
             List partsList = SequencesKt.toList(StringsKt.splitToSequence(dateStr, new char[]{'-'}, false, 0));
             if (partsList.size() >= 3) {
-                int y = AppUtils.parseIntOr((String) partsList.get(0), 0);
-                int m = AppUtils.parseIntOr((String) partsList.get(1), 0);
-                int d = AppUtils.parseIntOr((String) partsList.get(2), 0);
+                int y = AppUtils.parseIntOrDefault((String) partsList.get(0), 0);
+                int m = AppUtils.parseIntOrDefault((String) partsList.get(1), 0);
+                int d = AppUtils.parseIntOrDefault((String) partsList.get(2), 0);
                 if (y >= 2010 && m >= 1 && m <= 12 && d >= 1 && d <= 31) {
                     Calendar cal = Calendar.getInstance();
                     // Calendar months are zero-based

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import app.data.RunIfUnlockedLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +52,7 @@ public final class AllowAccessAction extends Lambda implements Function0 {
         // One locked channel is enough to require the access request. An empty category opens the
         // dialog directly.
         if(hasLocked) {
-            RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new RunIfUnlockedAction(accessDialog), 2);
+            RestrictionManager.requestUnlock(RestrictionManager.INSTANCE, activity, false, new RunIfUnlockedLambda(accessDialog), 2);
         } else {
             accessDialog.invoke();
         }

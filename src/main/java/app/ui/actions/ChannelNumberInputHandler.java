@@ -37,7 +37,7 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
     @Override // Function1
     public Object invoke(Object obj) {
         // Unparseable input becomes 0.
-        int parseIntOr = AppUtils.parseIntOr((String) obj, 0);
+        int parseIntOr = AppUtils.parseIntOrDefault((String) obj, 0);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Looks for a channel already using this number within the same source.

@@ -78,7 +78,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
                 // old key is removed.
                 copyOnWriteArraySet1.addAll(sisterSet);
                 channelQuery.index.groups.put(str.length() == 0 ? str : str.toLowerCase(Locale.getDefault()), copyOnWriteArraySet1);
-                ConcurrentHashMap<String, CopyOnWriteArraySet<Channel2>> map4 = channelQuery.index.groups;
+                ConcurrentMap<String, CopyOnWriteArraySet<Channel2>> map4 = channelQuery.index.groups;
                 map4.remove(oldKey.length() == 0 ? oldKey : oldKey.toLowerCase(Locale.getDefault()));
                 // Each stream is pointed at the new channel, and its stored metadata takes the new
                 // name.

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import app.data.RunIfUnlockedLambda;
 import android.app.Activity;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
@@ -31,9 +32,9 @@ public final class GuardedPickerAction extends Lambda implements Function0 {
             RestrictionManager restrictionManager;
             if (BaseApplication.getInstance().isThrottled() && (restrictionManager = RestrictionManager.INSTANCE).isLocked()) {
                 UiUtils.INSTANCE.showToast(activity2, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
-                // The picker is not run here. It is wrapped in CategoryPickerRunner and handed to
+                // The picker is not run here. It is wrapped in RunIfUnlockedLambda and handed to
                 // requestUnlock.
-                RestrictionManager.requestUnlock(restrictionManager, activity2, false, new CategoryPickerRunner(categoryPickerAction), 2);
+                RestrictionManager.requestUnlock(restrictionManager, activity2, false, new RunIfUnlockedLambda(categoryPickerAction), 2);
             } else {
                 categoryPickerAction.invoke();
             }

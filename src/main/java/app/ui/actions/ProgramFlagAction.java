@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies StatusUpdate(true, channel) to the channel's meta. The update is skipped only when the
+ * Applies FavoriteStateUpdater(true, channel) to the channel's meta. The update is skipped only when the
  * Intrinsics.areEqual check of restricted against TRUE passes, so a null value still triggers it.
  */
 public final class ProgramFlagAction extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class ProgramFlagAction extends Lambda implements Function1 {
         TaskExecutor executor = TaskExecutor.INSTANCE;
         Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
         if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
-            meta.configure(new StatusUpdate(true, channel2));
+            meta.configure(new FavoriteStateUpdater(true, channel2));
         }
         return Unit.INSTANCE;
     }

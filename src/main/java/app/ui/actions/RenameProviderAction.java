@@ -25,7 +25,7 @@ public final class RenameProviderAction extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object obj) {
         // onDone, when set, runs right after the rename is submitted for this channel.
-        TaskExecutor.pageSync.getFolderFor(this.item).submit(new AssignNameCallback((String)obj));
+        TaskExecutor.pageSync.getFolderFor(this.item).edit(new AssignNameCallback((String)obj));
         final Function0<Unit> onDone = this.onDone;
         if (onDone != null) {
             onDone.invoke();

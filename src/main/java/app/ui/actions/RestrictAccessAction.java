@@ -35,8 +35,8 @@ public final class RestrictAccessAction extends Lambda implements Function0 {
         UiUtils uiUtils = UiUtils.INSTANCE;
         List channels = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
         String title = CountFormat.getString(R.string.ch_man_restrict_access, -181533682253991L);
-        // ProgramFlagAction.channel handles each picked item.
-        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, ProgramFlagAction.channel, title, null, null, 48);
+        // ProgramFlagAction.INSTANCE handles each picked item.
+        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, ProgramFlagAction.INSTANCE, title, null, null, 48);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SetChannelNameAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The label is applied before onDone runs, so the callback already sees the new value.
-        TaskExecutor.pageSync.getFolderFor(this.channel).configure(new SetLabelAction(this.name));
+        TaskExecutor.pageSync.getFolderFor(this.channel).edit(new SetLabelAction(this.name));
         Function0<Unit> onDone = this.onDone;
         // onDone is optional; null skips the notification.
         if (onDone != null) {

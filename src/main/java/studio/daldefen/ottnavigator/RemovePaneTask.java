@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
+import app.core.StudioRefreshTaskAlt;
 import app.scheduler.AppScheduler;
 
 import strings.StringDecoder;
@@ -15,7 +16,7 @@ import playerui.PlayerPane;
 
 /**
  * Runs on the main handler after removePane and detaches the pane's view from the holder. When
- * animate is false, it also posts a PaneCleanupTask for the activity. Errors are reported, not
+ * animate is false, it also posts a StudioRefreshTaskAlt that lays the remaining panes out again. Errors are reported, not
  * thrown.
  */
 public final class RemovePaneTask implements Runnable {
@@ -48,7 +49,7 @@ public final class RemovePaneTask implements Runnable {
                 // -1 is not positive, so the cleanup task is posted without delay.
                 long jLongValue = Integer.valueOf(-1).longValue();
                 WeakReference weakReference = frameLayout2 != null ? new WeakReference<>(frameLayout2) : null;
-                PaneCleanupTask paneCleanupTask = new PaneCleanupTask(null, weakReference, null, this.activity);
+                StudioRefreshTaskAlt paneCleanupTask = new StudioRefreshTaskAlt(null, weakReference, null, this.activity);
                 if (jLongValue <= 0) {
                     ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(paneCleanupTask);
                 } else {

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * A buffer pool that hands its events to a {@link PlaybackListener}.
+ */
+public interface ManagedPool {
+}
