@@ -15,7 +15,7 @@ import java.util.Map;
 import player.unott.R;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
-import studio.daldefen.ottnavigator.ui.views.PlayerHud.SaveSettingAction;
+import studio.daldefen.ottnavigator.ui.views.SaveSettingAction;
 
 
 /**
@@ -30,7 +30,7 @@ public final class HudLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        PlayerSession controller = hud.controller;
+        PlayerSession controller = hud.content;
         boolean handled = true;
         if (controller.muted) {
             UiUtils.INSTANCE.showToast(hud.activity, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
@@ -40,11 +40,11 @@ public final class HudLongClickListener implements View.OnLongClickListener {
             BottomSheetBuilder builder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.menu_settings), null, false, 6);
             // Adds one item per player menu entry, and each item carries a SaveSettingAction for
             // its key.
-            for (Map.Entry<String, String> entry : PlayerActionMenus.INSTANCE.getEntries(null).entrySet()) {
+            for (Map.Entry<String, String> entry : PlayerActionMenus.INSTANCE.buildPlayerActions(null).entrySet()) {
                 String key = entry.getKey();
                 // The entry matching the stored key is shown as selected
                 BottomSheetBuilder.addItem(builder, entry.getValue(), 0, null, 0, null, false, false, null, null, null, null,
-                        Intrinsics.areEqual(key, AppSettings.getString$default(AppSettings.ACTIVE_SETTINGS_KEY, false, 1, null)), false, null, null, null, null, null,
+                        Intrinsics.areEqual(key, AppSettings.getString$default(AppSettings.hudSettingKey, false, 1, null)), false, null, null, null, null, null,
                         new SaveSettingAction(key), 260094);
             }
             handled = builder.show(hud.activity);

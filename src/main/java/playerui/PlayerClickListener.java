@@ -44,7 +44,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     PlayerActivityToast.show(controller);
                 } else {
                     ChannelPlayer player = new ChannelPlayer(controller, 5, null, null, controller.channel, 12);
-                    player.show(showView.session.activity);
+                    player.play(showView.session.activity);
                     // Marks the interaction only when the player was actually opened.
                     showView.session.activity.markInteraction(false);
                 }
@@ -58,10 +58,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((SearchDialog) target).selectSection("dirs", true);
+                ((SearchDialog) target).showGroup("dirs", true);
                 return;
             case 3:
-                ((CategoryRowPresenter) target).refresh(false);
+                ((CategoryRowPresenter) target).moveSelection(false);
                 return;
             // Every kind other than 0 to 3 is handled as a channel browser.
             default: {
@@ -70,9 +70,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                     UiUtils.INSTANCE.showToast(presenter.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                 } else {
                     BottomSheetBuilder builder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.select_sort_order), null, false, 6);
-                    // Throws NullPointerException when the presenter has no source, before the
+                    // Throws NullPointerException when the presenter has no callbacks, before the
                     // sheet is shown.
-                    Objects.requireNonNull(presenter.source);
+                    Objects.requireNonNull(presenter.callbacks);
                     builder.show(presenter.activity);
                 }
                 return;

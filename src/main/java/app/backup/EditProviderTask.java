@@ -26,7 +26,7 @@ public final class EditProviderTask implements Runnable {
     @Override
     public final void run() {
         try {
-            EditProviderActivity.Companion.start(activity, item.getProvider(), item, null);
+            EditProviderActivity.launcher.start(activity, item.getProvider(), item, null);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

@@ -98,7 +98,7 @@ public final class BrowseFragment extends PipBaseFragment {
                 super(1);
             }
         }
-        callbacks.onProgramClick = new OpenArchive();
+        callbacks.onProgramSelected = new OpenArchive();
         // The presenter is created only here, so allowsPip must not run before onCreateView.
         this.browser = new ChannelBrowserPresenter((ViewGroup) onCreateView, activity, callbacks, false);
         return onCreateView;

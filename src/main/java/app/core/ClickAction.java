@@ -29,12 +29,12 @@ public final class ClickAction implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 VodPlayerController controller = (VodPlayerController) this.target;
-                // Toggles the overlay. If it is visible (0) it becomes gone (8); otherwise it is
-                // shown.
-                if (controller.getViews().overlay.getVisibility() == 0) {
-                    controller.getViews().overlay.setVisibility(8);
+                // Toggles the HUD. If it is visible (0) it becomes gone (8); otherwise it is shown
+                // with the menu.
+                if (controller.getViews().hudLayer.getVisibility() == 0) {
+                    controller.getViews().hudLayer.setVisibility(8);
                 } else {
-                    VodPlayerController.showOverlay$default(controller, null, 1);
+                    VodPlayerController.showMenu(controller, null, 1);
                 }
                 return;
             }
@@ -47,12 +47,12 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 2: {
                 LetterSearchDialog dialog = (LetterSearchDialog) this.target;
-                TextView searchField = dialog.searchField;
+                TextView searchField = dialog.currentValueView;
                 // Clearing and refreshing happen only when the field has text, so clicks on an
                 // empty field do nothing.
                 if (searchField.getText().length() > 0) {
-                    dialog.searchField.setText("");
-                    dialog.refresh(false);
+                    dialog.currentValueView.setText("");
+                    dialog.refreshResults(false);
                 }
                 return;
             }

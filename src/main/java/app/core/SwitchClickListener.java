@@ -30,7 +30,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 // StudioActivity
                 StudioActivity activity = (StudioActivity) target;
-                int companion = StudioActivity.INSTANCE;
+                int companion = StudioActivity.DEFAULT_INDEX;
                 StringDecoder.decode(-10387825442983L);
                 activity.showMenu();
                 return;
@@ -46,13 +46,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 // RepositionWidget
                 RepositionWidget widget = (RepositionWidget) target;
-                // onSelect fires only when the selection differs from the current item's index. If
-                // current is not in items, indexOf gives -1, so any selection fires.
-                if (widget.selectedIndex != widget.items.indexOf(widget.current)) {
-                    widget.onSelect.invoke(widget.selectedIndex);
+                // onMoved fires only when the position differs from the selected item's index. If
+                // selected is not in items, indexOf gives -1, so any position fires.
+                if (widget.index != widget.items.indexOf(widget.selected)) {
+                    widget.onMoved.invoke(widget.index);
                 }
-                // The widget is dismissed whether or not onSelect ran.
-                widget.dismiss();
+                // The widget is dismissed whether or not onMoved ran.
+                widget.dismissDialog();
                 return;
             }
             default:

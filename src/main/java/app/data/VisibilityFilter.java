@@ -15,7 +15,7 @@ public final class VisibilityFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object item) {
         ChannelItem it = (ChannelItem) item;
-        int timestamp = it.details.timestampSec;
+        int timestamp = it.info.releaseDate;
         boolean visible = true;
 
         // Seconds are multiplied as a long, so large int values cannot overflow. Items whose

@@ -91,12 +91,12 @@ public final class PaletteSelectDialog extends BaseDialog {
                     // Applies the preset style to the dialog context theme with force set to true,
                     // so its values override attributes the theme already holds. The theme stays
                     // changed after the dialog closes.
-                    getDialog().context.getTheme().applyStyle(preset.styleId, true);
+                    getDialog().getContext().getTheme().applyStyle(preset.styleId, true);
 
                     // The attribute order fixes the getColor indexes below: 0 bg_light, 1
                     // bg_normal, 2 bg_dark, 3 fg_normal, 4 fg_highlight. Reordering the array
                     // means renumbering every read.
-                    TypedArray obtainStyledAttributes = getDialog().context.obtainStyledAttributes(preset.styleId, new int[]{
+                    TypedArray obtainStyledAttributes = getDialog().getContext().obtainStyledAttributes(preset.styleId, new int[]{
                             R.attr.bg_light, R.attr.bg_normal, R.attr.bg_dark, R.attr.fg_normal, R.attr.fg_highlight
                     });
                     StringDecoder.decode(-216451766370471L);
@@ -188,7 +188,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                 // changes nothing.
                 KeyMapping keyMapping = (KeyMapping)((Map)((Lazy)Palette.textColors).getValue()).get(keyString);
                 if (keyMapping != null) {
-                    TypedArray obtainStyledAttributes2 = getDialog().context.obtainStyledAttributes(keyMapping.keyCode, new int[]{R.attr.fg_normal});
+                    TypedArray obtainStyledAttributes2 = getDialog().getContext().obtainStyledAttributes(keyMapping.keyCode, new int[]{R.attr.fg_normal});
                     StringDecoder.decode(-213647152726183L);
 
                     int color6 = obtainStyledAttributes2.getColor(0, -1);
@@ -228,7 +228,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                 if (keyMapping2 != null) {
                     // In highlight mode repeatCount, not keyCode, is the style resource, and only
                     // fg_highlight is read.
-                    TypedArray obtainStyledAttributes3 = getDialog().context.obtainStyledAttributes(keyMapping2.repeatCount, new int[]{R.attr.fg_highlight});
+                    TypedArray obtainStyledAttributes3 = getDialog().getContext().obtainStyledAttributes(keyMapping2.repeatCount, new int[]{R.attr.fg_highlight});
                     StringDecoder.decode(-214063764553895L);
 
                     int color7 = obtainStyledAttributes3.getColor(0, -1);
@@ -356,7 +356,7 @@ public final class PaletteSelectDialog extends BaseDialog {
      */
     @Override
     public void onShown() {
-        Resources.Theme theme = getDialog().context.getTheme();
+        Resources.Theme theme = getDialog().getContext().getTheme();
         StringDecoder.decode(-216378751926439L);
         BaseActivity.applyThemeStyles(theme);
 

@@ -121,19 +121,19 @@ public final class ProviderMenu {
                         selection.addAll(ids);
                     }
                     String title = BaseApplication.getInstance().getString(R.string.menu_qs_provider_multiple);
-                    MultiProviderMenuCallback callback = new MultiProviderMenuCallback(menu);
+                    ForwardAction callback = new ForwardAction(menu);
                     BottomSheetBuilder builder = new BottomSheetBuilder(title, callback, false, 4);
                     // Each row's initial check comes from the working set, not from the stored
                     // selection.
                     for (PlaylistRepository.Entry provider : providers) {
                         String name = provider.name;
                         boolean contains = selection.contains(provider.id);
-                        BottomSheetBuilder.addItem(builder, name, 0, null, 0, new ProviderCheckUpdater(selection, provider), false, false, null, null, null, null, contains,
-                                false, null, null, null, null, null, new ToggleProviderSelection(selection, provider), 260078);
+                        BottomSheetBuilder.addItem(builder, name, 0, null, 0, new SetCheckedCallback(selection, provider), false, false, null, null, null, null, contains,
+                                false, null, null, null, null, null, new ToggleSelectionAction(selection, provider), 260078);
                     }
                     BottomSheetBuilder.addItem(builder, null, R.string.settings_provider_select_apply, null, 0, null, false, false,
                             null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.J, null, null, null, false, null, null, null,
-                            null, null, new ApplyProviderSelection(selection, menu), 261885);
+                            null, null, new ApplySelectionAction(selection, menu), 261885);
                     builder.show(menu.activity);
                     return Unit.INSTANCE;
                 }
@@ -173,10 +173,10 @@ public final class ProviderMenu {
                     selected, false, null, null, null, null, null, new SelectProviderAction(entry, this), 260090);
         }
         String settingsTitle = BaseApplication.getInstance().getString(R.string.menu_settings);
-        // The header is appended as a bare item with only a title, so it has no action.
+        // The header is appended as a bare item with only a header text, so it has no action.
         ArrayList<BottomSheetBuilder.Item> items = context.items;
         BottomSheetBuilder.Item header = new BottomSheetBuilder.Item();
-        header.title = settingsTitle;
+        header.header = settingsTitle;
         items.add(header);
         String keepFavoritesTitle = BaseApplication.getInstance().getString(R.string.menu_qs_keep_fav);
         boolean keepFavorites = SettingsItems.sourcePref.get();

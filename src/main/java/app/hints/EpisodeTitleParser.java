@@ -804,11 +804,11 @@ public class EpisodeTitleParser {
 
             // тег по типу
             if (type != 0) {
-                ActionTables actionTables = ActionTables.INSTANCE;
+                ActionTables actionTables = ActionTables.none;
                 // The label table depends on the region language. A type with no entry adds no
                 // tag, and an existing tag is not added twice.
-                String label = AppUtils.currentRegion.isCyrillicLanguage()
-                        ? ActionTables.CYRILLIC_LABELS.getValue().get(type)
+                String label = AppUtils.INSTANCE.isCyrillicLanguage()
+                        ? ActionTables.SPEED_LABELS.getValue().get(type)
                         : ActionTables.LABELS.getValue().get(type);
 
                 if (label != null && !this.tags.contains(label)) {

@@ -2,7 +2,7 @@ package app.launch;
 
 import android.content.Context;
 
-import app.cast.CastSessionManager;
+import app.cache.CachedFlags;
 
 import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import app.scheduler.AppScheduler;
@@ -27,10 +27,10 @@ public final class CastInitTask implements Runnable {
         try {
             // The flag is set before the session is built, so it stays true if building the
             // session fails.
-            CastSessionManager.initialized = true;
+            CachedFlags.loaded = true;
             CastPlayer session = new CastPlayer(handle);
             session.setSessionAvailabilityListener(new o1.a_2());
-            CastSessionManager.player = session;
+            CachedFlags.castDevice = session;
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }

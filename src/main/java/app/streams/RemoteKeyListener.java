@@ -26,7 +26,7 @@ public final class RemoteKeyListener implements View.OnKeyListener
                 // Fires at repeat counts 1, 4, 7 and so on. Only keys in repeatKeys are consumed,
                 // so other held keys pass through.
                 if(KeyCodeSets.confirmKeys.contains(keyCode)) {
-                    Object item = viewHolder.getList().getSelectedItem();
+                    Object item = viewHolder.getGrid().getSelectedItem();
                     if (item != null) {
                         owner.rowSource.onItemClick(item);
                     }
@@ -52,7 +52,7 @@ public final class RemoteKeyListener implements View.OnKeyListener
 
         } else if(keyCode == KeyEvent.KEYCODE_MENU) {
             // Menu is always consumed, even when nothing is selected.
-            Object item = viewHolder.getList().getSelectedItem();
+            Object item = viewHolder.getGrid().getSelectedItem();
             if(item != null) {
                 owner.rowSource.onItemClick(item);
             }

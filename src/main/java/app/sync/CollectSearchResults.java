@@ -78,7 +78,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
             // && binds tighter than ||, so callback runs only for matching items. Items that do
             // not match still have their children expanded.
             if (item == null || generation != ArchiveSearch.updateCounter.get()
-                    || (archiveSearch.matchesName(tags, item.meta.name) || archiveSearch.matchesMeta(tags, item.meta))
+                    || (archiveSearch.matchesAny(tags, item.info.title) || archiveSearch.matchesAnyName(tags, item.info))
                     && !callback.invoke(item).booleanValue()) {
                 return Unit.INSTANCE;
             }

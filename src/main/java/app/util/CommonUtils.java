@@ -53,8 +53,8 @@ import app.ui.actions.ItemActivateAction;
 import app.ui.actions.ResetAction;
 import app.ui.actions.ScheduleRefreshAction2;
 import app.ui.actions.ScheduleUpdateAction;
-import app.ui.actions.SelectPlayerAction;
-import app.ui.actions.SwitchCodecAction;
+import app.ui.actions.ShowChannelOptionsAction;
+import app.ui.actions.SyncPlaylistAction;
 
 
 import java.io.IOException;
@@ -1377,11 +1377,11 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                 BottomSheetBuilder sheet = new BottomSheetBuilder(channelItem.info.title, null, false, 6);
                 BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.play_switch_codec_ext), 0, null, 0, null, false,
                         false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.e1, null, null, null, false, null, null,
-                        null, null, null, new SwitchCodecAction(activity, channelItem), 261886);
+                        null, null, null, new SyncPlaylistAction(activity, channelItem), 261886);
                 BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(player.unott.R.string.select_player_to_use), 0,
                         BaseApplication.getInstance().getString(player.unott.R.string.play_switch_codec_ext), 0, null, false, false, null,
                         net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.j1, null, null, null, false, null, null, null, null,
-                        null, new SelectPlayerAction(activity, channelItem), 261882);
+                        null, new ShowChannelOptionsAction(activity, channelItem), 261882);
                 // Favorite entries appear only when FAVORITES_MODE is 0 or more. An item already
                 // in favorites is offered removal. Otherwise adding is offered, unless
                 // IsSearchGroupFilter matches the item or an ancestor.

@@ -31,7 +31,7 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
     public final Object invoke() {
         Activity activity2 = this.activity;
         ChannelGroup channel2 = this.channel;
-        PlayerHost playerHost = new PlayerHost(channel2, activity2, this.onDone, this.onPicked);
+        ConfirmEditAction playerHost = new ConfirmEditAction(channel2, activity2, this.onDone, this.onPicked);
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(CountFormat.getString(R.string.select_category, -185386267918503L), playerHost, false, 4);
         // The clearing item is offered only when the channel has a category. The current name is
         // passed along with that item.

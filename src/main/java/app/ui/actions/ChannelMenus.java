@@ -171,9 +171,9 @@ public final class ChannelMenus {
                 }
 
                 BottomSheetBuilder.addItem(categoryMenu, null, R.string.cat_man_mass_action, CountFormat.getString(R.string.cfg_channel_manager, -184415605309607L), 0, null, false, true, null,
-                        massActionIcon, null, null, null, false, null, null, null, null, null, new ChannelManagerAction(channel, activity, onDone), 261817);
+                        massActionIcon, null, null, null, false, null, null, null, null, null, new MassChannelAction(channel, activity, onDone), 261817);
                 BottomSheetBuilder.addItem(categoryMenu, null, R.string.action_with_multiple_channels, null, 0, null, false, true,
-                        null, multiChannelIcon, null, null, null, false, null, null, null, null, null, new MultiChannelMenuAction(channel, activity, onDone), 261821);
+                        null, multiChannelIcon, null, null, null, false, null, null, null, null, null, new MultiChannelAction(channel, activity, onDone), 261821);
                 // Same start-category check as in the special branch.
                 boolean startOn = StringsKt.equals(channel.name,
                         TaskExecutor.networkTask.getString(StringDecoder.decode(-184570224132263L), null), true);
@@ -181,18 +181,18 @@ public final class ChannelMenus {
                         null, null, null, startOn, false, null, null, null, null, null, new ShowStatusAction(startOn, channel), 260093);
                 BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.select_sort_order, -184591698968743L), 0, (TaskExecutor.pageSync.getFolderFor(channel).sort != null) ?
                                 BaseApplication.getInstance().getString(R.string.yes) : BaseApplication.getInstance().getString(R.string.by_default), 0, null, false, true,
-                        null, sortIcon, null, null, null, false, null, null, null, null, null, new SortOrderMenuAction(channel, activity, onDone), 261818);
+                        null, sortIcon, null, null, null, false, null, null, null, null, null, new SortOrderAction(channel, activity, onDone), 261818);
                 // Same main-screen check as in the special branch.
                 List mainScreenKeys = ArraysKt.filterNotNull(new String[]{SettingsItems.showIconPref.value(), SettingsItems.hidePref.value(),
                         SettingsItems.toggleHidePref.value()});
                 BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.show_on_main_screen, -185068440338599L), 0, null, 0, null, false, true,
-                        null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.id), false, null, null, null, null, null, new ShowChannelsAction(channel, activity), 260030);
+                        null, null, null, null, ((ArrayList) mainScreenKeys).contains(channel.id), false, null, null, null, null, null, new PlaylistRequestAction(channel, activity), 260030);
                 // Always true here, since the outer check already requires editLevel >= 0.
                 if (editLevel >= 0) {
                     BottomSheetBuilder.addItem(categoryMenu, CountFormat.getString(R.string.place_in_other_category, -185227354128551L), 0,
                             TaskExecutor.pageSync.getFolderFor(channel).folder, 0, null, false, true, null,
                             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i0, null, null, null, false, null, null, null, null, null,
-                            new PlaceInCategoryAction(activity, channel, onDone, onPicked), 261818);
+                            new GuardedPickerAction(activity, channel, onDone, onPicked), 261818);
                 }
                 categoryMenu.show(activity);
             }

@@ -38,7 +38,7 @@ public final class CodecMenuAction extends Lambda implements Function0 {
     public Object invoke() {
         BottomSheetBuilder picker = new BottomSheetBuilder(
                 CountFormat.getString(R.string.play_switch_codec, -180275256836263L),
-                new CodecPickAction(channel, activity, onDone, onPicked), false, 4);
+                new ConfirmEditAction(channel, activity, onDone, onPicked), false, 4);
         // The items follow the iteration order of AppSettings.codecs.
         for (Map.Entry<String, Pair<Integer, Integer>> entry : AppSettings.codecs.entrySet()) {
             Pair codec = entry.getValue();
@@ -54,7 +54,7 @@ public final class CodecMenuAction extends Lambda implements Function0 {
 
             // The whole codec pair is passed on, not just its title.
             BottomSheetBuilder.addItem(picker, title, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null,
-                    null, new CodecSelectAction(channel, activity, onDone, onPicked, codec), 262142);
+                    null, new ShowChannelsAction(channel, activity, onDone, onPicked, codec), 262142);
         }
 
         picker.show(activity);

@@ -28,10 +28,10 @@ public final class MoveCategoryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // ChannelMoveAction and CategoryMoveAction are the picker's two callbacks, and both
+        // ChannelMoveAction and ConfirmEditAction are the picker's two callbacks, and both
         // receive onDone.
         UiUtils.showCategoryPicker(UiUtils.INSTANCE, activity, false, false,
-                new ChannelMoveAction(channel, activity, onDone), new CategoryMoveAction(channel, activity, onDone, onPicked), 6);
+                new ChannelMoveAction(channel, activity, onDone), new ConfirmEditAction(channel, activity, onDone, onPicked), 6);
         return Unit.INSTANCE;
     }
 

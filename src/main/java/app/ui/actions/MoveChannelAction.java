@@ -24,7 +24,7 @@ public final class MoveChannelAction extends Lambda implements Function0 {
         // The category change is issued before the picker starts, so the picker opens after the
         // move has been requested.
         TaskExecutor.cacheTask.setPriority(this.categoryId, ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, true, false, false, 26));
-        ChannelMenus.INSTANCE.startFromPicker(this.channel, this.activity, this.onDone, this.onPicked);
+        ChannelMenus.INSTANCE.showMassMenu(this.channel, this.activity, this.onDone, this.onPicked);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import app.data.RunIfUnlockedLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import app.dialogs.TextInputDialog;
 import app.model.ChannelGroup;
 
 /**
- * Asks for a new category name in a text dialog. Confirmation goes through ConfirmCallback
+ * Asks for a new category name in a text dialog. Confirmation goes through RunIfUnlockedLambda
  * wrapping $onConfirm.
  */
 public final class MoveToNewCategoryAction extends Lambda implements Function0 {
@@ -27,7 +28,7 @@ public final class MoveToNewCategoryAction extends Lambda implements Function0 {
         TextInputDialog textInputDialog = new TextInputDialog(resolve, false, false, 6);
         Activity activity = this.$activity;
         Function0 function0 = this.$onConfirm;
-        ConfirmCallback confirmCallback = new ConfirmCallback(function0);
+        RunIfUnlockedLambda confirmCallback = new RunIfUnlockedLambda(function0);
         ChannelGroup channel = this.$item;
         Function0 function02 = this.$onCancel;
         // The second callback receives the item and $onCancel, in that order.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the launcher options for the channel's group with three targets in a fixed order: show
+ * Opens the launcher options for the category id with three targets in a fixed order: show
  * icon, hide, toggle hide. Arrays.asList gives a fixed-size list.
  */
 public final class PlaylistRequestAction extends Lambda<Unit> implements Function0<Unit> {
@@ -31,7 +31,7 @@ public final class PlaylistRequestAction extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke() {
         LauncherMenu launcherMenu = LauncherMenu.EMPTY;
-        String group = this.request.group;
+        String group = this.request.id;
         ShareTarget[] shareTargetArr = new ShareTarget[3];
         SettingsItems settingsItems = SettingsItems.INSTANCE;
         shareTargetArr[0] = SettingsItems.showIconPref;

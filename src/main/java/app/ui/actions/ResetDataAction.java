@@ -18,8 +18,8 @@ public final class ResetDataAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppSettings.Companion.set(AppSettings.LIST_LAYOUT, "vert");
-        this.menu.host.applyLayout();
+        AppSettings.Companion.set(AppSettings.VOD_LAYOUT, "vert");
+        this.menu.fragment.refresh();
         return Unit.INSTANCE;
     }
 }

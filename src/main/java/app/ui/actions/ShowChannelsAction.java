@@ -46,7 +46,7 @@ public final class ShowChannelsAction extends Lambda implements Function0 {
         }
 
         // Shown once every cache check has been started.
-        PositionSettingSection.INSTANCE.showSection(this.channel, this.activity, this.onDone, this.onSelect);
+        ChannelMenus.INSTANCE.showMassMenu(this.channel, this.activity, this.onDone, this.onSelect);
         return Unit.INSTANCE;
     }
 }

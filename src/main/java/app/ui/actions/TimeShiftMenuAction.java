@@ -35,7 +35,7 @@ public final class TimeShiftMenuAction extends Lambda implements Function0 {
         title.append(BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc));
         StringDecoder.decode(-180593084416167L);
         title.append(StringDecoder.decode(-180747703238823L));
-        BottomSheetBuilder picker = new BottomSheetBuilder(title.toString(), new TimeShiftPickAction(channel, activity, onDone, onPicked), false, 4);
+        BottomSheetBuilder picker = new BottomSheetBuilder(title.toString(), new ConfirmEditAction(channel, activity, onDone, onPicked), false, 4);
         int hours;
         // Offsets run from -12 to +12, which makes 25 items; none of them starts checked. Each
         // hour goes to MoveChannelAction.
