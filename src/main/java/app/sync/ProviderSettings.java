@@ -232,7 +232,7 @@ public final class ProviderSettings {
             addToggle(builder, CountFormat.getString(player.unott.R.string.disable_expire_data, -230230021456039L), StringDecoder.decode(-230384640278695L), false);
         }
         // The reload interval applies only to non-file providers that have categories.
-        if (!provider.isFile() && !provider.getProvider().hasNoCategories()) {
+        if (!provider.isFile() && !provider.getProvider().isWomlvCapable()) {
             String string2 = BaseApplication.getInstance().getString(player.unott.R.string.reload_data);
             StringDecoder.decode(-230410410082471L);
             String separator1 = StringDecoder.decode(-230565028905127L);
@@ -305,7 +305,7 @@ public final class ProviderSettings {
         }
         // The module toggles use inverted mode, so live TV and the media library count as enabled
         // while their keys are absent.
-        if (!provider.getProvider().hasNoCategories()) {
+        if (!provider.getProvider().isWomlvCapable()) {
             String string7 = CountFormat.getString(player.unott.R.string.enabled_modules, -231776209682599L);
             BottomSheetBuilder.Item item = new BottomSheetBuilder.Item();
             item.header = string7;
@@ -463,7 +463,7 @@ public final class ProviderSettings {
         if (AppSettings.getBoolean$default(AppSettings.advancedKey, false, 1, null)) {
             addToggle(builder, StringDecoder.decode(-233897923526823L), StringDecoder.decode(-233992412807335L), false);
         }
-        if (!provider.getProvider().hasNoCategories()) {
+        if (!provider.getProvider().isWomlvCapable()) {
             String str10 = CountFormat.getString(player.unott.R.string.cfg_section_lists, -234022477578407L);
             BottomSheetBuilder.Item item6 = new BottomSheetBuilder.Item();
             item6.header = str10;
@@ -479,7 +479,7 @@ public final class ProviderSettings {
 
             addToggle(builder, orderAbc, StringDecoder.decode(-234520693784743L), false);
         }
-        if (!provider.getProvider().hasNoCategories()) {
+        if (!provider.getProvider().isWomlvCapable()) {
             String string11 = CountFormat.getString(player.unott.R.string.settings_epg, -234542168621223L);
             BottomSheetBuilder.Item item7 = new BottomSheetBuilder.Item();
             item7.header = string11;

@@ -38,13 +38,13 @@ import player.unott.R;
 
 import app.core.BaseApplication;
 import app.core.CountFormat;
-import core.Trace;
+import app.core.Dialogs;
 import app.data.MediaTreeBrowser;
 import app.data.ChannelCache;
 import app.data.TaskExecutor;
 import strings.StringDecoder;
 import app.schedule.EventLoader;
-import guide.EpgStore;
+import app.epg2.EpgLoader;
 import app.media.ChannelItem;
 import app.launch.BaseSource;
 import app.launch.ChannelType;
@@ -474,7 +474,7 @@ public class VodSource extends BaseSource {
                 if (boolHolder.element) {
                     // The portal has media content but no live channels: add a single media library entry
                     Channel2 channel2 = new Channel2();
-                    StringBuilder builder = new StringBuilder().append(this.getConfig().title).append(StringDecoder.decode(-144545423900839L));
+                    StringBuilder builder = new StringBuilder().append(this.getConfig().name).append(StringDecoder.decode(-144545423900839L));
                     String label = BaseApplication.sharedMap.get(StringDecoder.decode(-144558308802727L));
                     String attr1 = builder.append(label == null
                             ? CountFormat.getString(R.string.settings_media_library, -144579783639207L)
@@ -639,7 +639,7 @@ public class VodSource extends BaseSource {
         String ua = channel != null ? channel.attributes.get(StringDecoder.decode(-147264138199207L)) : null;
         String trimmedUa = AppUtils.trimOrNull(ua);
         if (trimmedUa == null) {
-            trimmedUa = AppUtils.trimOrNull(this.getConfig().options.get(StringDecoder.decode(-147277023101095L)));
+            trimmedUa = AppUtils.trimOrNull(this.getConfig().attributes.get(StringDecoder.decode(-147277023101095L)));
             if (trimmedUa == null) {
                 trimmedUa = ((DeviceInfoBase) this.apiHolder.getValue().deviceHolder.device).describe();
             }
@@ -686,8 +686,8 @@ public class VodSource extends BaseSource {
     public void prepareItems(
             Collection<Channel2> channels,
             LoadStatus query,
-            EpgStore.EpgCallback epgCallback) {
-        Trace.log(-147161058984103L, -147199713689767L, -147225483493543L);
+            EpgLoader.EpgCallback epgCallback) {
+        Dialogs.decodeStrings(-147161058984103L, -147199713689767L, -147225483493543L);
         // check enabled
         Function1<PlaylistRepository.Entry, Boolean> check = enabledCheck;
         if (check != null && !check.invoke(getConfig()).booleanValue()) {
@@ -1214,7 +1214,7 @@ public class VodSource extends BaseSource {
         // rating
         String ratingStr = nullIfEmpty(AppUtils.trimOrNull(obj.optString(StringDecoder.decode(-147702224863399L))));
         if (ratingStr != null) {
-            item.info.rating = AppUtils.parseDoubleOrDefault(ratingStr, 0.0);
+            item.info.rating = (float) AppUtils.parseDoubleOrDefault(ratingStr, 0.0);
         }
 
         // release date as year, month and day
