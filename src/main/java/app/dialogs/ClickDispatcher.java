@@ -4,7 +4,7 @@ import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
-import app.streams.StreamClickHandler;
+import app.streams.ChannelCategory;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // kind picks how first and second are cast: 0 opens the player menu for an EPG panel, 1
-        // selects an EPG entry, and anything else goes to a stream click handler.
+        // selects an EPG entry, and anything else (2) picks the item in a channel browser row.
         switch (kind) {
             case 0:
                 PlayerMenu.Companion.showEpgMenu((Activity) first, ((EpgInfoPanel) second).epgInfo);
@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                ((StreamClickHandler) first).handleClick(second);
+                ((ChannelCategory) first).select(second);
                 return;
         }
     }

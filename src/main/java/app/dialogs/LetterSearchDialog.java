@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.App;
-import app.core.ClearClickListener;
+import app.core.BaseApplication;
+import app.core.ClickAction;
 import app.settings.AppSettings;
 import app.sync.UiUtils;
 import player.unott.R;
-import app.ui.actions.BackspaceClickListener;
+import app.ui.actions.TextViewClickListener;
 import app.ui.actions.HideClickListener;
 
 /**
@@ -163,8 +163,8 @@ public final class LetterSearchDialog {
         // With nothing to search, a message is shown instead of an empty dialog.
         if (this.items.isEmpty()) {
             UiUtils ui = UiUtils.INSTANCE;
-            App app = App.INSTANCE;
-            ui.showMessage(activity, App.getContext().getString(R.string.error_search_nothing_found), null);
+            BaseApplication app = BaseApplication.instance;
+            ui.showToast(activity, BaseApplication.getInstance().getString(R.string.error_search_nothing_found), null);
             return;
         }
         androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(activity, 0);
@@ -201,12 +201,12 @@ public final class LetterSearchDialog {
         View btn_backspace_view = dialog.findViewById(R.id.btn_backspace);
         if (btn_backspace_view != null) {
             UiUtils.INSTANCE.applyFocusAnimation(btn_backspace_view);
-            btn_backspace_view.setOnClickListener(new BackspaceClickListener(this, 2));
+            btn_backspace_view.setOnClickListener(new TextViewClickListener(this, 2));
         }
         View btn_clear_view = dialog.findViewById(R.id.btn_clear);
         if (btn_clear_view != null) {
             UiUtils.INSTANCE.applyFocusAnimation(btn_clear_view);
-            btn_clear_view.setOnClickListener(new ClearClickListener(this, 2));
+            btn_clear_view.setOnClickListener(new ClickAction(this, 2));
         }
         TextView search_path_view = (TextView) dialog.findViewById(R.id.search_path);
         if (this.path == null) {
@@ -222,7 +222,7 @@ public final class LetterSearchDialog {
         ListView resultsView = this.resultsList;
         (resultsView == null ? null : resultsView).setAdapter(newResultsAdapter);
         ListView resultsClickView = this.resultsList;
-        (resultsClickView == null ? null : resultsClickView).setOnItemClickListener(new ResultClickListener(this, dialog));
+        (resultsClickView == null ? null : resultsClickView).setOnItemClickListener(new SuggestionClickListener(this, dialog));
         this.buttonsGrid = (GridView) dialog.findViewById(R.id.block_buttons);
         GridView gridView = this.buttonsGrid;
         (gridView == null ? null : gridView).setNumColumns((gridView == null ? null : gridView).isInTouchMode() ? 5 : 7);
@@ -231,7 +231,7 @@ public final class LetterSearchDialog {
         GridView adapterGrid = this.buttonsGrid;
         (adapterGrid == null ? null : adapterGrid).setAdapter(newButtonsAdapter);
         GridView clickGrid = this.buttonsGrid;
-        (clickGrid == null ? null : clickGrid).setOnItemClickListener(new LetterClickListener(this));
+        (clickGrid == null ? null : clickGrid).setOnItemClickListener(new AppendItemClickListener(this));
         dialog.setOnKeyListener(new LetterSearchKeyListener(this));
         dialog.show();
         // The first fill runs with autoComplete off, so the empty starting key is not extended on

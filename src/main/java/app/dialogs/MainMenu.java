@@ -12,7 +12,7 @@ import app.settings.AppSettings;
 import app.settings.PlayerActionMenus;
 import app.streams.ContinueRowPresenter;
 import app.streams.MoviesRowPresenter;
-import app.streams.RecentChannelsRowPresenter;
+import app.streams.RecentChannelsCategory;
 import app.streams.SeriesRowPresenter;
 import app.streams.StreamsRowPresenter;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
@@ -123,7 +123,7 @@ public final class MainMenu {
                     if (function02 != null) {
                         function02.invoke();
                     }
-                    new ListBrowserDialog(new RecentChannelsRowPresenter(activity, new ShowConfirmAction(activity, function0)), new TimerDecider(activity), null, 4).show(activity);
+                    new ListBrowserDialog(new RecentChannelsCategory(activity, new ShowConfirmAction(activity, function0)), new TimerDecider(activity), null, 4).show(activity);
                     return Unit.INSTANCE;
                 }
             }, 261822);

@@ -4,10 +4,10 @@ import kotlin.comparisons.ComparisonsKt;
 import app.model.Channel2;
 import app.model.Program;
 import java.util.Comparator;
-import ud.ChannelRow;
+import app.media.ChannelItem;
 
 /**
- * Orders Channel2, Program and ChannelRow objects by their displayed name or title. Any other type
+ * Orders Channel2, Program and ChannelItem objects by their displayed name or title. Any other type
  * compares as a null name.
  */
 public final class NameComparator<T> implements Comparator {
@@ -19,7 +19,7 @@ public final class NameComparator<T> implements Comparator {
         } else if (first instanceof Program) {
             s = ((Program) first).getTitle();
         } else {
-            s = first instanceof ChannelRow ? ((ChannelRow) first).channel.name() : null;
+            s = first instanceof ChannelItem ? ((ChannelItem) first).info.title : null;
         }
         String other;
         if (second instanceof Channel2) {
@@ -27,7 +27,7 @@ public final class NameComparator<T> implements Comparator {
         } else if (second instanceof Program) {
             other = ((Program) second).getTitle();
         } else {
-            other = second instanceof ChannelRow ? ((ChannelRow) second).channel.name() : null;
+            other = second instanceof ChannelItem ? ((ChannelItem) second).info.title : null;
         }
         return ComparisonsKt.compareValues(s, other);
     }

@@ -47,6 +47,10 @@ public final class ChannelItem {
     public int order;
     /** Nesting level of the item in its source's listing; 0 for a top-level item. */
     public int level;
+    /** Sort rank: 1 and 2 sort before every other item, in that order; 0 (the default) is unranked. */
+    public int priority;
+    /** Time (ms, scheduler clock) until which the item is shown; it never expires unless set. */
+    public long expiresAt = Long.MAX_VALUE;
     public boolean hidden;
     public boolean visible;
     public boolean restricted;
@@ -134,6 +138,8 @@ public final class ChannelItem {
         copy.index = this.index;
         copy.order = this.order;
         copy.level = this.level;
+        copy.priority = this.priority;
+        copy.expiresAt = this.expiresAt;
         copy.hidden = this.hidden;
         copy.visible = this.visible;
         copy.restricted = this.restricted;

@@ -111,6 +111,11 @@ public class Channel2 implements Serializable {
                 || this.group != null && this.group.type == ChannelType.Adult;
     }
 
+    /** True for a broadcast channel; a file kept on this device (LocalChannel) is not live. */
+    public final boolean isLive() {
+        return !(this instanceof LocalChannel);
+    }
+
     /**
      * The channel's 1-based position in the group's channel list (the favourites when group is
      * null), as ChannelCache.getChannelByNumber counts it; fallback when it is not in the list.

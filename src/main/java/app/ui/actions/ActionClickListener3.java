@@ -9,7 +9,7 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.ManualSeekDialog;
 import app.dialogs.PlayerMenu;
 import app.dialogs.SearchDialog;
-import app.dialogs.SearchDialog.SingleQueryAction;
+import app.dialogs.SingleQueryAction;
 import app.display.PlayerKeyHandler;
 import app.settings.Category;
 import app.streams.ChannelBrowserPresenter;
@@ -56,7 +56,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 3:
                 BaseDialog this$03 = (PlayerMenu) this.target;
-                PlayerMenu.Companion2 companion2 = PlayerMenu.companion2;
+                PlayerMenu.Companion companion = PlayerMenu.Companion;
                 this$03.getDialog().dismiss();
                 return;
             // Types 4 and the default go on only when isThrottled() returns true. Otherwise they
@@ -86,7 +86,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     UiUtils.INSTANCE.showToast(this$05.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     return;
                 } else {
-                    this$05.showMenu();
+                    this$05.buildIndex();
                     return;
                 }
         }

@@ -11,7 +11,7 @@ public final class AutoConfirmAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Same as ConfirmYesAction, but stores "auto".
-        AppSettings.Companion.set(AppSettings.confirmSetting, "auto");
+        AppSettings.Companion.set(AppSettings.cfgSectionSetting, "auto");
         this.owner.fragment.scheduleOpen();
         return Unit.INSTANCE;
     }

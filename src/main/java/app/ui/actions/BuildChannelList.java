@@ -31,7 +31,7 @@ public final class BuildChannelList extends Lambda implements Function0 {
         ChannelQuery.forEachChannel(TaskExecutor.delayer, null, new FilterVisibleItems(arrayList), 1);
         // The title joins two strings with '/'; the list is sorted by name, ignoring case, before
         // it is shown.
-        ChannelManagerScreen.show4$default(this.this$0, this.$activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + '/' + BaseApplication.getInstance().getString(R.string.ch_manage_status_hidden), CollectionsKt.sortedWith(arrayList, new CaseInsensitiveOrder<>()));
+        ChannelManagerScreen.show4(this.this$0, this.$activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + '/' + BaseApplication.getInstance().getString(R.string.ch_manage_status_hidden), CollectionsKt.sortedWith(arrayList, new CaseInsensitiveOrder<>()));
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class CategoryLoader implements Runnable {
                 for (final ChannelItem child : children) {
                     // A child is not plain when it is virtual, or when it has nonzero depth and
                     // its playback is a VodSource.
-                    if (!(child.kind.isVirtual || child.depth != 0 && PlaylistRepository.findPlayback(PlaylistRepository.instance, child, false, 2) instanceof VodSource)) {
+                    if (!(child.kind.special || child.level != 0 && PlaylistRepository.findPlaybackOf(PlaylistRepository.instance, child, false, 2) instanceof VodSource)) {
                         hasPlainChild = true;
                         break;
                     }

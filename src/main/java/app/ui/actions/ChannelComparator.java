@@ -83,15 +83,15 @@ public final class ChannelComparator extends Lambda implements Function2 {
                         break;
                     case 3449705:
                         if (mode.equals("prov")) {
-                            int firstIndex = first.providerIndex;
+                            int firstIndex = first.sourceId;
                             // Provider index 0 always sorts after any non-zero index. Two zeros
                             // tie.
-                            if (firstIndex != 0 || second.providerIndex != 0) {
+                            if (firstIndex != 0 || second.sourceId != 0) {
                                 if (firstIndex == 0) {
                                     order = 1;
                                     break;
                                 }
-                                int secondIndex = second.providerIndex;
+                                int secondIndex = second.sourceId;
                                 if (secondIndex == 0) {
                                     order = -1;
                                     break;

@@ -45,7 +45,7 @@ public final class ChannelListLoadAction extends Lambda implements Function0 {
       BaseApplication app = BaseApplication.instance;
       // For example, label "Channels" and provider "Home" give the title "Channels/Home".
       // sortedWith returns a new sorted list.
-      ChannelManagerScreen.showChannels(adapter, activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + provider.name,
+      ChannelManagerScreen.show4(adapter, activity, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + provider.name,
             CollectionsKt.sortedWith(channels, new ChannelNameComparator2<>()));
       return Unit.INSTANCE;
    }

@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The three extra parameters are written only for providers with extra fields.
                 // Each one stores a fixed default string when trimOrNull gives null.
-                if (namedItem9.hasExtraFields()) {
+                if (namedItem9.hasToken()) {
                     Map attributes = entry.attributes;
                     String key1 = StringDecoder.decode(-209841811701927L);
                     TextView param1Text = providerEditFragment.param1Text;

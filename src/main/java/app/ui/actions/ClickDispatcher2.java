@@ -34,7 +34,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             ((androidx.appcompat.app.AppCompatDialog)this.target).dismiss();
             break;
          case 2:
-            ((OneHandControlDialog)this.target).session.activity.getOverlay().setVisible(false);
+            ((OneHandControlDialog)this.target).session.activity.getTouchController().setActive(false);
             break;
          // Every kind above 2 lands here and expects a ChannelBrowseDialog.
          default:

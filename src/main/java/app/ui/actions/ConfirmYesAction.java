@@ -12,7 +12,7 @@ public final class ConfirmYesAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Stores "yes" before asking the fragment to open. AutoConfirmAction does the same with
         // "auto".
-        AppSettings.Companion.set(AppSettings.confirmSetting, "yes");
+        AppSettings.Companion.set(AppSettings.cfgSectionSetting, "yes");
         this.owner.fragment.scheduleOpen();
         return Unit.INSTANCE;
     }

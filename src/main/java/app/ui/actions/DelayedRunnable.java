@@ -23,9 +23,9 @@ public final class DelayedRunnable extends Lambda implements Function0 {
     public final String text;
     public final Activity activity;
     public final NamedItem target;
-    public final MenuController callback;
+    public final ProvidersScreen callback;
 
-    public DelayedRunnable(PlaylistRepository.Entry entry, String text, Activity activity, NamedItem target, MenuController callback) {
+    public DelayedRunnable(PlaylistRepository.Entry entry, String text, Activity activity, NamedItem target, ProvidersScreen callback) {
         super(0);
         this.entry = entry;
         this.text = text;
@@ -42,7 +42,7 @@ public final class DelayedRunnable extends Lambda implements Function0 {
 
             NamedItem target = this.target;
             Activity activity = this.activity;
-            MenuController callback = this.callback;
+            ProvidersScreen callback = this.callback;
             long delay = Integer.valueOf(-1).longValue();
 
             // The task gets the entry, target, activity and callback. The first three arguments

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import app.core.BaseApplication;
 import app.data.Meta;
 import app.dialogs.BottomSheetBuilder;
-import app.files.FileNames;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import java.io.File;
@@ -63,7 +63,7 @@ public final class FileListTask implements Runnable {
          if(this.entry.logoFile != null) {
             String removeLabel = BaseApplication.getInstance().getString(R.string.remove);
             net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue removeIcon = net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.Y;
-            BottomSheetBuilder.addItem(builder, removeLabel, 0, null, 0, null, false, false, null, removeIcon, null, null, null, false, null, null, null, null, null, new RemoveLogoAction(this.item, this.activity, this.onSelect, this.onRemove, this.onRename), 261886);
+            BottomSheetBuilder.addItem(builder, removeLabel, 0, null, 0, null, false, false, null, removeIcon, null, null, null, false, null, null, null, null, null, new ClearAndOpenAction(this.item, this.activity, this.onSelect, this.onRemove, this.onRename), 261886);
          }
 
          String name = this.item.name;
@@ -130,15 +130,14 @@ public final class FileListTask implements Runnable {
                   // Shows hits over total chunks: for example, 4 chunks found out of 6 gives
                   // "4/6". The cast assumes chunks returns an ArrayList.
                   String score = count + "/" + ((ArrayList)chunks).size();
-                  // Marked selected when StringChecks.matches accepts the query against the file's
-                  // base name.
-                  boolean selected = StringsKt.equals(query, FileNames.getBaseName(file), true);
+                  // Marked selected when the query equals the file's base name, ignoring case.
+                  boolean selected = StringsKt.equals(query, FilesKt.getNameWithoutExtension(file), true);
                   Channel2 matchItem = this.item;
                   Activity matchActivity = this.activity;
                   Function0 matchOnSelect = this.onSelect;
                   Function1 matchOnRemove = this.onRemove;
                   Function1 matchOnRename = this.onRename;
-                  BottomSheetBuilder.addItem(builder, fileName, 0, score, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new MatchedLogoSelectAction(matchItem, file, matchActivity, matchOnSelect, matchOnRemove, matchOnRename), 258042);
+                  BottomSheetBuilder.addItem(builder, fileName, 0, score, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new DispatchFileAction(matchItem, file, matchActivity, matchOnSelect, matchOnRemove, matchOnRename), 258042);
                }
             }
          }
@@ -146,13 +145,13 @@ public final class FileListTask implements Runnable {
          // Every file is listed again after the ranked rows, so a ranked file appears twice.
          for(File file : (List<File>)this.files) {
             String fileName = file.getName();
-            boolean selected = StringsKt.equals(query, FileNames.getBaseName(file), true);
+            boolean selected = StringsKt.equals(query, FilesKt.getNameWithoutExtension(file), true);
             Channel2 fileItem = this.item;
             Activity fileActivity = this.activity;
             Function0 fileOnSelect = this.onSelect;
             Function1 fileOnRemove = this.onRemove;
             Function1 fileOnRename = this.onRename;
-            BottomSheetBuilder.addItem(builder, fileName, 0, null, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new LogoSelectAction(fileItem, file, fileActivity, fileOnSelect, fileOnRemove, fileOnRename), 258046);
+            BottomSheetBuilder.addItem(builder, fileName, 0, null, 0, null, false, false, null, null, null, null, null, selected, null, null, null, null, null, new ChannelFileAction(fileItem, file, fileActivity, fileOnSelect, fileOnRemove, fileOnRename), 258046);
          }
 
          builder.show(this.activity);

@@ -15,7 +15,7 @@ import app.sync.UiUtils;
 import player.unott.R;
 
 /**
- * Handles taps in the channel manager list. ChannelGroup items open through ChannelOpener, Channel2
+ * Handles taps in the channel manager list. ChannelGroup items open their edit sheet through ChannelDialogAction, Channel2
  * items open a dialog, and any other item type is ignored.
  */
 public final class ItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -40,7 +40,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
          StringDecoder.decode(-184213741846695L);
          // Special channels do nothing on tap.
          if(!(channel instanceof VirtualChannel)) {
-            ChannelOpener opener = new ChannelOpener(channel, activity, null, null);
+            ChannelDialogAction opener = new ChannelDialogAction(channel, activity, null, null);
             // The unlock prompt is used only when editing is restricted, the app is throttled and
             // the manager is locked. In that case the opener runs only after unlocking, and the
             // direct call below is skipped.

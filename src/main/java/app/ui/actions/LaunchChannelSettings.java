@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the settings dialog for one category; ShowManagerAction, bound to the same activity, is
+ * Opens the visibility sheet (MarkAllVisibilityDialog) for one category's items; ShowManagerAction, bound to the same activity, is
  * handed to the dialog as its callback.
  */
 public final class LaunchChannelSettings extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class LaunchChannelSettings extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Activity activity = this.$activity;
-        new CategoryEditDialog(activity, this.$item, null, new ShowManagerAction(this.this$0, activity), true, null, 36);
+        new MarkAllVisibilityDialog(activity, this.$item, null, new ShowManagerAction(this.this$0, activity), true, null, 36);
         return Unit.INSTANCE;
     }
 }

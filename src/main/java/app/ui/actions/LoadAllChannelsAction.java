@@ -32,7 +32,7 @@ public final class LoadAllChannelsAction extends Lambda implements Function0 {
       ChannelManagerScreen screen = this.screen;
       Activity activity = this.activity;
       String title = BaseApplication.getInstance().getString(R.string.category_all_channels);
-      ChannelManagerScreen.show(screen, activity, title, CollectionsKt.sortedWith(ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27), new NameComparator3<>()));
+      ChannelManagerScreen.show4(screen, activity, title, CollectionsKt.sortedWith(ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27), new NameComparator3<>()));
       return Unit.INSTANCE;
    }
 }

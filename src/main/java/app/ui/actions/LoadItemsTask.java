@@ -11,6 +11,7 @@ import app.data.MediaTreeBrowser;
 import app.data.RecentlyAddedFilter;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
+import app.model.GroupKind;
 import app.scheduler.AppScheduler;
 import app.dialogs.DelayedProgressDialog;
 
@@ -146,4 +147,18 @@ public final class LoadItemsTask extends Lambda implements Function0 {
     public final ChannelFragment fragment;
 
     public final ChannelItem focus;
+
+    /**
+     * Switch cases over a ChannelItem's GroupKind: case 6 is a Show (a playable item, shown in the
+     * content grid); every other kind maps to 0 (a folder).
+     */
+    public static final class FocusTypeMap {
+        public static final int[] $SwitchMap$fd$GroupKind;
+
+        static {
+            int[] mapping = new int[GroupKind.values().length];
+            mapping[GroupKind.Show.ordinal()] = 6;
+            $SwitchMap$fd$GroupKind = mapping;
+        }
+    }
 }

@@ -30,7 +30,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((ChannelManagerScreen) this.target).reload();
+                // The back icon closes the screen; its dismiss callback reopens the manager's menu.
+                ((ChannelManagerScreen) this.target).dismissDialog();
                 return;
             case 1:
                 Function1 listener = (Function1) this.target;
@@ -56,9 +57,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 ChannelBrowserPresenter this$03 = (ChannelBrowserPresenter) this.target;
                 BaseApplication app = BaseApplication.NULL_INSTANCE;
                 BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(BaseApplication.getInstance().getString(R.string.menu_settings), null, false, 6);
-                // A null browser throws here, before the sheet shows. The sheet carries only its
+                // Null callbacks throw here, before the sheet shows. The sheet carries only its
                 // title.
-                Objects.requireNonNull(this$03.browser);
+                Objects.requireNonNull(this$03.callbacks);
                 bottomSheetBuilder.show(this$03.activity);
                 return;
         }

@@ -17,7 +17,7 @@ public final class OnListAction extends Lambda implements Function0 {
     public Object invoke() {
         // The setting is stored before scheduleOpen, so the fragment opens with the new value
         // already in place.
-        AppSettings.Companion.set(AppSettings.LIST_ACTION_SETTING, "list");
+        AppSettings.Companion.set(AppSettings.VOD_LAYOUT, "list");
         this.$holder.fragment.scheduleOpen();
         return Unit.INSTANCE;
     }

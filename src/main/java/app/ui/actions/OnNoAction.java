@@ -17,7 +17,7 @@ public final class OnNoAction extends Lambda implements Function0 {
     public Object invoke() {
         // The setting is stored before scheduleOpen, so the fragment opens with the new value
         // already in place.
-        AppSettings.Companion.set(AppSettings.NO_ACTION_SETTING, "no");
+        AppSettings.Companion.set(AppSettings.cfgSectionSetting, "no");
         this.$holder.fragment.scheduleOpen();
         return Unit.INSTANCE;
     }

@@ -120,11 +120,11 @@ public final class SettingsMenu {
             BottomSheetBuilder picker = new BottomSheetBuilder(pickerTitle, null, false, 6);
             String listLabel = BaseApplication.getInstance().getString(R.string.setting_list_view1);
             AppSettings viewMode = AppSettings.VOD_LAYOUT;
-            BottomSheetBuilder.addItem(picker, listLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "list"), false, null, null, null, null, null, new SelectListViewAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, listLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "list"), false, null, null, null, null, null, new OnListAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.large_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card"), false, null, null, null, null, null, new CardClickAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.small_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card_s"), false, null, null, null, null, null, new CardSearchAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.horizontal_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "hor"), false, null, null, null, null, null, new SelectHorizontalGalleryAction(menu), 260094);
-            BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.vertical_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "vert"), false, null, null, null, null, null, new SelectVerticalGalleryAction(menu), 260094);
+            BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.vertical_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "vert"), false, null, null, null, null, null, new ResetDataAction(menu), 260094);
             picker.show(menu.fragment.fragmentManager());
             return Unit.INSTANCE;
          }
@@ -146,9 +146,9 @@ public final class SettingsMenu {
                BottomSheetBuilder picker = new BottomSheetBuilder(pickerTitle, null, false, 6);
                String yesLabel = BaseApplication.getInstance().getString(R.string.yes);
                AppSettings cfgSection = AppSettings.cfgSectionSetting;
-               BottomSheetBuilder.addItem(picker, yesLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "yes"), false, null, null, null, null, null, new SectionYesAction(menu), 260094);
-               BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.auto_detected), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "auto"), false, null, null, null, null, null, new SectionAutoAction(menu), 260094);
-               BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.no), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "no"), false, null, null, null, null, null, new SectionNoAction(menu), 260094);
+               BottomSheetBuilder.addItem(picker, yesLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "yes"), false, null, null, null, null, null, new ConfirmYesAction(menu), 260094);
+               BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.auto_detected), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "auto"), false, null, null, null, null, null, new AutoConfirmAction(menu), 260094);
+               BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.no), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "no"), false, null, null, null, null, null, new OnNoAction(menu), 260094);
                picker.show(menu.fragment.fragmentManager());
                return Unit.INSTANCE;
             }
@@ -258,10 +258,10 @@ public final class SettingsMenu {
                TextInputDialog dialog = new TextInputDialog(dialogTitle, false, false, 6);
                FragmentActivity activity = SettingsMenu.this.fragment.fragmentManager();
                SettingsMenu menu = SettingsMenu.this;
-               TempLinkInputAction inputAction = new TempLinkInputAction(menu);
+               ClearAction inputAction = new ClearAction(menu);
                SettingsMenu sameMenu = SettingsMenu.this;
                // Both callbacks hold the same menu instance.
-               dialog.show(activity, inputAction, new TempLinkResultAction(sameMenu));
+               dialog.show(activity, inputAction, new AddUrlHandler(sameMenu));
                return Unit.INSTANCE;
             }
 
