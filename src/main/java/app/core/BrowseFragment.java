@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.display.PlayerSession;
-import app.launch.SessionState;
+import app.launch.AnalyticsLogger;
 import app.launcher.Bread;
 import app.launcher.PipBaseFragment;
 import app.model.Channel2;
@@ -74,8 +74,8 @@ public final class BrowseFragment extends PipBaseFragment {
                 if (channel != null) {
                     // Channel name and show title are stored in session state before playback
                     // starts.
-                    SessionState.set("archive_channel", channel.name);
-                    SessionState.set("archive_show", program.getTitle());
+                    AnalyticsLogger.logPair("archive_channel", channel.name);
+                    AnalyticsLogger.logPair("archive_show", program.getTitle());
                     PlayerSession.Companion companion = PlayerSession.companion;
                     androidx.fragment.app.FragmentActivity current = BrowseFragment.this.requireActivity();
                     ChannelGroup group = channel.group;
@@ -112,7 +112,7 @@ public final class BrowseFragment extends PipBaseFragment {
         }
         // Instead of entering picture-in-picture, this steps the browser navigator back and
         // reports true.
-        channelBrowserPresenter.navigator.goBack();
+        channelBrowserPresenter.callbacks.reset();
         return true;
     }
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.Channel2;
 import app.model.Program;
 
 /**
@@ -22,7 +21,9 @@ public final class CategoryFilter extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ShowSheetBuilder.openSearch(sheet.activity, sheet.program.getRecord(), sheet.onCancel, new OpenFound());
+        // With nothing found, the sheet's cancel action runs, if it has one.
+        Function0 onEmpty = sheet.onCancel != null ? sheet.onCancel : () -> Unit.INSTANCE;
+        ShowSheetBuilder.openSearch(sheet.activity, sheet.program.getRecord(), onEmpty, new OpenFound());
         return Unit.INSTANCE;
     }
 

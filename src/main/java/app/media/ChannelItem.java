@@ -59,6 +59,13 @@ public final class ChannelItem {
     public boolean linked;
     public MaterialDrawableBuilder.IconValue icon;
     public Map<String, String> attributes;
+    /** Progress of the item; the favourite action skips a completed item. Nothing marks one yet. */
+    public final Status status = new Status();
+
+    /** Progress state of an item. */
+    public static final class Status {
+        public boolean completed;
+    }
 
     public ChannelItem(ChannelItem parent, GroupKind kind) {
         this.parent = parent;

@@ -801,7 +801,7 @@ public final class ProvidersScreen extends BaseDialog {
                 AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new ActiveEntryTask(current, this.screen), 1);
             } else if (!active) {
                 current.active = true;
-                new ApplyProviderWidget(current, false, null, new ActivatedEntryCallback(this.screen), 6).show(this.activity);
+                new ApplyProviderWidget(current, false, null, new RefreshAction2(this.screen), 6).show(this.activity);
             }
             return Unit.INSTANCE;
         }

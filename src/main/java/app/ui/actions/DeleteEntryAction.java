@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import app.launch.PlaylistRepository;
+import app.settings.AppSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deletes a playlist entry once the user confirms, then ScheduleRefreshAction reloads the channels
+ * when it was the current active provider, and the providers screen.
+ */
+public final class DeleteEntryAction extends Lambda implements Function0 {
+    public final PlaylistRepository.Entry entry;
+    public final ProvidersScreen screen;
+
+    public DeleteEntryAction(PlaylistRepository.Entry entry, ProvidersScreen providersScreen) {
+        super(0);
+        this.entry = entry;
+        this.screen = providersScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        PlaylistRepository.instance.remove(this.entry, AppSettings.Companion.getPreferences());
+        new ScheduleRefreshAction(this.entry, this.screen).invoke();
+        return Unit.INSTANCE;
+    }
+}
