@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns an active playlist entry off: the entry is stored as inactive, then ScheduleRefreshAction
- * reloads the providers screen on the main thread.
+ * Turns an active playlist entry off: the entry is stored as inactive and the providers screen
+ * reloads. It runs on the main looper (AppScheduler.schedule).
  */
 public final class ActiveEntryTask extends Lambda implements Function0 {
     public final PlaylistRepository.Entry entry;
@@ -24,7 +24,7 @@ public final class ActiveEntryTask extends Lambda implements Function0 {
     public Object invoke() {
         this.entry.active = false;
         PlaylistRepository.instance.addOrUpdate(this.entry, AppSettings.Companion.getPreferences());
-        new ScheduleRefreshAction(this.entry, this.screen).invoke();
+        this.screen.reloadAdapter();
         return Unit.INSTANCE;
     }
 }

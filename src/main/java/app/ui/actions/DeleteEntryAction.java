@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deletes a playlist entry once the user confirms, then ScheduleRefreshAction reloads the channels
- * when it was the current active provider, and the providers screen.
+ * Deletes a playlist entry once the user confirms, then reloads the providers screen.
  */
 public final class DeleteEntryAction extends Lambda implements Function0 {
     public final PlaylistRepository.Entry entry;
@@ -23,7 +22,7 @@ public final class DeleteEntryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PlaylistRepository.instance.remove(this.entry, AppSettings.Companion.getPreferences());
-        new ScheduleRefreshAction(this.entry, this.screen).invoke();
+        this.screen.reloadAdapter();
         return Unit.INSTANCE;
     }
 }

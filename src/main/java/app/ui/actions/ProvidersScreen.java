@@ -39,7 +39,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 import studio.daldefen.ottnavigator.EditProviderActivity;
 
-import app.backup.BackupLoader;
+import app.backup.BackupOptions;
 import app.core.AppGlobals;
 import app.core.BaseApplication;
 import app.core.KeyListener;
@@ -49,7 +49,7 @@ import app.data.TaskExecutor;
 import app.dialogs.ApplyProviderWidget;
 import app.dialogs.BaseDialog;
 import app.dialogs.BottomSheetBuilder;
-import app.hints.HintsState;
+import app.hints.HintManager;
 import app.launch.DefaultUserAgentProvider;
 import app.launch.NamedItem;
 import app.launch.PlaylistRepository;
@@ -298,7 +298,7 @@ public final class ProvidersScreen extends BaseDialog {
         }
 
         // existing playlists
-        if (HintsState.current == null && !AppGlobals.flagEnabled) {
+        if (HintManager.pendingHint == null && !AppGlobals.flagEnabled) {
             // app language, cached; falls back to the system language
             String language = AppUtils.cachedLanguage;
             if (language == null) {
@@ -655,7 +655,7 @@ public final class ProvidersScreen extends BaseDialog {
 
         @Override
         public Object invoke() {
-            new BackupLoader(this.activity, true, false, null, null, 28).start();
+            new BackupOptions(this.activity, true, false, null, null, 28).execute();
             return Unit.INSTANCE;
         }
     }
