@@ -40,6 +40,8 @@ public final class ChannelItem {
     /** Path of the item when it comes from no playlist entry (sourceId 0). */
     public String link;
     public String sourceRef;
+    /** Background picture shown in place of the program poster; null uses the poster. */
+    public String posterOverride;
     /** Id of the playlist entry the item comes from; 0 for files and folders. */
     public int sourceId;
     public int groupId;

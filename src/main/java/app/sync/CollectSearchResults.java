@@ -92,7 +92,7 @@ public final class CollectSearchResults extends Lambda implements Function0 {
                 // excluded.
                 if (!child.kind.special && !TaskExecutor.ioTask.isExpanded(child)) {
                     int groupId = child.groupId;
-                    if ((groupId == 0 || selectedGroupIds.length == 0 || ArraysKt.contains(selectedGroupIds, groupId)) && !child.excluded) {
+                    if ((groupId == 0 || selectedGroupIds.length == 0 || ArraysKt.contains(selectedGroupIds, groupId)) && !child.hidden) {
                         long expiresAt = child.expiresAt;
                         AppScheduler appScheduler = AppScheduler.INSTANCE;
                         // With now = 1,000,000 and MIN_REMAINING_MS = 60,000, a child needs

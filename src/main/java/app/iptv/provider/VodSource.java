@@ -157,7 +157,7 @@ public class VodSource extends BaseSource {
                     if (number != null && !StringsKt.isBlank(number)) {
                         channel.number = AppUtils.parseIntOrDefault(number, 0);
                     }
-                    channel.info = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145486021738663L)));
+                    channel.epgId = AppUtils.trimOrNull((String) map.get(StringDecoder.decode(-145486021738663L)));
                     if (logo != null && !StringsKt.isBlank(logo)) {
                         if (!StringsKt.startsWith(logo, StringDecoder.decode(-145524676444327L), false)) {
                             logo = source.apiHolder.getValue().baseUrl + StringDecoder.decode(-145537561346215L) + logo;
@@ -480,7 +480,7 @@ public class VodSource extends BaseSource {
                             ? CountFormat.getString(R.string.settings_media_library, -144579783639207L)
                             : label).toString();
                     String key = StringDecoder.decode(-144734402461863L);
-                    channel2.setSource(androidx.recyclerview.widget.c_2.e('_').append(channel2.index).append(key).toString(), attr1);
+                    channel2.setKey(androidx.recyclerview.widget.c_2.e('_').append(channel2.sourceIndex).append(key).toString(), attr1);
                     channel2.name = attr1;
                     channel2.group = getOrCreateGroup(MapsKt.emptyMap(), new HashMap<>());
                     results.add(channel2);
@@ -1051,7 +1051,7 @@ public class VodSource extends BaseSource {
                                 ChannelItem newItem = new ChannelItem(parent, GroupKind.DeferredGroup);
 
                                 if (Intrinsics.areEqual(categoryName, StringDecoder.decode(-142320630841511L))) {
-                                    newItem.sortOrder = 2;
+                                    newItem.priority = 2;
                                     String unsortedTitle = BaseApplication.getInstance().getString(R.string.category_by_unsorted);
                                     StringDecoder.decode(-142333515743399L);
                                     newItem.setTitle(unsortedTitle);
@@ -1064,7 +1064,7 @@ public class VodSource extends BaseSource {
 
                             // Add recently added item
                             ChannelItem recentItem = new ChannelItem(parent, GroupKind.DeferredGroup);
-                            recentItem.sortOrder = 1;
+                            recentItem.priority = 1;
                             String recentTitle = BaseApplication.getInstance().getString(R.string.category_recently_added);
                             StringDecoder.decode(-142492429533351L);
                             recentItem.setTitle(recentTitle);
@@ -1072,7 +1072,7 @@ public class VodSource extends BaseSource {
                             filtered.add(recentItem);
 
                             ChannelItem rootItem = new ChannelItem(parent, GroupKind.DeferredGroup);
-                            rootItem.sortOrder = 2;
+                            rootItem.priority = 2;
                             String rootTitle = BaseApplication.getInstance().getString(R.string.category_by_unsorted);
                             StringDecoder.decode(-142689998028967L);
                             rootItem.setTitle(rootTitle);

@@ -47,27 +47,27 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     String title = BaseApplication.getInstance().getString(R.string.select_sort_order);
                     BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
                     // All sort rows share one subscriber, so any choice goes through the same
-                    // LiteralInvokeAction on the menu.
-                    LiteralInvokeAction subscriber = new LiteralInvokeAction(menu);
-                    // Each row starts checked when host.sortOrder matches its key ("abc", "cba",
+                    // SetOptionAction on the menu, which stores the order and reloads the folder.
+                    SetOptionAction subscriber = new SetOptionAction(menu);
+                    // Each row starts checked when fragment.layoutMode matches its key ("abc", "cba",
                     // "upl", "prov", "year"); a new order needs both a key check and a callback.
                     BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.sort_order_abc), 0, null, 0, null, false, false,
-                            null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "abc"), false, null, null, null, null, null,
-                            new AbcCallback(subscriber), 260094);
+                            null, null, null, null, Intrinsics.areEqual(menu.fragment.layoutMode, "abc"), false, null, null, null, null, null,
+                            new LiteralInvokeAction(subscriber), 260094);
                     BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.sort_order_cba), 0, null, 0, null, false, false,
-                            null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "cba"), false, null, null, null, null, null,
+                            null, null, null, null, Intrinsics.areEqual(menu.fragment.layoutMode, "cba"), false, null, null, null, null, null,
                             new CbaCallback(subscriber), 260094);
                     BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.sort_order_uploaded), 0, null, 0, null, false, true,
-                            null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "upl"), false, null, null, null, null, null,
+                            null, null, null, null, Intrinsics.areEqual(menu.fragment.layoutMode, "upl"), false, null, null, null, null, null,
                             new UploadCallbackAction(subscriber), 260030);
                     BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.settings_channel_sort_mode_prov), 0, null, 0, null,
-                            false, true, null, null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "prov"), false, null, null, null,
+                            false, true, null, null, null, null, Intrinsics.areEqual(menu.fragment.layoutMode, "prov"), false, null, null, null,
                             null, null, new ProviderCallbackAction(subscriber), 260030);
                     BottomSheetBuilder.addItem(sheet, BaseApplication.getInstance().getString(R.string.release_date), 0, null, 0, null, false, true, null,
-                            null, null, null, Intrinsics.areEqual(menu.host.sortOrder, "year"), false, null, null, null, null, null,
+                            null, null, null, Intrinsics.areEqual(menu.fragment.layoutMode, "year"), false, null, null, null, null, null,
                             new YearSelectAction(subscriber), 260030);
                     // Shown only after every row is added, so the sheet opens complete.
-                    sheet.show(menu.host.getActivity());
+                    sheet.show(menu.fragment.getActivity());
                 }
                 return;
             }

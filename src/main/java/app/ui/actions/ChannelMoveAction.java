@@ -9,7 +9,8 @@ import app.core.BaseApplication;
 import app.coroutines.AppUtils;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
-import app.menus.ListDialogs;
+import app.sync.InvokeIfNotNull;
+import app.sync.UiUtils;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
         String str2 = (String) obj;
         StringDecoder.decode(-181301754020007L);
         if (!Intrinsics.areEqual(AppUtils.trimOrNull(str2), this.channel.name)) {
-            ListDialogs dialogs = ListDialogs.INSTANCE;
+            UiUtils dialogs = UiUtils.INSTANCE;
             TaskExecutor executor = TaskExecutor.INSTANCE;
             // Builds the target list and a dialog title holding the channel name and the entered
             // text in parentheses.
@@ -51,9 +52,9 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
             String str3 = title + StringDecoder.decode(-181482142646439L) + this.channel.name
                     + StringDecoder.decode(-181495027548327L) + StringsKt.trim(str2).toString() + ")";
             // CategoryMoveCallback gets the raw input str2, not the trimmed form, and
-            // MoveDoneCallback wraps the caller's callback.
-            ListDialogs.showProviderSelection(dialogs, this.activity, m, new CategoryMoveCallback(str2), str3,
-                    new MoveDoneCallback(this.callback), null, 32);
+            // InvokeIfNotNull wraps the caller's callback.
+            UiUtils.showMultiSelectDialog(dialogs, this.activity, m, new CategoryMoveCallback(str2), str3,
+                    new InvokeIfNotNull(this.callback), null, 32);
         }
         return Unit.INSTANCE;
     }

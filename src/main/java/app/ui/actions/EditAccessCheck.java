@@ -33,7 +33,7 @@ public final class EditAccessCheck extends Lambda implements Function0 {
         final boolean b = item instanceof VirtualChannel;
         // Groups are ignored and nothing runs for them.
         if (!b) {
-            final ChannelEditAction editAction = new ChannelEditAction(item, activity, null, null);
+            final ChannelDialogAction editAction = new ChannelDialogAction(item, activity, null, null);
             // The edit goes through the restriction message only when restricted, throttled and
             // locked all hold. Otherwise it runs immediately.
             if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {

@@ -11,11 +11,12 @@ import app.core.CountFormat;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.model.ChannelGroup;
+import app.sync.InvokeIfNotNull;
 import app.sync.UiUtils;
 import player.unott.R;
 
 /**
- * Lets the user pick channels of the category to hide, then runs onDone through HideAllCallback.
+ * Lets the user pick channels of the category to hide, then runs onDone through InvokeIfNotNull.
  */
 public final class HideAllAction extends Lambda implements Function0 {
     public HideAllAction(ChannelGroup channel, Activity activity, Function0<Unit> onDone) {
@@ -36,7 +37,7 @@ public final class HideAllAction extends Lambda implements Function0 {
         final String title = CountFormat.getString(R.string.channel_more_hide_desc, -181134250295463L);
         // Every channel of the category is offered, with no filtering; ShowItemAction is the
         // per-item handler.
-        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, ShowItemAction.INSTANCE, title, new HideAllCallback(onDone), null, 32);
+        UiUtils.showMultiSelectDialog(uiUtils, activity, channels, ShowItemAction.INSTANCE, title, new InvokeIfNotNull(onDone), null, 32);
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class SettingsMenu {
    public SettingsMenu(ChannelFragment fragment, String tag, View view) {
       this.fragment = fragment;
       UiUtils uiUtils = UiUtils.INSTANCE;
-      uiUtils.prepareView(view);
+      uiUtils.applyFocusAnimation(view);
       view.setOnClickListener(new ActionClickListener4(tag, this, 0));
    }
 
@@ -125,7 +125,7 @@ public final class SettingsMenu {
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.small_cards), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "card_s"), false, null, null, null, null, null, new CardSearchAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.horizontal_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "hor"), false, null, null, null, null, null, new SelectHorizontalGalleryAction(menu), 260094);
             BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.vertical_gallery_view), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(viewMode, false, 1, null, "vert"), false, null, null, null, null, null, new ResetDataAction(menu), 260094);
-            picker.show(menu.fragment.fragmentManager());
+            picker.show(menu.fragment.requireActivity());
             return Unit.INSTANCE;
          }
 
@@ -149,7 +149,7 @@ public final class SettingsMenu {
                BottomSheetBuilder.addItem(picker, yesLabel, 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "yes"), false, null, null, null, null, null, new ConfirmYesAction(menu), 260094);
                BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.auto_detected), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "auto"), false, null, null, null, null, null, new AutoConfirmAction(menu), 260094);
                BottomSheetBuilder.addItem(picker, BaseApplication.getInstance().getString(R.string.no), 0, null, 0, null, false, false, null, null, null, null, androidx.fragment.app.n_2.b(cfgSection, false, 1, null, "no"), false, null, null, null, null, null, new OnNoAction(menu), 260094);
-               picker.show(menu.fragment.fragmentManager());
+               picker.show(menu.fragment.requireActivity());
                return Unit.INSTANCE;
             }
 
@@ -180,7 +180,7 @@ public final class SettingsMenu {
             ChannelFragment screen = SettingsMenu.this.fragment;
             // XOR with true inverts the flag.
             screen.initialized ^= true;
-            ChannelFragment.open$default(screen, screen.currentFolder(), null, false, 6);
+            ChannelFragment.reload$default(screen, screen.getFocusedItem(), null, false, 6);
             return Unit.INSTANCE;
          }
 
@@ -228,13 +228,13 @@ public final class SettingsMenu {
          final class ReloadData extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-               // The reload flag is set before the task is posted, so it is already set when the
-               // task runs.
-               TaskExecutor.reloadRequest.update(true);
+               // The tree reload is started before the task is posted, so it is under way when the
+               // task reopens the root.
+               TaskExecutor.ioTask.buildItems(true);
                long delay = Durations.seconds(2);
                SettingsMenu menu = SettingsMenu.this;
                // Posting to the main handler runs the task on the UI thread.
-               ReloadTask task = new ReloadTask(null, null, null, menu);
+               ServerSyncTask task = new ServerSyncTask(null, null, null, menu);
                // Post right away when there is no delay
                if(delay <= 0L) {
                   ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(task);
@@ -256,7 +256,7 @@ public final class SettingsMenu {
             public Object invoke() {
                String dialogTitle = BaseApplication.getInstance().getString(R.string.add_temp_stream_link);
                TextInputDialog dialog = new TextInputDialog(dialogTitle, false, false, 6);
-               FragmentActivity activity = SettingsMenu.this.fragment.fragmentManager();
+               FragmentActivity activity = SettingsMenu.this.fragment.requireActivity();
                SettingsMenu menu = SettingsMenu.this;
                ClearAction inputAction = new ClearAction(menu);
                SettingsMenu sameMenu = SettingsMenu.this;
@@ -272,6 +272,6 @@ public final class SettingsMenu {
          BottomSheetBuilder.addItem(builder, tempLinkTitle, 0, BaseApplication.getInstance().getString(R.string.menu_live), 0, null, false, true, null, tempLinkIcon, null, null, null, false, null, null, null, null, null, new AddTempStreamLink(), 261818);
       }
 
-      builder.show(this.fragment.fragmentManager());
+      builder.show(this.fragment.requireActivity());
    }
 }
