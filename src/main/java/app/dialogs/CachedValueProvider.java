@@ -15,6 +15,6 @@ public final class CachedValueProvider extends Lambda<Object> implements Functio
     public final Object invoke() {
         SettingsItems settingsItems = SettingsItems.INSTANCE;
         // The value is read when invoke runs, not when the provider is created.
-        return SettingsItems.cachedValue.get();
+        return SettingsItems.cachePref.get();
     }
 }

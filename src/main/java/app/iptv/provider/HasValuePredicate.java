@@ -2,11 +2,11 @@ package app.iptv.provider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.model.Channel2;
+import app.iptv.provider.ScheduleSource.ParsedItem;
 import strings.StringDecoder;
 
 /**
- * Predicate that yields true only for channels whose value is non-null.
+ * Predicate that yields true only for parsed items whose value is non-null.
  */
 public final class HasValuePredicate extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class HasValuePredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Channel2 channel2 = (Channel2) obj;
+        ParsedItem channel2 = (ParsedItem) obj;
         StringDecoder.decode(-157142562980007L);
         return Boolean.valueOf(channel2.value != null);
     }
