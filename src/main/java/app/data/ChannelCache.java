@@ -517,7 +517,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                     // Known fields fill decodedRecord; unknown fields are collected into
                     // decodedSources.
                     OptionsJsonReader channelReader1 = new OptionsJsonReader(decodedRecord, reader, decodedSources);
-                    JsonStreams.forEachField(reader, channelReader1);
+                    JsonStreams.read(reader, channelReader1);
                     reader.endObject();
                 } catch (Throwable cause) {
                     try {
@@ -573,7 +573,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 try {
                     reader.setLenient(true);
                     reader.beginObject();
-                    JsonStreams.forEachField(reader, new CategoryReader(decodedValue, reader));
+                    JsonStreams.read(reader, new CategoryReader(decodedValue, reader));
                     reader.endObject();
                 } catch (Throwable var10) {
                     try {

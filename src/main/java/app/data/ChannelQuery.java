@@ -175,6 +175,16 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
         }
     }
 
+    /** Removes the channels of one playlist entry (those whose sourceIndex is its id) from the store. */
+    public final synchronized void remove(PlaylistRepository.Entry entry) {
+        ArrayList<Channel2> list = new ArrayList<>(this.channels);
+        if (list.removeIf(channel -> channel.sourceIndex == entry.id)) {
+            this.channels = Collections.unmodifiableList(list);
+            rebuildGroups();
+            notifyChanged();
+        }
+    }
+
     /** Gives a channel the user's own name; a blank name restores the source's name. */
     public final void rename(Channel2 channel, String name) {
         TaskExecutor.pageSync.getOrCreateChannel(channel).configure(new NameSetter(name.isEmpty() ? null : name));

@@ -3,6 +3,7 @@ package app.streams;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import app.dialogs.ClickDispatcher;
 import app.grid.ResultsPresenterBase;
 import app.media.ChannelItem;
 import app.sync.UiUtils;
@@ -13,7 +14,7 @@ public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.le
 
     public final ChannelCategory category;
 
-    public ChannelItemPresenter(LayoutInflater layoutInflater, ChannelCategory category, int itemLayoutId, AppContext callback) {
+    public ChannelItemPresenter(LayoutInflater layoutInflater, ChannelCategory category, int itemLayoutId, ItemListener callback) {
         super(layoutInflater, itemLayoutId, callback);
         this.category = category;
     }
@@ -43,7 +44,7 @@ public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.le
             textView.setText(channelItem.subtitle.getValue());
         }
         // Listeners are replaced on every bind, so a recycled view acts on its current item.
-        holder.view.setOnClickListener(new AppTime(this.category, item));
+        holder.view.setOnClickListener(new ClickDispatcher(this.category, item, 2));
         holder.view.setOnLongClickListener(new ChannelLongClickListener(this.category, item));
     }
 }

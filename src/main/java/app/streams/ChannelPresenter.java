@@ -37,6 +37,6 @@ public final class ChannelPresenter extends ResultsPresenterBase<androidx.leanba
         }
         // Listeners are reset on every bind so a recycled view acts on the current item.
         entry.view.setOnClickListener(new ClickDispatcher(this.category, item, 2));
-        entry.view.setOnLongClickListener(new PlayerContext(this.category, item));
+        entry.view.setOnLongClickListener(new ChannelLongClickListener(this.category, item));
     }
 }

@@ -28,7 +28,7 @@ public final class RemoteKeyListener implements View.OnKeyListener
                 if(KeyCodeSets.confirmKeys.contains(keyCode)) {
                     Object item = viewHolder.getGrid().getSelectedItem();
                     if (item != null) {
-                        owner.rowSource.onItemClick(item);
+                        owner.callbacks.select(item);
                     }
                     result = true;
                 }
@@ -39,8 +39,8 @@ public final class RemoteKeyListener implements View.OnKeyListener
             // With passSideKeys on, left and right are not consumed and reach the default
             // handling.
             if(!AppSettings.getBoolean$default(AppSettings.passSideKeys, false, 1, null)) {
-                // Left releases the row source, while right expands the panel.
-                owner.rowSource.release();
+                // Left goes back through the callbacks, while right expands the panel.
+                owner.callbacks.reset();
                 result = true;
             }
 
@@ -54,7 +54,7 @@ public final class RemoteKeyListener implements View.OnKeyListener
             // Menu is always consumed, even when nothing is selected.
             Object item = viewHolder.getGrid().getSelectedItem();
             if(item != null) {
-                owner.rowSource.onItemClick(item);
+                owner.callbacks.select(item);
             }
             result = true;
         }

@@ -66,6 +66,17 @@ public final class JsonStreams {
         }
     }
 
+    /** Reads the fields of an object the caller has begun; readField gets each field's name. */
+    public static final void read(JsonReader reader, Function1<? super String, ?> readField) {
+        try {
+            while (reader.hasNext()) {
+                readField.invoke(reader.nextName());
+            }
+        } catch (IOException e) {
+            throw JsonStreams.<RuntimeException>rethrow(e);
+        }
+    }
+
     /** A boolean written as true/false, a number (non-zero is true) or such a string; null is false. */
     public static final boolean readBoolean(JsonReader reader) {
         try {

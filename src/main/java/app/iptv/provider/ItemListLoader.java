@@ -36,7 +36,7 @@ public final class ItemListLoader extends Lambda implements Function1 {
                     try {
                         reader.beginObject();
                         ParsedEntry entry = new ParsedEntry();
-                        JsonStreams.forEachField(reader, new ItemFieldReader(entry, reader, name));
+                        JsonStreams.read(reader, new ItemFieldReader(entry, reader, name));
                         reader.endObject();
                         return entry;
                     } catch (Throwable thrown) {
