@@ -215,6 +215,11 @@ public final class PlaylistRepository {
         return null;
     }
 
+    /** Whether entry is one of the stored entries and its provider type is the given name. */
+    public final boolean contains(Entry entry, String providerType) {
+        return providerType != null && entries.contains(entry) && providerType.equals(entry.type);
+    }
+
     /**
      * False with no active entries. Every active entry must have its playback set.
      */
