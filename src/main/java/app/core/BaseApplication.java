@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import app.cache.CachedFlags;
 import app.coroutines.AppUtils;
 import app.data.ResetCachesAction;
-import app.data.StartupRunner;
+import app.data.CleanupRunnable;
 import app.data.TaskExecutor;
 import app.event.TrackStore;
 import app.launch.PlaylistRepository;
@@ -419,7 +419,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
                 // ms later.
                 if (executor != null) {
                     taskExecutor.setExecutor(executor);
-                    executor.schedule(new StartupRunner(task, executor, handler, after), 10L, TimeUnit.MILLISECONDS);
+                    executor.schedule(new CleanupRunnable(task, executor, handler, after), 10L, TimeUnit.MILLISECONDS);
                 }
 
                 BaseApplication provider = BaseApplication.this;
