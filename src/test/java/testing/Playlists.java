@@ -34,7 +34,9 @@ public final class Playlists {
             PlaylistRepository.Entry entry = new PlaylistRepository.Entry("_playlist", "Test list", null, null, null, null, null, null, 124);
             entry.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/list.m3u";
             entry.active = true;
-            PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
+            if (!PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences())) {
+                throw new IllegalStateException("no provider serves '_playlist'");
+            }
             Flags.bits |= 16;
             new ChannelLoader(null, true, 0L, 0L, true, entry, 0).run();
         } finally {
