@@ -727,7 +727,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
         if (!(1 <= index && index < 10000)) {
             return null;
         }
-        if (SettingFlags.favoriteCache && BaseApplication.getInstance().isThrottled()) {
+        if (SettingFlags.autoNumberFavorites && BaseApplication.getInstance().isThrottled()) {
             List favoriteChannels = ChannelQuery.getChannels(TaskExecutor.delayer, (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue(), false, false, false, false, 30);
             int lastIndex = index - 1;
             // An index beyond the favorites list falls through to the later lookups.
@@ -736,7 +736,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             }
         }
 
-        if (SettingFlags.groupCache && BaseApplication.getInstance().isThrottled() && group != null) {
+        if (SettingFlags.localChannelNumbers && BaseApplication.getInstance().isThrottled() && group != null) {
             List groupChannels = ChannelQuery.getChannels(TaskExecutor.delayer, group, false, false, false, false, 30);
             int i = index - 1;
             // With a group given, an out-of-range position returns null without trying the other
@@ -909,9 +909,9 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
         boolean throttled = BaseApplication.getInstance().isThrottled();
         int result;
-        if (includeGroupChannels && SettingFlags.groupCache && throttled) {
+        if (includeGroupChannels && SettingFlags.localChannelNumbers && throttled) {
             result = channel.indexIn(Integer.MAX_VALUE, channel2);
-        } else if (includeGroupChannels && SettingFlags.favoriteCache && throttled && (channel2 == null || channel2.type == ChannelType.Favorite)) {
+        } else if (includeGroupChannels && SettingFlags.autoNumberFavorites && throttled && (channel2 == null || channel2.type == ChannelType.Favorite)) {
             result = channel.indexIn(Integer.MAX_VALUE, channel2);
         } else {
             List groupMembers = ChannelVariantCache.instance.getGroupMembers(channel);

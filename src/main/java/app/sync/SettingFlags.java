@@ -17,12 +17,6 @@ public final class SettingFlags {
 
     public static boolean listWithoutCountry;
 
-    /** Whether the favourites' channel lists are kept in the cache. */
-    public static boolean favoriteCache;
-
-    /** Whether the groups' channel lists are kept in the cache. */
-    public static boolean groupCache;
-
     public static String bufferMode;
 
     public static String decoder;
