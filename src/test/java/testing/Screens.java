@@ -62,6 +62,24 @@ public final class Screens {
         return null;
     }
 
+    /** Every shown text, dialogs first, for failure messages. */
+    public static String texts(PlayerActivity activity) {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots(activity)) {
+            texts(root, out);
+            out.append(" || ");
+        }
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
@@ -77,7 +95,7 @@ public final class Screens {
     /** Clicks the nearest clickable view holding the text, as a tap does, and idles. */
     public static void click(PlayerActivity activity, String text) throws InterruptedException {
         View view = find(activity, text);
-        if (view == null) throw new AssertionError("not shown: " + text);
+        if (view == null) throw new AssertionError("not shown: " + text + " in " + texts(activity));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
