@@ -43,7 +43,7 @@ public final class Screens {
     }
 
     /** The roots of the activity window and of every dialog shown and still showing, latest first. */
-    public static List<View> roots(PlayerActivity activity) {
+    public static List<View> roots(android.app.Activity activity) {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -54,7 +54,7 @@ public final class Screens {
     }
 
     /** The first shown text view whose text is text, in the latest dialog first; null for none. */
-    public static View find(PlayerActivity activity, String text) {
+    public static View find(android.app.Activity activity, String text) {
         for (View root : roots(activity)) {
             View found = find(root, text);
             if (found != null) return found;
@@ -63,7 +63,7 @@ public final class Screens {
     }
 
     /** Every shown text, dialogs first, for failure messages. */
-    public static String texts(PlayerActivity activity) {
+    public static String texts(android.app.Activity activity) {
         StringBuilder out = new StringBuilder();
         for (View root : roots(activity)) {
             texts(root, out);
@@ -93,7 +93,7 @@ public final class Screens {
     }
 
     /** Clicks the nearest clickable view holding the text, as a tap does, and idles. */
-    public static void click(PlayerActivity activity, String text) throws InterruptedException {
+    public static void click(android.app.Activity activity, String text) throws InterruptedException {
         View view = find(activity, text);
         if (view == null) throw new AssertionError("not shown: " + text + " in " + texts(activity));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
