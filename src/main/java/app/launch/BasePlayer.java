@@ -111,11 +111,11 @@ public abstract class BasePlayer {
     }
 
     /**
-     * Default-argument bridge: when bit 0 of mask is set, the caller omitted full, so false is
-     * used.
+     * Default-argument bridge: when bit 0 of mask is set, the caller omitted full, so true is
+     * used: the players that report ready once their tracks are known apply the channel's choices.
      */
     public static void onReady$default(BasePlayer player, boolean full, int mask, Object unused) {
-        player.onReady((mask & 1) != 0 ? false : full);
+        player.onReady((mask & 1) != 0 ? true : full);
     }
 
     /**
