@@ -92,6 +92,16 @@ public final class Screens {
         return null;
     }
 
+    /** Moves down the latest dialog with the remote's down key until the text shows, as a user scrolls a sheet. */
+    public static void scrollTo(android.app.Activity activity, String text) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 40 && find(activity, text) == null; i++) {
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
     /** Clicks the nearest clickable view holding the text, as a tap does, and idles. */
     public static void click(android.app.Activity activity, String text) throws InterruptedException {
         View view = find(activity, text);
