@@ -47,7 +47,7 @@ public final class PlaybackErrorHandler {
         this.state = playerContext;
         // Read once, at construction. The value -1 means never retry automatically. With 0, the
         // retry limit counts as reached on the first failure.
-        this.maxRetries = AppSettings.getInt$default(AppSettings.MAX_RETRIES, false, 1, null);
+        this.maxRetries = AppSettings.getInt$default(AppSettings.retryVideo, false, 1, null);
     }
 
     public static void handleError$default(PlaybackErrorHandler playbackErrorHandler, String message, boolean recoverPosition, boolean countFailure, int mask) {

@@ -61,8 +61,9 @@ public final class Program implements Serializable, Comparable<Program> {
         return this.altTitle != null ? this.altTitle : this.title;
     }
 
+    /** The guide's description, or "" when it has none. */
     public final String getDescription() {
-        return this.record.description;
+        return this.record.description != null ? this.record.description : "";
     }
 
     public final String getKey() {
