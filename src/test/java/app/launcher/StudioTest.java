@@ -19,7 +19,7 @@ import studio.daldefen.ottnavigator.StudioActivity;
 import testing.Playlists;
 import testing.Screens;
 
-/** Job D12: the Studio tile opens Studio only when paid (set by the test); Studio opens on its menu, and; a channel picked there plays in a pane. */
+/** Job D12: the Studio tile opens Studio only when paid (set by the test); a channel picked in its menu plays in a pane. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioTest {
     static final String LIST = "#EXTM3U\n"
