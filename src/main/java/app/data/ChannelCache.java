@@ -720,8 +720,8 @@ public final class ChannelCache extends PeriodicTaskScheduler {
 
     /**
      * Finds the channel at a 1-based number, or null for numbers outside 1..9999. When throttled
-     * with a cache flag set, the number is a position in the favorites or group list, not a stored
-     * number.
+     * with favourite or local numbering set, the number is a position in the favorites or group
+     * list, not a stored number.
      */
     public final Channel2 getChannelByNumber(int index, boolean favIndex, boolean includeBuiltin, ChannelGroup group) {
         if (!(1 <= index && index < 10000)) {
