@@ -5,18 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
 import app.settings.AppSettings;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import player.unott.R;
 import studio.daldefen.ottnavigator.PlayerActivity;
+import studio.daldefen.ottnavigator.VodPlayActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 import testing.Screens;
 
-/** Job D16: a stream that fails is retried, then the error sheet shows; its Retry plays the stream once it is back. */
+/** Job D16: a live stream that fails is retried, then the error sheet shows (its Retry plays the stream once it is back) or the next channel plays; a failing VOD URL is retried after a hint. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackErrorTest {
     @Test
@@ -56,6 +60,26 @@ public class PlaybackErrorTest {
             assertEquals("http://127.0.0.1/good.ts", String.valueOf(Screens.controller(activity).player.getCurrentMediaItem().uri));
         } finally {
             AppSettings.retryVideo.set(null);
+        }
+    }
+
+    /** In the VOD player a failing URL shows the external-player hint and is tried again two seconds later. */
+    @Test
+    public void vodErrorShowsHintAndRetries() throws Exception {
+        File movie = new File(System.getProperty("java.io.tmpdir"), "vod-error-" + System.nanoTime() + ".mp4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodPlayActivity.class)
+                .putExtra("vod_title", "Error Movie").putExtra("vod_url", movie.toURI().toString());
+        VodPlayActivity activity = Robolectric.buildActivity(VodPlayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        assertNotNull("no hint in " + Screens.texts(activity), Screens.find(activity,
+                activity.getString(R.string.error_this_video_requires_external_player) + "\n" + movie.getPath()));
+        movie.createNewFile();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+            Screens.idle();
+            assertEquals(3, activity.controller.player.getPlaybackState());
+        } finally {
+            movie.delete();
         }
     }
 }
