@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import app.launch.PlaylistRepository;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an active playlist entry off: the entry is stored as inactive and the providers screen
- * reloads. It runs on the main looper (AppScheduler.schedule).
+ * reloads on the main thread. It runs in the background (AppScheduler.schedule).
  */
 public final class ActiveEntryTask extends Lambda implements Function0 {
     public final PlaylistRepository.Entry entry;
@@ -24,7 +25,7 @@ public final class ActiveEntryTask extends Lambda implements Function0 {
     public Object invoke() {
         this.entry.active = false;
         PlaylistRepository.instance.addOrUpdate(this.entry, AppSettings.Companion.getPreferences());
-        this.screen.reloadAdapter();
+        AppScheduler.mainHandler.getValue().post(new SafeRunnable(null, null, null, this.screen));
         return Unit.INSTANCE;
     }
 }
