@@ -129,7 +129,7 @@ public class ProvidersScreenTest {
             if (child instanceof ViewGroup) {
                 View found = findText((ViewGroup) child, text);
                 if (found != null) {
-                    return group == null ? null : (found.isClickable() ? found : child);
+                    return child;
                 }
             }
         }
