@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.collections.ArraysKt;
+
 import app.channel.ChannelLoader;
 import app.core.BaseApplication;
 import app.core.Flags;
@@ -236,15 +238,17 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
 
     /**
      * The channels of group, all channels for null. sorted orders them by the user's number, then
-     * the source's. Hidden channels come only with withHidden, and while parental control is
+     * the source's. Hidden channels, and those of providers left out of the quick-switch choice
+     * (GetIntArrayAction), come only with withHidden; while parental control is
      * locked restricted channels and those of adult groups are left out unless withRestricted is
      * false. firstOnly stops at the first match, for emptiness checks.
      */
     public final List<Channel2> getChannels(ChannelGroup group, boolean sorted, boolean withHidden, boolean lockRestricted, boolean firstOnly) {
         boolean locked = lockRestricted && RestrictionManager.INSTANCE.isLocked();
+        int[] sources = withHidden ? new int[0] : GetIntArrayAction.INSTANCE.invoke();
         ArrayList<Channel2> result = new ArrayList<>();
         for (Channel2 channel : this.channels) {
-            if (!inGroup(channel, group)) {
+            if (!inGroup(channel, group) || sources.length > 0 && channel.sourceIndex != 0 && !ArraysKt.contains(sources, channel.sourceIndex)) {
                 continue;
             }
             Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel);

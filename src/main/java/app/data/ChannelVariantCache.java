@@ -266,7 +266,7 @@ public final class ChannelVariantCache {
             // The TreeSet orders channels by Channel2's compareTo and keeps one of any that
             // compare equal. That order is the default member order.
             for (Channel2 channel : new TreeSet<>(allChannels.stream().
-                    filter(c -> (((selectedIds.length == 0) || ArraysKt.contains(selectedIds, c.number)) &&
+                    filter(c -> (((selectedIds.length == 0) || ArraysKt.contains(selectedIds, c.sourceIndex)) &&
                             !(Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(c.group).hide, true) ||
                                     Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(c).hide, true))))
                     .toList())) {

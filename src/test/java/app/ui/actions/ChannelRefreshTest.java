@@ -8,9 +8,7 @@ import android.view.View;
 
 import app.channel.ChannelLoader;
 import app.core.Flags;
-import app.data.TaskExecutor;
 import app.launch.PlaylistRepository;
-import app.model.Channel2;
 import app.settings.AppSettings;
 import app.settings.PlayerActionMenus;
 import app.settings.SettingsItems;
@@ -19,10 +17,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
+import testing.Screens;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,35 +48,28 @@ public class ChannelRefreshTest {
             PlaylistRepository.Entry entry = new PlaylistRepository.Entry("_playlist", "B10 list", null, null, null, null, null, null, 124);
             entry.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/b10.m3u";
             entry.active = true;
+            entry.id = 9010; // unique: ids made within one second are equal
             PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
             Flags.bits |= 16;
             new ChannelLoader(null, true, 0L, 0L, true, entry, 0).run();
-            assertTrue(names().contains("B10 One"));
-            assertFalse(names().contains("B10 Two"));
+            assertTrue(Screens.channelNames().contains("B10 One"));
+            assertFalse(Screens.channelNames().contains("B10 Two"));
 
             SettingsItems.frequencyPref.set(4);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ProvidersScreenTest.idle();
+            Screens.idle();
             PlayerActionMenus.INSTANCE.openSettingsProvider(activity);
-            ProvidersScreenTest.idle();
+            Screens.idle();
             body[0] = HEAD + "#EXTINF:-1 group-title=\"B10\",B10 Two\nhttp://127.0.0.1/b10-2.ts\n";
             ShadowDialog.getLatestDialog().findViewById(R.id.manage_refresh).performClick();
             Dialog widget = ShadowDialog.getLatestDialog();
             for (int i = 0; i < 100 && widget.findViewById(R.id.btn_apply).getVisibility() != View.VISIBLE; i++) {
-                ProvidersScreenTest.idle();
+                Screens.idle();
             }
             assertTrue(widget.findViewById(R.id.btn_apply).getVisibility() == View.VISIBLE);
-            assertTrue(names().toString(), names().contains("B10 One") && names().contains("B10 Two"));
+            assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("B10 One") && Screens.channelNames().contains("B10 Two"));
         } finally {
             server.stop(0);
         }
-    }
-
-    static List<String> names() {
-        List<String> names = new ArrayList<>();
-        for (Channel2 channel : TaskExecutor.delayer.getChannels(null, false, true, false, false)) {
-            names.add(channel.name);
-        }
-        return names;
     }
 }

@@ -2,16 +2,12 @@ package app.ui.actions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
@@ -19,13 +15,12 @@ import app.settings.PlayerActionMenus;
 import app.settings.SettingsItems;
 
 import org.junit.Test;
+import testing.Screens;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 import player.unott.R;
 import studio.daldefen.ottnavigator.EditProviderActivity;
@@ -42,13 +37,14 @@ public class ProvidersScreenTest {
         PlaylistRepository.Entry entry = new PlaylistRepository.Entry("_playlist", "B8 list", null, null, null, null, null, null, 124);
         entry.url = "http://127.0.0.1:9/b8.m3u";
         entry.active = true;
+        entry.id = 9108; // unique: ids made within one second are equal
         PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        Screens.idle();
 
         // The settings' providers entry, as HomeFragment's ShowRunnable opens it.
         PlayerActionMenus.INSTANCE.openSettingsProvider(activity);
-        idle();
+        Screens.idle();
         Dialog screen = ShadowDialog.getLatestDialog();
         assertTrue(screen.isShowing());
         ListView list = screen.findViewById(R.id.providers_screen_list);
@@ -56,8 +52,8 @@ public class ProvidersScreenTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.manage_refresh).getVisibility());
 
         list.performItemClick(null, row, row);
-        idle();
-        clickSheetItem(activity.getString(R.string.btn_provider_edit));
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.btn_provider_edit));
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditProviderActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(String.valueOf(entry.id), edit.getStringExtra("prov_id"));
@@ -65,15 +61,15 @@ public class ProvidersScreenTest {
         // the test stops at the start of EditProviderActivity.
 
         list.performItemClick(null, row, row);
-        idle();
-        clickSheetItem(activity.getString(R.string.btn_provider_deactivate));
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.btn_provider_deactivate));
         assertFalse(find("B8 list").active);
 
         row = rowOf(list, "B8 list");
         list.performItemClick(null, row, row);
-        idle();
-        clickSheetItem(activity.getString(R.string.btn_provider_delete));
-        clickSheetItem(activity.getString(R.string.yes));
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.btn_provider_delete));
+        Screens.clickSheetItem(activity.getString(R.string.yes));
         assertEquals(null, find("B8 list"));
         assertEquals(-1, indexOf(list, "B8 list"));
     }
@@ -100,39 +96,5 @@ public class ProvidersScreenTest {
         int row = indexOf(list, name);
         assertTrue(name + " listed", row >= 0);
         return row;
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    /** Clicks the row of the latest bottom sheet whose text is the given one. */
-    static void clickSheetItem(String text) throws InterruptedException {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        View grid = sheet.findViewById(R.id.bottom_sheet_grid);
-        assertNotNull(grid);
-        View row = findText((ViewGroup) grid, text);
-        assertNotNull("sheet row " + text, row);
-        row.performClick();
-        idle();
-    }
-
-    static View findText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
-                return child;
-            }
-            if (child instanceof ViewGroup) {
-                View found = findText((ViewGroup) child, text);
-                if (found != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,60 @@
+package testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.data.TaskExecutor;
+import app.model.Channel2;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import player.unott.R;
+
+/** What a user sees and does in tests: idle the main looper, click bottom-sheet rows, list channels. */
+public final class Screens {
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Clicks the row of the latest bottom sheet that holds the given text. */
+    public static void clickSheetItem(String text) throws InterruptedException {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View row = findRow((ViewGroup) sheet.findViewById(R.id.bottom_sheet_grid), text);
+        assertNotNull("sheet row " + text, row);
+        row.performClick();
+        idle();
+    }
+
+    static View findRow(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())
+                    || child instanceof ViewGroup && findRow((ViewGroup) child, text) != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Names of the channels the store lists. */
+    public static List<String> channelNames() {
+        List<String> names = new ArrayList<>();
+        for (Channel2 channel : TaskExecutor.delayer.getChannels(null, false, true, false, false)) {
+            names.add(channel.name);
+        }
+        return names;
+    }
+}
