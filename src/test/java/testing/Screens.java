@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.leanback.widget.BaseGridView;
+
 import app.data.TaskExecutor;
 import app.model.Channel2;
 
@@ -32,8 +34,15 @@ public final class Screens {
     /** Clicks the row of the latest bottom sheet that holds the given text. */
     public static void clickSheetItem(String text) throws InterruptedException {
         Dialog sheet = ShadowDialog.getLatestDialog();
-        View row = findRow((ViewGroup) sheet.findViewById(R.id.bottom_sheet_grid), text);
-        assertNotNull("sheet row " + text, row);
+        BaseGridView grid = sheet.findViewById(R.id.bottom_sheet_grid);
+        View row = findRow(grid, text);
+        // The grid makes views only for the rows in sight: move down as a remote would.
+        for (int i = 0; row == null && i < 60; i++) {
+            grid.setSelectedPosition(i);
+            idle();
+            row = findRow(grid, text);
+        }
+        assertNotNull("sheet row " + text + " in " + texts(sheet.getWindow().getDecorView(), new ArrayList<>()), row);
         row.performClick();
         idle();
     }
@@ -47,6 +56,17 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** Names of the channels the store lists. */
