@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -44,6 +45,18 @@ public class HideChannelsTest {
         BaseApplication.getInstance().appSettings.adsEnabled = true;
         ChannelGroup group = FavoritesTest.group("I2 Group");
         assertNotNull(group);
+
+        // Hidden from its menu; the offer to show or hide many categories, accepted, lists it
+        // unchecked, and its row shows it again.
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, group, activity, null, null);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.channel_more_hide_desc));
+        assertFalse(visibleGroups().contains("I2 Group"));
+        Screens.clickSheetItem(activity.getString(R.string.yes));
+        Screens.clickSheetItem("I2 Group");
+        assertTrue(visibleGroups().contains("I2 Group"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.back).performClick();
+        Screens.idle();
 
         ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, group, activity, null, null);
         Screens.idle();
