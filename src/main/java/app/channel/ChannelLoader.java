@@ -320,7 +320,7 @@ public final class ChannelLoader implements Runnable {
                         } while (!StringsKt.endsWith(s, (String) candidate, false));
                         suffix = (String) candidate;
                         if (suffix != null) {
-                            s = StringsKt.drop(name, name.length() - suffix.length());
+                            s = StringsKt.take(name, name.length() - suffix.length());
                             if ((s.length() == 0 ? 1 : 0) == 0) {
                                 s = s.toLowerCase(Locale.getDefault());
                             }
