@@ -47,6 +47,12 @@ public final class Screens {
         idle();
     }
 
+    /** Whether the latest dialog is showing and holds the given text. */
+    public static boolean sheetShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
     static View findRow(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
