@@ -31,6 +31,16 @@ public final class Screens {
         }
     }
 
+    /**
+     * Idles until the start's integrity check (StorageGuard) has reset all settings, as it does on
+     * this unsigned build, so that settings a user sets afterwards stay.
+     */
+    public static void afterStart() throws InterruptedException {
+        for (int i = 0; i < 10 && !TaskExecutor.active; i++) {
+            idle();
+        }
+    }
+
     /** Clicks the row of the latest bottom sheet that holds the given text. */
     public static void clickSheetItem(String text) throws InterruptedException {
         Dialog sheet = ShadowDialog.getLatestDialog();

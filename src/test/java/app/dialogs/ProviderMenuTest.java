@@ -65,10 +65,10 @@ public class ProviderMenuTest {
             }
             assertTrue(Screens.channelNames().toString(), Screens.channelNames().containsAll(List.of("B11 a", "B11 b")));
 
-            AppSettings.QUICK_PROVIDER_SWITCH.set(true);
             SettingsItems.frequencyPref.set(4);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Screens.idle();
+            Screens.afterStart();
+            AppSettings.QUICK_PROVIDER_SWITCH.set(true);
             // The quick switch is a premium feature: the test itself sets premium on.
             BaseApplication.getInstance().appSettings.adsEnabled = true;
             MainMenu.INSTANCE.showMenu(activity, null, null, false);

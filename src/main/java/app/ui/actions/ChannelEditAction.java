@@ -73,9 +73,8 @@ public final class ChannelEditAction extends Lambda implements Function0 {
                 // set.
                 BottomSheetBuilder.addItem(bs, tzTitle, 0, num != null ? num.toString() : null, 0, null, false, true, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.i2, null, null, null, false, null, null, null, null, null, new TimeShiftPickerAction(meta, activity, channel2, function0, onChannel, onSheet), 261818);
                 if (!limited) {
-                    // The logo item appears only when LOGO_SOURCE has a value that passes the
-                    // StringsKt.isBlank check.
-                    String g = AppSettings.getString$default(AppSettings.LOGO_SOURCE, false, 1, null);
+                    // The logo item appears only when a logo folder (CHANNEL_ICONS_DIR) is set.
+                    String g = AppSettings.getString$default(AppSettings.CHANNEL_ICONS_DIR, false, 1, null);
                     if (!(g == null || StringsKt.isBlank(g))) {
                         BottomSheetBuilder.addItem(bs, BaseApplication.getInstance().getString(R.string.ch_man_map_to_logo), 0, meta.logoFile, 0, null, false, false, null, net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue.l0, null, null, null, false, null, null, null, null, null, new FileSearchLauncher(activity, channel2, function0, onChannel, onSheet, meta), 261882);
                     }

@@ -35,7 +35,7 @@ public final class FileSearchTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String string = AppSettings.getString$default(AppSettings.searchDir, false, 1, null);
+        String string = AppSettings.getString$default(AppSettings.CHANNEL_ICONS_DIR, false, 1, null);
         // Nothing happens when no search directory is set.
         if (string != null) {
             File[] listFiles = new File(string).listFiles();
