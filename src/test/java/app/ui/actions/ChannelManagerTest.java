@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import app.core.BaseApplication;
 import app.data.ChannelQuery;
@@ -29,7 +30,10 @@ import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
 import testing.Screens;
 
-/** Job I3: a category renamed from its menu keeps its channels under the new name. */
+/**
+ * Job I3: a category renamed from its menu keeps its channels under the new name; the channel
+ * manager's list of all channels gives a channel a new number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelManagerTest {
     @After
@@ -65,5 +69,26 @@ public class ChannelManagerTest {
             names.add(channel.name);
         }
         assertTrue(names.toString(), names.containsAll(List.of("I3 One", "I3 Two")));
+
+        new ChannelManagerScreen(null, null, null, 6).buildMenu(activity);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.category_all_channels));
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.manage_list);
+        Channel2 two = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof Channel2 && "I3 Two".equals(((Channel2) item).name)) {
+                two = (Channel2) item;
+                list.performItemClick(null, i, i);
+            }
+        }
+        assertNotNull(two);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.ch_opt_change_number));
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.entry)).setText("731");
+        input.findViewById(R.id.btn_apply).performClick();
+        Screens.idle();
+        assertEquals(Integer.valueOf(731), TaskExecutor.pageSync.getOrCreateChannel(two).num);
     }
 }
