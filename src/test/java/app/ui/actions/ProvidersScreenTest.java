@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -72,6 +73,15 @@ public class ProvidersScreenTest {
         Screens.clickSheetItem(activity.getString(R.string.yes));
         assertEquals(null, find("B8 list"));
         assertEquals(-1, indexOf(list, "B8 list"));
+
+        // The left key (here on the back button; the emptied list takes no focus) leaves the
+        // screen for the settings.
+        assertTrue(screen.findViewById(R.id.manage_back_icon).requestFocus());
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        Screens.idle();
+        assertFalse(screen.isShowing());
+        assertTrue(Screens.sheetShows(activity.getString(R.string.settings_provider)));
     }
 
     static PlaylistRepository.Entry find(String name) {
