@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import app.channel.ChannelLoader;
 import app.core.Flags;
@@ -67,6 +68,8 @@ public class ChannelRefreshTest {
                 Screens.idle();
             }
             assertTrue(widget.findViewById(R.id.btn_apply).getVisibility() == View.VISIBLE);
+            String status = ((TextView) widget.findViewById(R.id.strings)).getText().toString();
+            assertTrue(status, status.contains("B10 list\u20262"));
             assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("B10 One") && Screens.channelNames().contains("B10 Two"));
         } finally {
             server.stop(0);

@@ -74,7 +74,7 @@ public class ProvidersScreenTest {
         assertEquals(null, find("B8 list"));
         assertEquals(-1, indexOf(list, "B8 list"));
 
-        // The left key (here on the back button; the emptied list takes no focus) leaves the
+        // The left key (here on the back button, which shares the list's key handler) leaves the
         // screen for the settings.
         assertTrue(screen.findViewById(R.id.manage_back_icon).requestFocus());
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
