@@ -70,6 +70,11 @@ public class ChannelRefreshTest {
             assertTrue(widget.findViewById(R.id.btn_apply).getVisibility() == View.VISIBLE);
             String status = ((TextView) widget.findViewById(R.id.strings)).getText().toString();
             assertTrue(status, status.contains("B10 list\u20262"));
+            for (int i = 0; i < 5 && !status.contains("1+1 channels  B10 list"); i++) {
+                Screens.idle();
+                status = ((TextView) widget.findViewById(R.id.strings)).getText().toString();
+            }
+            assertTrue(status, status.contains("1+1 channels  B10 list"));
             assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("B10 One") && Screens.channelNames().contains("B10 Two"));
         } finally {
             server.stop(0);
