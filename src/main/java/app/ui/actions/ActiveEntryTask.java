@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns an active playlist entry off: the entry is stored as inactive and the providers screen
- * reloads on the main thread. It runs in the background (AppScheduler.schedule).
+ * Turns an active playlist entry off: the entry is stored as inactive, its channels leave the
+ * store (ChannelSaveAction) and the providers screen reloads on the main thread. It runs in the
+ * background (AppScheduler.schedule).
  */
 public final class ActiveEntryTask extends Lambda implements Function0 {
     public final PlaylistRepository.Entry entry;
@@ -25,6 +26,7 @@ public final class ActiveEntryTask extends Lambda implements Function0 {
     public Object invoke() {
         this.entry.active = false;
         PlaylistRepository.instance.addOrUpdate(this.entry, AppSettings.Companion.getPreferences());
+        new ChannelSaveAction(this.entry).invoke();
         AppScheduler.mainHandler.getValue().post(new SafeRunnable(null, null, null, this.screen));
         return Unit.INSTANCE;
     }

@@ -10,10 +10,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import app.channel.ChannelLoader;
+import app.core.Flags;
 import app.launch.PlaylistRepository;
 import app.settings.AppSettings;
 import app.settings.PlayerActionMenus;
 import app.settings.SettingsItems;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import testing.Screens;
@@ -29,17 +36,39 @@ import studio.daldefen.ottnavigator.MainActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs B1 and B8: the providers screen lists the stored sources; a row deactivates and deletes its source. */
+/**
+ * Jobs B1 and B8: the providers screen lists the stored sources; a row's sheet edits, deactivates,
+ * activates and deletes its source, and its channels leave and come back with it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersScreenTest {
     @Test
     public void providersScreenListsEntriesAndRowDeactivatesAndDeletes() throws Exception {
+        byte[] m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"B8\",B8 One\nhttp://127.0.0.1/b8.ts\n".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/b8.m3u", exchange -> {
+            exchange.sendResponseHeaders(200, m3u.length);
+            exchange.getResponseBody().write(m3u);
+            exchange.close();
+        });
+        server.start();
+        try {
+            showAndUse(server.getAddress().getPort());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    void showAndUse(int port) throws Exception {
         SettingsItems.frequencyPref.set(4);
         PlaylistRepository.Entry entry = new PlaylistRepository.Entry("_playlist", "B8 list", null, null, null, null, null, null, 124);
-        entry.url = "http://127.0.0.1:9/b8.m3u";
+        entry.url = "http://127.0.0.1:" + port + "/b8.m3u";
         entry.active = true;
         entry.id = 9108; // unique: ids made within one second are equal
         PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
+        Flags.bits |= 16;
+        new ChannelLoader(null, true, 0L, 0L, true, entry, 0).run();
+        assertTrue(Screens.channelNames().contains("B8 One"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
 
@@ -51,6 +80,22 @@ public class ProvidersScreenTest {
         ListView list = screen.findViewById(R.id.providers_screen_list);
         int row = rowOf(list, "B8 list");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.manage_refresh).getVisibility());
+
+        // The left key (here on the back button, which shares the list's key handler) leaves the
+        // screen for the settings.
+        assertTrue(screen.findViewById(R.id.manage_back_icon).requestFocus());
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        Screens.idle();
+        assertFalse(screen.isShowing());
+        assertTrue(Screens.sheetShows(activity.getString(R.string.settings_provider)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.back).performClick();
+        Screens.idle();
+        PlayerActionMenus.INSTANCE.openSettingsProvider(activity);
+        Screens.idle();
+        screen = ShadowDialog.getLatestDialog();
+        list = screen.findViewById(R.id.providers_screen_list);
+        row = rowOf(list, "B8 list");
 
         list.performItemClick(null, row, row);
         Screens.idle();
@@ -65,6 +110,20 @@ public class ProvidersScreenTest {
         Screens.idle();
         Screens.clickSheetItem(activity.getString(R.string.btn_provider_deactivate));
         assertFalse(find("B8 list").active);
+        assertFalse(Screens.channelNames().contains("B8 One"));
+
+        row = rowOf(list, "B8 list");
+        list.performItemClick(null, row, row);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.btn_provider_activate));
+        Dialog widget = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 20 && widget.findViewById(R.id.btn_apply).getVisibility() != View.VISIBLE; i++) {
+            Screens.idle();
+        }
+        widget.findViewById(R.id.btn_apply).performClick();
+        Screens.idle();
+        assertTrue(find("B8 list").active);
+        assertTrue(Screens.channelNames().contains("B8 One"));
 
         row = rowOf(list, "B8 list");
         list.performItemClick(null, row, row);
@@ -73,15 +132,10 @@ public class ProvidersScreenTest {
         Screens.clickSheetItem(activity.getString(R.string.yes));
         assertEquals(null, find("B8 list"));
         assertEquals(-1, indexOf(list, "B8 list"));
-
-        // The left key (here on the back button, which shares the list's key handler) leaves the
-        // screen for the settings.
-        assertTrue(screen.findViewById(R.id.manage_back_icon).requestFocus());
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
-        Screens.idle();
-        assertFalse(screen.isShowing());
-        assertTrue(Screens.sheetShows(activity.getString(R.string.settings_provider)));
+        for (int i = 0; i < 5 && Screens.channelNames().contains("B8 One"); i++) {
+            Screens.idle();
+        }
+        assertFalse(Screens.channelNames().contains("B8 One"));
     }
 
     static PlaylistRepository.Entry find(String name) {
