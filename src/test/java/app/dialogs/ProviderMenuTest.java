@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job B11: the main menu's provider quick switch lists one provider's channels, then all again. */
+/** Job B11: the main menu's provider quick switch lists one provider's channels, all again, or several. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderMenuTest {
     @After
@@ -42,7 +42,7 @@ public class ProviderMenuTest {
     @Test
     public void quickSwitchListsOneProviderThenAll() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        for (String name : new String[] {"a", "b"}) {
+        for (String name : new String[] {"a", "b", "c"}) {
             byte[] body = ("#EXTM3U\n#EXTINF:-1 group-title=\"B11\",B11 " + name + "\nhttp://127.0.0.1/b11" + name + ".ts\n").getBytes(StandardCharsets.UTF_8);
             server.createContext("/" + name + ".m3u", exchange -> {
                 exchange.sendResponseHeaders(200, body.length);
@@ -53,7 +53,8 @@ public class ProviderMenuTest {
         server.start();
         try {
             PlaylistRepository.Entry b = null;
-            for (String name : new String[] {"a", "b"}) {
+            PlaylistRepository.Entry c = null;
+            for (String name : new String[] {"a", "b", "c"}) {
                 PlaylistRepository.Entry entry = new PlaylistRepository.Entry("_playlist", "B11 list " + name, null, null, null, null, null, null, 124);
                 entry.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + name + ".m3u";
                 entry.active = true;
@@ -61,9 +62,10 @@ public class ProviderMenuTest {
                 PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
                 Flags.bits |= 16;
                 new ChannelLoader(null, true, 0L, 0L, true, entry, 0).run();
-                b = entry;
+                b = name.equals("b") ? entry : b;
+                c = entry;
             }
-            assertTrue(Screens.channelNames().toString(), Screens.channelNames().containsAll(List.of("B11 a", "B11 b")));
+            assertTrue(Screens.channelNames().toString(), Screens.channelNames().containsAll(List.of("B11 a", "B11 b", "B11 c")));
 
             SettingsItems.frequencyPref.set(4);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,7 +85,18 @@ public class ProviderMenuTest {
             Screens.idle();
             Screens.clickSheetItem(activity.getString(player.unott.R.string.menu_qs_provider));
             Screens.clickSheetItem(activity.getString(player.unott.R.string.menu_qs_provider_all));
-            assertTrue(listed().containsAll(List.of("B11 a", "B11 b")));
+            assertTrue(listed().containsAll(List.of("B11 a", "B11 b", "B11 c")));
+
+            // Several: all start checked; unchecking c leaves a and b.
+            MainMenu.INSTANCE.showMenu(activity, null, null, false);
+            Screens.idle();
+            Screens.clickSheetItem(activity.getString(player.unott.R.string.menu_qs_provider));
+            Screens.clickSheetItem(activity.getString(player.unott.R.string.menu_qs_provider_multiple));
+            Screens.clickSheetItem(c.name);
+            Screens.clickSheetItem(activity.getString(player.unott.R.string.settings_provider_select_apply));
+            names = listed();
+            assertTrue(names.toString(), names.containsAll(List.of("B11 a", "B11 b")));
+            assertFalse(names.toString(), names.contains("B11 c"));
         } finally {
             server.stop(0);
         }
