@@ -1,0 +1,53 @@
+package app.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.model.Channel2;
+import app.settings.SettingsItems;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.unott.R;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import testing.Playlists;
+import testing.Taps;
+
+/** Job C3: the main menu offers Search, Live and Settings; Live browses groups and plays the picked channel. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+    @Test
+    public void liveEntryBrowsesGroupsAndPlaysThePickedChannel() throws Exception {
+        Channel2 channel = null;
+        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"C3 Group\",C3 Channel\nhttp://127.0.0.1/c3.ts\n")) {
+            channel = "C3 Channel".equals(c.name) ? c : channel;
+        }
+        assertNotNull(channel);
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+
+        // As the player's menu key opens it.
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        assertNotNull(Taps.find(Taps.dialog(), activity.getString(R.string.menu_search)));
+        assertNotNull(Taps.find(Taps.dialog(), activity.getString(R.string.menu_settings)));
+        Taps.tap(Taps.dialog(), activity.getString(R.string.menu_live));
+        Taps.tap(Taps.dialog(), "C3 Group");
+        // In touch mode the first tap selects the channel and the second plays it.
+        Taps.tap(Taps.dialog(), "C3 Channel");
+        Taps.tap(Taps.dialog(), "C3 Channel");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no player was started", started);
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(channel.id, started.getStringExtra("channel"));
+    }
+}
