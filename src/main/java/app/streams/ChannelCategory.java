@@ -1,13 +1,22 @@
 package app.streams;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+
 import java.util.ArrayList;
 
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.dialogs.ClickDispatcher;
+import app.grid.ResultsPresenterBase;
 import app.model.Channel2;
 import app.model.Program;
+import app.sync.TimeFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import player.unott.R;
@@ -51,6 +60,40 @@ public abstract class ChannelCategory extends BrowserCallbacks<androidx.leanback
             this.onProgramSelected.invoke((Program) value);
         } else if (value instanceof Channel2) {
             this.onChannelSelected.invoke((Channel2) value);
+        }
+    }
+
+    /** Groups and channels get a ChannelPresenter cell, programmes a ProgramPresenter one. */
+    @Override
+    public PresenterSelector createCallback() {
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        ChannelPresenter channels = new ChannelPresenter(inflater, this, R.layout.d_list_item, ItemListener.INSTANCE);
+        ProgramPresenter programs = new ProgramPresenter(inflater);
+        return new PresenterSelector() {
+            @Override
+            public Presenter getPresenter(Object item) {
+                return item instanceof Program ? programs : channels;
+            }
+        };
+    }
+
+    /** A programme: its channel's icon, its title and start time; a click picks it. */
+    public final class ProgramPresenter extends ResultsPresenterBase<Holder, Program> {
+        public ProgramPresenter(LayoutInflater inflater) {
+            super(inflater, R.layout.d_list_item, ItemListener.INSTANCE);
+        }
+
+        @Override
+        public void bindItem(Holder holder, Program program) {
+            Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
+            holder.iconView.setVisibility(channel != null ? View.VISIBLE : View.INVISIBLE);
+            if (channel != null) {
+                holder.iconView.setChannel(channel);
+            }
+            holder.titleView.setText(program.getTitle() + " \u2014 " + TimeFormat.formatTime(program.getStart()));
+            holder.countView.setVisibility(View.GONE);
+            holder.view.setOnClickListener(new ClickDispatcher(ChannelCategory.this, program, 2));
+            holder.view.setOnLongClickListener(new ChannelLongClickListener(ChannelCategory.this, program));
         }
     }
 
