@@ -7,10 +7,10 @@ import app.core.HomeFragment;
 import app.core.LiveFragment;
 import app.dialogs.ChannelNumberSwitch;
 import app.launcher.Flag2Check;
-import app.launcher.ItemPairProvider;
 import app.model.Channel2;
 import app.sync.UiUtils;
 import app.util.ActivityTracker;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +57,7 @@ public final class ChannelNumberInput {
         @Override
         public Unit invoke(Channel2 channel) {
             LiveFragment fragment = new LiveFragment();
-            fragment.pendingSupplier = new ItemPairProvider(channel);
+            fragment.pendingSupplier = () -> new Pair<>(channel.group, channel);
             this.home.navigateToSection("live", fragment, true, Flag2Check.INSTANCE);
             return Unit.INSTANCE;
         }

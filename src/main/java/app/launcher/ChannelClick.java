@@ -11,7 +11,7 @@ import app.core.LiveFragment;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 
-import app.model.Channel2;
+import app.model.ChannelGroup;
 
 import app.prefs.ShareTarget;
 
@@ -27,9 +27,9 @@ public final class ChannelClick extends Lambda implements Function2 {
         StringDecoder.decode(-172754769100967L);
         StringDecoder.decode(-172857848316071L);
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-        // The slot's selection holds a channel id. An empty slot or an unknown id finds no
-        // channel, and the click does nothing.
-        Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+        // The slot's selection holds a group id. An empty slot or an unknown id finds no
+        // group, and the click does nothing.
+        ChannelGroup channel = ChannelQuery.findGroup(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (channel != null) {
             String section = StringDecoder.decode(-172896503021735L);
             LiveFragment fragment = new LiveFragment();

@@ -9,7 +9,7 @@ import app.core.Flags;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 
-import app.model.Channel2;
+import app.model.ChannelGroup;
 
 import app.prefs.ShareTarget;
 
@@ -21,7 +21,7 @@ public final class ChannelShouldShow extends Lambda implements Function1 {
     public final ShareTarget target;
 
     /**
-     * Visible only with flag bit 2, a throttled app, launcherHideChannels off and a stored channel
+     * Visible only with flag bit 2, a throttled app, launcherHideChannels off and a stored group
      * that still exists. An empty slot hides the tile.
      */
     @Override
@@ -33,15 +33,15 @@ public final class ChannelShouldShow extends Lambda implements Function1 {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled() && !AppSettings.getBoolean$default(AppSettings.launcherHideChannels, false, 1, null)) {
                 TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
-                Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
+                ChannelGroup channel = ChannelQuery.findGroup(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (channel != null) {
-                    // Title and icon are rewritten only when the tag differs from channel.key.
+                    // Title and icon are rewritten only when the tag differs from channel.id.
                     // Repeated refreshes therefore leave the views alone until the slot points at
-                    // another channel.
-                    if (!Intrinsics.areEqual(launcherItemView.getTag(), channel.key)) {
-                        launcherItemView.setTag(channel.key);
+                    // another group.
+                    if (!Intrinsics.areEqual(launcherItemView.getTag(), channel.id)) {
+                        launcherItemView.setTag(channel.id);
                         launcherItemView.getTitle().setText(channel.name);
-                        launcherItemView.getIcon().setIcon(channel.group.type.icon);
+                        launcherItemView.getIcon().setIcon(channel.type.icon);
                     }
                 } else {
                     visible = false;

@@ -8,19 +8,19 @@ import app.model.Channel2;
 import app.model.ChannelGroup;
 
 /**
- * Supplies the channel with no group, as the (group, channel) pair LiveFragment reads. A new Pair
+ * Supplies the group with no channel, as the (group, channel) pair LiveFragment reads. A new Pair
  * is built on each invoke.
  */
 public final class ItemPairProvider extends Lambda<Pair<ChannelGroup, Channel2>> implements Function0<Pair<ChannelGroup, Channel2>> {
-    public final Channel2 item;
+    public final ChannelGroup item;
 
-    public ItemPairProvider(Channel2 channel) {
+    public ItemPairProvider(ChannelGroup group) {
         super(0);
-        this.item = channel;
+        this.item = group;
     }
 
     @Override
     public Pair<ChannelGroup, Channel2> invoke() {
-        return new Pair<>(null, this.item);
+        return new Pair<>(this.item, null);
     }
 }
