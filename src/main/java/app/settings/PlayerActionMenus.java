@@ -1250,6 +1250,7 @@ public final class PlayerActionMenus {
             showStartupOptions = true;
             showAboutOptions = true;
             showDeveloperOptions = !liteBuild;
+            profilesEnabled = true;
         }
     }
 }

@@ -1,0 +1,58 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.core.BaseApplication;
+import app.data.ProfileManager;
+import xc.Category;
+import app.settings.SettingsItems;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.unott.R;
+import studio.daldefen.ottnavigator.MainActivity;
+import testing.Taps;
+
+/** Job C10: a profile added in the settings is activated, and the home screen then offers the Account tile. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilesTest {
+    @Test
+    public void addedProfileIsActivatedAndShownOnHome() throws Exception {
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+        View screen = activity.getWindow().getDecorView();
+        // Adding and renaming profiles are premium features: this test sets premium itself.
+        BaseApplication.getInstance().appSettings.adsEnabled = true;
+
+        Taps.tap(Taps.layOut(screen), activity.getString(R.string.menu_settings));
+        Taps.tap(Taps.dialog(), activity.getString(R.string.settings_extended));
+        Taps.tap(Taps.dialog(), activity.getString(R.string.user_profiles));
+        int before = ProfileManager.profiles.size();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.add_new_item));
+        assertEquals(before + 1, ProfileManager.profiles.size());
+        Category added = null;
+        for (Category profile : ProfileManager.profiles) {
+            added = !profile.isDefault && !profile.active ? profile : added;
+        }
+        assertNotNull(added);
+        Taps.tap(Taps.dialog(), activity.getString(R.string.btn_provider_activate));
+
+        assertEquals(added.id, ProfileManager.currentProfile.id);
+        assertTrue(added.active);
+        // Each profile keeps its own settings: the new one gets its column count, and the app is
+        // started again. The Account tile shows once there are two profiles, titled with the
+        // current one.
+        SettingsItems.frequencyPref.set(4);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+        assertNotNull(Taps.find(Taps.layOut(again.getWindow().getDecorView()), added.name));
+    }
+}
