@@ -20,7 +20,7 @@ import java.util.Objects;
  * The user's settings for it (hidden, restricted, number ...) live in its Meta in the channel
  * cache (TaskExecutor.pageSync). Serializable, as breadcrumbs and intents carry it.
  */
-public class Channel2 implements Serializable {
+public class Channel2 implements Serializable, Comparable<Channel2> {
     public String id;
     public String key;
     public String name;
@@ -154,6 +154,13 @@ public class Channel2 implements Serializable {
         }
         Channel2 channel = (Channel2) other;
         return this.sourceIndex == channel.sourceIndex && Objects.equals(this.id, channel.id);
+    }
+
+    /** Ordered by source, then id, as equals tells channels apart (search keeps seen channels in a sorted set). */
+    @Override
+    public int compareTo(Channel2 other) {
+        int order = Integer.compare(this.sourceIndex, other.sourceIndex);
+        return order != 0 ? order : String.valueOf(this.id).compareTo(String.valueOf(other.id));
     }
 
     @Override
