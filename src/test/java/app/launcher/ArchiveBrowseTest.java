@@ -1,0 +1,74 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.core.BaseApplication;
+import app.core.BrowseFragment;
+import app.dialogs.MainMenu;
+import app.model.Channel2;
+import app.settings.AppSettings;
+import app.settings.SettingsItems;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import player.unott.R;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import testing.Playlists;
+import testing.Taps;
+
+/** Job E1: a programme played from the archive is listed in the Archive section and plays again from there in archive mode. */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveBrowseTest {
+    @Test
+    public void archivedProgrammeIsBrowsedAndPlaysFromArchive() throws Exception {
+        Channel2 channel = null;
+        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 catchup-days=\"2\" group-title=\"E1 Group\",E1 Channel\nhttp://127.0.0.1/e1.ts\n")) {
+            channel = "E1 Channel".equals(c.name) ? c : channel;
+        }
+        assertNotNull(channel);
+        SettingsItems.frequencyPref.set(4);
+        AppSettings.leftButtonPref.set(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+        View screen = activity.getWindow().getDecorView();
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.menu_live));
+        Taps.tap(Taps.dialog(), "E1 Group");
+        Taps.tap(Taps.dialog(), "E1 Channel");
+        Taps.tap(Taps.dialog(), "E1 Channel");
+        shadowOf(activity).getNextStartedActivity();
+        // The channel's programme on now, replayed from its archive through Recent channels (a
+        // premium entry: this test sets premium itself).
+        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.category_recent_channels));
+        Taps.tap(Taps.dialog(), activity.getString(R.string.no_teleguide));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+
+        // The side menu's Archive entry, as the Archive tile opens it.
+        Taps.tap(Taps.layOut(screen), "Archive");
+        assertTrue(activity.getActiveFragment().getContentFragment() instanceof BrowseFragment);
+        Taps.tap(Taps.layOut(screen), activity.getString(R.string.no_teleguide));
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no player was started", started);
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(channel.id, started.getStringExtra("channel"));
+        // mode false is the archive (session state 1), at the programme picked.
+        assertFalse(started.getBooleanExtra("mode", true));
+        assertNotNull(started.getSerializableExtra("show"));
+    }
+}
