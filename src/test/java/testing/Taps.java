@@ -78,17 +78,26 @@ public final class Taps {
     }
 
     private static View findShown(View view, String prefix) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
-            View clickable = view;
+        View text = findText(view, prefix);
+        if (text != null) {
+            View clickable = text;
             while (clickable != null && !clickable.isClickable()) {
                 clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
             }
             return clickable;
         }
+        return null;
+    }
+
+    /** The shown text view whose text starts with prefix, or null. */
+    public static TextView findText(View view, String prefix) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return (TextView) view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), prefix);
+                TextView found = findText(group.getChildAt(i), prefix);
                 if (found != null) {
                     return found;
                 }
