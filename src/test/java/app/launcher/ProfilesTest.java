@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.core.BaseApplication;
 import app.data.ProfileManager;
+import app.data.RefreshMainAction;
 import xc.Category;
 import app.settings.SettingsItems;
 
@@ -47,12 +48,20 @@ public class ProfilesTest {
 
         assertEquals(added.id, ProfileManager.currentProfile.id);
         assertTrue(added.active);
-        // Each profile keeps its own settings: the new one gets its column count, and the app is
-        // started again. The Account tile shows once there are two profiles, titled with the
-        // current one.
+        // Each profile keeps its own settings: the new one gets its column count, and the home
+        // screen is laid out again as after a switch. The Account tile shows once there are two
+        // profiles, titled with the current one.
         SettingsItems.frequencyPref.set(4);
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new RefreshMainAction(activity).invoke();
         Taps.idle();
-        assertNotNull(Taps.find(Taps.layOut(again.getWindow().getDecorView()), added.name));
+        assertNotNull(Taps.find(Taps.layOut(screen), added.name));
+
+        // The default profile again, for the tests that follow in this process.
+        for (Category profile : ProfileManager.profiles) {
+            if (profile.isDefault) {
+                ProfileManager.switchProfile$default(ProfileManager.INSTANCE, profile, new RefreshMainAction(activity), null, 0);
+            }
+        }
+        Taps.idle();
     }
 }
