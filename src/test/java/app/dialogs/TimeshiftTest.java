@@ -1,0 +1,54 @@
+package app.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import app.display.PlayerSession;
+import app.model.Channel2;
+import app.scheduler.AppScheduler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import player.unott.R;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import testing.Playlists;
+import testing.Taps;
+
+/** Job E2: live TV shifted back from now plays from the archive; a seek past now returns to live. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeshiftTest {
+    @Test
+    public void timeshiftFromNowPlaysArchiveAndSeekPastNowReturnsLive() throws Exception {
+        Channel2 channel = null;
+        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 catchup-days=\"1\" group-title=\"E2 Group\",E2 Channel\nhttp://127.0.0.1/e2.ts\n")) {
+            channel = "E2 Channel".equals(c.name) ? c : channel;
+        }
+        assertNotNull(channel);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("channel", channel.id);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        Taps.idle();
+        PlayerSession session = player.getPlaybackSession();
+        assertEquals(0, session.state);
+
+        // The player menu's timeshift row.
+        TimeshiftAction.INSTANCE.invoke(session);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), player.getString(R.string.pla_timeshift_from_current));
+        session = player.getPlaybackSession();
+        assertEquals(1, session.state);
+        assertEquals(channel.id, session.channel.id);
+        assertNotNull(session.show);
+
+        // Five minutes past now, counted from the programme's start.
+        long now = System.currentTimeMillis() + AppScheduler.timeOffset;
+        player.seekBy(now - session.show.getStart() + 5 * 60_000L);
+        Taps.idle();
+        assertEquals(0, player.getPlaybackSession().state);
+    }
+}
