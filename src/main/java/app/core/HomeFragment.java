@@ -1,6 +1,8 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -63,7 +65,8 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue;
 import player.unott.R;
 
 /**
- * The home screen: wallpaper, status line, the launcher tiles of LauncherMenu and a side menu of
+ * The home screen: wallpaper, status line, the launcher tiles of LauncherMenu, a row of other
+ * apps the user picked and a side menu of
  * sections. Sections open full screen over the tiles; the main fragment chosen by the app's
  * openers sits in a panel below them. On a fresh start it acts on the auto-open extras that
  * MainActivity hands it (pendingTitle, timeRange, pendingUrl) through PlaybackStarter.
@@ -85,6 +88,8 @@ public final class HomeFragment extends PipBaseFragment {
     public String pendingUrl;
 
     public View launcherView;
+    /** The row of other apps the user put on the home screen. */
+    public LinearLayout appsRow;
     public TextView launcherStatusView;
     public SimpleDraweeView wallpaperView;
     public LauncherMenu launcherMenu;
@@ -128,6 +133,8 @@ public final class HomeFragment extends PipBaseFragment {
         sideMenu = new SideMenu(this, (LinearLayout) view.findViewById(R.id.home_side_menu));
         sideMenu.container.setVisibility(AppSettings.getBoolean$default(AppSettings.leftButtonPref, false, 1, null) ? View.VISIBLE : View.GONE);
         launcherView.setOnLongClickListener(new LongClickListener(this));
+        appsRow = (LinearLayout) view.findViewById(R.id.home_apps);
+        AppGlobals.categoryNames.observe(getViewLifecycleOwner(), this::showApps);
         if (Build.VERSION.SDK_INT >= 28) {
             view.addOnUnhandledKeyEventListener(new UnhandledKeyListener(this));
         }
@@ -302,6 +309,31 @@ public final class HomeFragment extends PipBaseFragment {
             panelFragment = fragment;
         }
         transaction.c();
+    }
+
+    /** Shows a tile for each installed app of packages, in their order; a click launches it. */
+    public final void showApps(List<String> packages) {
+        appsRow.removeAllViews();
+        if (packages == null) {
+            return;
+        }
+        PackageManager packageManager = requireActivity().getPackageManager();
+        for (String packageName : packages) {
+            ImageView tile = new ImageView(requireActivity());
+            try {
+                ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
+                tile.setImageDrawable(info.loadIcon(packageManager));
+                tile.setContentDescription(info.loadLabel(packageManager));
+            } catch (PackageManager.NameNotFoundException e) {
+                continue;
+            }
+            tile.setFocusable(true);
+            tile.setClickable(true);
+            tile.setBackgroundResource(R.drawable.button_bg);
+            tile.setPadding(16, 16, 16, 16);
+            tile.setOnClickListener(new LaunchAppClickListener(packageManager, packageName, this));
+            appsRow.addView(tile, new LinearLayout.LayoutParams(128, 128));
+        }
     }
 
     /** Tells that no playlist is active yet. */
