@@ -61,8 +61,8 @@ public final class ChannelCacheUpdater extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
 
-        // Other entries stamped more than 90 seconds before now are dropped. With now at 100000
-        // ms, the threshold is 10000.
+        // Other entries stamped within the last 90 seconds (zapped through) are dropped. With now
+        // at 100000 ms, the threshold is 10000.
         long timeoutThreshold = (System.currentTimeMillis() + AppScheduler.timeOffset) - Durations.seconds(90);
         List filteredEntries;
         Iterable<CacheEntries.CacheEntry> entries = cacheSync.j();
@@ -73,7 +73,7 @@ public final class ChannelCacheUpdater extends Lambda implements Function0 {
                 if (Intrinsics.areEqual(it.key, sourceId)) {
                     // the entry for this source is replaced below; only its rank is carried over
                     maxAgeDay = it.rank;
-                } else if (it.timestamp >= timeoutThreshold) {
+                } else if (it.timestamp < timeoutThreshold) {
                     kept.add(it);
                 }
             }

@@ -8,7 +8,13 @@ import android.content.Intent;
 
 import app.core.BaseApplication;
 import app.model.Channel2;
+import app.scheduler.AppScheduler;
+import app.store.CacheEntries;
 import app.settings.SettingsItems;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +60,48 @@ public class RecentChannelsTest {
         assertNotNull("no player was started", started);
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(channel.id, started.getStringExtra("channel"));
+    }
+
+    /**
+     * A channel watched longer than a zap stays in the history when the next one starts; one
+     * left within 90 seconds gives way to the next.
+     */
+    @Test
+    public void watchedChannelStaysAndZappedChannelGoes() throws Exception {
+        List<Channel2> all = Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"C5 Zap\",C5 Watched\nhttp://127.0.0.1/c5w.ts\n"
+                + "#EXTINF:-1 group-title=\"C5 Zap\",C5 Zapped\nhttp://127.0.0.1/c5z.ts\n"
+                + "#EXTINF:-1 group-title=\"C5 Zap\",C5 Last\nhttp://127.0.0.1/c5l.ts\n");
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+        long offset = AppScheduler.timeOffset;
+        try {
+            play(activity, "C5 Watched");
+            // Two minutes later the next channel starts, and right after it another.
+            AppScheduler.timeOffset += 2 * 60_000L;
+            play(activity, "C5 Zapped");
+            play(activity, "C5 Last");
+        } finally {
+            AppScheduler.timeOffset = offset;
+        }
+        List<String> watched = new ArrayList<>();
+        for (Object entry : com.facebook.imageutils.c_2.l.i(null)) {
+            for (Channel2 channel : all) {
+                if (channel.id.equals(((CacheEntries.CacheEntry) entry).record.channelId)) {
+                    watched.add(channel.name);
+                }
+            }
+        }
+        assertEquals(Arrays.asList("C5 Last", "C5 Watched"), watched);
+    }
+
+    private static void play(MainActivity activity, String name) throws Exception {
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.menu_live));
+        Taps.tap(Taps.dialog(), "C5 Zap");
+        Taps.tap(Taps.dialog(), name);
+        Taps.tap(Taps.dialog(), name);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 }
