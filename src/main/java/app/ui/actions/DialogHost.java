@@ -9,15 +9,17 @@ import app.dialogs.BottomSheetBuilder;
 import app.dialogs.TextInputDialog;
 import app.model.Channel2;
 import app.model.Program;
+import app.settings.SettingsItems;
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import player.unott.R;
 
 /**
- * Opens the action sheet of one channel: rename, change its number, manage it and its guide,
- * plus the items a caller adds. onDone runs when the sheet closes, onChanged when the channel
- * changed.
+ * Opens the action sheet of one channel: rename, change its number, manage it and its guide, show
+ * it on the home screen, plus the items a caller adds. onDone runs when the sheet closes,
+ * onChanged when the channel changed.
  */
 public final class DialogHost {
     public static final DialogHost INSTANCE = new DialogHost();
@@ -53,6 +55,11 @@ public final class DialogHost {
         BottomSheetBuilder.addItem(sheet, app.getString(R.string.player_menu_manage_epg), 0, null, 0, null, false, false, null,
                 null, null, null, null, false, null, null, null, null, null,
                 new ChannelEditAction(channel, activity, onDone, onChanged, addItems), 262138);
+        // Checked when one of the three home slots holds the channel; the item toggles it there.
+        boolean onHome = Arrays.asList(SettingsItems.refreshPref.value(), SettingsItems.reloadPref.value(),
+                SettingsItems.resetPref.value()).contains(channel.id);
+        BottomSheetBuilder.addItem(sheet, app.getString(R.string.show_on_main_screen), 0, null, 0, null, false, true, null,
+                null, null, null, onHome, false, null, null, null, null, null, new ChannelStatusAction(channel, activity), 260030);
         if (addItems != null) {
             addItems.invoke(sheet);
         }
