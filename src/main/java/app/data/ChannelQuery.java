@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import player.unott.R;
@@ -242,9 +243,11 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
      */
     public final List<Channel2> getChannels(ChannelGroup group, boolean sorted, boolean withHidden, boolean lockRestricted, boolean firstOnly) {
         boolean locked = lockRestricted && RestrictionManager.INSTANCE.isLocked();
+        // The providers picked in the quick provider switch; none picked means all.
+        int[] providers = GetIntArrayAction.INSTANCE.invoke();
         ArrayList<Channel2> result = new ArrayList<>();
         for (Channel2 channel : this.channels) {
-            if (!inGroup(channel, group)) {
+            if (!inGroup(channel, group) || providers.length > 0 && !ArraysKt.contains(providers, channel.sourceIndex)) {
                 continue;
             }
             Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel);

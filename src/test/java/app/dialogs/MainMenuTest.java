@@ -2,11 +2,15 @@ package app.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.core.BaseApplication;
+import app.launch.PlaylistRepository;
 import app.model.Channel2;
+import app.settings.AppSettings;
 import app.settings.SettingsItems;
 
 import org.junit.Test;
@@ -20,7 +24,10 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
 import testing.Taps;
 
-/** Job C3: the main menu offers Search, Live and Settings; Live browses groups and plays the picked channel. */
+/**
+ * Job C3: the main menu offers Search, Live and Settings; Live browses groups and plays the picked
+ * channel; the quick provider switch limits the lists to the picked provider.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     @Test
@@ -49,5 +56,40 @@ public class MainMenuTest {
         assertNotNull("no player was started", started);
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(channel.id, started.getStringExtra("channel"));
+    }
+
+    @Test
+    public void quickProviderSwitchLimitsChannelsToPickedProvider() throws Exception {
+        Channel2 alpha = null;
+        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"QS Group\",QS Alpha\nhttp://127.0.0.1/qa.ts\n")) {
+            alpha = "QS Alpha".equals(c.name) ? c : alpha;
+        }
+        // Entries made within one second share their id.
+        Thread.sleep(1100);
+        Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"QS Group\",QS Beta\nhttp://127.0.0.1/qb.ts\n");
+        assertNotNull(alpha);
+        // The user names the first provider and turns quick switching on.
+        for (PlaylistRepository.Entry entry : PlaylistRepository.instance.getEntries(true)) {
+            if (entry.id == alpha.sourceIndex) {
+                entry.name = "QS Alpha list";
+            }
+        }
+        AppSettings.QUICK_PROVIDER_SWITCH.set(true);
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+        // The switch shows only with premium: this test sets premium itself.
+        BaseApplication.getInstance().appSettings.adsEnabled = true;
+
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.menu_qs_provider));
+        Taps.tap(Taps.dialog(), "QS Alpha list");
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.menu_live));
+        Taps.tap(Taps.dialog(), "QS Group");
+        assertNotNull(Taps.find(Taps.dialog(), "QS Alpha"));
+        assertNull(Taps.find(Taps.dialog(), "QS Beta"));
     }
 }
