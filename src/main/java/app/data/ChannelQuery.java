@@ -1,6 +1,5 @@
 package app.data;
 
-import kotlin.collections.ArraysKt;
 
 import app.channel.ChannelLoader;
 import app.core.BaseApplication;
