@@ -65,7 +65,17 @@ public final class Sheets {
         return null;
     }
 
-    private static View find(View view, String text) {
+    public static void clickIn(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no item " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
             return view;
         }

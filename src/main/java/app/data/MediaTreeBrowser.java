@@ -660,7 +660,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 // The loaded nodes are visited with the source and a counter before attaching;
                 // counter.element is the number shown in the log line below.
                 browser.forEachItem(loadedItems, false, new UpdateProgressAction(source, counter, browser));
-                if (AppSettings.getBoolean$default(AppSettings.MERGE_SOURCES, false, 1, null)) {
+                if (AppSettings.getBoolean$default(AppSettings.mergeKey, false, 1, null)) {
                     BufferFactory merger = new BufferFactory();
                     ChannelItem root = browser.root;
                     // When a source returns a single top-level node, its children are merged
@@ -748,7 +748,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
             }
         }
         AppScheduler.INSTANCE.schedule(Durations.seconds(10), new SavedItemsLoad());
-        if (!AppGlobals.skipDeviceSource && AppSettings.getBoolean$default(AppSettings.LOAD_DEVICE_SOURCE, false, 1, null)) {
+        if (!AppGlobals.skipDeviceSource && AppSettings.getBoolean$default(AppSettings.dlnaKey, false, 1, null)) {
             loadState.total++;
             final class DeviceSourceLoad extends Lambda implements Function0 {
                 @Override
@@ -815,7 +815,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
         // The setting holds ';'-separated parts. A part's name is the trimmed text before its
         // first comma. When trimOrNull yields null, the name falls back to extractHost of the url,
         // then to the url itself.
-        String playlistUrls = AppSettings.getString$default(AppSettings.EXTRA_PLAYLISTS, false, 1, null);
+        String playlistUrls = AppSettings.getString$default(AppSettings.USER_VOD_SOURCES, false, 1, null);
         if (playlistUrls != null) {
             Iterable parts = StringsKt.split(playlistUrls, new String[]{";"}, false, 0);
             List<ProviderEntry> providers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));

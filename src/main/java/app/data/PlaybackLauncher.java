@@ -41,8 +41,8 @@ public final class PlaybackLauncher implements Runnable {
     public final void run() {
         boolean ok;
         try {
-            // LAUNCH_MODE chooses the path: "internal", "chooser", "external", or anything else.
-            String prefType = AppSettings.getString$default(AppSettings.LAUNCH_MODE, false, 1, null);
+            // The media library's player setting chooses the path: "internal", "chooser", "external", or anything else.
+            String prefType = AppSettings.getString$default(AppSettings.playerKey, false, 1, null);
             // The in-app player is used only in internal mode, and only when skipInternal is
             // false. Otherwise internal mode falls through to the branches below.
             if( !this.skipInternal && Intrinsics.areEqual(prefType, "internal")) {

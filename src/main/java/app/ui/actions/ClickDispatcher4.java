@@ -72,7 +72,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     case Show:
                         // With the VOD info flag on, a Show gets the info widget instead of being
                         // opened directly.
-                        if (AppSettings.getBoolean$default(AppSettings.FLAG_VOD_INFO, false, 1, null)) {
+                        if (AppSettings.getBoolean$default(AppSettings.showInfoSetting, false, 1, null)) {
                             new VodInfoWidget(channelItem).show(vodScreenFragment.requireActivity());
                             return;
                         } else {
