@@ -1,0 +1,71 @@
+package app.iptv.provider;
+
+import static org.junit.Assert.assertTrue;
+
+import app.channel.ChannelLoader;
+import app.core.Flags;
+import app.launch.PlaylistRepository;
+import app.settings.AppSettings;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import studio.daldefen.ottnavigator.App;
+
+/**
+ * Job B5: a Stalker portal entry opens a session as a MAG box: handshake with the MAC cookie, then
+ * the device profile under the session's token. The channel requests that follow name their
+ * fields with hidden strings (VodSource.loadItems), so no channel list loads here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StalkerPortalTest {
+    @Test
+    public void portalSessionOpensWithMacAndToken() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+            requests.add(exchange.getRequestURI().getPath() + "?" + query + " | " + exchange.getRequestHeaders().getFirst("Cookie")
+                    + " | " + exchange.getRequestHeaders().getFirst("Authorization"));
+            byte[] body = (query.contains("action=handshake") ? "{\"js\":{\"token\":\"B5TOKEN\",\"random\":\"r1\"}}" : "{\"js\":{}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            // As the editor saves a Stalker portal: the portal address and the MAC in the token field.
+            PlaylistRepository.Entry entry = new PlaylistRepository.Entry("_stalker", "B5 portal", null, null, null, null, null, null, 124);
+            entry.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/stalker_portal/c/";
+            entry.token = "00:1A:79:00:00:B5";
+            entry.active = true;
+            PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
+            Flags.bits |= 16;
+            new ChannelLoader(null, true, 0L, 0L, true, entry, 0).run();
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(requests.toString(), requests.size() >= 2);
+        String handshake = requests.get(0);
+        assertTrue(handshake, handshake.startsWith("/stalker_portal/server/load.php?type=stb&action=handshake"));
+        assertTrue(handshake, handshake.contains("mac=00%3A1A%3A79%3A00%3A00%3AB5"));
+        assertTrue(handshake, handshake.endsWith("| null"));
+        String profile = requests.get(1);
+        assertTrue(profile, profile.contains("action=get_profile") && profile.contains("random=r1"));
+        assertTrue(profile, profile.endsWith("| Bearer B5TOKEN"));
+        for (String request : requests.subList(2, requests.size())) {
+            assertTrue(request, request.endsWith("| Bearer B5TOKEN"));
+        }
+    }
+}
