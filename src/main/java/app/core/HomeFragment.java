@@ -397,9 +397,9 @@ public final class HomeFragment extends PipBaseFragment {
         if (view == null) {
             return;
         }
-        String custom = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.WALLPAPER_CUSTOM, false, 1, null));
+        String custom = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.WALLPAPER_URL, false, 1, null));
         Uri uri = custom != null ? Uri.parse(custom)
-                : WallpaperUtils.INSTANCE.getUri(AppSettings.getInt$default(AppSettings.WALLPAPER_INDEX, false, 1, null));
+                : WallpaperUtils.INSTANCE.getUri(AppSettings.getInt$default(AppSettings.WALLPAPER_ID, false, 1, null));
         if (uri == null) {
             view.setImageDrawable(null);
         } else {

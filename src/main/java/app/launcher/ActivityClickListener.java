@@ -38,7 +38,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         AppSettings.Companion setting = AppSettings.Companion;
         // Clears the custom wallpaper and sets the index in one setAll call, so both keys change
         // together.
-        setting.setAll(MapsKt.mapOf(new Pair<>(AppSettings.WALLPAPER_CUSTOM, null), new Pair<>(AppSettings.WALLPAPER_INDEX, Integer.valueOf(this.position))));
+        setting.setAll(MapsKt.mapOf(new Pair<>(AppSettings.WALLPAPER_URL, null), new Pair<>(AppSettings.WALLPAPER_ID, Integer.valueOf(this.position))));
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
             HomeFragment homeFragment = mainActivity.getActiveFragment();

@@ -268,7 +268,7 @@ public final class WallpaperUtils {
 			@Override
 			public final void run() {
 				try {
-					GridAdapter.select$default(grid, AppSettings.getInt$default(AppSettings.WALLPAPER, false, 1, null), null, 2);
+					GridAdapter.select$default(grid, AppSettings.getInt$default(AppSettings.WALLPAPER_ID, false, 1, null), null, 2);
 				} catch (Exception exception) {
 					AppScheduler.INSTANCE.logError(exception, null);
 				}

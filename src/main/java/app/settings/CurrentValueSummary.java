@@ -14,7 +14,7 @@ public final class CurrentValueSummary extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
-        String str = AppSettings.getString$default(AppSettings.wallpaperUri, false, 1, (Object) null);
+        String str = AppSettings.getString$default(AppSettings.WALLPAPER_URL, false, 1, (Object) null);
         // A stored wallpaper URI takes priority. Without one, the summary is the title of the
         // stored wallpaper id.
         if (str == null) {

@@ -10,7 +10,7 @@ import app.core.HomeFragment;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**
- * Clears EPG_VERSION, sets EPG_CACHE_LIMIT to -1, then refreshes the home wallpaper.
+ * Clears the wallpaper address, sets the wallpaper id to -1 (none), then refreshes the home wallpaper.
  */
 public final class SourcesResetAction extends Lambda implements Function0 {
     public final ScreenState state;
@@ -24,10 +24,10 @@ public final class SourcesResetAction extends Lambda implements Function0 {
     public final Object invoke() {
         AppSettings.Companion prefs = AppSettings.Companion;
         Pair[] pairArr = new Pair[2];
-        AppSettings epgVersion = AppSettings.EPG_VERSION;
+        AppSettings epgVersion = AppSettings.WALLPAPER_URL;
         MainActivity mainActivity = null;
         pairArr[0] = new Pair<>(epgVersion, null);
-        AppSettings epgCacheLimit = AppSettings.EPG_CACHE_LIMIT;
+        AppSettings epgCacheLimit = AppSettings.WALLPAPER_ID;
         Integer noLimit = -1;
         pairArr[1] = new Pair<>(epgCacheLimit, noLimit);
         // Both preference values are written together through a single putAll.

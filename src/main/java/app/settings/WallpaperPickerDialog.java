@@ -26,7 +26,7 @@ public final class WallpaperPickerDialog extends Lambda implements Function1 {
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(BaseApplication.getInstance().getString(player.unott.R.string.wallpaper), new InvokeCallbackAction(screenState), false, 4);
         // Same fallback as CurrentValueSummary, so the status line always matches the entry
         // summary: the URI if set, else the title of the stored wallpaper id.
-        String str = AppSettings.getString$default(AppSettings.wallpaperUri, false, 1, (Object) null);
+        String str = AppSettings.getString$default(AppSettings.WALLPAPER_URL, false, 1, (Object) null);
         if (str == null) {
             str = WallpaperUtils.INSTANCE.getTitle(AppSettings.getInt$default(AppSettings.WALLPAPER_ID, false, 1, (Object) null));
         }
