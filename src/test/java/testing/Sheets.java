@@ -20,6 +20,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Finds and clicks rows of the app's sheets and dialogs by their text, as a user picks them. */
 public final class Sheets {
+    /** Lets the sheet's click run: the app hands it to a background task that posts it back. */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     public static View findText(String text) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -47,7 +59,7 @@ public final class Sheets {
             view = (View) view.getParent();
         }
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        settle();
     }
 
     private static View findGrid(View view) {
@@ -72,7 +84,7 @@ public final class Sheets {
             view = (View) view.getParent();
         }
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        settle();
     }
 
     public static View find(View view, String text) {
