@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.leanback.widget.BaseGridView;
@@ -17,6 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import player.unott.R;
 
 /** Finds and clicks rows of the app's sheets and dialogs by their text, as a user picks them. */
 public final class Sheets {
@@ -30,6 +33,21 @@ public final class Sheets {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Types text into the text input dialog on top and applies it. */
+    public static void type(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            EditText entry = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(R.id.entry) : null;
+            if (entry != null) {
+                entry.setText(text);
+                assertTrue(dialogs.get(i).findViewById(R.id.btn_apply).performClick());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text input dialog for " + text);
     }
 
     public static View findText(String text) {
