@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.core.BaseApplication;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -49,11 +46,8 @@ public class WallpaperUrlTest {
         // The settings row "Wallpaper" runs the picker on the settings screen over the home screen.
         WallpaperPickerDialog.INSTANCE.invoke(new ScreenState(activity));
         Sheets.click(activity.getString(R.string.provider_field_url));
-        Dialog input = ShadowDialog.getLatestDialog();
         String address = Uri.fromFile(picture).toString();
-        ((EditText) input.findViewById(R.id.entry)).setText(address);
-        input.findViewById(R.id.btn_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Sheets.type(address);
 
         assertEquals(address, AppSettings.WALLPAPER_URL.getValue());
         assertNotNull("the wallpaper was not drawn", wallpaper.getDrawable());

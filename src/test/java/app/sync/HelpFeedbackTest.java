@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import app.settings.SettingsItems;
 import app.ui.actions.ProvidersScreen;
@@ -39,10 +37,7 @@ public class HelpFeedbackTest {
         ShadowLooper.idleMainLooper();
         assertNotNull("no help sheet item", Sheets.findText(activity.getString(R.string.help_faq)));
         Sheets.click(activity.getString(R.string.prov_help_bug));
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.entry)).setText("The guide is empty");
-        input.findViewById(R.id.btn_apply).performClick();
-        ShadowLooper.idleMainLooper();
+        Sheets.type("The guide is empty");
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no e-mail app was asked for", chooser);
