@@ -53,6 +53,9 @@ public final class Sheets {
     public static View findText(String text) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (!dialogs.get(i).isShowing()) {
+                continue;
+            }
             View found = find(dialogs.get(i).getWindow().getDecorView(), text);
             if (found != null) {
                 return found;

@@ -17,6 +17,8 @@ import app.core.Flags;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
 import app.settings.AppSettings;
+import app.settings.MediaLibraryAction;
+import app.settings.ScreenState;
 import app.settings.SettingsItems;
 
 import java.io.File;
@@ -34,6 +36,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import testing.Sheets;
+import testing.StartReset;
 
 /** Job H1 (with H2): the media library lists the device's videos; a video opens its info and plays in the VOD player. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +50,20 @@ public class MediaLibraryTest {
             out.write(new byte[16]);
         }
         SettingsItems.frequencyPref.set(4);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartReset.await(); // the user's settings below are made after the start's clearing
+        SettingsItems.frequencyPref.set(4);
         AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
-        AppSettings.Companion.set(AppSettings.dlnaKey, true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        AppSettings.Companion.set(AppSettings.dlnaKey, true); // the device's own media
+        AppSettings.Companion.set(AppSettings.launcherVod, true);
+        AppSettings.Companion.set(AppSettings.playerKey, "internal");
+        AppSettings.Companion.set(AppSettings.showInfoSetting, true); // info before play
+        // Settings > Media library > Reload.
+        MediaLibraryAction.INSTANCE.invoke(new ScreenState(first));
         for (int i = 0; i < 150 && !listed(video); i++) {
             idle(100);
         }
         assertTrue("the device's videos did not load", listed(video) && (Flags.bits & 0x80) != 0);
-        // SettingsRefresher.start clears the settings 10 s after the start (ResetAppDataTask):
-        // the user's settings below are made after that.
-        for (int i = 0; i < 150 && AppSettings.LOAD_ENABLED.getValue() != null; i++) {
-            idle(100);
-        }
-        AppSettings.Companion.set(AppSettings.launcherVod, true);
-        AppSettings.Companion.set(AppSettings.playerKey, "internal");
-        AppSettings.Companion.set(AppSettings.showInfoSetting, true); // info before play
         // The tiles are laid out when the home screen starts: the user starts it again.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);

@@ -22,6 +22,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
 import testing.Sheets;
+import testing.StartReset;
 
 /** Job C6: the channel in focus in the live list plays, muted, in the description panel's preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,8 @@ public class VideoPreviewTest {
     @Test
     public void focusedChannelPlaysInPreview() throws Exception {
         Playlists.load("#EXTM3U\n#EXTINF:-1 tvg-id=\"c6\" group-title=\"C6 News\",C6 Preview One\nhttp://127.0.0.1/c6.ts\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartReset.await();
         SettingsItems.frequencyPref.set(4);
         // The user's settings: the Live tile, the description panel on the right and video preview.
         AppSettings.Companion.set(AppSettings.launcherLive, true);
@@ -37,7 +40,8 @@ public class VideoPreviewTest {
         AppSettings.Companion.set(AppSettings.DESCRIPTION_POSITION, -1);
         AppSettings.Companion.set(AppSettings.VIDEO_PREVIEW, true);
         AppSettings.Companion.set(AppSettings.PREVIEW_CODEC, 1);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The Live tile shows on the home screen started after these settings.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
         Sheets.clickIn(activity.getWindow().getDecorView(), activity.getString(R.string.menu_live));
         idle(1000);
