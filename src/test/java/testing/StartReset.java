@@ -9,9 +9,9 @@ import app.settings.AppSettings;
 import java.util.concurrent.TimeUnit;
 
 /**
- * SettingsRefresher.start schedules ResetAppDataTask 10 s after each start of the app, which
- * clears every setting (AppSettings.Companion.reset), also in later tests of the same JVM. A test
- * whose settings must hold waits for that clearing first; a setting of its own marks it.
+ * SettingsRefresher.start posts ResetAppDataTask to run 10 s (main looper time) after the start of
+ * the app, and it clears every setting (AppSettings.Companion.reset). A test whose settings must
+ * hold past that waits for the clearing first; a setting of its own marks it.
  */
 public final class StartReset {
     public static void await() throws InterruptedException {
