@@ -20,7 +20,7 @@ public final class ResetAppDataTask extends Lambda implements Function0 {
     public Object invoke() {
         // Clears the settings registry, then deletes a database and a file in the files directory.
         // Either one being absent is ignored.
-        AppSettings.Companion.reset();
+        AppSettings.Companion.reload();
         String a = StringDecoder.decode(-160814760018087L);
         BaseApplication.getInstance().deleteDatabase(a);
         String a2 = StringDecoder.decode(-160844824789159L);

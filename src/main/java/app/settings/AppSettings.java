@@ -463,7 +463,10 @@ public enum AppSettings {
             editor.commit();
         }
 
-        /** Opens the preferences again, after they were replaced from a backup. */
+        /**
+         * Opens the preferences again, after they were replaced from a backup; the start's
+         * ResetAppDataTask clears the registry this way, keeping what the user set.
+         */
         public final synchronized void reload() {
             preferences = null;
         }

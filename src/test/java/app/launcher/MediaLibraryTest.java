@@ -35,8 +35,8 @@ import player.unott.R;
 
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
+import testing.Screens;
 import testing.Sheets;
-import testing.StartReset;
 
 /** Job H1 (with H2): the media library lists the device's videos; a video opens its info and plays in the VOD player. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class MediaLibraryTest {
         }
         SettingsItems.frequencyPref.set(4);
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartReset.await(); // the user's settings below are made after the start's clearing
+        Screens.afterStart();
         SettingsItems.frequencyPref.set(4);
         AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
         AppSettings.Companion.set(AppSettings.dlnaKey, true); // the device's own media

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Screens;
 import testing.Sheets;
-import testing.StartReset;
 
 /** Job C6: the channel in focus in the live list plays, muted, in the description panel's preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,9 @@ public class VideoPreviewTest {
     @Test
     public void focusedChannelPlaysInPreview() throws Exception {
         Playlists.load("#EXTM3U\n#EXTINF:-1 tvg-id=\"c6\" group-title=\"C6 News\",C6 Preview One\nhttp://127.0.0.1/c6.ts\n");
+        SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartReset.await();
+        Screens.afterStart();
         SettingsItems.frequencyPref.set(4);
         // The user's settings: the Live tile, the description panel on the right and video preview.
         AppSettings.Companion.set(AppSettings.launcherLive, true);
