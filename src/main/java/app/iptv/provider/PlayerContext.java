@@ -100,7 +100,10 @@ public abstract class PlayerContext extends BaseSource {
         return new AccountInfo(false, this.expiresAt, null, this.titleSuffix);
     }
 
-    /** Reads the playlist: each #EXTINF line with the address on the line after it is a channel. */
+    /**
+     * Reads the playlist: each #EXTINF line with the address on the line after it is a channel;
+     * #EXTGRP gives its group when the tags give none, #EXTVLCOPT its user agent and referrer.
+     */
     @Override
     public List<Channel2> loadItems() throws XmlPullParserException {
         ArrayList<Channel2> channels = new ArrayList<>();
@@ -120,6 +123,12 @@ public abstract class PlayerContext extends BaseSource {
                 if (line.startsWith("#EXTINF")) {
                     attributes = new LinkedHashMap<>();
                     title = PlaylistParser.parseInfo(line, attributes);
+                } else if (attributes != null && line.startsWith("#EXTVLCOPT:http-user-agent=")) {
+                    attributes.put("ua", line.substring(27));
+                } else if (attributes != null && line.startsWith("#EXTVLCOPT:http-referrer=")) {
+                    attributes.put("ref", line.substring(25));
+                } else if (attributes != null && line.startsWith("#EXTGRP:")) {
+                    attributes.putIfAbsent("group-title", line.substring(8).trim());
                 } else if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 } else if (attributes != null) {
@@ -170,6 +179,8 @@ public abstract class PlayerContext extends BaseSource {
         if (logo != null && logo.contains("://")) {
             channel.logo = logo;
         }
+        channel.setAttribute("ua", trimOrNull(attributes.get("ua")));
+        channel.setAttribute("ref", trimOrNull(attributes.get("ref")));
         channel.number = parseInt(attributes.get("tvg-chno"), 0);
         int days = parseInt(attributes.get("catchup-days"), 0);
         if (days > 0 || this.archiveSupported) {
