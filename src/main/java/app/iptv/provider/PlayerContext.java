@@ -69,7 +69,12 @@ public abstract class PlayerContext extends BaseSource {
 
     /** The playlist text at url, or null when it cannot be read. */
     public BufferedReader openReader(String url) {
-        return HttpClient.openReader(HttpClient.INSTANCE, url, null, false, null, 14);
+        try {
+            return HttpClient.openReader(HttpClient.INSTANCE, url, null, false, null, 14);
+        } catch (Exception error) {
+            app.scheduler.AppScheduler.INSTANCE.logError(error, url);
+            return null;
+        }
     }
 
     /** The title of the group an entry goes to; null keeps the one its tags give. */
