@@ -1,6 +1,7 @@
 package app.playlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,24 +15,30 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.Playlists;
 
-/** Job B2: the tags of an M3U entry (tvg-*, group, #EXTGRP, catch-up days, player options) reach its channel and the source that plays it. */
+/**
+ * Job B2: the tags of an M3U entry (tvg-*, group, #EXTGRP, catch-up days, player options) reach its
+ * channel and the source that plays it; an entry without an address is dropped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class M3uEntriesTest {
     @Test
     public void entryTagsReachChannelAndSource() throws Exception {
         String m3u = "#EXTM3U x-tvg-url=\"http://127.0.0.1/epg.xml\"\n"
-                + "#EXTINF:-1 tvg-id=\"h7.one\" tvg-name=\"H7 Tvg\" tvg-logo=\"http://127.0.0.1/h7.png\" tvg-chno=\"71\" group-title=\"H7 News\" catchup-days=\"3\",H7 One, the first\n"
+                + "#EXTINF:-1 tvg-id=\"h7.one\" tvg-name=\"H7, Tvg\" tvg-logo=\"http://127.0.0.1/h7.png\" tvg-chno=\"71\" group-title=\"H7 News\" catchup-days=\"3\",H7 One, the first\n"
                 + "#EXTVLCOPT:http-user-agent=H7Agent/1.0\n#EXTVLCOPT:http-referrer=http://127.0.0.1/h7/\n"
                 + "http://127.0.0.1/h7one.ts\n\n"
+                + "#EXTINF:-1,H7 Broken without address\n"
                 + "#EXTINF:-1 tvg-name=\"H7 Two\",\n#EXTGRP:H7 Sport\nhttp://127.0.0.1/h7two.ts\n";
         Channel2 one = null, two = null;
         for (Channel2 channel : Playlists.load(m3u)) {
             if ("H7 One, the first".equals(channel.name)) one = channel;
             if ("H7 Two".equals(channel.name)) two = channel;
+            assertFalse(channel.name.startsWith("H7 Broken"));
         }
         assertNotNull(one);
         assertNotNull(two);
         assertEquals("h7.one", one.epgId);
+        assertEquals("H7, Tvg", one.tvgName);
         assertEquals("http://127.0.0.1/h7.png", one.logo);
         assertEquals(71, one.number);
         assertEquals("H7 News", one.group.name);
