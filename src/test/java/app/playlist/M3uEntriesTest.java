@@ -49,6 +49,8 @@ public class M3uEntriesTest {
         BaseSource source = PlaylistRepository.findPlayback(PlaylistRepository.instance, one, false, 0);
         assertEquals("H7Agent/1.0", source.getUserAgent(one));
         assertEquals("http://127.0.0.1/h7/", source.getReferer(one));
+        // The archive tile and settings show when a source's archive reaches back (anyPlaybackEnabled).
+        assertEquals(72.0, source.getDuration(), 0.0);
         assertEquals("H7 Sport", two.group.name);
     }
 }

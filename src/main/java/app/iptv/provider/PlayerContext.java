@@ -92,9 +92,10 @@ public abstract class PlayerContext extends BaseSource {
         return channel.url;
     }
 
+    /** How many hours back the archive reaches: the provider's own, or the longest of its channels'. */
     @Override
     public double getDuration() {
-        return this.archiveSupported ? this.archiveHours : 0.0d;
+        return this.archiveHours;
     }
 
     @Override
@@ -191,6 +192,9 @@ public abstract class PlayerContext extends BaseSource {
         if (days > 0 || this.archiveSupported) {
             channel.hasArchive = true;
             channel.archiveDuration = days > 0 ? days * 24L * 3600000L : (long) (this.archiveHours * 3600000.0d);
+        }
+        if (days > 0) {
+            this.archiveHours = Math.max(this.archiveHours, days * 24.0d);
         }
         channel.group = getOrCreateGroup(tags, groups);
         return prepare(channel, tags) ? channel : null;
