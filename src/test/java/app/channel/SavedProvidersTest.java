@@ -57,8 +57,9 @@ public class SavedProvidersTest {
         PlaylistRepository.instance.addOrUpdate(on, prefs);
         PlaylistRepository.instance.addOrUpdate(off, prefs);
 
-        // A restart: BaseApplication reads the saved entries from its preferences.
-        PlaylistRepository.instance.load(app.prefs.DefaultPreferences.get(org.robolectric.RuntimeEnvironment.getApplication()));
+        // A restart: BaseApplication reads the saved entries from the default preferences, which
+        // AppSettings holds (kept from the first application made in this JVM).
+        PlaylistRepository.instance.load(prefs);
         PlaylistRepository.Entry on2 = PlaylistRepository.instance.findEntryById(9781, true);
         assertNotNull(on2);
         assertFalse(on2 == on);
