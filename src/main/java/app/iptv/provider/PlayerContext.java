@@ -69,7 +69,12 @@ public abstract class PlayerContext extends BaseSource {
 
     /** The playlist text at url, or null when it cannot be read. */
     public BufferedReader openReader(String url) {
-        return HttpClient.openReader(HttpClient.INSTANCE, url, null, false, null, 14);
+        try {
+            return HttpClient.openReader(HttpClient.INSTANCE, url, null, false, null, 14);
+        } catch (Exception error) {
+            app.scheduler.AppScheduler.INSTANCE.logError(error, url);
+            return null;
+        }
     }
 
     /** The title of the group an entry goes to; null keeps the one its tags give. */
@@ -87,9 +92,10 @@ public abstract class PlayerContext extends BaseSource {
         return channel.url;
     }
 
+    /** How many hours back the archive reaches: the provider's own, or the longest of its channels'. */
     @Override
     public double getDuration() {
-        return this.archiveSupported ? this.archiveHours : 0.0d;
+        return this.archiveHours;
     }
 
     @Override
@@ -100,7 +106,10 @@ public abstract class PlayerContext extends BaseSource {
         return new AccountInfo(false, this.expiresAt, null, this.titleSuffix);
     }
 
-    /** Reads the playlist: each #EXTINF line with the address on the line after it is a channel. */
+    /**
+     * Reads the playlist: each #EXTINF line with the address on the line after it is a channel;
+     * #EXTGRP gives its group when the tags give none, #EXTVLCOPT its user agent and referrer.
+     */
     @Override
     public List<Channel2> loadItems() throws XmlPullParserException {
         ArrayList<Channel2> channels = new ArrayList<>();
@@ -120,6 +129,12 @@ public abstract class PlayerContext extends BaseSource {
                 if (line.startsWith("#EXTINF")) {
                     attributes = new LinkedHashMap<>();
                     title = PlaylistParser.parseInfo(line, attributes);
+                } else if (attributes != null && line.startsWith("#EXTVLCOPT:http-user-agent=")) {
+                    attributes.put("ua", line.substring(27));
+                } else if (attributes != null && line.startsWith("#EXTVLCOPT:http-referrer=")) {
+                    attributes.put("ref", line.substring(25));
+                } else if (attributes != null && line.startsWith("#EXTGRP:")) {
+                    attributes.putIfAbsent("group-title", line.substring(8).trim());
                 } else if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 } else if (attributes != null) {
@@ -170,11 +185,16 @@ public abstract class PlayerContext extends BaseSource {
         if (logo != null && logo.contains("://")) {
             channel.logo = logo;
         }
+        channel.setAttribute("ua", trimOrNull(attributes.get("ua")));
+        channel.setAttribute("ref", trimOrNull(attributes.get("ref")));
         channel.number = parseInt(attributes.get("tvg-chno"), 0);
         int days = parseInt(attributes.get("catchup-days"), 0);
         if (days > 0 || this.archiveSupported) {
             channel.hasArchive = true;
             channel.archiveDuration = days > 0 ? days * 24L * 3600000L : (long) (this.archiveHours * 3600000.0d);
+        }
+        if (days > 0) {
+            this.archiveHours = Math.max(this.archiveHours, days * 24.0d);
         }
         channel.group = getOrCreateGroup(tags, groups);
         return prepare(channel, tags) ? channel : null;
