@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public enum AppSettings {
     a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
-    ALLOW_BAD_SSL, allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
+    allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
     ARCHIVE_ENABLED(Kind.TOGGLE), ARCHIVE_SEEK_MENU(Kind.TOGGLE), archiveByUrl(Kind.TOGGLE),
     archiveMarker(Kind.TOGGLE), archiveMenuPref, aspectRatio, AUTO_CAST(Kind.TOGGLE),
     AUTO_LAUNCH(Kind.TOGGLE), AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),
@@ -110,8 +110,8 @@ public enum AppSettings {
     paletteStyle, PARALLEL_EPG_LOAD(Kind.TOGGLE), PARALLEL_FETCH(Kind.TOGGLE),
     passSideKeys(Kind.TOGGLE), PAST_EPG_DAYS, pinPref(Kind.SECRET), PIP_CODEC,
     PIP_ENABLED(Kind.TOGGLE), PIP_ON_LEAVE(Kind.TOGGLE), PIP_PLACEMENT, PIP_SIZE, pipMenuPref,
-    PLAYBACK_PARAMS_PRIMARY(Kind.TOGGLE), PLAYBACK_PARAMS_SECONDARY(Kind.TOGGLE), playDenyBuffer,
-    playDenyHudUpdate, playDenyStatus, PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode,
+    PLAYBACK_PARAMS_PRIMARY(Kind.TOGGLE), PLAYBACK_PARAMS_SECONDARY(Kind.TOGGLE), playDenyBuffer(Kind.TOGGLE),
+    playDenyHudUpdate(Kind.TOGGLE), playDenyStatus(Kind.TOGGLE), PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode,
     playerType, PREF_DIM_BACKGROUND(Kind.TOGGLE), PREF_FLAG(Kind.TOGGLE), PREF_KEY,
     PREF_RECENT_SEARCHES(Kind.TOGGLE), PREF_RESULT_LIMIT, PREF_SORT_RESULTS(Kind.TOGGLE),
     preferDefaultPref(Kind.TOGGLE), PREFERRED_MODE, preferredItemKey, preferredLanguage,

@@ -89,7 +89,7 @@ public final class ChannelManager extends MenuEntry {
       systemItems[2] = new MenuEntry(false, TimeWarpTitle.INSTANCE, null, null, TimeWarpIcon.INSTANCE, null,
             AppSettings.TIME_WARP, null, HoursOffsetMap.INSTANCE, null, null, ProviderNameGetter2.INSTANCE, null, null, null, false,
             null, null, false, false, true, false, 3143341);
-      systemItems[3] = new MenuEntry(false, AllowBadSslTitle.INSTANCE, null, null, null, null, AppSettings.ALLOW_BAD_SSL, null,
+      systemItems[3] = new MenuEntry(false, AllowBadSslTitle.INSTANCE, null, null, null, null, AppSettings.trustAllCertificatesPref, null,
             null, null, null, NotHidden.INSTANCE, null, ShowRestartMessage2.INSTANCE, null, false, null, null, false, false, true,
             false, 3135421);
       systemItems[4] = new MenuEntry(false, ConstantString1.INSTANCE, null, null, null, null, AppSettings.SYSTEM_OPTION, null,

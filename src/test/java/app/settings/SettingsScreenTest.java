@@ -1,0 +1,67 @@
+package app.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import player.unott.R;
+import studio.daldefen.ottnavigator.MainActivity;
+import testing.Sheets;
+
+/** Job K1: the home screen's Settings tile opens the settings sections, whose rows change preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    /** Starts the home screen and clicks its Settings tile. */
+    static MainActivity openSettings() throws InterruptedException {
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Sheets.idle();
+        View label = find(activity.findViewById(R.id.grid), activity.getString(R.string.menu_settings));
+        ((View) label.getParent()).performClick();
+        Sheets.idle();
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsTileOpensSectionsAndToggleRowFlipsPreference() throws Exception {
+        Activity activity = openSettings();
+        List<String> sections = Sheets.rows();
+        assertTrue(sections.toString(), sections.contains(activity.getString(R.string.settings_visual)));
+        AppSettings.Companion.set(AppSettings.playDenyBuffer, false);
+
+        Sheets.click(activity.getString(R.string.cfg_pla_hud_settings));
+        Sheets.click(activity.getString(R.string.cfg_play_deny_buffer));
+        assertTrue(AppSettings.playDenyBuffer.isEnabled());
+        Sheets.click(activity.getString(R.string.cfg_play_deny_buffer));
+        assertFalse(AppSettings.playDenyBuffer.isEnabled());
+    }
+
+    @Test
+    public void premiumRowsShowRequiresPremiumWithoutPremium() throws Exception {
+        Activity activity = openSettings();
+        Sheets.click(activity.getString(R.string.cfg_section_lists));
+        assertTrue(Sheets.rows().toString(), Sheets.rows().contains(activity.getString(R.string.premium_fea_pre_vid)
+                + " / " + activity.getString(R.string.feature_requires_premium)));
+    }
+}
