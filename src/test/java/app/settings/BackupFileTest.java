@@ -1,0 +1,55 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import studio.daldefen.ottnavigator.MainActivity;
+import testing.Playlists;
+import testing.Sheets;
+
+/**
+ * Job K3: the backup section's "to file" row saves the settings to the document the user picks, and
+ * its "from file" row reads them back. (The section itself is hidden in this build: see report.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupFileTest {
+    @Test
+    public void backupToFileAndRestoreFromFile() throws Exception {
+        Playlists.load(Playlists.ONE);
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Sheets.idle();
+        AppSettings.Companion.set(AppSettings.playDenyStatus, true);
+        File file = File.createTempFile("backup", ".txt");
+
+        run(activity, BackupFileIntentAction.INSTANCE, 1012, file);
+        String saved = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.startsWith("0>") && saved.length() > 10);
+
+        AppSettings.Companion.set(AppSettings.playDenyStatus, false);
+        run(activity, LoadFileIntentAction.INSTANCE, 1013, file);
+        assertTrue(AppSettings.playDenyStatus.isEnabled());
+    }
+
+    /** Runs the row's action, which asks the system for a document, and answers with file. */
+    private static void run(Activity activity, kotlin.jvm.functions.Function1<Object, Object> action, int requestCode, File file) throws Exception {
+        action.invoke(new ScreenState(activity));
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(requestCode, asked.requestCode);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Sheets.idle();
+    }
+}
