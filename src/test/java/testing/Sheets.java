@@ -46,13 +46,39 @@ public final class Sheets {
         throw new AssertionError("no row " + text + " in " + rows());
     }
 
+    /** Types digits on the number dialog on top, as remote-control digit keys. */
+    public static void typeDigits(String digits) throws InterruptedException {
+        Dialog dialog = top();
+        for (char digit : digits.toCharArray()) {
+            int code = android.view.KeyEvent.KEYCODE_0 + digit - '0';
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        }
+        idle();
+    }
+
+    /** Enters text in the text dialog on top and applies it. */
+    public static void enterText(String text) throws InterruptedException {
+        Dialog dialog = top();
+        ((TextView) dialog.findViewById(R.id.entry)).setText(text);
+        dialog.findViewById(R.id.btn_apply).performClick();
+        idle();
+    }
+
+    /** The dialog shown last that is still showing. */
     public static Dialog top() {
-        return ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The rows of the sheet on top, laid out on a screen tall enough for all of them, in order. */
     private static List<View> cells() {
-        VerticalGridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_grid);
+        VerticalGridView grid = top().findViewById(R.id.bottom_sheet_grid);
         grid.setSelectedPosition(0);
         grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 800, 20000);

@@ -46,7 +46,7 @@ public final class RestrictionManager {
         // With no code set, or with a code equal to the default, nothing is locked.
         if (code != null && !Intrinsics.areEqual(restrictedCode.getValue(), defaultCode.getValue())) {
             // the unlock stays valid for the configured number of minutes
-            if (lastUnlockTime + (long) ((double) 60000L * AppSettings.getInt$default(AppSettings.RESTRICTED_UNLOCK_MINUTES, false, 1, null)) < System.currentTimeMillis() + AppScheduler.timeOffset) {
+            if (lastUnlockTime + (long) ((double) 60000L * AppSettings.getInt$default(AppSettings.keepAccessDurationKey, false, 1, null)) < System.currentTimeMillis() + AppScheduler.timeOffset) {
                 // Example: a setting of 5 minutes keeps the lock open until 300000 ms after the
                 // last unlock.
                 locked = true;
@@ -65,9 +65,9 @@ public final class RestrictionManager {
     }
 
     public final void runIfAllowed(Activity $this$runIfAllowed, Function0<Unit> function0) {
-        // The code is asked for only when locked, confirmation is enabled and isThrottled is true.
+        // The code is asked for only when locked, settings are locked and isThrottled is true.
         // Otherwise the action runs at once.
-        if (!isLocked() || !AppSettings.getBoolean$default(AppSettings.RESTRICTED_CONFIRM, false, 1, null) || !BaseApplication.getInstance().isThrottled()) {
+        if (!isLocked() || !AppSettings.getBoolean$default(AppSettings.RESTRICTED_SETTINGS, false, 1, null) || !BaseApplication.getInstance().isThrottled()) {
             function0.invoke();
         } else {
             requestUnlock(this, $this$runIfAllowed, false, new RunIfAllowedLambda(function0), 2);

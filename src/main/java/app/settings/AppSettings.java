@@ -125,10 +125,10 @@ public enum AppSettings {
     remoteModePref(Kind.TOGGLE), REMOVE_DUPLICATE_CHANNELS,
     REMOVE_SD_CHANNELS, REMOVE_SD_IF_HD, REMOVE_TIMEZONE, RENAME_CHANNEL_PATTERNS, resizeMode,
     RESTRICT_EDITING(Kind.PREMIUM_TOGGLE),
-    RESTRICTED_CODE(Kind.SECRET), RESTRICTED_CONFIRM(Kind.TOGGLE), RESTRICTED_SETTINGS(Kind.TOGGLE),
-    RESTRICTED_UNLOCK_MINUTES, restrictedContent(Kind.TOGGLE),
+    RESTRICTED_CODE(Kind.SECRET), RESTRICTED_SETTINGS(Kind.TOGGLE),
+    restrictedContent(Kind.TOGGLE),
 
-    restrictedKey, restrictItems(Kind.TOGGLE), RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE,
+    restrictItems(Kind.TOGGLE), RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE,
     rewindSpeed, RIGHT_ACTION, RUN_AT_BOOT(Kind.TOGGLE),
     SCALE_MODE, SCALE_X, screenMargins, scrollSpeedKey, searchDir, searchLimit,
     SECONDARY_TEXT_COLOR, sectionPositionSetting, seekMode, seekStepSeconds, selectPlayer,
@@ -307,9 +307,10 @@ public enum AppSettings {
         return Companion.getPreferences().getString(key, null);
     }
 
-    /** The value that applies when none is stored, or null. */
+    /** The value that applies when none is stored; empty when the entry has no default. */
     public final String getDefaultValue() {
-        return defaults.get(key);
+        String value = defaults.get(key);
+        return value != null ? value : "";
     }
 
     public final boolean isEnabled() {
@@ -326,7 +327,7 @@ public enum AppSettings {
 
     private String read() {
         String value = getValue();
-        return value != null ? value : getDefaultValue();
+        return value != null ? value : defaults.get(key);
     }
 
     /** Kotlin default-argument form: alternate is defaulted (bit 0 of mask) by every caller. */

@@ -196,7 +196,7 @@ public final class PlayerActionMenus {
         // This is cleared on every show, so a return set by an earlier onOpen only survives until
         // the next menu is shown. Every onOpen branch below sets it again right before calling
         // onOpen.
-        screenState.pendingReturn = null;
+        screenState.onClose = null;
         if (!this.isItemVisible(screenState, entry)) {
             return;
         }
@@ -385,7 +385,7 @@ public final class PlayerActionMenus {
                                     // The return is stored before onOpen runs, so it already
                                     // exists if onOpen finishes and the menu is restored during
                                     // the call.
-                                    screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
+                                    screenState.onClose = new ShowSourceMenu(screenState, entry, focused);
                                     item.onOpen.invoke(screenState);
                                     return Unit.INSTANCE;
                                 }
@@ -485,7 +485,7 @@ public final class PlayerActionMenus {
                                     if (item.onOpen != null) {
                                         // The return is stored before onOpen so the menu can be
                                         // restored after the external editor.
-                                        screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
+                                        screenState.onClose = new ShowSourceMenu(screenState, entry, focused);
                                         item.onOpen.invoke(screenState);
                                     } else {
                                         // The choices are read again on click, so the dialog
@@ -571,7 +571,7 @@ public final class PlayerActionMenus {
                                 if (item.onOpen != null) {
                                     // Same ordering as the other onOpen paths: the return is set
                                     // first, then control is handed over.
-                                    screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
+                                    screenState.onClose = new ShowSourceMenu(screenState, entry, focused);
                                     item.onOpen.invoke(screenState);
                                 } else {
                                     Function1<ScreenState, String> dialogTitle = item.title;
@@ -654,7 +654,7 @@ public final class PlayerActionMenus {
                             null, null, null, new Function0<Unit>() {
                                 @Override
                                 public final Unit invoke() {
-                                    screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
+                                    screenState.onClose = new ShowSourceMenu(screenState, entry, focused);
                                     item.onOpen.invoke(screenState);
                                     return Unit.INSTANCE;
                                 }
@@ -768,7 +768,7 @@ public final class PlayerActionMenus {
                                 @Override
                                 public final Unit invoke() {
                                     if (item.onOpen != null) {
-                                        screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
+                                        screenState.onClose = new ShowSourceMenu(screenState, entry, focused);
                                         item.onOpen.invoke(screenState);
                                     } else {
                                         Function1<ScreenState, String> dialogTitle = item.title;
@@ -968,7 +968,7 @@ public final class PlayerActionMenus {
                         public final Unit invoke() {
                             // onOpen takes priority, and onClick is not run when onOpen is set.
                             if (item.onOpen != null) {
-                                screenState.pendingReturn = new ShowSourceMenu(screenState, entry, focused);
+                                screenState.onClose = new ShowSourceMenu(screenState, entry, focused);
                                 item.onOpen.invoke(screenState);
                             } else {
                                 Function1<ScreenState, Unit> onClick = item.onClick;

@@ -13,7 +13,7 @@ public final class RestrictedEnabledCheck extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object sc) {
-        AppSettings key = AppSettings.restrictedKey;
+        AppSettings key = AppSettings.RESTRICTED_CODE;
         String code = key.getValue();
         // Enabled only while a non-default code is set and settings are locked
         return code != null && !Intrinsics.areEqual(code, key.getDefaultValue())

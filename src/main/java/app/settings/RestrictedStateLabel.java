@@ -11,7 +11,7 @@ public final class RestrictedStateLabel extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppSettings key = AppSettings.restrictedKey;
+        AppSettings key = AppSettings.RESTRICTED_CODE;
         String value = AppSettings.getString$default(key, false, 1, null);
         // No stored code, or a code equal to the default code, reads as "no". Any other stored
         // code reads as "yes".

@@ -22,6 +22,7 @@ public final class ScreenState {
 
     public final Activity activity;
     public final List<MenuEntry> history;
+    /** Shows the menu again after an entry's own dialog; set just before that dialog opens. */
     public Function0<Unit> onClose;
     public MenuEntry selectedItem;
     public final ConcurrentHashMap<String, Object> cache;
@@ -39,8 +40,6 @@ public final class ScreenState {
     public final boolean inPlayer;
     /** The entry the header's search action searches, or null for no search action. */
     public MenuEntry searchEntry;
-    /** Shows the menu again after an entry's own dialog; set just before that dialog opens. */
-    public Function0<Unit> pendingReturn;
     /** Player overlays that hide the entries tied to them; nothing hides them yet. */
     public boolean hudHidden;
     public boolean statusHidden;

@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,28 +27,33 @@ import testing.Sheets;
 public class BackupFileTest {
     @Test
     public void backupToFileAndRestoreFromFile() throws Exception {
+        AppSettings.Companion.reload(); // the preferences of this test's application, not of an earlier test's
         Playlists.load(Playlists.ONE);
         SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Sheets.idle();
         AppSettings.Companion.set(AppSettings.playDenyStatus, true);
-        File file = File.createTempFile("backup", ".txt");
+        // The document the user picks, as the document provider hands it out.
+        Uri document = Uri.parse("content://documents/backup-k3.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
 
-        run(activity, BackupFileIntentAction.INSTANCE, 1012, file);
-        String saved = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        run(activity, BackupFileIntentAction.INSTANCE, 1012, document);
+        String saved = written.toString("UTF-8");
         assertTrue(saved, saved.startsWith("0>") && saved.length() > 10);
 
         AppSettings.Companion.set(AppSettings.playDenyStatus, false);
-        run(activity, LoadFileIntentAction.INSTANCE, 1013, file);
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        run(activity, LoadFileIntentAction.INSTANCE, 1013, document);
         assertTrue(AppSettings.playDenyStatus.isEnabled());
     }
 
-    /** Runs the row's action, which asks the system for a document, and answers with file. */
-    private static void run(Activity activity, kotlin.jvm.functions.Function1<Object, Object> action, int requestCode, File file) throws Exception {
+    /** Runs the row's action, which asks the system for a document, and answers with that document. */
+    private static void run(Activity activity, kotlin.jvm.functions.Function1<Object, Object> action, int requestCode, Uri document) throws Exception {
         action.invoke(new ScreenState(activity));
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, asked.requestCode);
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ((MainActivity) activity).onActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(document));
         Sheets.idle();
     }
 }

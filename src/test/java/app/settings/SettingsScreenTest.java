@@ -14,13 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
+import testing.Playlists;
 import testing.Sheets;
 
 /** Job K1: the home screen's Settings tile opens the settings sections, whose rows change preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-    /** Starts the home screen and clicks its Settings tile. */
-    static MainActivity openSettings() throws InterruptedException {
+    /** Starts the home screen (with a provider, so that no provider dialog comes up) and clicks its Settings tile. */
+    static MainActivity openSettings() throws Exception {
+        Playlists.load(Playlists.ONE);
         SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Sheets.idle();

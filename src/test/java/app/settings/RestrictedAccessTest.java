@@ -1,0 +1,57 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import app.core.BaseApplication;
+import app.data.RestrictionManager;
+import app.data.SetRestrictedCodeLambda;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import player.unott.R;
+import testing.Sheets;
+
+/** Job J1: a restricted-access code set in the settings must be entered before its section opens again. */
+@RunWith(RobolectricTestRunner.class)
+public class RestrictedAccessTest {
+    @Test
+    public void codeSetInSettingsIsAskedBeforeSectionOpens() throws Exception {
+        Activity activity = SettingsScreenTest.openSettings();
+        Sheets.click(activity.getString(R.string.settings_extended));
+        Sheets.click(activity.getString(R.string.ch_man_restrict_access));
+        Sheets.click(activity.getString(R.string.cfg_set_restricted_code));
+                Sheets.enterText("4321");
+        assertEquals("4321", AppSettings.RESTRICTED_CODE.getString());
+        assertTrue(RestrictionManager.INSTANCE.isLocked());
+        // Back in the section; leaving it and opening it again asks for the code.
+        Sheets.top().findViewById(R.id.back).performClick();
+        Sheets.idle();
+        Sheets.click(activity.getString(R.string.ch_man_restrict_access));
+        assertEquals(activity.getString(R.string.ch_restricted_unlock), ((TextView) Sheets.top().findViewById(R.id.title)).getText());
+        Sheets.typeDigits("1234");
+        assertEquals(activity.getString(R.string.ch_restricted_unlock), ((TextView) Sheets.top().findViewById(R.id.title)).getText());
+        AppSettings.keepAccessDurationKey.set(5); // the duration the user keeps access, in minutes
+        Sheets.typeDigits("4321");
+        assertTrue(Sheets.rows().toString(), Sheets.rows().get(0).startsWith(activity.getString(R.string.cfg_set_restricted_code)));
+        assertFalse(RestrictionManager.INSTANCE.isLocked());
+    }
+
+    @Test
+    public void lockedSettingsAskTheCodeOnlyWithPremium() throws Exception {
+        Activity activity = SettingsScreenTest.openSettings();
+        new SetRestrictedCodeLambda(activity, 1, RestrictionManager.INSTANCE, null).invoke("2468"); // as the code dialog does
+        AppSettings.RESTRICTED_SETTINGS.set(true);
+        activity = SettingsScreenTest.openSettings();
+        assertTrue(Sheets.rows().contains(activity.getString(R.string.settings_visual)));
+
+        BaseApplication.getInstance().appSettings.adsEnabled = true; // this test's own call: premium
+        activity = SettingsScreenTest.openSettings();
+        assertEquals(activity.getString(R.string.ch_restricted_unlock), ((TextView) Sheets.top().findViewById(R.id.title)).getText());
+        Sheets.typeDigits("2468");
+        assertTrue(Sheets.rows().contains(activity.getString(R.string.settings_visual)));
+    }
+}
