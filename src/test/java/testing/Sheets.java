@@ -33,11 +33,11 @@ public final class Sheets {
         return rows;
     }
 
-    /** Clicks the first row of the sheet on top whose title (without its check mark) starts with text. */
+    /** Clicks the first row of the sheet on top whose title contains text. */
     public static void click(String text) throws InterruptedException {
         for (View cell : cells()) {
             TextView title = cell.findViewById(R.id.bottom_sheet_item_text);
-            if (title.getVisibility() == View.VISIBLE && title.getText().toString().replace("\u2713 ", "").startsWith(text)) {
+            if (title.getVisibility() == View.VISIBLE && title.getText().toString().contains(text)) {
                 cell.performClick();
                 idle();
                 return;
