@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public enum AppSettings {
     a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
-    allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
+    allowListKey, amlogicFixKey(Kind.TOGGLE),
     ARCHIVE_ENABLED(Kind.TOGGLE), ARCHIVE_SEEK_MENU(Kind.TOGGLE), archiveByUrl(Kind.TOGGLE),
     archiveMarker(Kind.TOGGLE), archiveMenuPref, aspectRatio, AUTO_CAST(Kind.TOGGLE),
     AUTO_LAUNCH(Kind.TOGGLE), AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),

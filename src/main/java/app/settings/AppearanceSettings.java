@@ -38,7 +38,7 @@ public final class AppearanceSettings extends MenuEntry {
                 new MenuEntry(false, TvShowNameTitle.INSTANCE, null, null, AltValue73Provider.INSTANCE, null, AppSettings.tvShowName, null, ByDefaultAutoOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965)
             }), null, null, false, null, null, false, true, false, false, 3665901),
             new SwitchSettingsItem(ExtendedSettingsTitle.INSTANCE, NotDisabledPredicate.INSTANCE),
-            new MenuEntry(false, AnimationsTitle.INSTANCE, null, null, Value30Provider.INSTANCE, null, AppSettings.animations, null, AnimationOptions.INSTANCE, null, null, null, null, RestartNoticeAction.INSTANCE, null, false, null, null, false, true, false, false, 3661485),
+            new MenuEntry(false, AnimationsTitle.INSTANCE, null, null, Value30Provider.INSTANCE, null, AppSettings.focusAnimationSetting, null, AnimationOptions.INSTANCE, null, null, null, null, RestartNoticeAction.INSTANCE, null, false, null, null, false, true, false, false, 3661485),
             new MenuEntry(false, ScreenMarginsTitle.INSTANCE, null, null, Value31Provider.INSTANCE, null, AppSettings.screenMargins, null, NumberedOptions.INSTANCE, null, null, EnabledPredicate.INSTANCE, null, WindowDecorAction.INSTANCE, null, false, null, null, false, true, false, false, 3659437),
             new MenuEntry(false, TransparentWindTitle.INSTANCE, null, null, Value32Provider.INSTANCE, null, AppSettings.transparentWind, null, null, null, null, null, null, PlayerHudHideAction.INSTANCE, null, false, null, null, false, false, true, false, 3137453)
         }), null, null, false, null, null, false, false, false, false, 4190189);

@@ -1,0 +1,26 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import player.unott.R;
+import testing.Sheets;
+
+/** Job K2: the appearance section's animations level is picked from its list, stored where the focus animation reads it and shown on its row. */
+@RunWith(RobolectricTestRunner.class)
+public class AppearanceTest {
+    @Test
+    public void animationsLevelPickedIsStoredAndShown() throws Exception {
+        AppSettings.Companion.reload(); // the preferences of this test's application
+        Activity activity = SettingsScreenTest.openSettings();
+        Sheets.click(activity.getString(R.string.settings_visual));
+        Sheets.click(activity.getString(R.string.animations));
+        Sheets.click(activity.getString(R.string.less_animations));
+        assertEquals(0, AppSettings.focusAnimationSetting.getInt()); // the level the focus animator is chosen by
+        assertTrue(Sheets.rows().toString(), Sheets.rows().contains(activity.getString(R.string.animations) + " / " + activity.getString(R.string.less_animations)));
+    }
+}
