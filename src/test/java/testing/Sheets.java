@@ -46,6 +46,12 @@ public final class Sheets {
         throw new AssertionError("no row " + text + " in " + rows());
     }
 
+    /** Long-presses the row at index of the sheet on top. */
+    public static void longClick(int index) throws InterruptedException {
+        cells().get(index).performLongClick();
+        idle();
+    }
+
     /** Types digits on the number dialog on top, as remote-control digit keys. */
     public static void typeDigits(String digits) throws InterruptedException {
         Dialog dialog = top();

@@ -132,7 +132,7 @@ public enum AppSettings {
     rewindSpeed, RIGHT_ACTION, RUN_AT_BOOT(Kind.TOGGLE),
     SCALE_MODE, SCALE_X, screenMargins, scrollSpeedKey, searchDir, searchLimit,
     SECONDARY_TEXT_COLOR, sectionPositionSetting, seekMode, seekStepSeconds, selectPlayer,
-    SERVICE_MENU_PIN(Kind.SECRET), serviceCodeSetting(Kind.SECRET),
+    serviceCodeSetting(Kind.SECRET),
     serviceEnabledSetting(Kind.TOGGLE), SETTINGS_ACCESS, SETTINGS_ITEM_ORDER,
     SETTINGS_MENU_ENABLED(Kind.TOGGLE), SHOW_ARCHIVE_MARKER(Kind.TOGGLE), SHOW_CHANNEL_NUMBERS,
     SHOW_DESCRIPTION(Kind.TOGGLE), SHOW_DETAILS(Kind.TOGGLE),

@@ -10,7 +10,7 @@ import strings.StringDecoder;
 
 /**
  * Opens ServiceSettingsMenu. It is gated first by the restricted flags and then by
- * SERVICE_MENU_PIN.
+ * serviceCodeSetting.
  */
 public final class ValidateServerUrl extends Lambda implements Function1 {
    public static final ValidateServerUrl INSTANCE = new ValidateServerUrl();
@@ -25,7 +25,7 @@ public final class ValidateServerUrl extends Lambda implements Function1 {
       StringDecoder.decode(-23268432363687L);
       // In a restricted build or restricted mode nothing opens, and the call simply returns Unit.
       if (!AppGlobals.flagEnabled && !AppGlobals.altFlagEnabled) {
-         String pin = AppSettings.getString$default(AppSettings.SERVICE_MENU_PIN, false, 1, null);
+         String pin = AppSettings.getString$default(AppSettings.serviceCodeSetting, false, 1, null);
          // Without a stored code the service menu opens directly, otherwise the code is asked first.
          if (pin == null || StringsKt.isBlank(pin)) {
             MenuEntry.show$default(new ServiceSettingsMenu(), state.activity, null, 2, null);
