@@ -21,7 +21,7 @@ import testing.Sheets;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     /** Starts the home screen (with a provider, so that no provider dialog comes up) and clicks its Settings tile. */
-    static MainActivity openSettings() throws Exception {
+    public static MainActivity openSettings() throws Exception {
         Playlists.load(Playlists.ONE);
         SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
