@@ -20,6 +20,8 @@ import testing.Sheets;
 public class RestrictedAccessTest {
     @Test
     public void codeSetInSettingsIsAskedBeforeSectionOpens() throws Exception {
+        // No code yet: not the one an earlier test in this JVM kept.
+        RestrictionManager.restrictedCode = kotlin.LazyKt.lazy(app.data.DefaultRestrictedCodeSupplier.INSTANCE);
         Activity activity = SettingsScreenTest.openSettings();
         Sheets.click(activity.getString(R.string.settings_extended));
         Sheets.click(activity.getString(R.string.ch_man_restrict_access));

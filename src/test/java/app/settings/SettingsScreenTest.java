@@ -22,6 +22,7 @@ import testing.Sheets;
 public class SettingsScreenTest {
     /** Starts the home screen (with a provider, so that no provider dialog comes up) and clicks its Settings tile. */
     public static MainActivity openSettings() throws Exception {
+        AppSettings.Companion.reload(); // the preferences of this test's application, not an earlier test's
         Playlists.load(Playlists.ONE);
         SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
