@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public enum AppSettings {
     a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
-    ALLOW_BAD_SSL, allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
+    allowListKey, amlogicFixKey(Kind.TOGGLE),
     ARCHIVE_ENABLED(Kind.TOGGLE), ARCHIVE_SEEK_MENU(Kind.TOGGLE), archiveByUrl(Kind.TOGGLE),
     archiveMarker(Kind.TOGGLE), archiveMenuPref, aspectRatio, AUTO_CAST(Kind.TOGGLE),
     AUTO_LAUNCH(Kind.TOGGLE), AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),
@@ -110,8 +110,8 @@ public enum AppSettings {
     paletteStyle, PARALLEL_EPG_LOAD(Kind.TOGGLE), PARALLEL_FETCH(Kind.TOGGLE),
     passSideKeys(Kind.TOGGLE), PAST_EPG_DAYS, pinPref(Kind.SECRET), PIP_CODEC,
     PIP_ENABLED(Kind.TOGGLE), PIP_ON_LEAVE(Kind.TOGGLE), PIP_PLACEMENT, PIP_SIZE, pipMenuPref,
-    PLAYBACK_PARAMS_PRIMARY(Kind.TOGGLE), PLAYBACK_PARAMS_SECONDARY(Kind.TOGGLE), playDenyBuffer,
-    playDenyHudUpdate, playDenyStatus, PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode,
+    PLAYBACK_PARAMS_PRIMARY(Kind.TOGGLE), PLAYBACK_PARAMS_SECONDARY(Kind.TOGGLE), playDenyBuffer(Kind.TOGGLE),
+    playDenyHudUpdate(Kind.TOGGLE), playDenyStatus(Kind.TOGGLE), PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode,
     playerType, PREF_DIM_BACKGROUND(Kind.TOGGLE), PREF_FLAG(Kind.TOGGLE), PREF_KEY,
     PREF_RECENT_SEARCHES(Kind.TOGGLE), PREF_RESULT_LIMIT, PREF_SORT_RESULTS(Kind.TOGGLE),
     preferDefaultPref(Kind.TOGGLE), PREFERRED_MODE, preferredItemKey, preferredLanguage,
@@ -125,14 +125,14 @@ public enum AppSettings {
     remoteModePref(Kind.TOGGLE), REMOVE_DUPLICATE_CHANNELS,
     REMOVE_SD_CHANNELS, REMOVE_SD_IF_HD, REMOVE_TIMEZONE, RENAME_CHANNEL_PATTERNS, resizeMode,
     RESTRICT_EDITING(Kind.PREMIUM_TOGGLE),
-    RESTRICTED_CODE(Kind.SECRET), RESTRICTED_CONFIRM(Kind.TOGGLE), RESTRICTED_SETTINGS(Kind.TOGGLE),
-    RESTRICTED_UNLOCK_MINUTES, restrictedContent(Kind.TOGGLE),
+    RESTRICTED_CODE(Kind.SECRET), RESTRICTED_SETTINGS(Kind.TOGGLE),
+    restrictedContent(Kind.TOGGLE),
 
-    restrictedKey, restrictItems(Kind.TOGGLE), RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE,
+    restrictItems(Kind.TOGGLE), RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE,
     rewindSpeed, RIGHT_ACTION, RUN_AT_BOOT(Kind.TOGGLE),
     SCALE_MODE, SCALE_X, screenMargins, scrollSpeedKey, searchDir, searchLimit,
     SECONDARY_TEXT_COLOR, sectionPositionSetting, seekMode, seekStepSeconds, selectPlayer,
-    SERVICE_MENU_PIN(Kind.SECRET), serviceCodeSetting(Kind.SECRET),
+    serviceCodeSetting(Kind.SECRET),
     serviceEnabledSetting(Kind.TOGGLE), SETTINGS_ACCESS, SETTINGS_ITEM_ORDER,
     SETTINGS_MENU_ENABLED(Kind.TOGGLE), SHOW_ARCHIVE_MARKER(Kind.TOGGLE), SHOW_CHANNEL_NUMBERS,
     SHOW_DESCRIPTION(Kind.TOGGLE), SHOW_DETAILS(Kind.TOGGLE),
@@ -309,9 +309,10 @@ public enum AppSettings {
         return Companion.getPreferences().getString(key, null);
     }
 
-    /** The value that applies when none is stored, or null. */
+    /** The value that applies when none is stored; empty when the entry has no default. */
     public final String getDefaultValue() {
-        return defaults.get(key);
+        String value = defaults.get(key);
+        return value != null ? value : "";
     }
 
     public final boolean isEnabled() {
@@ -328,7 +329,7 @@ public enum AppSettings {
 
     private String read() {
         String value = getValue();
-        return value != null ? value : getDefaultValue();
+        return value != null ? value : defaults.get(key);
     }
 
     /** Kotlin default-argument form: alternate is defaulted (bit 0 of mask) by every caller. */
