@@ -1,7 +1,5 @@
 package app.data;
 
-import kotlin.collections.ArraysKt;
-
 import app.channel.ChannelLoader;
 import app.core.BaseApplication;
 import app.core.Flags;
@@ -29,9 +27,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import player.unott.R;
 
 /**
@@ -238,23 +238,23 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
 
     /**
      * The channels of group, all channels for null. sorted orders them by the user's number, then
-     * the source's. Hidden channels, and those of providers left out of the quick-switch choice
-     * (GetIntArrayAction), come only with withHidden; while parental control is
-     * locked restricted channels and those of adult groups are left out unless withRestricted is
-     * false. firstOnly stops at the first match, for emptiness checks.
+     * the source's. Unless withHidden, they pass ItemVisibilityFilter: hidden channels, those of
+     * hidden groups (but in a group asked for by itself), of providers left out of the quick-switch
+     * choice (GetIntArrayAction), not for child mode, and variants not picked are left out. While
+     * parental control is locked restricted channels and those of adult groups are left out unless
+     * lockRestricted is false. firstOnly stops at the first match, for emptiness checks.
      */
     public final List<Channel2> getChannels(ChannelGroup group, boolean sorted, boolean withHidden, boolean lockRestricted, boolean firstOnly) {
         boolean locked = lockRestricted && RestrictionManager.INSTANCE.isLocked();
-        int[] sources = withHidden ? new int[0] : GetIntArrayAction.INSTANCE.invoke();
+        Ref.BooleanRef byProvider = new Ref.BooleanRef();
+        byProvider.element = true;
+        Function1 visible = new ItemVisibilityFilter(group != null && !group.isSpecial(), false, byProvider, LazyKt.lazy(GetIntArrayAction.INSTANCE));
         ArrayList<Channel2> result = new ArrayList<>();
         for (Channel2 channel : this.channels) {
-            if (!inGroup(channel, group) || sources.length > 0 && channel.sourceIndex != 0 && !ArraysKt.contains(sources, channel.sourceIndex)) {
+            if (!inGroup(channel, group) || !withHidden && !(Boolean) visible.invoke(channel)) {
                 continue;
             }
             Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel);
-            if (!withHidden && Boolean.TRUE.equals(meta.hide)) {
-                continue;
-            }
             if (locked && (Boolean.TRUE.equals(meta.restricted)
                     || channel.group != null && channel.group.type == ChannelType.Adult)) {
                 continue;

@@ -82,9 +82,9 @@ public class Channel2 implements Serializable {
         return this.number > 0 ? this.number + ". " + this.name : this.name;
     }
 
-    /** True when the user has hidden the channel (its Meta in TaskExecutor.pageSync). */
+    /** True when the user has hidden the channel (its Meta in TaskExecutor.pageSync) or its group. */
     public final boolean isHidden() {
-        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide);
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide) || this.group != null && this.group.isHidden();
     }
 
     /** True when the user has marked the channel favourite (its Meta in TaskExecutor.pageSync). */

@@ -52,6 +52,7 @@ public class HideChannelsTest {
         Screens.idle();
         Screens.clickSheetItem(activity.getString(R.string.channel_more_hide_desc));
         assertFalse(visibleGroups().contains("I2 Group"));
+        assertFalse(listed().contains("I2 One"));
         Screens.clickSheetItem(activity.getString(R.string.yes));
         Screens.clickSheetItem("I2 Group");
         assertTrue(visibleGroups().contains("I2 Group"));
