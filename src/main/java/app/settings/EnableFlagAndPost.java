@@ -28,20 +28,20 @@ public final class EnableFlagAndPost extends Lambda implements Function1 {
       StringDecoder.decode(-17676384944295L);
       Activity activity = state.activity;
       // The cached value wins when present. Otherwise the setting is read once and cached.
-      Boolean cached = CachedFlags.cachedValue;
+      Boolean cached = CachedFlags.childMode;
       boolean childMode;
       if (cached != null) {
          childMode = cached;
       } else {
          childMode = AppSettings.getBoolean$default(AppSettings.CHILD_MODE, false, 1, null);
-         CachedFlags.cachedValue = childMode;
+         CachedFlags.childMode = childMode;
       }
       if (childMode) {
          Boolean value = Boolean.FALSE;
          // The setting and the cache are written together so later cached reads agree with the
          // stored value.
          AppSettings.Companion.set(AppSettings.CHILD_MODE, value);
-         CachedFlags.cachedValue = value;
+         CachedFlags.childMode = value;
          // The delay is -1, so the plain post branch is always taken.
          long delay = Integer.valueOf(-1).longValue();
          ActivityCloseRunnable task = new ActivityCloseRunnable(null, null, null, activity);
