@@ -39,15 +39,15 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             case "tr":
                 return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP_RIGHT.getAction(), playerActivity.toGravity(resolveZone));
             case "t":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP.getAction(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_TOP_CENTER.getAction(), playerActivity.toGravity(resolveZone));
             case "b":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM.getAction(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_BOTTOM_CENTER.getAction(), playerActivity.toGravity(resolveZone));
             // Left and right zones have double-tap actions, but single taps on them are not
             // handled.
             case "l":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_LEFT.getAction(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_CENTER_LEFT.getAction(), playerActivity.toGravity(resolveZone));
             case "r":
-                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_RIGHT.getAction(), playerActivity.toGravity(resolveZone));
+                return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_CENTER_RIGHT.getAction(), playerActivity.toGravity(resolveZone));
             case "c":
                 return playerActivity.getKeyHandler().runAction(AppSettings.DOUBLE_TAP_CENTER.getAction(), playerActivity.toGravity(resolveZone));
             default:
@@ -125,25 +125,25 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         // Left and right zones have no tap setting and fall through as unhandled.
         switch (resolveZone) {
             case "bl":
-                action = AppSettings.TAP_BOTTOM_LEFT;
+                action = AppSettings.GESTURE_ZONE_BOTTOM_LEFT;
                 break;
             case "br":
-                action = AppSettings.TAP_BOTTOM_RIGHT;
+                action = AppSettings.GESTURE_ZONE_BOTTOM_RIGHT;
                 break;
             case "tl":
-                action = AppSettings.TAP_TOP_LEFT;
+                action = AppSettings.GESTURE_ZONE_TOP_LEFT;
                 break;
             case "tr":
-                action = AppSettings.TAP_TOP_RIGHT;
+                action = AppSettings.GESTURE_ZONE_TOP_RIGHT;
                 break;
             case "t":
-                action = AppSettings.TAP_TOP;
+                action = AppSettings.GESTURE_ZONE_TOP_CENTER;
                 break;
             case "b":
-                action = AppSettings.TAP_BOTTOM;
+                action = AppSettings.GESTURE_ZONE_BOTTOM_CENTER;
                 break;
             case "c":
-                action = AppSettings.TAP_CENTER;
+                action = AppSettings.GESTURE_ZONE_CENTER;
                 break;
             default:
                 return false;

@@ -167,29 +167,29 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         switch (zone) {
             case "b":
                 if (alternate) {
-                    view.runAction(AppSettings.BOTTOM_ALT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_HORIZONTAL_BOTTOM.getAction());
                 }
                 break;
             case "c":
                 if (alternate) {
-                    view.runAction(AppSettings.CENTER_ALT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_HORIZONTAL_CENTER.getAction());
                 } else {
-                    view.runAction(AppSettings.CENTER_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_VERTICAL_CENTER.getAction());
                 }
                 break;
             case "l":
                 if (!alternate) {
-                    view.runAction(AppSettings.LEFT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_VERTICAL_LEFT.getAction());
                 }
                 break;
             case "r":
                 if (!alternate) {
-                    view.runAction(AppSettings.RIGHT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_VERTICAL_RIGHT.getAction());
                 }
                 break;
             case "t":
                 if (alternate) {
-                    view.runAction(AppSettings.TOP_ALT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_HORIZONTAL_TOP.getAction());
                 }
                 break;
             case "bl":
