@@ -19,7 +19,7 @@ public final class IsNotSideBySide extends Lambda<Boolean> implements Function1<
     @Override
     public Boolean invoke(ScreenState state) {
         boolean z;
-        String mode = AppSettings.getString$default(AppSettings.sideBySideKey, false, 1, null);
+        String mode = AppSettings.getString$default(AppSettings.LIST_VIEW, false, 1, null);
         if (mode != null) {
             switch (mode) {
                 case "sbs":

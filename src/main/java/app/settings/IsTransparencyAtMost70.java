@@ -18,6 +18,6 @@ public final class IsTransparencyAtMost70 extends Lambda<Boolean> implements Fun
      */
     @Override
     public Boolean invoke(ScreenState state) {
-        return AppSettings.getInt$default(AppSettings.transparencyValueKey, false, 1, null) <= 70;
+        return AppSettings.getInt$default(AppSettings.transparencyKey, false, 1, null) <= 70;
     }
 }

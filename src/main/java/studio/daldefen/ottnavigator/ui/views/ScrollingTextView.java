@@ -39,7 +39,7 @@ public final class ScrollingTextView extends OutlineTextView implements Runnable
         if (isInEditMode()) {
             n = -1;
         } else {
-            n = AppSettings.getInt$default(AppSettings.TEXT_SCROLL_SPEED, false, 1, null);
+            n = AppSettings.getInt$default(AppSettings.scrollSpeedKey, false, 1, null);
         }
 
         // 100 / speed: speed 50 gives 2.0 (slower), 200 gives 0.5. Speed 0 or less, and edit mode,

@@ -122,8 +122,8 @@ public class ShowDescriptionView extends RelativeLayout {
     /**
      * In the layout editor fixed counts of 2 are used so the settings store is not read.
      */
-    public int maxPrevShows = isInEditMode() ? 2 : AppSettings.getInt$default(AppSettings.MAX_PREV_SHOWS, false, 1, null);
-    public int maxNextShows = !isInEditMode() ? AppSettings.getInt$default(AppSettings.MAX_NEXT_SHOWS, false, 1, null) : 2;
+    public int maxPrevShows = isInEditMode() ? 2 : AppSettings.getInt$default(AppSettings.prevNKey, false, 1, null);
+    public int maxNextShows = !isInEditMode() ? AppSettings.getInt$default(AppSettings.nextNKey, false, 1, null) : 2;
 
     public ShowDescriptionView(Context context, AttributeSet attr) {
         this(context, attr, 0);
@@ -405,7 +405,7 @@ public class ShowDescriptionView extends RelativeLayout {
             // otherwise.
             if (vw.posterAllowedAlways || !vw.forceNoPreview) {
                 if (vw.posterAllowedAlways || vw.posterAllowed) {
-                    if (posterUrl == null || AppSettings.getBoolean$default(AppSettings.HIDE_POSTERS, false, 1, null)) {
+                    if (posterUrl == null || AppSettings.getBoolean$default(AppSettings.noShowPosterKey, false, 1, null)) {
                         vw.posterView.setVisibility(vw.posterAllowedAlways ? 4 : 8);
                     } else {
                         vw.posterView.setVisibility(0);
