@@ -46,7 +46,7 @@ public final class StartupTask extends Lambda implements Function0 {
         CharsKt.checkRadix(36);
         HttpClient.deviceHash = Long.toString(hash, 36);
         // Optionally turn off certificate and host name checks
-        if (AppSettings.getBoolean$default(AppSettings.trustAllCertificatesPref, false, 1, null) == true) {
+        if (AppSettings.getBoolean$default(AppSettings.ALLOW_BAD_SSL, false, 1, null) == true) {
             try {
                 TrustManager[] trustAllCerts = new TrustAllCertificates[]{new TrustAllCertificates()};
                 HostnameVerifier allHostsValid = AcceptAllHostnames.INSTANCE;

@@ -67,7 +67,7 @@ public final class ChannelManager extends MenuEntry {
             null, null, null, null, childModeList, null, null, false, null, null, false, true, false, false, 3665901);
       items[9] = new AdditionalSettingsItem();
       items[10] = new SwitchSettingsItem(ExtendedSettingsTitle4.INSTANCE, NotNoneCheck.INSTANCE);
-      items[11] = new MenuEntry(false, QsProviderTitle.INSTANCE, null, null, null, null, AppSettings.QS_PROVIDER, null, null,
+      items[11] = new MenuEntry(false, QsProviderTitle.INSTANCE, null, null, null, null, AppSettings.QS_PROVIDER_CFG, null, null,
             null, null, NotHiddenNotDefault.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143613);
       items[12] = new MenuEntry(false, StreamTechTitle.INSTANCE, null, null, StreamTechIcon.INSTANCE, null,
             AppSettings.STREAM_TECH, null, AutoChoices.INSTANCE, null, null, null, null, null, null, false, null, null, false, false,

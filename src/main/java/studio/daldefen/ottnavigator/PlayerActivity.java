@@ -880,9 +880,9 @@ public final class PlayerActivity extends BaseActivity {
 	@Override
 	public void onUserLeaveHint() {
 		super.onUserLeaveHint();
-		// Auto picture-in-picture needs API 26, a mobile device and the PIP_ON_LEAVE setting.
+		// Auto picture-in-picture needs API 26, a mobile device and the AUTO_START_SYSTEM_PIP setting.
 		if (Build.VERSION.SDK_INT >= 26) {
-			if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.PIP_ON_LEAVE, false, 1, null)) {
+			if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.AUTO_START_SYSTEM_PIP, false, 1, null)) {
 				enterPip();
 			}
 		}
