@@ -57,9 +57,9 @@ public final class PlayerHudUpdater implements Runnable {
         this.activity = targetActivity;
         this.state = streamState;
 
-        // The hudHideTimeout setting is in seconds, so 5 becomes 5000 ms. It is read once here,
+        // The hideUi setting is in seconds, so 5 becomes 5000 ms. It is read once here,
         // and a later change only affects a new updater.
-        this.bufferMs = AppSettings.getInt$default(AppSettings.hudHideTimeout, false, 1, null) * 1000L;
+        this.bufferMs = AppSettings.getInt$default(AppSettings.hideUi, false, 1, null) * 1000L;
         // Menu cell heights are read from resources on first use, not in the constructor.
         this.cellHeight = LazyKt.lazy(new CellHeightLambda());
         this.cellEdgeHeight2 = LazyKt.lazy(new CellEdgeHeight2Lambda());
@@ -162,9 +162,9 @@ public final class PlayerHudUpdater implements Runnable {
         } else {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
             long shownAt = quickSwitch.shownAt;
-            // The quick-switch view uses the same hudHideTimeout as the HUD, counted from shownAt.
+            // The quick-switch view uses the same hideUi as the HUD, counted from shownAt.
             // On timeout it hides and its selectedIndex resets to -1.
-            boolean elapsed = Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.hudHideTimeout, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset;
+            boolean elapsed = Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.hideUi, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset;
             if (elapsed) {
                 quickSwitch.hide(true);
                 quickSwitch.selectedIndex = -1;

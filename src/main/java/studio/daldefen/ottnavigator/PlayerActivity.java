@@ -741,11 +741,11 @@ public final class PlayerActivity extends BaseActivity {
 			UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
 			return;
 		}
-		// 0 is View.VISIBLE. If the HUD was opened less than HUD_TIMEOUT seconds ago (e.g. 3 s
+		// 0 is View.VISIBLE. If the HUD was opened less than hideUi seconds ago (e.g. 3 s
 		// with a 5 s timeout), back only clears openedAt and does not leave.
 		if (getHud().getVisibility() == 0) {
 			long shownAt = this.openedAt;
-			if (!(Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.HUD_TIMEOUT, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset)) {
+			if (!(Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.hideUi, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset)) {
 				this.openedAt = 0L;
 				return;
 			}

@@ -159,7 +159,7 @@ public final class PlayerHud extends FrameLayout {
     }
 
     public final void inflateLayout() {
-        int viewMode = AppSettings.getInt$default(AppSettings.hudLayoutMode, false, 1, null);
+        int viewMode = AppSettings.getInt$default(AppSettings.hudSecondary, false, 1, null);
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         View viewHierarchy;

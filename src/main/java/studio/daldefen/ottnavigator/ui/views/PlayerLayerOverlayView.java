@@ -101,7 +101,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         this.showEndedHint = AppSettings.getBoolean$default(AppSettings.HIDE_ENDED_HINT, false, 1, null);
         this.hideBufferingHint = AppSettings.getBoolean$default(AppSettings.HIDE_BUFFERING_HINT, false, 1, null);
         this.useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
-        this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.SHOW_ARCHIVE_MARKER, false, 1, null);
+        this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.archiveMarker, false, 1, null);
         this.lazyWidth = LazyKt.lazy(new RangeStartGetter(this));
         this.lazyHeight = LazyKt.lazy(new RangeEndGetter(this));
         // Width of the edge bands used by detectZone: 100 dp in pixels, e.g. 300 px at density 3.
