@@ -73,7 +73,7 @@ public final class PlaybackTicker implements Runnable {
         // compared against whole minutes below.
         int timeout = activity.getPlaybackSession().errorCode != null
                 ? activity.getPlaybackSession().errorCode
-                : AppSettings.getInt$default(AppSettings.autoStopTimeout, false, 1, null);
+                : AppSettings.getInt$default(AppSettings.SLEEP_TIMER, false, 1, null);
 
         boolean shouldFinish = false;
         // A negative timeout turns off auto-stop, including all warnings and the forced finish.

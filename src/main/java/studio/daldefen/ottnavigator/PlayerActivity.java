@@ -609,7 +609,7 @@ public final class PlayerActivity extends BaseActivity {
 		overlayView.session = getPlaybackSession();
 		overlayView.binding.getValue().currentIcon.setBackground(null);
 		// A quick-switch delay of 100 ms or less makes the view fully transparent.
-		if (AppSettings.getInt$default(AppSettings.QUICK_SWITCH_DELAY, false, 1, null) <= 100) {
+		if (AppSettings.getInt$default(AppSettings.quickChannelSwitchDelay, false, 1, null) <= 100) {
 			overlayView.setAlpha(0.0f);
 		}
 
@@ -1008,8 +1008,8 @@ public final class PlayerActivity extends BaseActivity {
 			}
 
 			ChannelInfoQuickSwitchView.HideTask hideTask = view.new HideTask(current, false, 2);
-			// Hides after QUICK_SWITCH_DELAY. The task is stored on the view.
-			view.session.activity.sessionHandlerLazy.getValue().postDelayed(hideTask, AppSettings.getInt$default(AppSettings.QUICK_SWITCH_DELAY, false, 1, null));
+			// Hides after quickChannelSwitchDelay. The task is stored on the view.
+			view.session.activity.sessionHandlerLazy.getValue().postDelayed(hideTask, AppSettings.getInt$default(AppSettings.quickChannelSwitchDelay, false, 1, null));
 			view.hideTask = hideTask;
 			view.setVisibility(0);
 		}
