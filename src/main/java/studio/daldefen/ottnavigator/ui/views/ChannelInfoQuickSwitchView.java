@@ -20,7 +20,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
  * The player's channel zapper: a column of up to five channels around the one selected, which
- * the player switches to when the view hides after QUICK_SWITCH_DELAY, or at once on a confirm
+ * the player switches to when the view hides after quickChannelSwitchDelay, or at once on a confirm
  * key (pendingSwitch).
  */
 public final class ChannelInfoQuickSwitchView extends LinearLayout {
