@@ -35,7 +35,7 @@ public final class ApplyPaletteTask implements Runnable {
                 Palette palette = Palette.NONE;
                 Iterable<Palette> palettes = (Iterable)((Lazy) Palette.palettes).getValue();
                 for (Object element : palettes) {
-                    if (Intrinsics.areEqual(((Palette) element).name, AppSettings.getString$default(AppSettings.PALETTE, false, 1, null))) {
+                    if (Intrinsics.areEqual(((Palette) element).name, AppSettings.getString$default(AppSettings.PALETTE_PRESET, false, 1, null))) {
                         key = (Palette) element;
                         break;
                     }
@@ -44,10 +44,10 @@ public final class ApplyPaletteTask implements Runnable {
                 GridAdapter.select$default(gridAdapter, key != null ? key.key : null, null, 2);
             } else if (dialog.normalMode) {
                 GridAdapter gridAdapter2 = this.adapter;
-                GridAdapter.select$default(gridAdapter2, AppSettings.getString$default(AppSettings.NORMAL_TEXT_COLOR, false, 1, null), null, 2);
+                GridAdapter.select$default(gridAdapter2, AppSettings.getString$default(AppSettings.TEXT_PALETTE, false, 1, null), null, 2);
             } else if (dialog.highlightMode) {
                 GridAdapter gridAdapter3 = this.adapter;
-                GridAdapter.select$default(gridAdapter3, AppSettings.getString$default(AppSettings.HIGHLIGHT_TEXT_COLOR, false, 1, null), null, 2);
+                GridAdapter.select$default(gridAdapter3, AppSettings.getString$default(AppSettings.HIGHLIGHT_PALETTE, false, 1, null), null, 2);
             } else if (dialog.customStyle != null) {
                 GridAdapter gridAdapter4 = this.adapter;
                 GridAdapter.select$default(gridAdapter4, AppSettings.getString$default(dialog.customStyle, false, 1, null), null, 2);

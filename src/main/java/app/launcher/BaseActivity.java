@@ -149,14 +149,14 @@ public abstract class BaseActivity extends FragmentActivity {
 		theme.applyStyle(styleId, true);
 		// An unknown colour name is not in the map and is skipped, which leaves the base theme's
 		// text colours.
-		String primaryColor = AppSettings.getString$default(AppSettings.PRIMARY_TEXT_COLOR, false, 1, null);
+		String primaryColor = AppSettings.getString$default(AppSettings.TEXT_PALETTE, false, 1, null);
 		if (primaryColor != null) {
 			KeyMapping colorStyle = (KeyMapping) ((Map) ((Lazy) Palette.textColors).getValue()).get(primaryColor);
 			if (colorStyle != null) {
 				theme.applyStyle(colorStyle.keyCode, true);
 			}
 		}
-		String secondaryColor = AppSettings.getString$default(AppSettings.SECONDARY_TEXT_COLOR, false, 1, null);
+		String secondaryColor = AppSettings.getString$default(AppSettings.HIGHLIGHT_PALETTE, false, 1, null);
 		if (secondaryColor != null) {
 			KeyMapping colorStyle = (KeyMapping) ((Map) ((Lazy) Palette.textColors).getValue()).get(secondaryColor);
 			if (colorStyle != null) {

@@ -88,8 +88,8 @@ public final class Palette
     public static final Map colorOptions()
     {
         Pair[] entries = new Pair[2];
-        entries[0] = new Pair<>(StringDecoder.decode(-37751062085799L), AppSettings.PRIMARY_TEXT_COLOR);
-        entries[1] = new Pair<>(StringDecoder.decode(-37763946987687L), AppSettings.SECONDARY_TEXT_COLOR);
+        entries[0] = new Pair<>(StringDecoder.decode(-37751062085799L), AppSettings.TEXT_PALETTE);
+        entries[1] = new Pair<>(StringDecoder.decode(-37763946987687L), AppSettings.HIGHLIGHT_PALETTE);
         return MapsKt.mapOf(entries);
     }
 }
