@@ -138,7 +138,7 @@ public final class LogoAssigner extends Lambda implements Function0 {
                         String altName = channel.altName;
                         // Ignored words come from a setting split on space, comma and semicolon,
                         // and are lowercased; blank pieces are dropped.
-                        String ignoredWords = AppSettings.getString$default(AppSettings.logoIgnoreWords, false, 1, null);
+                        String ignoredWords = AppSettings.getString$default(AppSettings.LOGO_IGNORED_WORDS, false, 1, null);
                         if (ignoredWords == null) {
                             ignoredWords = "";
                         }

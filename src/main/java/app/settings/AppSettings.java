@@ -97,7 +97,7 @@ public enum AppSettings {
     LOAD_PAST_EPG(Kind.TOGGLE), LOCAL_CHANNEL_NUMBERS(Kind.TOGGLE), localSearchSetting(Kind.TOGGLE),
     LOCK_PROVIDER_SETTINGS(Kind.TOGGLE), lockPref(Kind.TOGGLE),
     LOGGING_ENABLED(Kind.TOGGLE), LOGO_IGNORED_WORDS, LOGO_PREFER,
-    LOGO_SOURCE, logoIgnoreWords, longBufferingError, mainPrefs(false), MAP_CHANNEL,
+    LOGO_SOURCE, longBufferingError, mainPrefs(false), MAP_CHANNEL,
     MAX_EPG_HISTORY, MAX_FILE_SIZE, maxCacheDays,
     maxResultsKey, MEDIA_LIBRARY_CATEGORY, MEDIA_NOTIFICATION(Kind.TOGGLE),
     MEDIA_SESSION(Kind.TOGGLE), mediaTracksSub, MENU_LEVEL, MERGE_SOURCES(Kind.TOGGLE), mergeKey, MORE_EPG, nextNKey,
