@@ -202,7 +202,7 @@ public final class SearchDialog {
 
       // Recent queries are loaded in the background, and only when the recent-searches preference
       // is on.
-      if (AppSettings.getBoolean$default(AppSettings.PREF_RECENT_SEARCHES, false, 1, null)) {
+      if (AppSettings.getBoolean$default(AppSettings.historyKey, false, 1, null)) {
          AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new LoadPlaylistAction(this), 1);
       }
 
@@ -325,7 +325,7 @@ public final class SearchDialog {
 
             // Sorting a copy leaves the stored group list in arrival order.
             ArrayList finalResults = new ArrayList<>(results);
-            if (AppSettings.getBoolean$default(AppSettings.PREF_SORT_RESULTS, false, 1, null) && finalResults.size() > 1) {
+            if (AppSettings.getBoolean$default(AppSettings.sortOrderKey, false, 1, null) && finalResults.size() > 1) {
                NameComparator comparator = new NameComparator<>();
                if (finalResults.size() > 1) {
                   Collections.sort(finalResults, comparator);
@@ -437,12 +437,12 @@ public final class SearchDialog {
 
    /**
     * Refreshes each filter button's count from resultsByGroup. A missing group counts as 0. A
-    * count at or above PREF_RESULT_LIMIT is formatted with '+': with a limit of 100, a count of
+    * count at or above maxResultsKey is formatted with '+': with a limit of 100, a count of
     * 100 takes the '+' form and 99 is shown as plain text.
     */
    public final void updateCounts() {
       ConcurrentHashMap<String, CopyOnWriteArrayList<Object>> itemsByGroup = this.resultsByGroup;
-      int filterCountLimit = AppSettings.getInt$default(AppSettings.PREF_RESULT_LIMIT, false, 1, null);
+      int filterCountLimit = AppSettings.getInt$default(AppSettings.maxResultsKey, false, 1, null);
       CopyOnWriteArrayList<Object> allList = itemsByGroup.get("all");
       int allCount = allList != null ? allList.size() : 0;
       // "all" is hidden with INVISIBLE so the row keeps its place. The other filters use GONE and
@@ -481,7 +481,7 @@ public final class SearchDialog {
       searchViews.noDataView.setVisibility(!hasResults && !StringsKt.isBlank(searchViews.queryField.getText()) ? 0 : 8);
       this.views.resultsBlock.setVisibility(hasResults ? 0 : 8);
       // Shown only when the preference is on and at least one recent query has been loaded.
-      this.views.recentButton.setVisibility(!AppSettings.getBoolean$default(AppSettings.PREF_RECENT_SEARCHES, false, 1, null) || this.recentQueries.isEmpty() ? 4 : 0);
+      this.views.recentButton.setVisibility(!AppSettings.getBoolean$default(AppSettings.historyKey, false, 1, null) || this.recentQueries.isEmpty() ? 4 : 0);
    }
 
    /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the results the search collectors find for one request of a SearchDialog. Each result is
  * filed under "all" and under its own group: a channel under "live", a programme under "archive"
  * once it has started or "future" before, a media item of a playlist entry under "vod" and a file
- * or folder (no entry) under "dirs". A group takes at most PREF_RESULT_LIMIT results. The result is
+ * or folder (no entry) under "dirs". A group takes at most maxResultsKey results. The result is
  * then appended to the grid on the main thread by ListAppendRunnable. Returns false, which stops
  * the collector, once a newer search has started.
  */
@@ -54,7 +54,7 @@ public final class SearchResultsCallback extends Lambda<Boolean> implements Func
         } else {
             return Boolean.TRUE;
         }
-        int limit = AppSettings.getInt$default(AppSettings.PREF_RESULT_LIMIT, false, 1, null);
+        int limit = AppSettings.getInt$default(AppSettings.maxResultsKey, false, 1, null);
         CopyOnWriteArrayList<Object> groupList = dialog.resultsByGroup.computeIfAbsent(group, key -> new CopyOnWriteArrayList<>());
         if (groupList.size() >= limit) {
             return Boolean.TRUE;
