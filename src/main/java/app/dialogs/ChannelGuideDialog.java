@@ -58,7 +58,7 @@ public final class ChannelGuideDialog extends BaseDialog {
         Object found = null;
         // The setting is a transparency percentage. For example, 30 gives a backdrop alpha of 0.7,
         // and 100 makes it fully transparent.
-        backdrop.setAlpha(1.0F - AppSettings.getInt$default(AppSettings.transparencyKey, false, 1, null) / 100.0F);
+        backdrop.setAlpha(1.0F - AppSettings.getInt$default(AppSettings.transparencySetting, false, 1, null) / 100.0F);
         GuideBinding binding = new GuideBinding(getDialog());
         // Both callbacks dismiss before they notify, so callers act with the guide already
         // closing.
