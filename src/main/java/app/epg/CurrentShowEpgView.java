@@ -36,7 +36,7 @@ public final class CurrentShowEpgView extends EpgChannelView {
         super(dialog, rowId);
         View viewFindViewById = rowView.findViewById(R.id.current_line_unfold);
         // The unfold view stays hidden unless this setting is on; it defaults to off.
-        if (!AppSettings.getBoolean$default(AppSettings.CURRENT_LINE_UNFOLD, false, 1, null)) {
+        if (!AppSettings.getBoolean$default(AppSettings.autoUnfoldSetting, false, 1, null)) {
             viewFindViewById.setVisibility(8);
         }
     }

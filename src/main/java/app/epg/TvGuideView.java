@@ -86,7 +86,7 @@ public final class TvGuideView {
         this.channelWidth = LazyKt.lazy(() -> {
             return TvGuideView.this.activity.getResources().getDimension(R.dimen.tv_guide_channel_width);
         });
-        this.largePreview = AppSettings.getBoolean$default(AppSettings.LARGE_PREVIEW, false, 1, (Object) null);
+        this.largePreview = AppSettings.getBoolean$default(AppSettings.largePreviewSetting, false, 1, (Object) null);
         // How many rows above the selected one get bound: 4 with no description panel, and 3 or 2
         // (large preview) when the panel takes space. Being lazy, the value is fixed at first
         // read, so the description flags must be set before the first layoutCells. The constructor
