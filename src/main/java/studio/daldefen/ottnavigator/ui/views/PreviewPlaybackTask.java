@@ -62,7 +62,7 @@ public final class PreviewPlaybackTask implements Runnable {
                         backend = new VideoViewBackend(this.view.getContext());
                         break;
                     case 1:
-                        backend = new ExoPlayerAdapter(this.view.getContext(), AppSettings.getBoolean$default(AppSettings.PREVIEW_OPTION, false, 1, null));
+                        backend = new ExoPlayerAdapter(this.view.getContext(), AppSettings.getBoolean$default(AppSettings.VIDEO_PREVIEW_SOUND, false, 1, null));
                         break;
                     case 5:
                         backend = new MediaPlayerAdapter(this.view.getContext());
@@ -80,8 +80,8 @@ public final class PreviewPlaybackTask implements Runnable {
                     backend.surfaceView = (SurfaceView) videoPreview;
                 }
                 backend.prepare();
-                // Muted when previews are preferred off or PREVIEW_OPTION is off.
-                if (this.view.preferPreviewOff || !AppSettings.getBoolean$default(AppSettings.PREVIEW_OPTION, false, 1, null)) {
+                // Muted when previews are preferred off or VIDEO_PREVIEW_SOUND is off.
+                if (this.view.preferPreviewOff || !AppSettings.getBoolean$default(AppSettings.VIDEO_PREVIEW_SOUND, false, 1, null)) {
                     muted = true;
                 }
                 backend.muted = muted;
