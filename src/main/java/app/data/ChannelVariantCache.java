@@ -220,7 +220,7 @@ public final class ChannelVariantCache {
     public final void refreshCache() {
         // The rebuild runs only when both conditions hold. Otherwise the snapshot is cleared at
         // once, and every lookup returns its input unchanged.
-        final boolean enabled = AppSettings.getBoolean$default(AppSettings.CATEGORY_ENABLED, false, 1, null)
+        final boolean enabled = AppSettings.getBoolean$default(AppSettings.FOLD_DUPLICATES, false, 1, null)
                 && BaseApplication.getInstance().isThrottled();
 
         if (enabled) {
@@ -242,8 +242,8 @@ public final class ChannelVariantCache {
         public Object invoke() {
             // An empty id array means channels from all ids are taken.
             final int[]  selectedIds     = TaskExecutor.networkTask.getSavedPlaylistIds();
-            final String sortMode        = AppSettings.getString$default(AppSettings.CATEGORY_SORT_MODE, false, 1, null);
-            final String excludedWords   = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.CATEGORY_EXCLUDED_WORDS, false, 1, null));
+            final String sortMode        = AppSettings.getString$default(AppSettings.FOLD_BY, false, 1, null);
+            final String excludedWords   = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.FOLD_PRIORITY_SUFFIXES, false, 1, null));
             final List<String> excluded;
             if (excludedWords != null) {
                 excluded = new ArrayList<>();

@@ -20,7 +20,7 @@ import java.util.Objects;
  * The user's settings for it (hidden, restricted, number ...) live in its Meta in the channel
  * cache (TaskExecutor.pageSync). Serializable, as breadcrumbs and intents carry it.
  */
-public class Channel2 implements Serializable {
+public class Channel2 implements Serializable, Comparable<Channel2> {
     public String id;
     public String key;
     public String name;
@@ -159,6 +159,19 @@ public class Channel2 implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(this.sourceIndex, this.id);
+    }
+
+    /**
+     * Orders channels by their position in the source, then by source and id, so that only equal
+     * channels compare as 0 (ChannelVariantCache keeps them in a TreeSet).
+     */
+    @Override
+    public int compareTo(Channel2 other) {
+        int result = Integer.compare(this.order, other.order);
+        if (result == 0) {
+            result = Integer.compare(this.sourceIndex, other.sourceIndex);
+        }
+        return result != 0 ? result : String.valueOf(this.id).compareTo(String.valueOf(other.id));
     }
 
     @Override
