@@ -116,8 +116,8 @@ public final class EpgCleanup {
 		public Unit invoke() {
 			AnalyticsLogger.logEvent("epg_cleanup_start");
 			Ref.IntRef missCount = new Ref.IntRef();
-			int days = AppSettings.getInt$default(AppSettings.maxCacheDays, false, 1, null);
-			// A maxCacheDays of -1 means no age limit and is passed on as a null threshold.
+			int days = AppSettings.getInt$default(AppSettings.MAX_EPG_HISTORY, false, 1, null);
+			// A MAX_EPG_HISTORY of -1 means no age limit and is passed on as a null threshold.
 			Long staleThresholdMs = days == -1 ? null : Long.valueOf(Durations.days(Integer.valueOf(days)));
 			TrackStore trackStore = com.facebook.imageutils.c_2.k;
 			Iterable record;

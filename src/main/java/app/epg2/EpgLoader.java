@@ -110,7 +110,7 @@ public final class EpgLoader {
         TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
 
         final EpgSourceTask sourceTask = new EpgSourceTask(state, this);
-        int threadCount = AppSettings.getBoolean$default(AppSettings.PARALLEL_EPG_LOAD, false, 1, null) ? 4 : 1;
+        int threadCount = AppSettings.getBoolean$default(AppSettings.EPG_MULTI_THREADED, false, 1, null) ? 4 : 1;
         CopyOnWriteArrayList results = new CopyOnWriteArrayList();
         ExecutorService executor = Executors.newFixedThreadPool(threadCount);
 
@@ -165,7 +165,7 @@ public final class EpgLoader {
             decision = Boolean.TRUE;
         } else if (!ConnectivityHelper.INSTANCE.isConnected(true)) {
             decision = Boolean.FALSE;
-        } else if (Durations.hours(Integer.valueOf(AppSettings.getInt$default(AppSettings.EPG_REFRESH_HOURS, false, 1, null))) + lastLoadTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
+        } else if (Durations.hours(Integer.valueOf(AppSettings.getInt$default(AppSettings.EPG_UPDATE_FREQUENCY, false, 1, null))) + lastLoadTime < System.currentTimeMillis() + AppScheduler.timeOffset) {
             decision = Boolean.TRUE;
         } else {
             decision = null;
