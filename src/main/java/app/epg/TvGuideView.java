@@ -166,10 +166,10 @@ public final class TvGuideView {
             epgChannelView.rowView.setOnClickListener(new ActionClickListener(epgChannelView, this, 1));
             epgChannelView.rowView.setFocusable(false);
         }
-        // DESCRIPTION_POSITION "top" or "bottom" reserves 120dp (220dp with large preview) on that
+        // sectionPositionSetting "top" or "bottom" reserves 120dp (220dp with large preview) on that
         // side and pins the panel there with Gravity.TOP (48) or Gravity.BOTTOM (80).
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.contentFrame.getLayoutParams();
-        String string$default = AppSettings.getString$default(AppSettings.DESCRIPTION_POSITION, false, 1, null);
+        String string$default = AppSettings.getString$default(AppSettings.sectionPositionSetting, false, 1, null);
         if (Intrinsics.areEqual(string$default, "top")) {
             this.descriptionAtTop = true;
             layoutParams.topMargin = UiUtils.INSTANCE.dpToPx(this.largePreview ? 220 : 120);

@@ -44,10 +44,10 @@ public final class ListWDesc extends FrameLayout {
 
         // Weights below are out of 100; editor previews use 55 and full-screen activities give the
         // list the whole width.
-        int listWidth = isInEditMode() ? 55 : isFScreen ? 100 : AppSettings.getInt$default(AppSettings.LIST_WIDTH, false, 1, null);
+        int listWidth = isInEditMode() ? 55 : isFScreen ? 100 : AppSettings.getInt$default(AppSettings.LIST_SIZE, false, 1, null);
 
         // -1: description on the right, 0: on both sides, 1: on the left
-        int descStyle = isInEditMode() || isFScreen ? -1 : AppSettings.getInt$default(AppSettings.DESCRIPTION_POSITION, false, 1, null);
+        int descStyle = isInEditMode() || isFScreen ? -1 : AppSettings.getInt$default(AppSettings.LIST_POSITION, false, 1, null);
 
         LinearLayout.LayoutParams listLP = (LinearLayout.LayoutParams) listHolder.getLayoutParams();
         LinearLayout.LayoutParams descLLP = (LinearLayout.LayoutParams) descriptionLeft.getLayoutParams();
