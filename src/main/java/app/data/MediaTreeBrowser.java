@@ -660,7 +660,7 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
                 // The loaded nodes are visited with the source and a counter before attaching;
                 // counter.element is the number shown in the log line below.
                 browser.forEachItem(loadedItems, false, new UpdateProgressAction(source, counter, browser));
-                if (AppSettings.getBoolean$default(AppSettings.MERGE_SOURCES, false, 1, null)) {
+                if (AppSettings.getBoolean$default(AppSettings.mergeKey, false, 1, null)) {
                     BufferFactory merger = new BufferFactory();
                     ChannelItem root = browser.root;
                     // When a source returns a single top-level node, its children are merged

@@ -97,7 +97,7 @@ public enum AppSettings {
     LOGGING_ENABLED(Kind.TOGGLE), LOGO_IGNORED_WORDS, LOGO_PREFER,
     LOGO_SOURCE, longBufferingError, mainPrefs(false), MAP_CHANNEL,
     MAX_EPG_HISTORY, MAX_FILE_SIZE, maxResultsKey, MEDIA_LIBRARY_CATEGORY, MEDIA_NOTIFICATION(Kind.TOGGLE),
-    MEDIA_SESSION(Kind.TOGGLE), mediaTracksSub, MENU_LEVEL, MERGE_SOURCES(Kind.TOGGLE), mergeKey, MORE_EPG, nextNKey,
+    MEDIA_SESSION(Kind.TOGGLE), mediaTracksSub, MENU_LEVEL, mergeKey(Kind.TOGGLE), MORE_EPG, nextNKey,
     NO_ACTION_SETTING, NO_CATEGORIES, NO_TELEGUIDE, noHintsKey, NON_TV_OPTION, noShowPosterKey(Kind.TOGGLE), o2, o4, openListOnChannelSwitch(Kind.TOGGLE),
     OVERLAY_CORNER, OVERLAY_TEXT_LARGE(Kind.TOGGLE), p1, paddingSetting, PALETTE_PRESET,
     paletteStyle, PARALLEL_FETCH(Kind.TOGGLE),
