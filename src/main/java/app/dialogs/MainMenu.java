@@ -81,7 +81,7 @@ public final class MainMenu {
         // on. If either is false, none of the three is added.
         if (PlaylistRepository.instance.anyPlaybackEnabled() && AppSettings.getBoolean$default(AppSettings.VOD_CATEGORIES, false, 1, null)) {
             // A negative order value hides Continue watching. Zero or more keeps it.
-            if (AppSettings.getInt$default(AppSettings.CONTINUE_WATCHING_ORDER, false, 1, null) >= 0) {
+            if (AppSettings.getInt$default(AppSettings.CATEGORY_CONTINUE, false, 1, null) >= 0) {
                 BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.cat_vr_continue), 0, null, 0, null, false, true, null, IconValue.P, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
@@ -114,9 +114,9 @@ public final class MainMenu {
                 }
             }, 261822);
         }
-        // Same rule as Continue watching: a negative RECENT_CHANNELS_ORDER drops the item
+        // Same rule as Continue watching: a negative CATEGORY_RECENT drops the item
         // entirely.
-        if (AppSettings.getInt$default(AppSettings.RECENT_CHANNELS_ORDER, false, 1, null) >= 0) {
+        if (AppSettings.getInt$default(AppSettings.CATEGORY_RECENT, false, 1, null) >= 0) {
             BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.category_recent_channels), 0, null, 0, null, false, true, null, IconValue.u0, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
