@@ -751,7 +751,7 @@ public final class PlayerActivity extends BaseActivity {
 			}
 		}
 
-		if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
+		if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.leaveConfirm, false, 1, null)) {
 			// In archive mode on mobile, the first back shows a toast. Only a second press within
 			// 2000 ms gets past this check.
 			if (this.lastBackTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset && this.getPlaybackSession().state == 1) {

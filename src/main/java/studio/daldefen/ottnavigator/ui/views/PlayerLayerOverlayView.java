@@ -321,7 +321,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                         bufferingState.since = System.currentTimeMillis() + AppScheduler.timeOffset;
                         bufferingState.percent = percent;
                     } else {
-                        int timeout = AppSettings.getInt$default(AppSettings.BUFFERING_TIMEOUT, false, 1, null);
+                        int timeout = AppSettings.getInt$default(AppSettings.longBufferingError, false, 1, null);
                         // A timeout of zero or less turns the reload off.
                         if (timeout > 0) {
                             // buffering stuck at the same percent for longer than the timeout
