@@ -28,7 +28,7 @@ public final class ListKeyNavigationListener implements View.OnKeyListener {
                 ChannelManagerScreen screen = (ChannelManagerScreen) this.target;
                 // Only the first key-down counts when DPAD navigation is enabled; repeats and
                 // key-up are ignored, so holding a key pages once.
-                if (AppSettings.getBoolean$default(AppSettings.dpadNavigation, false, 1, null)
+                if (AppSettings.getBoolean$default(AppSettings.LEFT_RIGHT_AS_PAGE_DOWN, false, 1, null)
                         && event.getAction() == 0 && event.getRepeatCount() == 0) {
                     // DPAD left scrolls one page up
                     if (key == 21) {
