@@ -541,7 +541,7 @@ public final class UiUtils {
         if (view == null) return;
         if (tryEnableTouchMode(view)) return;
 
-        AppSettings setting = AppSettings.focusAnimationSetting;
+        AppSettings setting = AppSettings.animations;
         int option = AppSettings.getInt$default(setting, false, 1, null);
         switch (option) {
             case 0: {
@@ -566,7 +566,7 @@ public final class UiUtils {
         // is.
         if (isPhone()) return;
 
-        AppSettings setting = AppSettings.paddingSetting;
+        AppSettings setting = AppSettings.screenMargins;
         int paddingDp = AppSettings.getInt$default(setting, false, 1, null);
         if (paddingDp == 0) return;
 
