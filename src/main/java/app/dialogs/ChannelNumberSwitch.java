@@ -75,7 +75,7 @@ public final class ChannelNumberSwitch {
         }
         // The key listener goes on before show so the first key press is already handled.
         themedDialog.setOnKeyListener(new ChannelKeyListener(this));
-        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.transparentWind, false, 1, null)) {
             ThemedDialog themedDialog2 = this.dialog;
             if (themedDialog2 == null) {
                 themedDialog2 = null;

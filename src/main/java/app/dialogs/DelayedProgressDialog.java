@@ -52,7 +52,7 @@ public final class DelayedProgressDialog {
         Objects.requireNonNull(delayedProgressDialog);
         AppCompatDialog progress = new AppCompatDialog(activity, 0);
         // When this setting is true, the dim behind the spinner is removed.
-        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.transparentWind, false, 1, null)) {
             Window window = progress.getWindow();
             if (window != null) {
                 window.clearFlags(2);

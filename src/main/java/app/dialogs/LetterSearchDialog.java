@@ -169,7 +169,7 @@ public final class LetterSearchDialog {
         }
         androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(activity, 0);
         // Flag 2 is FLAG_DIM_BEHIND. Clearing it keeps the content behind the dialog undimmed.
-        if (AppSettings.getBoolean$default(AppSettings.DISABLE_DIM, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.transparentWind, false, 1, null)) {
             Window dimWindow = dialog.getWindow();
             if (dimWindow != null) {
                 dimWindow.clearFlags(2);

@@ -29,7 +29,7 @@ public final class ManualSeekDialog {
 
     public final void showDialog(final Activity context, final Function1<? super Integer, Unit> onConfirm) {
         androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(context, 0);
-        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.transparentWind, false, 1, null)) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.clearFlags(2);

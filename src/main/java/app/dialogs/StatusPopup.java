@@ -42,7 +42,7 @@ public final class StatusPopup {
     public final void show(Activity activity) {
         final StatusDialog dialog = new StatusDialog(activity, this);
         // The window flag is cleared only when the dim setting is on.
-        if (AppSettings.getBoolean$default(AppSettings.DIM_BEHIND_SETTING, false, 1, null)) {
+        if (AppSettings.getBoolean$default(AppSettings.transparentWind, false, 1, null)) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.clearFlags(2);

@@ -333,7 +333,7 @@ public abstract class BaseActivity extends FragmentActivity {
 		if (Build.VERSION.SDK_INT >= 28) {
 			Resources.Theme theme = getTheme();
 			int id = R.style.FontWeight_Normal;
-			switch (AppSettings.getInt$default(AppSettings.FONT_WEIGHT, false, 1, null)) {
+			switch (AppSettings.getInt$default(AppSettings.textWidth, false, 1, null)) {
 				case -1:
 					id = R.style.FontWeight_Narrow;
 					break;
