@@ -174,7 +174,7 @@ public final class VideoScaler {
                     break;
             }
             textView.setLayoutParams(layoutParams);
-            if (AppSettings.getBoolean$default(AppSettings.OVERLAY_TEXT_LARGE, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.showTimeOverlay, false, 1, null)) {
                 fontAttr = R.attr.font_huge;
             }
             // Size unit 0 is pixels, which matches the theme dimension value.

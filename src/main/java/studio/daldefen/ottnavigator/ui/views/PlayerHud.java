@@ -185,7 +185,7 @@ public final class PlayerHud extends FrameLayout {
         channelIconView = viewHierarchy.findViewById(R.id.channel_icon_view);
         streamQualityView = viewHierarchy.findViewById(R.id.stream_quality_text);
 
-        if ("num".equals(AppSettings.getString$default(AppSettings.timeDisplayMode, false, 1, null))) {
+        if ("num".equals(AppSettings.getString$default(AppSettings.quality, false, 1, null))) {
             streamQualityView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     UiUtils.INSTANCE.getThemeDimension(getContext(), R.attr.font_tiny)

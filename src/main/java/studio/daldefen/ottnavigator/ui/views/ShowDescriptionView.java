@@ -795,7 +795,7 @@ public class ShowDescriptionView extends RelativeLayout {
         }
         // An overlay text view is added only in "num" hint mode, at the bottom end, with a 1 dp
         // opaque black shadow.
-        if (videoPreview != null && hintView == null && Objects.equals(AppSettings.getString$default(AppSettings.PREVIEW_HINT_MODE, false, 1, null), "num")) {
+        if (videoPreview != null && hintView == null && Objects.equals(AppSettings.getString$default(AppSettings.quality, false, 1, null), "num")) {
             ViewGroup hintHolder = findViewById(R.id.media_holder);
             if (hintHolder != null) {
                 TextView textView = new TextView(getContext());
