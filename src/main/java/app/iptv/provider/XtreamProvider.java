@@ -1003,7 +1003,7 @@ public class XtreamProvider extends BaseSource {
         // The source option "stt" wins unless it is missing or "auto", in which case the global
         // setting applies. Any value other than "hls" yields "ts".
         if (type == null || Intrinsics.areEqual(type, "auto")) {
-            type = AppSettings.getString$default(AppSettings.STREAM_FORMAT, false, 1, null);
+            type = AppSettings.getString$default(AppSettings.STREAM_TECH, false, 1, null);
         }
         if ("hls".equals(type)) {
             return "hls";
