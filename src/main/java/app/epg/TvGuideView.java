@@ -86,7 +86,7 @@ public final class TvGuideView {
         this.channelWidth = LazyKt.lazy(() -> {
             return TvGuideView.this.activity.getResources().getDimension(R.dimen.tv_guide_channel_width);
         });
-        this.largePreview = AppSettings.getBoolean$default(AppSettings.LARGE_PREVIEW, false, 1, (Object) null);
+        this.largePreview = AppSettings.getBoolean$default(AppSettings.largePreviewSetting, false, 1, (Object) null);
         // How many rows above the selected one get bound: 4 with no description panel, and 3 or 2
         // (large preview) when the panel takes space. Being lazy, the value is fixed at first
         // read, so the description flags must be set before the first layoutCells. The constructor
@@ -166,10 +166,10 @@ public final class TvGuideView {
             epgChannelView.rowView.setOnClickListener(new ActionClickListener(epgChannelView, this, 1));
             epgChannelView.rowView.setFocusable(false);
         }
-        // DESCRIPTION_POSITION "top" or "bottom" reserves 120dp (220dp with large preview) on that
+        // sectionPositionSetting "top" or "bottom" reserves 120dp (220dp with large preview) on that
         // side and pins the panel there with Gravity.TOP (48) or Gravity.BOTTOM (80).
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.contentFrame.getLayoutParams();
-        String string$default = AppSettings.getString$default(AppSettings.DESCRIPTION_POSITION, false, 1, null);
+        String string$default = AppSettings.getString$default(AppSettings.sectionPositionSetting, false, 1, null);
         if (Intrinsics.areEqual(string$default, "top")) {
             this.descriptionAtTop = true;
             layoutParams.topMargin = UiUtils.INSTANCE.dpToPx(this.largePreview ? 220 : 120);

@@ -82,9 +82,9 @@ public class Channel2 implements Serializable, Comparable<Channel2> {
         return this.number > 0 ? this.number + ". " + this.name : this.name;
     }
 
-    /** True when the user has hidden the channel (its Meta in TaskExecutor.pageSync). */
+    /** True when the user has hidden the channel (its Meta in TaskExecutor.pageSync) or its group. */
     public final boolean isHidden() {
-        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide);
+        return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).hide) || this.group != null && this.group.isHidden();
     }
 
     /** True when the user has marked the channel favourite (its Meta in TaskExecutor.pageSync). */
@@ -166,6 +166,19 @@ public class Channel2 implements Serializable, Comparable<Channel2> {
     @Override
     public int hashCode() {
         return Objects.hash(this.sourceIndex, this.id);
+    }
+
+    /**
+     * Orders channels by their position in the source, then by source and id, so that only equal
+     * channels compare as 0 (ChannelVariantCache keeps them in a TreeSet).
+     */
+    @Override
+    public int compareTo(Channel2 other) {
+        int result = Integer.compare(this.order, other.order);
+        if (result == 0) {
+            result = Integer.compare(this.sourceIndex, other.sourceIndex);
+        }
+        return result != 0 ? result : String.valueOf(this.id).compareTo(String.valueOf(other.id));
     }
 
     @Override

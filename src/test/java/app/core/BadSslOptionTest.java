@@ -38,7 +38,7 @@ public class BadSslOptionTest {
             SettingsSheets.click(activity.getString(R.string.settings_extended));
             SettingsSheets.click(activity.getString(R.string.cfg_sys_settings));
             SettingsSheets.click(activity.getString(R.string.allow_bad_ssl));
-            assertTrue(AppSettings.trustAllCertificatesPref.isEnabled());
+            assertTrue(AppSettings.ALLOW_BAD_SSL.isEnabled());
 
             try {
                 new StartupTask(BaseApplication.getInstance()).invoke(); // the start's step, as at the next start

@@ -20,7 +20,7 @@ public class AppearanceTest {
         SettingsSheets.click(activity.getString(R.string.settings_visual));
         SettingsSheets.click(activity.getString(R.string.animations));
         SettingsSheets.click(activity.getString(R.string.less_animations));
-        assertEquals(0, AppSettings.focusAnimationSetting.getInt()); // the level the focus animator is chosen by
+        assertEquals(0, AppSettings.animations.getInt()); // the level the focus animator is chosen by
         assertTrue(SettingsSheets.rows().toString(), SettingsSheets.rows().contains(activity.getString(R.string.animations) + " / " + activity.getString(R.string.less_animations)));
     }
 }

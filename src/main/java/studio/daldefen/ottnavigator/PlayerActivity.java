@@ -609,7 +609,7 @@ public final class PlayerActivity extends BaseActivity {
 		overlayView.session = getPlaybackSession();
 		overlayView.binding.getValue().currentIcon.setBackground(null);
 		// A quick-switch delay of 100 ms or less makes the view fully transparent.
-		if (AppSettings.getInt$default(AppSettings.QUICK_SWITCH_DELAY, false, 1, null) <= 100) {
+		if (AppSettings.getInt$default(AppSettings.quickChannelSwitchDelay, false, 1, null) <= 100) {
 			overlayView.setAlpha(0.0f);
 		}
 
@@ -741,17 +741,17 @@ public final class PlayerActivity extends BaseActivity {
 			UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
 			return;
 		}
-		// 0 is View.VISIBLE. If the HUD was opened less than HUD_TIMEOUT seconds ago (e.g. 3 s
+		// 0 is View.VISIBLE. If the HUD was opened less than hideUi seconds ago (e.g. 3 s
 		// with a 5 s timeout), back only clears openedAt and does not leave.
 		if (getHud().getVisibility() == 0) {
 			long shownAt = this.openedAt;
-			if (!(Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.HUD_TIMEOUT, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset)) {
+			if (!(Durations.seconds(Integer.valueOf(AppSettings.getInt$default(AppSettings.hideUi, false, 1, null))) + shownAt < System.currentTimeMillis() + AppScheduler.timeOffset)) {
 				this.openedAt = 0L;
 				return;
 			}
 		}
 
-		if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.DOUBLE_BACK_IN_ARCHIVE, false, 1, null)) {
+		if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.leaveConfirm, false, 1, null)) {
 			// In archive mode on mobile, the first back shows a toast. Only a second press within
 			// 2000 ms gets past this check.
 			if (this.lastBackTime + 2000 < System.currentTimeMillis() + AppScheduler.timeOffset && this.getPlaybackSession().state == 1) {
@@ -880,9 +880,9 @@ public final class PlayerActivity extends BaseActivity {
 	@Override
 	public void onUserLeaveHint() {
 		super.onUserLeaveHint();
-		// Auto picture-in-picture needs API 26, a mobile device and the PIP_ON_LEAVE setting.
+		// Auto picture-in-picture needs API 26, a mobile device and the AUTO_START_SYSTEM_PIP setting.
 		if (Build.VERSION.SDK_INT >= 26) {
-			if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.PIP_ON_LEAVE, false, 1, null)) {
+			if (UiUtils.INSTANCE.isPhone() && AppSettings.getBoolean$default(AppSettings.AUTO_START_SYSTEM_PIP, false, 1, null)) {
 				enterPip();
 			}
 		}
@@ -1008,8 +1008,8 @@ public final class PlayerActivity extends BaseActivity {
 			}
 
 			ChannelInfoQuickSwitchView.HideTask hideTask = view.new HideTask(current, false, 2);
-			// Hides after QUICK_SWITCH_DELAY. The task is stored on the view.
-			view.session.activity.sessionHandlerLazy.getValue().postDelayed(hideTask, AppSettings.getInt$default(AppSettings.QUICK_SWITCH_DELAY, false, 1, null));
+			// Hides after quickChannelSwitchDelay. The task is stored on the view.
+			view.session.activity.sessionHandlerLazy.getValue().postDelayed(hideTask, AppSettings.getInt$default(AppSettings.quickChannelSwitchDelay, false, 1, null));
 			view.hideTask = hideTask;
 			view.setVisibility(0);
 		}

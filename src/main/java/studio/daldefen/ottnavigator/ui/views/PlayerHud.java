@@ -159,7 +159,7 @@ public final class PlayerHud extends FrameLayout {
     }
 
     public final void inflateLayout() {
-        int viewMode = AppSettings.getInt$default(AppSettings.hudLayoutMode, false, 1, null);
+        int viewMode = AppSettings.getInt$default(AppSettings.hudSecondary, false, 1, null);
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         View viewHierarchy;
@@ -185,7 +185,7 @@ public final class PlayerHud extends FrameLayout {
         channelIconView = viewHierarchy.findViewById(R.id.channel_icon_view);
         streamQualityView = viewHierarchy.findViewById(R.id.stream_quality_text);
 
-        if ("num".equals(AppSettings.getString$default(AppSettings.timeDisplayMode, false, 1, null))) {
+        if ("num".equals(AppSettings.getString$default(AppSettings.quality, false, 1, null))) {
             streamQualityView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     UiUtils.INSTANCE.getThemeDimension(getContext(), R.attr.font_tiny)

@@ -101,7 +101,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         this.showEndedHint = AppSettings.getBoolean$default(AppSettings.HIDE_ENDED_HINT, false, 1, null);
         this.hideBufferingHint = AppSettings.getBoolean$default(AppSettings.HIDE_BUFFERING_HINT, false, 1, null);
         this.useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
-        this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.SHOW_ARCHIVE_MARKER, false, 1, null);
+        this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.archiveMarker, false, 1, null);
         this.lazyWidth = LazyKt.lazy(new RangeStartGetter(this));
         this.lazyHeight = LazyKt.lazy(new RangeEndGetter(this));
         // Width of the edge bands used by detectZone: 100 dp in pixels, e.g. 300 px at density 3.
@@ -167,29 +167,29 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         switch (zone) {
             case "b":
                 if (alternate) {
-                    view.runAction(AppSettings.BOTTOM_ALT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_HORIZONTAL_BOTTOM.getAction());
                 }
                 break;
             case "c":
                 if (alternate) {
-                    view.runAction(AppSettings.CENTER_ALT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_HORIZONTAL_CENTER.getAction());
                 } else {
-                    view.runAction(AppSettings.CENTER_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_VERTICAL_CENTER.getAction());
                 }
                 break;
             case "l":
                 if (!alternate) {
-                    view.runAction(AppSettings.LEFT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_VERTICAL_LEFT.getAction());
                 }
                 break;
             case "r":
                 if (!alternate) {
-                    view.runAction(AppSettings.RIGHT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_VERTICAL_RIGHT.getAction());
                 }
                 break;
             case "t":
                 if (alternate) {
-                    view.runAction(AppSettings.TOP_ALT_ACTION.getAction());
+                    view.runAction(AppSettings.SWIPE_HORIZONTAL_TOP.getAction());
                 }
                 break;
             case "bl":
@@ -321,7 +321,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                         bufferingState.since = System.currentTimeMillis() + AppScheduler.timeOffset;
                         bufferingState.percent = percent;
                     } else {
-                        int timeout = AppSettings.getInt$default(AppSettings.BUFFERING_TIMEOUT, false, 1, null);
+                        int timeout = AppSettings.getInt$default(AppSettings.longBufferingError, false, 1, null);
                         // A timeout of zero or less turns the reload off.
                         if (timeout > 0) {
                             // buffering stuck at the same percent for longer than the timeout
