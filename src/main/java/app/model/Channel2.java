@@ -156,13 +156,6 @@ public class Channel2 implements Serializable, Comparable<Channel2> {
         return this.sourceIndex == channel.sourceIndex && Objects.equals(this.id, channel.id);
     }
 
-    /** Ordered by source, then id, as equals tells channels apart (search keeps seen channels in a sorted set). */
-    @Override
-    public int compareTo(Channel2 other) {
-        int order = Integer.compare(this.sourceIndex, other.sourceIndex);
-        return order != 0 ? order : String.valueOf(this.id).compareTo(String.valueOf(other.id));
-    }
-
     @Override
     public int hashCode() {
         return Objects.hash(this.sourceIndex, this.id);
@@ -170,7 +163,8 @@ public class Channel2 implements Serializable, Comparable<Channel2> {
 
     /**
      * Orders channels by their position in the source, then by source and id, so that only equal
-     * channels compare as 0 (ChannelVariantCache keeps them in a TreeSet).
+     * channels compare as 0 (ChannelVariantCache keeps them in a TreeSet, search its seen
+     * channels in a sorted set).
      */
     @Override
     public int compareTo(Channel2 other) {

@@ -186,7 +186,7 @@ public enum AppSettings {
 
     static {
         // Search results kept per group; the search dialog marks a count at the limit with '+'.
-        defaults.put(PREF_RESULT_LIMIT.key, "100");
+        defaults.put(maxResultsKey.key, "100");
         codecs.put("0", new Pair<>(0, 0));
         codecs.put("1", new Pair<>(1, player.unott.R.string.play_switch_codec_hard));
         codecs.put("6", new Pair<>(6, player.unott.R.string.hardware_codec_exo1));

@@ -37,8 +37,8 @@ public class VideoPreviewTest {
         // The user's settings: the Live tile, the description panel on the right and video preview.
         AppSettings.Companion.set(AppSettings.launcherLive, true);
         AppSettings.Companion.set(AppSettings.SHOW_DESCRIPTION, true);
-        AppSettings.Companion.set(AppSettings.LIST_WIDTH, 50);
-        AppSettings.Companion.set(AppSettings.DESCRIPTION_POSITION, -1);
+        AppSettings.Companion.set(AppSettings.LIST_SIZE, 50);
+        AppSettings.Companion.set(AppSettings.LIST_POSITION, -1);
         AppSettings.Companion.set(AppSettings.VIDEO_PREVIEW, true);
         AppSettings.Companion.set(AppSettings.PREVIEW_CODEC, 1);
         // The Live tile shows on the home screen started after these settings.
