@@ -27,9 +27,9 @@ public final class ArchiveShouldShow extends Lambda implements Function1 {
         StringDecoder.decode(-175151360852135L);
         boolean archiveEnabled = HomeFragment.Section.Archive.enabled;
         boolean visible = true;
-        // Needs an enabled section, flag bit 2 and launcherArchive on. Even then the tile hides in
+        // Needs an enabled section, flag bit 2 and archiveMenuPref on. Even then the tile hides in
         // expert mode, or when no playlist has playback enabled.
-        if (archiveEnabled && (Flags.bits & 2) == 2 && AppSettings.getBoolean$default(AppSettings.launcherArchive, false, 1, null)) {
+        if (archiveEnabled && (Flags.bits & 2) == 2 && AppSettings.getBoolean$default(AppSettings.archiveMenuPref, false, 1, null)) {
             Boolean cached = CachedFlags.expertMode;
             boolean expertMode;
             if (cached != null) {

@@ -21,7 +21,7 @@ public final class LiveShouldShow extends Lambda implements Function1 {
     }
 
     /**
-     * Shown only when the Live section is enabled and launcherLive is on. With no active playlist
+     * Shown only when the Live section is enabled and liveMenuPref is on. With no active playlist
      * entries the tile stays visible; the entry scan runs only when active entries exist.
      */
     @Override
@@ -30,7 +30,7 @@ public final class LiveShouldShow extends Lambda implements Function1 {
         StringDecoder.decode(-172741884199079L);
         boolean liveEnabled = HomeFragment.Section.Live.enabled;
         boolean visible = true;
-        if (liveEnabled && AppSettings.getBoolean$default(AppSettings.launcherLive, false, 1, null)) {
+        if (liveEnabled && AppSettings.getBoolean$default(AppSettings.liveMenuPref, false, 1, null)) {
             PlaylistRepository repository = PlaylistRepository.instance;
             if (repository.hasActiveEntries()) {
                 List<PlaylistRepository.Entry> entries = repository.getEntries(true);

@@ -25,9 +25,9 @@ public final class MediaShouldShow extends Lambda implements Function1 {
         StringDecoder.decode(-175881505292455L);
         boolean vodEnabled = HomeFragment.Section.VOD.enabled;
         boolean visible = true;
-        // Needs an enabled VOD section, flag bit 0x80 (128) and launcherVod on. Even then the tile
+        // Needs an enabled VOD section, flag bit 0x80 (128) and vodMediaLibraryPref on. Even then the tile
         // hides in expert mode, which is read through the shared cache.
-        if (vodEnabled && (Flags.bits & 0x80) == 128 && AppSettings.getBoolean$default(AppSettings.launcherVod, false, 1, null)) {
+        if (vodEnabled && (Flags.bits & 0x80) == 128 && AppSettings.getBoolean$default(AppSettings.vodMediaLibraryPref, false, 1, null)) {
             Boolean cached = CachedFlags.expertMode;
             boolean expertMode;
             if (cached != null) {

@@ -24,7 +24,7 @@ public final class StudioShouldShow extends Lambda implements Function1 {
 
     /**
      * Every condition must hold: visibleFlag, not expert mode, a throttled app, flag bits 8 and 2,
-     * launcherStudio on, launcherPosition at least 0, and a multi-source playlist. Expert mode is
+     * studioModePref on, launcherPosition at least 0, and a multi-source playlist. Expert mode is
      * cached the same way as in the other checks.
      */
     @Override
@@ -46,7 +46,7 @@ public final class StudioShouldShow extends Lambda implements Function1 {
             if (!expertMode) {
                 BaseApplication app = BaseApplication.NULL_INSTANCE;
                 if (!BaseApplication.getInstance().isThrottled() || (Flags.bits & 8) != 8 || (Flags.bits & 2) != 2
-                        || !AppSettings.getBoolean$default(AppSettings.launcherStudio, false, 1, null)
+                        || !AppSettings.getBoolean$default(AppSettings.studioModePref, false, 1, null)
                         || AppSettings.getInt$default(AppSettings.launcherPosition, false, 1, null) < 0
                         || !PlaylistRepository.instance.isMultiSource()) {
                     visible = false;

@@ -21,8 +21,8 @@ public final class TvGuideShouldShow extends Lambda implements Function1 {
     public Object invoke(Object o) {
         LauncherMenu.LauncherItemView itemView = (LauncherMenu.LauncherItemView) o;
         StringDecoder.decode(-175533612941479L);
-        // Needs an enabled section, flag bit 2 and launcherTvGuide on. Unlike Archive, there is no
+        // Needs an enabled section, flag bit 2 and tvGuideMenuPref on. Unlike Archive, there is no
         // expert-mode check.
-        return HomeFragment.Section.TvGuide.enabled && (Flags.bits & 2) == 2 && AppSettings.getBoolean$default(AppSettings.launcherTvGuide, false, 1, null);
+        return HomeFragment.Section.TvGuide.enabled && (Flags.bits & 2) == 2 && AppSettings.getBoolean$default(AppSettings.tvGuideMenuPref, false, 1, null);
     }
 }

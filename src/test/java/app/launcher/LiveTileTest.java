@@ -35,7 +35,7 @@ public class LiveTileTest {
         }
         assertNotNull(channel);
         SettingsItems.frequencyPref.set(4);
-        AppSettings.launcherLive.set(true);
+        AppSettings.liveMenuPref.set(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle();
         View screen = activity.getWindow().getDecorView();

@@ -55,7 +55,7 @@ public class MediaLibraryTest {
         SettingsItems.frequencyPref.set(4);
         AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
         AppSettings.Companion.set(AppSettings.dlnaKey, true); // the device's own media
-        AppSettings.Companion.set(AppSettings.launcherVod, true);
+        AppSettings.Companion.set(AppSettings.vodMediaLibraryPref, true);
         AppSettings.Companion.set(AppSettings.playerKey, "internal");
         AppSettings.Companion.set(AppSettings.showInfoSetting, true); // info before play
         // Settings > Media library > Reload.
