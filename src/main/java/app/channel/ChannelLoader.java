@@ -170,7 +170,7 @@ public final class ChannelLoader implements Runnable {
             // The backup is used only when the filter setting is on, the source is not a
             // ChannelQuery and the source is not protected. A non-empty result overwrites the
             // backup for this provider id.
-            if (!(source instanceof app.iptv.provider.ChannelQuery) && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null) && !provider.getPlayback().isProtected()) {
+            if (!(source instanceof app.iptv.provider.ChannelQuery) && AppSettings.getBoolean$default(AppSettings.REUSE_CACHE, false, 1, null) && !provider.getPlayback().isProtected()) {
                 if (!list.isEmpty()) {
                     ChannelBackup.Updater.update(new ChannelBackup.Reader(provider.id), list, null, false, 2, null);
                 } else if (!provider.getPlayback().isProtected()) {
@@ -233,10 +233,10 @@ public final class ChannelLoader implements Runnable {
         }
         List list = provider.getPlayback().loadItems();
         if (!list.isEmpty()) {
-            AppSettings removeSdKey = AppSettings.KEY_REMOVE_SD;
+            AppSettings removeSdKey = AppSettings.REMOVE_SD_CHANNELS;
             Object best = null;
             boolean removeSd = AppSettings.getBoolean$default(removeSdKey, false, 1, null);
-            boolean removePlus = AppSettings.getBoolean$default(AppSettings.KEY_REMOVE_PLUS, false, 1, null);
+            boolean removePlus = AppSettings.getBoolean$default(AppSettings.REMOVE_TIMEZONE, false, 1, null);
             // Both filters read their setting once per call; when both are off, the list is kept
             // as is.
             if (removeSd || removePlus) {
@@ -289,7 +289,7 @@ public final class ChannelLoader implements Runnable {
                 }
                 list = kept;
             }
-            if (AppSettings.getBoolean$default(AppSettings.KEY_DEDUP, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.REMOVE_DUPLICATE_CHANNELS, false, 1, null)) {
                 // Group channels by name without quality suffix and keep the best-ranked variant of each group
                 LinkedHashMap variantsByBase = new LinkedHashMap<>();
                 HashMap baseByName = new HashMap<>();
@@ -400,7 +400,7 @@ public final class ChannelLoader implements Runnable {
             }
             // Setting words are split on ',' or ';', lowercased and normalized; words that
             // normalize to null are dropped. If none remain, this step is skipped.
-            String filterSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_ORDER, false, 1, null);
+            String filterSetting = AppSettings.getString$default(AppSettings.DELETE_CHANNEL_PATTERNS, false, 1, null);
             if (filterSetting != null) {
                 Iterable iterable = StringsKt.split(filterSetting, new char[]{',', ';'}, false, 0);
                 ArrayList words = new ArrayList<>();
@@ -433,7 +433,7 @@ public final class ChannelLoader implements Runnable {
                     list = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(list), new ChannelKeywordPredicate(prefixes, suffixes)));
                 }
             }
-            String stripSetting = AppSettings.getString$default(AppSettings.KEY_QUALITY_SUFFIX, false, 1, null);
+            String stripSetting = AppSettings.getString$default(AppSettings.RENAME_CHANNEL_PATTERNS, false, 1, null);
             if (stripSetting != null) {
                 Iterable iterable = StringsKt.split(stripSetting, new char[]{',', ';'}, false, 0);
                 ArrayList words = new ArrayList<>();
@@ -645,7 +645,7 @@ public final class ChannelLoader implements Runnable {
             long startTime = System.currentTimeMillis() + AppScheduler.timeOffset;
             // Only for non-blocking loaders that need a refresh with the filter enabled. The store
             // is filled from the backup while fresh data loads.
-            if (!this.blocking && needsRefresh && AppSettings.getBoolean$default(AppSettings.KEY_FILTER_ENABLED, false, 1, null)) {
+            if (!this.blocking && needsRefresh && AppSettings.getBoolean$default(AppSettings.REUSE_CACHE, false, 1, null)) {
                 // Apply the cached channels of known providers before loading fresh data
                 PlaylistRepository repository = PlaylistRepository.instance;
                 if (repository.hasActiveEntries()) {

@@ -20,17 +20,17 @@ import testing.Screens;
 public class ChannelRulesTest {
     @After
     public void rulesOff() {
-        for (AppSettings rule : new AppSettings[] {AppSettings.KEY_REMOVE_SD, AppSettings.KEY_DEDUP, AppSettings.KEY_QUALITY_ORDER, AppSettings.KEY_QUALITY_SUFFIX}) {
+        for (AppSettings rule : new AppSettings[] {AppSettings.REMOVE_SD_CHANNELS, AppSettings.REMOVE_DUPLICATE_CHANNELS, AppSettings.DELETE_CHANNEL_PATTERNS, AppSettings.RENAME_CHANNEL_PATTERNS}) {
             rule.set(null);
         }
     }
 
     @Test
     public void rulesApplyWhenListLoads() throws Exception {
-        AppSettings.KEY_REMOVE_SD.set(true);
-        AppSettings.KEY_DEDUP.set(true);
-        AppSettings.KEY_QUALITY_ORDER.set("i5del");
-        AppSettings.KEY_QUALITY_SUFFIX.set("tzi5");
+        AppSettings.REMOVE_SD_CHANNELS.set(true);
+        AppSettings.REMOVE_DUPLICATE_CHANNELS.set(true);
+        AppSettings.DELETE_CHANNEL_PATTERNS.set("i5del");
+        AppSettings.RENAME_CHANNEL_PATTERNS.set("tzi5");
         StringBuilder m3u = new StringBuilder("#EXTM3U\n");
         for (String name : new String[] {"I5 News SD", "I5 Sport HD", "I5 Sport FHD", "I5 Kino HD", "i5del Foo", "I5 Kids tzi5"}) {
             m3u.append("#EXTINF:-1 group-title=\"I5\",").append(name).append("\nhttp://127.0.0.1/").append(name.hashCode()).append(".ts\n");

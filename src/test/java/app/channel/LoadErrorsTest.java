@@ -35,7 +35,7 @@ public class LoadErrorsTest {
 
     @After
     public void settingOff() {
-        AppSettings.KEY_FILTER_ENABLED.set(null);
+        AppSettings.REUSE_CACHE.set(null);
     }
 
     @Test
@@ -53,7 +53,7 @@ public class LoadErrorsTest {
         entry.active = true;
         entry.id = 9771;
         PlaylistRepository.instance.addOrUpdate(entry, AppSettings.Companion.getPreferences());
-        AppSettings.KEY_FILTER_ENABLED.set(true);
+        AppSettings.REUSE_CACHE.set(true);
         try {
             load(entry);
             assertTrue(Screens.channelNames().contains("H7 Kept"));
@@ -68,7 +68,7 @@ public class LoadErrorsTest {
         load(entry);
         assertTrue(log.toString(), Screens.channelNames().contains("H7 Kept") && entry.pinned);
 
-        AppSettings.KEY_FILTER_ENABLED.set(false);
+        AppSettings.REUSE_CACHE.set(false);
         load(entry);
         assertFalse(Screens.channelNames().contains("H7 Kept"));
         assertTrue(log.toString(), log.toString().contains("H7 errors…ERR"));
