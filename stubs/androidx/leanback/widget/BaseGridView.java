@@ -76,6 +76,8 @@ public class BaseGridView extends ViewGroup {
     private final a_2.DataObserver dataObserver = new a_2.DataObserver() {
         @Override
         public void onChanged() {
+            // A full change lays the grid out anew, which reports the selection again.
+            notifiedPosition = -1;
             dataChanged();
         }
 

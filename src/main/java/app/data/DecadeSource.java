@@ -24,7 +24,7 @@ public final class DecadeSource extends Lambda implements Function0 {
     public Object invoke() {
         List<String> words = new ArrayList<>();
         String setting = AppSettings.getString$default(AppSettings.CATEGORY_EXCLUDED_WORDS, false, 1, null);
-        for (String word : setting.split("[,;]")) {
+        for (String word : (setting != null ? setting : "").split("[,;]")) {
             String trimmed = AppUtils.trimOrNull(word.toLowerCase(Locale.getDefault()));
             if (trimmed != null) {
                 words.add(trimmed);

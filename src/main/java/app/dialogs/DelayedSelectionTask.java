@@ -11,10 +11,11 @@ import java.util.List;
 import app.model.Channel2;
 import app.model.ChannelGroup;
 import app.scheduler.AppScheduler;
+import app.widget.GridAdapter;
 
 /**
- * Side-by-side browsing: once focus has rested on an item, a category opens its channels and a
- * channel fills the programme column. A newer focus (a later request id) cancels it.
+ * Side-by-side browsing: once focus has rested on an item, a category fills the channel column
+ * and a channel fills the programme column. A newer focus (a later request id) cancels it.
  */
 public final class DelayedSelectionTask extends Lambda<Unit> implements Function0<Unit> {
     public final int requestId;
@@ -35,8 +36,14 @@ public final class DelayedSelectionTask extends Lambda<Unit> implements Function
         }
         ChannelEpgController controller = this.presenter.browseController;
         if (this.item instanceof ChannelGroup) {
-            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(() ->
-                    ChannelEpgController.refresh$default(controller, this.item, null, null, false, null, 30));
+            // The category stays open at level 1; the column beside it shows its channels.
+            List<Object> channels = controller.channelsInGroup((ChannelGroup) this.item);
+            ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(() -> {
+                GridAdapter<Object> column = this.presenter.viewHolders.get(2);
+                if (column != null && this.presenter.selectedPosition == 1) {
+                    column.setItems(channels);
+                }
+            });
         } else if (this.item instanceof Channel2) {
             List<Object> programs = controller.getItemsFor((Channel2) this.item);
             ((Handler) ((Lazy) AppScheduler.mainHandler).getValue()).post(new ProgramListTask(null, null, null, this.presenter, programs));

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * The app's preference entries. Each entry keeps its value as a string in the default shared
  * preferences under its key; booleans and numbers are parsed from that string. A value that was
  * never set reads as the default from {@link #defaults} (which the app start fills in), else as
- * false, 0 or an empty string.
+ * false, 0 or null.
  */
 public enum AppSettings {
     a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
@@ -344,8 +344,7 @@ public enum AppSettings {
 
     /** Kotlin default-argument form: alternate is defaulted (bit 0 of mask) by every caller. */
     public static String getString$default(AppSettings entry, boolean alternate, int mask, Object marker) {
-        String value = entry.read();
-        return value != null ? value : "";
+        return entry.read();
     }
 
     /** What an entry holds, beyond a plain string. */

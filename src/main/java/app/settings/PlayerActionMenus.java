@@ -560,8 +560,9 @@ public final class PlayerActionMenus {
                     }
                     if (subtitle == null) {
                         // The text fallback shows the stored string with surrounding whitespace
-                        // trimmed.
-                        subtitle = StringsKt.trim(AppSettings.getString$default(item.pref, false, 1, null));
+                        // trimmed; a setting never stored shows none.
+                        String stored = AppSettings.getString$default(item.pref, false, 1, null);
+                        subtitle = stored != null ? StringsKt.trim(stored) : null;
                     }
                 }
                 BottomSheetBuilder.addItem(bottomSheetBuilder, title, 0, subtitle, 0, null, false, false, iconRes, iconValue, null, badge, null,

@@ -191,7 +191,8 @@ public final class ChannelOpener {
             return new String[0];
         }
         ArrayList<String> languages = new ArrayList<>();
-        for (String tag : AppSettings.getString$default(AppSettings.trackLanguage, false, 1, null).split("[,\\s]+")) {
+        String setting = AppSettings.getString$default(AppSettings.trackLanguage, false, 1, null);
+        for (String tag : (setting != null ? setting : "").split("[,\\s]+")) {
             if (!tag.isEmpty() && !languages.contains(tag)) {
                 languages.add(tag);
             }

@@ -34,6 +34,6 @@ public final class n_2 {
 
     /** Whether the setting's text, read with the given default-argument mask, equals the value. */
     public static boolean b(AppSettings entry, boolean alternate, int mask, Object marker, String value) {
-        return AppSettings.getString$default(entry, alternate, mask, marker).equals(value);
+        return value.equals(AppSettings.getString$default(entry, alternate, mask, marker));
     }
 }
