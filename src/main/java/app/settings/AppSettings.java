@@ -293,10 +293,9 @@ public enum AppSettings {
         return Companion.getPreferences().getString(key, null);
     }
 
-    /** The value that applies when none is stored; empty when the entry has no default. */
+    /** The value that applies when none is stored, or null. */
     public final String getDefaultValue() {
-        String value = defaults.get(key);
-        return value != null ? value : "";
+        return defaults.get(key);
     }
 
     public final boolean isEnabled() {
