@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.dialogs.ClickDispatcher;
+import app.media.ChannelItem;
 import app.grid.ResultsPresenterBase;
 import app.model.Channel2;
 import app.model.Program;
@@ -63,16 +64,20 @@ public abstract class ChannelCategory extends BrowserCallbacks<androidx.leanback
         }
     }
 
-    /** Groups and channels get a ChannelPresenter cell, programmes a ProgramPresenter one. */
+    /**
+     * Groups and channels get a ChannelPresenter cell, media items a ChannelItemPresenter one,
+     * programmes a ProgramPresenter one.
+     */
     @Override
     public PresenterSelector createCallback() {
         LayoutInflater inflater = LayoutInflater.from(activity);
         ChannelPresenter channels = new ChannelPresenter(inflater, this, R.layout.d_list_item, ItemListener.INSTANCE);
+        ChannelItemPresenter media = new ChannelItemPresenter(inflater, this, R.layout.d_list_item, ItemListener.INSTANCE);
         ProgramPresenter programs = new ProgramPresenter(inflater);
         return new PresenterSelector() {
             @Override
             public Presenter getPresenter(Object item) {
-                return item instanceof Program ? programs : channels;
+                return item instanceof Program ? programs : item instanceof ChannelItem ? media : channels;
             }
         };
     }

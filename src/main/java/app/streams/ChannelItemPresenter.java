@@ -7,6 +7,7 @@ import app.dialogs.ClickDispatcher;
 import app.grid.ResultsPresenterBase;
 import app.media.ChannelItem;
 import app.sync.UiUtils;
+import app.ui.actions.ChannelFragment;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
@@ -26,22 +27,22 @@ public final class ChannelItemPresenter extends ResultsPresenterBase<androidx.le
         ChannelCategory.Holder holder = (ChannelCategory.Holder) a;
         ChannelItem channelItem = (ChannelItem) item;
         ChannelIconView channelIcon = holder.iconView;
-        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue customIcon = channelItem.customIcon.getValue();
-        // A custom icon, when present, overrides the provider's icon.
-        channelIcon.setIcon(customIcon == null ? channelItem.provider.icon : customIcon);
-        holder.titleView.setText(channelItem.name);
+        net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue customIcon = channelItem.icon;
+        // A custom icon, when present, overrides the icon of the item's kind.
+        channelIcon.setIcon(customIcon == null ? ChannelFragment.iconForItem(channelItem) : customIcon);
+        holder.titleView.setText(channelItem.info.title);
         // The badge is hidden (8 is GONE) unless the count is positive. Its text is still set, so
         // a recycled holder never keeps an old value.
-        holder.countView.setVisibility(channelItem.getCount() > 0 ? 0 : 8);
+        holder.countView.setVisibility(channelItem.children.size() > 0 ? 0 : 8);
         holder.countView.setText(UiUtils.INSTANCE.formatCount(
-                Integer.valueOf(channelItem.getCount()),
+                Integer.valueOf(channelItem.children.size()),
                 99,
                 "99+",
                 ""));
         TextView textView = holder.subtitleView;
         // The subtitle view is optional in the item layout.
         if (textView != null) {
-            textView.setText(channelItem.subtitle.getValue());
+            textView.setText(channelItem.info.getSubTitle());
         }
         // Listeners are replaced on every bind, so a recycled view acts on its current item.
         holder.view.setOnClickListener(new ClickDispatcher(this.category, item, 2));
