@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ChannelNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return ComparisonsKt.compareValues(((ChannelItem) a).name, ((ChannelItem) b).name);
+        return ComparisonsKt.compareValues(((ChannelItem) a).info.title, ((ChannelItem) b).info.title);
     }
 }
