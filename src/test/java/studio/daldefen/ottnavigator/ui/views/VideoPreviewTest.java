@@ -29,6 +29,8 @@ import testing.Sheets;
 public class VideoPreviewTest {
     @Test
     public void focusedChannelPlaysInPreview() throws Exception {
+        // A new process has no media library loaded; earlier tests in this JVM may have set its bit.
+        app.core.Flags.bits &= ~0x80;
         Playlists.load("#EXTM3U\n#EXTINF:-1 tvg-id=\"c6\" group-title=\"C6 News\",C6 Preview One\nhttp://127.0.0.1/c6.ts\n");
         SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
