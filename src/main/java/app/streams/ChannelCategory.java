@@ -11,6 +11,7 @@ import androidx.leanback.widget.PresenterSelector;
 import java.util.ArrayList;
 
 import app.data.ChannelQuery;
+import app.data.MediaTreeBrowser;
 import app.data.TaskExecutor;
 import app.dialogs.ClickDispatcher;
 import app.media.ChannelItem;
@@ -54,13 +55,18 @@ public abstract class ChannelCategory extends BrowserCallbacks<androidx.leanback
         this.onBack.invoke();
     }
 
-    /** A program or channel goes to its selection listener; other items are not picked. */
+    /**
+     * A program or channel goes to its selection listener; a media item opens as the media library
+     * opens it (its info or its player).
+     */
     @Override
     public void select(Object value) {
         if (value instanceof Program) {
             this.onProgramSelected.invoke((Program) value);
         } else if (value instanceof Channel2) {
             this.onChannelSelected.invoke((Channel2) value);
+        } else if (value instanceof ChannelItem) {
+            MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, this.activity, (ChannelItem) value, false, false, null, 28);
         }
     }
 

@@ -49,7 +49,13 @@ public class ShortcutsTest {
         for (int i = 0; i < 20 && !labels.contains("A4 Fav"); i++) {
             Screens.idle();
             labels.clear();
-            for (ShortcutInfo info : manager.getDynamicShortcuts()) {
+            List<ShortcutInfo> shortcuts;
+            try {
+                shortcuts = manager.getDynamicShortcuts();
+            } catch (NullPointerException publishing) {
+                continue; // Robolectric's manager copied its list while the app's thread was adding to it
+            }
+            for (ShortcutInfo info : shortcuts) {
                 labels.add(String.valueOf(info.getShortLabel()));
             }
         }

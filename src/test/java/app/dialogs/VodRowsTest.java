@@ -57,6 +57,12 @@ public class VodRowsTest {
         Taps.idle();
         Taps.tap(Taps.dialog(), activity.getString(R.string.category_tv_series));
         assertNotNull("the show is not listed", Taps.find(Taps.dialog(), "h9 series.mp4"));
+        // Picking it opens it as the media library does: here, in the app's VOD player.
+        AppSettings.Companion.set(AppSettings.playerKey, "internal");
+        Taps.tap(Taps.dialog(), "h9 series.mp4");
+        android.content.Intent play = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the show did not open", play);
+        org.junit.Assert.assertEquals(studio.daldefen.ottnavigator.VodPlayActivity.class.getName(), play.getComponent().getClassName());
     }
 
     private static boolean atRoot(File video) {
