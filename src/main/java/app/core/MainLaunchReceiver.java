@@ -31,7 +31,7 @@ public final class MainLaunchReceiver extends BroadcastReceiver {
         // The hashCode test is only a quick pre-check; equals still decides. Conditions run left
         // to right, so the setting and the watchdog are read only for a matching action.
         if (action != null && action.hashCode() == -1454123155 && action.equals(StringDecoder.decode(-2403481239719L))
-                && AppSettings.getBoolean$default(AppSettings.AUTO_LAUNCH, false, 1, null)
+                && AppSettings.getBoolean$default(AppSettings.RUN_AT_BOOT, false, 1, null)
                 && !application.getWatchdog().isActive()) {
             // Failures while logging or starting the activity are reported instead of leaving
             // onReceive.

@@ -305,13 +305,13 @@ public final class VodPlayerController {
             VideoScaler.applyGravity$default(VideoScaler.instance, this.currentTimeOverlay, 0, 2);
             UiUtils uiUtils = UiUtils.INSTANCE;
             // The cast button shows only on non-TV devices where touch mode could be enabled, a
-            // button exists, casting is available and the CHROMECAST setting is on. Every other
+            // button exists, casting is available and the Chromecast module row is on. Every other
             // path hides it (8 is View.GONE).
             if (!uiUtils.isTv() && uiUtils.tryEnableTouchMode(null)) {
                 VodPlayActivity vodPlayActivity = VodPlayerController.this.activity;
                 CastProxy castProxy = this.castButton;
                 if ((castProxy != null ? castProxy.getButton() : null) != null
-                        && CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.CHROMECAST, false, 1, null)) {
+                        && CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.chromecastPref, false, 1, null)) {
                     try {
                         j7.b_2 castContext = j7.b_2.d(vodPlayActivity);
                         castContext.a(new CastButtonStateListener(castProxy));
@@ -474,7 +474,7 @@ public final class VodPlayerController {
                 TaskExecutor.INSTANCE.postDelayedTask(10, new SetSourceAction(archiveListener, channelItem2));
             }
             String str2 = getVodInfo().url;
-            if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.CHROMECAST, false, 1, null)) {
+            if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.chromecastPref, false, 1, null)) {
                 CastPlayer castConfig = CachedFlags.castDevice;
                 if (castConfig != null && castConfig.isCastSessionAvailable()) {
                     // The cast handoff is queued only when a cast session exists and the throttled

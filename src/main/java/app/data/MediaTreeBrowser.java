@@ -646,8 +646,8 @@ public final class MediaTreeBrowser extends PeriodicTaskScheduler {
 
     /** Loads one source into the tree and records the outcome in the load state. */
     public static final void loadSource(MediaTreeBrowser browser, androidx.leanback.widget.c_2 source, LoadState state) {
-        // With LOAD_ENABLED off, nothing is logged and done is not advanced.
-        if (AppSettings.getBoolean$default(AppSettings.LOAD_ENABLED, false, 1, null)) {
+        // With the Media library module row off, nothing is logged and done is not advanced.
+        if (AppSettings.getBoolean$default(AppSettings.vodMediaLibraryPref, false, 1, null)) {
             long start = System.currentTimeMillis() + AppScheduler.timeOffset;
             state.log.add(source.f() + ": loading");
             ArrayList loaded = source.h(state);

@@ -16,10 +16,10 @@ public final class IsPlaybackParamsFunction extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         PlayerSession p = (PlayerSession) obj;
-        // A showing picture-in-picture always gives true; otherwise either PLAYBACK_PARAMS setting
+        // A showing picture-in-picture always gives true; otherwise the PiP or the Studio module row
         // must be on and the repository must be multi-source.
-        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isShowing() ? true : (AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_PRIMARY, false, 1, null)
-                                                                                    || AppSettings.getBoolean$default(AppSettings.PLAYBACK_PARAMS_SECONDARY, false, 1, null))
+        return Boolean.valueOf(p.activity.mediaHelperLazy.getValue().isShowing() ? true : (AppSettings.getBoolean$default(AppSettings.pipMenuPref, false, 1, null)
+                                                                                    || AppSettings.getBoolean$default(AppSettings.studioModePref, false, 1, null))
                                                                                    && PlaylistRepository.instance
                                                                                        .isMultiSource());
     }

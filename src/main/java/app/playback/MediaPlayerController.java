@@ -986,9 +986,10 @@ public final class MediaPlayerController extends BasePlayer {
 
         newPlayer.d0(surfaceView.getHolder().getSurface());
 
-        // The session and connector exist only when MEDIA_SESSION is set. The notification also
-        // needs MEDIA_NOTIFICATION, since it is bound to the session token.
-        if (AppSettings.getBoolean$default(AppSettings.MEDIA_SESSION, false, 1, null)) {
+        // The session and connector exist only when the media session row (SYSTEM_OPTION) is on.
+        // The notification also needs its row (NON_TV_OPTION, shown off TV), since it is bound to
+        // the session token.
+        if (AppSettings.getBoolean$default(AppSettings.SYSTEM_OPTION, false, 1, null)) {
             int sessionFlags = MediaSessionCompat.e;
             PlayerActivity activity = state.activity;
             String sId = BaseApplication.getInstance().getApplicationId();
@@ -1012,7 +1013,7 @@ public final class MediaPlayerController extends BasePlayer {
             mediaSession = session;
             mediaSessionConnector = connector;
 
-            if (AppSettings.getBoolean$default(AppSettings.MEDIA_NOTIFICATION, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.NON_TV_OPTION, false, 1, null)) {
                 Context context = state.activity;
                 String id = BaseApplication.getInstance().getApplicationId();
                 NotificationDescriptionAdapter adapter = new

@@ -28,20 +28,20 @@ public enum AppSettings {
     a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
     ALLOW_BAD_SSL(Kind.TOGGLE), allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
     ARCHIVE_ENABLED(Kind.TOGGLE), ARCHIVE_SEEK_MENU(Kind.TOGGLE), archiveByUrl(Kind.TOGGLE),
-    archiveMarker(Kind.TOGGLE), archiveMenuPref(Kind.TOGGLE), aspectRatio, AUTO_CAST(Kind.TOGGLE),
-    AUTO_LAUNCH(Kind.TOGGLE), AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),
+    archiveMarker(Kind.TOGGLE), archiveMenuPref(Kind.TOGGLE), aspectRatio,
+    AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),
     AUTO_START_LAST_CHANNEL, AUTO_START_SYSTEM_PIP(Kind.TOGGLE), autoContinue(Kind.TOGGLE),
     autoEnablePref(Kind.TOGGLE), autoLoadPref(Kind.TOGGLE), autoRefresh(Kind.TOGGLE),
     autoRefreshInterval, autoUnfoldSetting(Kind.TOGGLE), autoUpdatePref(Kind.TOGGLE),
     badChannels, BASE_THEME, blackScreenOnChannelSwitch, bootPermissionSetting(Kind.TOGGLE),
-    bottomButtonPref, BROWSE_OPTION(Kind.TOGGLE), bufferingVolume, bufferMode, bufferSize, castEnabled(Kind.TOGGLE),
+    bottomButtonPref, BROWSE_OPTION(Kind.TOGGLE), bufferingVolume, bufferMode, bufferSize,
     CATEGORIES_MERGE, CATEGORY_ADULT, CATEGORY_ALL_CHANNELS, CATEGORY_CONTINUE,
     CATEGORY_EXCLUDED_WORDS, CATEGORY_FAVORITES, CATEGORY_RECENT,
     CATEGORY_RECENTLY_ADDED, categoryEditLevel, categoryMenuLocked(Kind.TOGGLE),
     cfgSectionSetting, CHANNEL_EDIT_LOCKED(Kind.TOGGLE),
     CHANNEL_ICONS_DIR, CHANNEL_SORT_MODE, channelListSetting, channelMenuDisabled(Kind.TOGGLE),
     channelPref, channelTimeOverlay, CHILD_CATEGORIES, CHILD_MODE(Kind.TOGGLE),
-    CHILD_MODE_PIN(Kind.SECRET), CHROMECAST(Kind.TOGGLE), chromecastPref, clearedAt,
+    CHILD_MODE_PIN(Kind.SECRET), chromecastPref(Kind.TOGGLE), clearedAt,
     CLOCK_24H(Kind.TOGGLE), clockAltFormat(Kind.TOGGLE), COLUMN_COUNT_SETTING, confirmSetting,
     CONTINUE_EXACT_TV_SHOWS, CONTINUE_TV_CHANNEL, currentEpgKey, currentProvider,
     cutout, CYCLIC_CATEGORY_NAVIGATION, D0, decoder, DEFAULT_KEY,
@@ -61,10 +61,10 @@ public enum AppSettings {
     fetchPlayableOnly(Kind.TOGGLE), filterHiddenKey(Kind.TOGGLE), fineTuneVolume(Kind.TOGGLE),
     FLAG_VOD_INFO(Kind.TOGGLE), flagsEnabled(Kind.TOGGLE), FOLD_BY,
     FOLD_DUPLICATES(Kind.TOGGLE), FOLD_PRIORITY_SUFFIXES, fontSize, fontStyleA,
-    FORCED_RESOLUTION, g2, g3, GESTURE_ZONE_BOTTOM_CENTER, GESTURE_ZONE_BOTTOM_LEFT,
+    FORCED_RESOLUTION, g3, GESTURE_ZONE_BOTTOM_CENTER, GESTURE_ZONE_BOTTOM_LEFT,
     GESTURE_ZONE_BOTTOM_RIGHT, GESTURE_ZONE_CENTER, GESTURE_ZONE_TOP_CENTER, GESTURE_ZONE_TOP_LEFT,
     GESTURE_ZONE_TOP_RIGHT, GLASS_ITEMS(Kind.TOGGLE), GLASS_THEME(Kind.TOGGLE),
-    GUIDE_KEY_MODE(Kind.TOGGLE), H1, h2, HARDWARE_AUDIO(Kind.TOGGLE), hardwareAcceleration,
+    GUIDE_KEY_MODE(Kind.TOGGLE), H1, HARDWARE_AUDIO(Kind.TOGGLE), hardwareAcceleration,
     HIDE_ADULT(Kind.TOGGLE), HIDE_BUFFERING_HINT(Kind.TOGGLE), HIDE_ENDED_HINT(Kind.TOGGLE),
     HIDE_RESTRICTED(Kind.TOGGLE), hideDelay, hideMenu, hideUi,
     HIGHLIGHT_PALETTE, HINTS_DISABLED(Kind.TOGGLE),
@@ -78,31 +78,31 @@ public enum AppSettings {
     KEY_F3, KEY_F4, KEY_F5, KEY_F6, KEY_F7, KEY_F8, KEY_F9, KEY_FAST_FORWARD,
     KEY_GREEN, KEY_LEFT, KEY_LEFT_ARCHIVE, KEY_LEFT_LONG, KEY_MENU,
     KEY_MENU_LONG, KEY_MUTE, KEY_OK, KEY_OK_LONG, KEY_PAGE_DOWN, KEY_PAGE_UP, KEY_PLAY_PAUSE,
-    KEY_RED, 
+    KEY_RED,
     KEY_REWIND, KEY_RIGHT, KEY_RIGHT_ARCHIVE, KEY_RIGHT_LONG, KEY_SEARCH, KEY_UNBIND, KEY_UP,
     KEY_UP_LONG, KEY_VOLUME_DOWN, KEY_VOLUME_UP, KEY_YELLOW, l4, LANGUAGE, languagePref,
     languageSetting, largePreviewSetting(Kind.TOGGLE), lastPinPref(Kind.SECRET),
-    lastPosition, LAUNCH_MODE, launcherBottomBar(Kind.TOGGLE),
+    lastPosition, launcherBottomBar(Kind.TOGGLE),
     launcherHideChannels(Kind.TOGGLE), launcherModePref,
-    launcherPosition, 
+    launcherPosition,
     leaveConfirm(Kind.TOGGLE), LEFT_RIGHT_AS_PAGE_DOWN(Kind.TOGGLE),
     leftButtonPref(Kind.TOGGLE), LETTER_SEARCH(Kind.TOGGLE),
     LIMITED_MENU(Kind.TOGGLE), LIST_ACTION_SETTING, LIST_COLUMNS, LIST_LAYOUT, LIST_POSITION,
     LIST_SIZE, LIST_VIEW, LIST_WITHOUT_COUNTRY(Kind.TOGGLE), liveFirstPref(Kind.TOGGLE),
-    liveMenuPref(Kind.TOGGLE), liveStartPref, LOAD_DEVICE_SOURCE(Kind.TOGGLE), LOAD_ENABLED(Kind.TOGGLE),
+    liveMenuPref(Kind.TOGGLE), liveStartPref, LOAD_DEVICE_SOURCE(Kind.TOGGLE),
     LOAD_PAST_EPG(Kind.TOGGLE), LOCAL_CHANNEL_NUMBERS(Kind.TOGGLE), localSearchSetting(Kind.TOGGLE),
     LOCK_PROVIDER_SETTINGS(Kind.TOGGLE), lockPref(Kind.TOGGLE),
     LOGGING_ENABLED(Kind.TOGGLE), LOGO_IGNORED_WORDS, LOGO_PREFER,
     LOGO_SOURCE, longBufferingError, mainPrefs(false), MAP_CHANNEL,
-    MAX_EPG_HISTORY, MAX_FILE_SIZE, maxResultsKey, MEDIA_LIBRARY_CATEGORY, MEDIA_NOTIFICATION(Kind.TOGGLE),
-    MEDIA_SESSION(Kind.TOGGLE), mediaTracksSub, MENU_LEVEL, mergeKey(Kind.TOGGLE), MORE_EPG, nextNKey,
-    NO_ACTION_SETTING, NO_CATEGORIES, NO_TELEGUIDE, noHintsKey, NON_TV_OPTION, noShowPosterKey(Kind.TOGGLE), o2, o4, openListOnChannelSwitch(Kind.TOGGLE),
+    MAX_EPG_HISTORY, MAX_FILE_SIZE, maxResultsKey, MEDIA_LIBRARY_CATEGORY,
+    mediaTracksSub, MENU_LEVEL, mergeKey(Kind.TOGGLE), MORE_EPG, nextNKey,
+    NO_ACTION_SETTING, NO_CATEGORIES, NO_TELEGUIDE, noHintsKey, NON_TV_OPTION(Kind.TOGGLE), noShowPosterKey(Kind.TOGGLE), o4, openListOnChannelSwitch(Kind.TOGGLE),
     OVERLAY_CORNER, p1, PALETTE_PRESET,
     paletteStyle, PARALLEL_FETCH(Kind.TOGGLE),
     passSideKeys(Kind.TOGGLE), PAST_EPG_DAYS, pinPref(Kind.SECRET), PIP_CODEC,
     PIP_ENABLED(Kind.TOGGLE), PIP_PLACEMENT, PIP_SIZE, pipMenuPref(Kind.TOGGLE),
-    PLAYBACK_PARAMS_PRIMARY(Kind.TOGGLE), PLAYBACK_PARAMS_SECONDARY(Kind.TOGGLE), playDenyBuffer(Kind.TOGGLE),
-    playDenyHudUpdate(Kind.TOGGLE), playDenyStatus(Kind.TOGGLE), PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey, playerKeyMode,
+    playDenyBuffer(Kind.TOGGLE),
+    playDenyHudUpdate(Kind.TOGGLE), playDenyStatus(Kind.TOGGLE), PLAYER_CODEC, PLAYER_MENU_TYPE, playerKey,
     playerType, PREF_DIM_BACKGROUND(Kind.TOGGLE), PREF_FLAG(Kind.TOGGLE), PREF_KEY,
     preferDefaultPref(Kind.TOGGLE), PREFERRED_MODE, preferredItemKey, preferredLanguage,
     PREMIUM_PRE_VID, PREVIEW_ALLOWED(Kind.TOGGLE), PREVIEW_CODEC,
@@ -119,7 +119,7 @@ public enum AppSettings {
     restrictItems(Kind.TOGGLE), RESUME_INDEX, RETRY_DELAY, retryVideo, REUSE_CACHE(Kind.TOGGLE),
     rewindSpeed, RUN_AT_BOOT(Kind.TOGGLE),
     SCALE_MODE, SCALE_X, screenMargins, scrollSpeedKey, searchDir, searchLimit,
-    sectionPositionSetting, seekMode, seekStepSeconds, selectPlayer,
+    sectionPositionSetting, seekMode, seekStepSeconds,
     serviceCodeSetting(Kind.SECRET),
     serviceEnabledSetting(Kind.TOGGLE), SETTINGS_ACCESS, SETTINGS_ITEM_ORDER,
     SETTINGS_MENU_ENABLED(Kind.TOGGLE), SHOW_CHANNEL_NUMBERS,
@@ -130,10 +130,10 @@ public enum AppSettings {
     showRestricted(Kind.TOGGLE), showTimeOverlay(Kind.TOGGLE), SIMPLE_PLAYER_MENU(Kind.TOGGLE),
     SIMPLIFIED_MODE, SLEEP_TIMER, sortOrderKey(Kind.TOGGLE),
     SPLIT_TO_DIFFERENT_CHANNELS, statusInfo, stereoKey(Kind.TOGGLE), STEREO_MODE, STREAM_TECH, STUDIO_CODEC, STUDIO_INDEX_DURATION, STUDIO_MAIN_SIZE, STUDIO_MAXIMIZE_SIZE,
-    STUDIO_MODE(Kind.TOGGLE), studioModePref(Kind.TOGGLE), STYLE_SETTING, SUBTITLE_TRANSLUCENT_BG(Kind.TOGGLE),
+    studioModePref(Kind.TOGGLE), STYLE_SETTING, SUBTITLE_TRANSLUCENT_BG(Kind.TOGGLE),
     subtitleMode, subtitleRenderMode, SUBTITLES, suggestCategoryKey, SWIPE_HORIZONTAL_BOTTOM,
     SWIPE_HORIZONTAL_CENTER, SWIPE_HORIZONTAL_TOP, SWIPE_VERTICAL_CENTER, SWIPE_VERTICAL_LEFT,
-    SWIPE_VERTICAL_RIGHT, syncMode, syncState, SYSTEM_OPTION, SYSTEM_UI_OPTION,
+    SWIPE_VERTICAL_RIGHT, syncMode, syncState, SYSTEM_OPTION(Kind.TOGGLE), SYSTEM_UI_OPTION,
     TEXT_PALETTE, textColor, textWidth, THEME,
     THEME_VARIANT, TIME_SHIFT_DISPLAYED, TIME_SHIFT_INTERNAL, TIME_WARP, timeFormat, timeOverlayDuration, TIMESHIFT_OFFSET, timeShiftMinutes, trackingPref(Kind.TOGGLE), trackLanguage, trackSelectionKey, transparencyKey,
     transparencySetting, transparentWind(Kind.TOGGLE), TRUST_USER_EPG_SOURCES(Kind.TOGGLE),
@@ -146,7 +146,7 @@ public enum AppSettings {
     VOD_DIR_LIST(Kind.TOGGLE), VOD_LAYOUT, vodMediaLibraryPref(Kind.TOGGLE),
     w1, WAIT_FOR_NETWORK_LIVE, waitForReadyPref(Kind.TOGGLE),
     waitTimeoutPref, WALLPAPER, WALLPAPER_CUSTOM, WALLPAPER_ID, WALLPAPER_INDEX, WALLPAPER_URL,
-    wallpaperUri, widthLimitSetting, writer(Kind.TOGGLE), X0, x0, x1, x3, y1, Y2, y2, Z3;
+    wallpaperUri, widthLimitSetting, writer(Kind.TOGGLE), X0, x0, x1, x3, y1, Y2, Z3;
 
     /** Default values by key; the start puts its overrides here. */
     public static final HashMap<String, String> defaults = new HashMap<>();
@@ -187,6 +187,17 @@ public enum AppSettings {
     static {
         // Search results kept per group; the search dialog marks a count at the limit with '+'.
         defaults.put(maxResultsKey.key, "100");
+        // -1 is never: the sleep-timer rows offer it as "no" and the player menu shows it as "by
+        // default (never)"; any other value stops the player after that many minutes.
+        defaults.put(SLEEP_TIMER.key, "-1");
+        // The enabled-modules rows: the Live, TV guide, Archive and Media library tiles show
+        // until the user turns them off.
+        for (AppSettings module : new AppSettings[]{liveMenuPref, tvGuideMenuPref, archiveMenuPref, vodMediaLibraryPref}) {
+            defaults.put(module.key, "true");
+        }
+        // The player menu's last-channel entry, where refreshItems puts the recent channels (one
+        // without premium, three with it); no row turns it off.
+        defaults.put(EXTRA_MENU_ITEM.key, "true");
         codecs.put("0", new Pair<>(0, 0));
         codecs.put("1", new Pair<>(1, player.unott.R.string.play_switch_codec_hard));
         codecs.put("6", new Pair<>(6, player.unott.R.string.hardware_codec_exo1));

@@ -40,10 +40,8 @@ public class VodRowsTest {
         SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle();
-        AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
         AppSettings.Companion.set(AppSettings.dlnaKey, true); // the device's own media
         AppSettings.Companion.set(AppSettings.mergeKey, true);
-        AppSettings.Companion.set(AppSettings.vodMediaLibraryPref, true);
         AppSettings.Companion.set(AppSettings.VOD_CATEGORIES, true);
         MediaLibraryAction.INSTANCE.invoke(new ScreenState(activity));
         for (int i = 0; i < 100 && !atRoot(video); i++) {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
 
-/** Job D2: channel up and down in the player switch to the next and previous channel of the group. */
+/** Job D2: up and down in the player switch to the next and previous channel of the group. */
 @RunWith(RobolectricTestRunner.class)
 public class ZapChannelsTest {
     private static final String LIST = "#EXTM3U\n"
@@ -33,7 +33,7 @@ public class ZapChannelsTest {
             + "#EXTINF:-1 tvg-chno=\"7\" group-title=\"ZapGroup\",Zap C\nhttp://127.0.0.1/zc.ts\n";
 
     @Test
-    public void channelKeysZap() throws Exception {
+    public void upAndDownZap() throws Exception {
         Channel2 b = null;
         for (Channel2 c : Playlists.load(LIST)) {
             if ("Zap B".equals(c.name)) b = c;
@@ -42,10 +42,10 @@ public class ZapChannelsTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         idle();
         assertEquals("http://127.0.0.1/zb.ts", playing(activity));
-        press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
         assertEquals("http://127.0.0.1/zc.ts", playing(activity));
-        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
-        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("http://127.0.0.1/za.ts", playing(activity));
     }
 

@@ -35,7 +35,6 @@ public class LiveTileTest {
         }
         assertNotNull(channel);
         SettingsItems.frequencyPref.set(4);
-        AppSettings.liveMenuPref.set(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle();
         View screen = activity.getWindow().getDecorView();

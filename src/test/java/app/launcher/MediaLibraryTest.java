@@ -53,9 +53,7 @@ public class MediaLibraryTest {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.afterStart();
         SettingsItems.frequencyPref.set(4);
-        AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
         AppSettings.Companion.set(AppSettings.dlnaKey, true); // the device's own media
-        AppSettings.Companion.set(AppSettings.vodMediaLibraryPref, true);
         AppSettings.Companion.set(AppSettings.playerKey, "internal");
         AppSettings.Companion.set(AppSettings.showInfoSetting, true); // info before play
         // Settings > Media library > Reload.

@@ -37,7 +37,7 @@ public class PipTest {
             // Provider settings: the playlist allows two connections at once.
             entry = PlaylistRepository.findPlayback(PlaylistRepository.instance, activity.getPlaybackSession().channel, false, 2).getConfig();
             entry.attributes.put("cnn", "2");
-            press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
+            press(activity, KeyEvent.KEYCODE_DPAD_UP);
             Screens.idle();
             assertEquals("Pip B", activity.getPlaybackSession().channel.name);
             press(activity, KeyEvent.KEYCODE_PROG_RED);

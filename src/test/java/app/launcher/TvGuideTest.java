@@ -34,7 +34,6 @@ public class TvGuideTest {
         }
         assertNotNull(channel);
         SettingsItems.frequencyPref.set(4);
-        AppSettings.tvGuideMenuPref.set(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle();
         View screen = activity.getWindow().getDecorView();

@@ -24,8 +24,8 @@ public class MediaSessionTest {
 
     @Test
     public void sessionAndNotificationFollowPlayer() throws Exception {
-        AppSettings.MEDIA_SESSION.set(true);
-        AppSettings.MEDIA_NOTIFICATION.set(true);
+        AppSettings.SYSTEM_OPTION.set(true);
+        AppSettings.NON_TV_OPTION.set(true);
         try {
             PlayerActivity activity = Screens.player(LIST, "Session One");
             MediaPlayerController controller = Screens.controller(activity);
@@ -41,8 +41,8 @@ public class MediaSessionTest {
             Screens.idle();
             assertEquals("session not paused", 2, controller.mediaSession.a.playbackState);
         } finally {
-            AppSettings.MEDIA_SESSION.set(null);
-            AppSettings.MEDIA_NOTIFICATION.set(null);
+            AppSettings.SYSTEM_OPTION.set(null);
+            AppSettings.NON_TV_OPTION.set(null);
         }
     }
 }

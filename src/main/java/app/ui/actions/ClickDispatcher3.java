@@ -46,7 +46,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final PlayerHud hud = (PlayerHud)this.target;
                 final PlayerActivity player = hud.activity;
                 // The key is handled first, then the interaction is recorded with false.
-                PlayerKeyHandler.runActionDefault((player == null ? null : player).getKeyHandler(), AppSettings.playerKeyMode.getAction(), null, 2);
+                PlayerKeyHandler.runActionDefault((player == null ? null : player).getKeyHandler(), AppSettings.hudSettingKey.getAction(), null, 2);
                 final PlayerActivity player2 = hud.activity;
                 (player2 != null ? player2 : null).markInteraction(false);
                 return;

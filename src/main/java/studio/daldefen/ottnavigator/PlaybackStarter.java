@@ -65,7 +65,7 @@ public final class PlaybackStarter implements Runnable {
                 boolean changed = val$activity.getPlaybackSession().updateSource(val$mode, channel, val$program, val$breadcrumb, val$flags, pendingSeek <= 0L ? val$seekPosition : 0L);
                 if (changed) {
                     PlayerSession session = val$activity.getPlaybackSession();
-                    if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.AUTO_CAST, false, 1, null)) {
+                    if (CachedFlags.castAvailable && AppSettings.getBoolean$default(AppSettings.chromecastPref, false, 1, null)) {
                         CastPlayer cast = CachedFlags.castDevice;
                         if (cast != null && cast.isCastSessionAvailable()) {
                             if (UiUtils.INSTANCE.isPhone()) {

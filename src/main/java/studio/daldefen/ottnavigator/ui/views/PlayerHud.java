@@ -136,7 +136,7 @@ public final class PlayerHud extends FrameLayout {
         CastProxy cast = castButton;
         if ((cast != null ? cast.getButton() : null) != null
                 && CachedFlags.castAvailable
-                && AppSettings.getBoolean$default(AppSettings.castEnabled, false, 1, null)) {
+                && AppSettings.getBoolean$default(AppSettings.chromecastPref, false, 1, null)) {
             try {
                 j7.b_2 castContext = j7.b_2.d(activity);
                 castContext.a(new CastButtonStateListener(cast));
