@@ -209,7 +209,7 @@ public final class PlaybackStarter implements Runnable {
                         }
                         started = true;
                     } else {
-                        String channelMode = AppSettings.getString$default(AppSettings.channelPref, false, 1, null);
+                        String channelMode = AppSettings.getString$default(AppSettings.AUTO_START_LAST_CHANNEL, false, 1, null);
                         // A setting of "no" counts the same as unset and turns off restoring.
                         if (Intrinsics.areEqual(channelMode, "no")) {
                             channelMode = null;

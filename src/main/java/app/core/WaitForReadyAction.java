@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.TimeCheck;
 
 /**
- * When waitForReadyPref is on, this blocks the invoking thread until the adjusted clock reaches
+ * When the app runs at boot (RUN_AT_BOOT), this blocks the invoking thread until the adjusted clock reaches
  * TimeCheck's minimum time and the network is connected, or until the timeout ends. Either way,
  * StartupTaskAction is then posted.
  */
@@ -30,7 +30,7 @@ public final class WaitForReadyAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (AppSettings.waitForReadyPref.isEnabled()) {
+        if (AppSettings.RUN_AT_BOOT.isEnabled()) {
             Objects.requireNonNull(this.app);
             AppScheduler scheduler = AppScheduler.INSTANCE;
             long now = System.currentTimeMillis() + AppScheduler.timeOffset;
@@ -52,9 +52,9 @@ public final class WaitForReadyAction extends Lambda implements Function0 {
                     } catch (InterruptedException e) {
                         // ignored
                     }
-                    // The timeout is waitTimeoutPref seconds from startMillis. For example, 30
-                    // allows about 300 polls, while 0 stops after the first sleep.
-                    if (AppSettings.getInt$default(AppSettings.waitTimeoutPref, false, 1, null) * 1000L + startMillis
+                    // The timeout is the wait-for-network row's seconds from startMillis. For
+                    // example, 30 allows about 300 polls, while 0 stops after the first sleep.
+                    if (AppSettings.getInt$default(AppSettings.WAIT_FOR_NETWORK_LIVE, false, 1, null) * 1000L + startMillis
                             >= System.currentTimeMillis() + AppScheduler.timeOffset) {
                         timedOut = false;
                     }

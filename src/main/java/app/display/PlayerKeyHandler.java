@@ -499,7 +499,7 @@ public final class PlayerKeyHandler {
                         if (playback.state == 0) {
                             if (t < 0) ChannelOpener.INSTANCE.shiftTime(playback, false, Durations.seconds(-t));
                         } else if (t != 0) {
-                            var steps = (int) (Durations.seconds(t) / (AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L));
+                            var steps = (int) (Durations.seconds(t) / (AppSettings.getInt$default(AppSettings.rewindSpeed, false, 1, null) * 1000L));
                             // Unlike key seeks, a manual seek is stamped with time 0.
                             activity.seekRequest = (steps != 0) ? new SeekRequest(steps, 0L) : null;
                             activity.getOverlayLayer().setHudType(HudType.Seeking);
@@ -520,7 +520,7 @@ public final class PlayerKeyHandler {
                 } else if (playback.channel.hasArchive) {
                     // The seek step setting is in seconds, so it is multiplied by 1000 for a shift
                     // in ms.
-                    ChannelOpener.INSTANCE.shiftTime(playback, false, AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000);
+                    ChannelOpener.INSTANCE.shiftTime(playback, false, AppSettings.getInt$default(AppSettings.rewindSpeed, false, 1, null) * 1000);
                 }
                 break;
             case 21:

@@ -234,8 +234,9 @@ public final class LauncherMenu {
             Pair<LauncherItemView, MenuItem> pair = null;
             if (menuItem.enabled.invoke()) {
                 // An item with pinnedToBottom set always goes into topGrid. Other items go to
-                // bottomBar when launcherBottomBar is on, and to topGrid otherwise.
-                boolean placeOnBottom = AppSettings.getBoolean$default(AppSettings.launcherBottomBar, false, 1, null);
+                // bottomBar when the launcher-buttons-at-the-bottom row is on, and to topGrid
+                // otherwise.
+                boolean placeOnBottom = AppSettings.getBoolean$default(AppSettings.bottomButtonPref, false, 1, null);
 
                 // In the bottom bar the tile uses launcher_item_btm. In the grid it uses
                 // launcher_item_vertical when UiUtils.isSupportedActivity(activity), else

@@ -141,7 +141,7 @@ public final class LazyFactory {
         if (request == null) {
             return 0L;
         }
-        return request.steps * AppSettings.getInt$default(AppSettings.seekStepSeconds, false, 1, null) * 1000L;
+        return request.steps * AppSettings.getInt$default(AppSettings.rewindSpeed, false, 1, null) * 1000L;
     }
 
     private static void addTrimmed(String text, List<String> list) {
