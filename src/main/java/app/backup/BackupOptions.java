@@ -42,10 +42,15 @@ public final class BackupOptions {
                 (mask & 16) != 0 ? null : onDone);
     }
 
-    /** Asks for an optional password and uploads the backup; an empty password leaves it unprotected. */
+    /**
+     * Asks for an optional password and uploads the backup; an empty password leaves it unprotected.
+     * The prompt opens 50 ms later, once a dialog of the same id that called this (the URL dialog)
+     * has gone.
+     */
     public final void show() {
-        new TextInputDialog(BaseApplication.getInstance().getString(R.string.password), false, false, 2)
-                .show(activity, null, new BackupWithPassword(this));
+        AppScheduler.mainHandler.getValue().postDelayed(() -> new TextInputDialog(
+                BaseApplication.getInstance().getString(R.string.password), false, false, 2)
+                .show(activity, null, new BackupWithPassword(this)), 50L);
     }
 
     /** Asks for the code (API) or the URL of a backup, fetches it and offers what to restore. */
