@@ -90,12 +90,12 @@ public final class HttpClient {
     }
 
     /**
-     * The body of a GET of url as text, or null when the server answers with an error status; with
-     * returnStatus, the status code as text instead. A network failure is thrown.
+     * The body of a GET of url as text, or null when the server answers with an error status or
+     * cannot be reached; with returnStatus, the status code as text instead.
      */
     public final String get(String url, Map<String, String> headers, boolean noCache, Integer timeoutSeconds,
             Charset charset, boolean returnStatus) {
-        return text(execute(request(url, headers, noCache).build(), timeoutSeconds), charset, returnStatus);
+        return textOrNull(request(url, headers, noCache).build(), timeoutSeconds, charset, returnStatus);
     }
 
     /**
@@ -128,7 +128,8 @@ public final class HttpClient {
 
     /**
      * POSTs content of contentType, or else the form fields, to url. Returns the response body as
-     * text, or null on an error status; with returnStatus, the status code as text instead.
+     * text, or null on an error status or a network failure; with returnStatus, the status code as
+     * text instead.
      */
     public final String post(String url, String contentType, String content, Map<String, String> form,
             Map<String, String> headers, Integer timeoutSeconds, boolean returnStatus) {
@@ -145,8 +146,7 @@ public final class HttpClient {
             }
             body = fields.build();
         }
-        Request request = request(url, headers, false).post(body).build();
-        return text(execute(request, timeoutSeconds), null, returnStatus);
+        return textOrNull(request(url, headers, false).post(body).build(), timeoutSeconds, null, returnStatus);
     }
 
     /**
@@ -261,14 +261,27 @@ public final class HttpClient {
     }
 
     private static Response execute(Request request, Integer timeoutSeconds) {
+        try {
+            return call(request, timeoutSeconds).execute();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static Call call(Request request, Integer timeoutSeconds) {
         Call call = client.getValue().newCall(request);
         if (timeoutSeconds != null) {
             call.timeout().timeout(timeoutSeconds.longValue(), TimeUnit.SECONDS);
         }
+        return call;
+    }
+
+    /** The text of the answer to request as get and post give it; null when it cannot be had. */
+    private static String textOrNull(Request request, Integer timeoutSeconds, Charset charset, boolean returnStatus) {
         try {
-            return call.execute();
+            return text(call(request, timeoutSeconds).execute(), charset, returnStatus);
         } catch (IOException e) {
-            throw sneakyThrow(e);
+            return null;
         }
     }
 
