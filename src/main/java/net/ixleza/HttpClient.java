@@ -9,6 +9,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import app.settings.AppSettings;
+import app.sync.TrustAllCertificates;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -326,12 +330,17 @@ public final class HttpClient {
             super(0);
         }
 
+        /** With "allow bad SSL", certificates and host names are checked as the start set them for HttpsURLConnection. */
         @Override
         public OkHttpClient invoke() {
-            return new OkHttpClient.Builder()
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS)
-                    .build();
+                    .readTimeout(30, TimeUnit.SECONDS);
+            if (AppSettings.getBoolean$default(AppSettings.ALLOW_BAD_SSL, false, 1, null)) {
+                builder.sslSocketFactory(HttpsURLConnection.getDefaultSSLSocketFactory(), new TrustAllCertificates())
+                        .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+            }
+            return builder.build();
         }
     }
 }

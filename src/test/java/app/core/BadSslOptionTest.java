@@ -12,6 +12,7 @@ import app.settings.SettingsItems;
 import app.sync.AcceptAllHostnames;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
+import net.ixleza.HttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +21,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.SettingsSheets;
 
-/** Job K8: "allow bad SSL" turned on in the system settings makes the start accept every host name. */
+/** Job K8: "allow bad SSL" turned on in the system settings makes the start and the HTTP client take the start's host name check. */
 @RunWith(RobolectricTestRunner.class)
 public class BadSslOptionTest {
     @Test
@@ -46,6 +47,8 @@ public class BadSslOptionTest {
                 // the purchase check later in the step stops at its hidden digest name (AdPackPurchase)
             }
             assertSame(AcceptAllHostnames.INSTANCE, HttpsURLConnection.getDefaultHostnameVerifier());
+            // the client of playlists, portals and backups, made after this start, checks host names so too
+            assertSame(AcceptAllHostnames.INSTANCE, HttpClient.ClientFactory.INSTANCE.invoke().hostnameVerifier());
         } finally {
             HttpsURLConnection.setDefaultHostnameVerifier(before);
         }
