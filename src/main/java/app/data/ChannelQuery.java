@@ -1,6 +1,7 @@
 package app.data;
 
 import app.channel.ChannelLoader;
+import app.channel.NameComparator;
 import app.core.BaseApplication;
 import app.core.Flags;
 import app.display.ParseContext;
@@ -75,6 +76,12 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
      * while fresh data loads.
      */
     public final synchronized void apply(List<Channel2> list, boolean fromCache) {
+        for (Channel2 channel : list) {
+            Meta meta = TaskExecutor.pageSync.channels.get(channel.id);
+            if (meta != null && meta.name != null) {
+                channel.name = meta.name;
+            }
+        }
         this.channels = Collections.unmodifiableList(new ArrayList<>(list));
         rebuildGroups();
         if (!fromCache) {
@@ -82,14 +89,30 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
         }
     }
 
+    /**
+     * Indexes the channels by group. A channel the user moved (its Meta.category) goes to the group
+     * of that name, which is made when no source or user group has it.
+     */
     private void rebuildGroups() {
         LinkedHashSet<ChannelGroup> set = new LinkedHashSet<>();
         this.index.channels.clear();
         this.index.groups.clear();
+        HashMap<String, ChannelGroup> byName = new HashMap<>();
         for (ChannelGroup group : this.userGroups) {
             this.index.channels.putIfAbsent(key(group.name), group);
+            byName.putIfAbsent(key(group.name), group);
         }
         for (Channel2 channel : this.channels) {
+            if (channel.group != null) {
+                byName.putIfAbsent(key(channel.group.name), channel.group);
+            }
+        }
+        for (Channel2 channel : this.channels) {
+            Meta meta = TaskExecutor.pageSync.channels.get(channel.id);
+            String moved = meta != null ? meta.category : null;
+            if (moved != null) {
+                channel.group = byName.computeIfAbsent(key(moved), name -> new ChannelGroup(ChannelType.Generic, moved, moved));
+            }
             ChannelGroup group = channel.group;
             if (group != null) {
                 String key = key(group.name);
@@ -188,9 +211,13 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
         }
     }
 
-    /** Gives a channel the user's own name; a blank name restores the source's name. */
-    public final void rename(Channel2 channel, String name) {
-        TaskExecutor.pageSync.getOrCreateChannel(channel).configure(new NameSetter(name.isEmpty() ? null : name));
+    /**
+     * Moves a channel to the category named name (the one picked for it), as the channel manager's
+     * move does; a blank name returns it to its source's category at the next load.
+     */
+    public final synchronized void rename(Channel2 channel, String name) {
+        TaskExecutor.pageSync.getOrCreateChannel(channel).configure(new StringFieldSetter(name.isEmpty() ? null : name));
+        rebuildGroups();
         notifyChanged();
     }
 
@@ -238,10 +265,11 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
     }
 
     /**
-     * The channels of group, all channels for null. sorted orders them by the user's number, then
-     * the source's. Unless withHidden, they pass ItemVisibilityFilter: hidden channels, those of
-     * hidden groups (but in a group asked for by itself), of providers left out of the quick-switch
-     * choice (GetIntArrayAction), not for child mode, and variants not picked are left out. While
+     * The channels of group, all channels for null. A group the user gave a sort order lists in
+     * that order; otherwise sorted orders them by the user's number, then the source's. Unless
+     * withHidden, they pass ItemVisibilityFilter: hidden channels, those of hidden groups (but in a
+     * group asked for by itself), of providers left out of the quick-switch choice
+     * (GetIntArrayAction), not for child mode, and variants not picked are left out. While
      * parental control is locked restricted channels and those of adult groups are left out unless
      * lockRestricted is false. firstOnly stops at the first match, for emptiness checks.
      */
@@ -265,15 +293,31 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
                 break;
             }
         }
-        if (sorted) {
-            result.sort(Comparator.comparingInt(ChannelQuery::numberOf));
+        Comparator<Channel2> byNumber = Comparator.comparingInt(channel -> ChannelCache.numberOf(TaskExecutor.pageSync, channel, null, false, 2));
+        Integer sort = group != null ? TaskExecutor.pageSync.getFolderFor(group).sort : null;
+        if (sort != null) {
+            result.sort(sortOrder(sort).thenComparing(byNumber));
+        } else if (sorted) {
+            result.sort(byNumber);
         }
         return result;
     }
 
-    private static int numberOf(Channel2 channel) {
-        Integer num = TaskExecutor.pageSync.getOrCreateChannel(channel).num;
-        return num != null && num > 0 ? num : channel.number;
+    /**
+     * The order a category's sort setting (CategoryMeta.sort, ChannelMenus.showSortMenu) picks:
+     * 0 the most played first, 1 by provider, 2 by name, 3 by number.
+     */
+    private static Comparator<Channel2> sortOrder(int sort) {
+        switch (sort) {
+            case 0:
+                return Comparator.comparingInt(channel -> -TaskExecutor.pageSync.getMaxIndex(channel));
+            case 1:
+                return Comparator.comparingInt(channel -> channel.sourceIndex);
+            case 2:
+                return (Comparator<Channel2>) new NameComparator<Channel2>();
+            default:
+                return (first, second) -> 0;
+        }
     }
 
     /** Mask bits 1 to 16 mark group and the four flags as omitted. */
@@ -422,22 +466,6 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
             } else {
                 ((CategoryMeta) target).hide = this.hide;
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Sets the user's name of a channel; null restores the source's name. */
-    public static final class NameSetter extends Lambda implements Function1 {
-        public final String name;
-
-        public NameSetter(String name) {
-            super(1);
-            this.name = name;
-        }
-
-        @Override
-        public Object invoke(Object target) {
-            ((Meta) target).name = this.name;
             return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.core.BaseApplication;
+import app.data.ChannelCache;
 import app.data.ChannelQuery;
 import app.data.TaskExecutor;
 import app.dialogs.BottomSheetBuilder;
@@ -39,10 +40,15 @@ public final class DialogHost {
             return;
         }
         BaseApplication app = BaseApplication.getInstance();
-        BottomSheetBuilder sheet = new BottomSheetBuilder(channel.getDisplayName(), onDone, false, 4);
+        // The number the lists show: the user's, else the source's.
+        int number = ChannelCache.numberOf(TaskExecutor.pageSync, channel, null, false, 2);
+        if (number > 9999) {
+            number = channel.number;
+        }
+        BottomSheetBuilder sheet = new BottomSheetBuilder(number > 0 ? number + ". " + channel.name : channel.name, onDone, false, 4);
         BottomSheetBuilder.addItem(sheet, app.getString(R.string.ch_manage_rename), 0, channel.name, 0, null, false, false, null,
                 null, null, null, null, false, null, null, null, null, null, new RenameChannelAction2(channel, activity, onDone), 262138);
-        BottomSheetBuilder.addItem(sheet, app.getString(R.string.ch_opt_change_number), 0, String.valueOf(channel.number), 0, null,
+        BottomSheetBuilder.addItem(sheet, app.getString(R.string.ch_opt_change_number), 0, String.valueOf(number), 0, null,
                 false, false, null, null, null, null, null, false, null, null, null, null, null,
                 () -> {
                     TextInputDialog input = new TextInputDialog(app.getString(R.string.ch_opt_change_number), false, false, 6);

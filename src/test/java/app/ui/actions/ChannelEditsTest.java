@@ -1,0 +1,127 @@
+package app.ui.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import app.core.BaseApplication;
+import app.data.ChannelQuery;
+import app.data.TaskExecutor;
+import app.launch.PlaylistRepository;
+import app.model.Channel2;
+import app.settings.AppSettings;
+import app.settings.SettingsItems;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import player.unott.R;
+import studio.daldefen.ottnavigator.MainActivity;
+import testing.Playlists;
+import testing.Screens;
+
+/**
+ * Job I3: the channel manager's rename, new number, move to another category and category sort
+ * order stay after the list loads again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelEditsTest {
+    static final String M3U = "#EXTM3U\n#EXTINF:-1 tvg-chno=\"1\" group-title=\"I3 B\",I3 Kilo\nhttp://127.0.0.1/k.ts\n"
+            + "#EXTINF:-1 tvg-chno=\"2\" group-title=\"I3 A\",I3 One\nhttp://127.0.0.1/o.ts\n"
+            + "#EXTINF:-1 tvg-chno=\"3\" group-title=\"I3 A\",I3 Two\nhttp://127.0.0.1/t.ts\n"
+            + "#EXTINF:-1 tvg-chno=\"4\" group-title=\"I3 A\",I3 Alpha\nhttp://127.0.0.1/a.ts\n";
+
+    @After
+    public void unpaid() {
+        BaseApplication.getInstance().appSettings.adsEnabled = false;
+    }
+
+    @Test
+    public void editsSurviveReload() throws Exception {
+        Playlists.load(M3U);
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        // The category menu's editing rows are premium-only: the test itself sets premium on.
+        BaseApplication.getInstance().appSettings.adsEnabled = true;
+
+        openSheet(activity, "I3 One");
+        Screens.clickSheetItem(activity.getString(R.string.ch_manage_rename));
+        enter("I3 Uno");
+        openSheet(activity, "I3 Two");
+        Screens.clickSheetItem(activity.getString(R.string.ch_opt_change_number));
+        enter("732");
+
+        closeAll();
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3 A"), activity, null, null);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.action_with_multiple_channels));
+        Screens.clickSheetItem(activity.getString(R.string.channel_move_cat));
+        Screens.clickSheetItem("I3 B");
+        Screens.clickSheetItem("I3 Alpha");
+        Screens.clickSheetItem(activity.getString(R.string.settings_provider_select_apply));
+        closeAll();
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3 B"), activity, null, null);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.select_sort_order));
+        Screens.clickSheetItem(activity.getString(R.string.settings_channel_sort_mode_name));
+
+        // The list loads again: the playlist is removed and added back.
+        for (PlaylistRepository.Entry entry : new ArrayList<>(PlaylistRepository.instance.getEntries(false))) {
+            PlaylistRepository.instance.remove(entry, AppSettings.Companion.getPreferences());
+        }
+        Playlists.load(M3U);
+        List<String> inB = new ArrayList<>();
+        for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group("I3 B"), false, false, false, false, 30)) {
+            inB.add(channel.name);
+        }
+        assertEquals(List.of("I3 Alpha", "I3 Kilo"), inB);
+        assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("I3 Uno"));
+        openSheet(activity, "I3 Two");
+        assertTrue(Screens.texts(activity), Screens.sheetShows("732. I3 Two"));
+    }
+
+    /** Opens the sheet of the channel named name from the channel manager's list of all channels. */
+    static void openSheet(Activity activity, String name) throws InterruptedException {
+        closeAll();
+        new ChannelManagerScreen(null, null, null, 6).buildMenu(activity);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.category_all_channels));
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.manage_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof Channel2 && name.equals(((Channel2) item).name)) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Screens.idle();
+    }
+
+    /** Closes every dialog, and those that closing one opens again. */
+    static void closeAll() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                dialog.dismiss();
+            }
+            Screens.idle();
+        }
+    }
+
+    static void enter(String text) throws InterruptedException {
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.entry)).setText(text);
+        input.findViewById(R.id.btn_apply).performClick();
+        Screens.idle();
+    }
+}
