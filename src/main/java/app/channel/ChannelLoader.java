@@ -289,7 +289,7 @@ public final class ChannelLoader implements Runnable {
                 }
                 list = kept;
             }
-            if (AppSettings.getBoolean$default(AppSettings.REMOVE_DUPLICATE_CHANNELS, false, 1, null)) {
+            if (AppSettings.getBoolean$default(AppSettings.REMOVE_SD_IF_HD, false, 1, null)) {
                 // Group channels by name without quality suffix and keep the best-ranked variant of each group
                 LinkedHashMap variantsByBase = new LinkedHashMap<>();
                 HashMap baseByName = new HashMap<>();

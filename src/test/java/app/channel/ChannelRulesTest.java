@@ -20,7 +20,7 @@ import testing.Screens;
 public class ChannelRulesTest {
     @After
     public void rulesOff() {
-        for (AppSettings rule : new AppSettings[] {AppSettings.REMOVE_SD_CHANNELS, AppSettings.REMOVE_DUPLICATE_CHANNELS, AppSettings.DELETE_CHANNEL_PATTERNS, AppSettings.RENAME_CHANNEL_PATTERNS}) {
+        for (AppSettings rule : new AppSettings[] {AppSettings.REMOVE_SD_CHANNELS, AppSettings.REMOVE_SD_IF_HD, AppSettings.DELETE_CHANNEL_PATTERNS, AppSettings.RENAME_CHANNEL_PATTERNS}) {
             rule.set(null);
         }
     }
@@ -28,7 +28,7 @@ public class ChannelRulesTest {
     @Test
     public void rulesApplyWhenListLoads() throws Exception {
         AppSettings.REMOVE_SD_CHANNELS.set(true);
-        AppSettings.REMOVE_DUPLICATE_CHANNELS.set(true);
+        AppSettings.REMOVE_SD_IF_HD.set(true);
         AppSettings.DELETE_CHANNEL_PATTERNS.set("i5del");
         AppSettings.RENAME_CHANNEL_PATTERNS.set("tzi5");
         StringBuilder m3u = new StringBuilder("#EXTM3U\n");
