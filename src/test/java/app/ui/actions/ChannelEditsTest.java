@@ -37,10 +37,10 @@ import testing.Screens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelEditsTest {
-    static final String M3U = "#EXTM3U\n#EXTINF:-1 tvg-chno=\"1\" group-title=\"I3 B\",I3 Kilo\nhttp://127.0.0.1/k.ts\n"
-            + "#EXTINF:-1 tvg-chno=\"2\" group-title=\"I3 A\",I3 One\nhttp://127.0.0.1/o.ts\n"
-            + "#EXTINF:-1 tvg-chno=\"3\" group-title=\"I3 A\",I3 Two\nhttp://127.0.0.1/t.ts\n"
-            + "#EXTINF:-1 tvg-chno=\"4\" group-title=\"I3 A\",I3 Alpha\nhttp://127.0.0.1/a.ts\n";
+    static final String M3U = "#EXTM3U\n#EXTINF:-1 tvg-chno=\"1\" group-title=\"I3E B\",I3E Kilo\nhttp://127.0.0.1/k.ts\n"
+            + "#EXTINF:-1 tvg-chno=\"2\" group-title=\"I3E A\",I3E One\nhttp://127.0.0.1/o.ts\n"
+            + "#EXTINF:-1 tvg-chno=\"3\" group-title=\"I3E A\",I3E Two\nhttp://127.0.0.1/t.ts\n"
+            + "#EXTINF:-1 tvg-chno=\"4\" group-title=\"I3E A\",I3E Alpha\nhttp://127.0.0.1/a.ts\n";
 
     @After
     public void unpaid() {
@@ -56,23 +56,23 @@ public class ChannelEditsTest {
         // The category menu's editing rows are premium-only: the test itself sets premium on.
         BaseApplication.getInstance().appSettings.adsEnabled = true;
 
-        openSheet(activity, "I3 One");
+        openSheet(activity, "I3E One");
         Screens.clickSheetItem(activity.getString(R.string.ch_manage_rename));
-        enter("I3 Uno");
-        openSheet(activity, "I3 Two");
+        enter("I3E Uno");
+        openSheet(activity, "I3E Two");
         Screens.clickSheetItem(activity.getString(R.string.ch_opt_change_number));
         enter("732");
 
         closeAll();
-        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3 A"), activity, null, null);
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3E A"), activity, null, null);
         Screens.idle();
         Screens.clickSheetItem(activity.getString(R.string.action_with_multiple_channels));
         Screens.clickSheetItem(activity.getString(R.string.channel_move_cat));
-        Screens.clickSheetItem("I3 B");
-        Screens.clickSheetItem("I3 Alpha");
+        Screens.clickSheetItem("I3E B");
+        Screens.clickSheetItem("I3E Alpha");
         Screens.clickSheetItem(activity.getString(R.string.settings_provider_select_apply));
         closeAll();
-        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3 B"), activity, null, null);
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3E B"), activity, null, null);
         Screens.idle();
         Screens.clickSheetItem(activity.getString(R.string.select_sort_order));
         Screens.clickSheetItem(activity.getString(R.string.settings_channel_sort_mode_name));
@@ -83,13 +83,13 @@ public class ChannelEditsTest {
         }
         Playlists.load(M3U);
         List<String> inB = new ArrayList<>();
-        for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group("I3 B"), false, false, false, false, 30)) {
+        for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group("I3E B"), false, false, false, false, 30)) {
             inB.add(channel.name);
         }
-        assertEquals(List.of("I3 Alpha", "I3 Kilo"), inB);
-        assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("I3 Uno"));
-        openSheet(activity, "I3 Two");
-        assertTrue(Screens.texts(activity), Screens.sheetShows("732. I3 Two"));
+        assertEquals(List.of("I3E Alpha", "I3E Kilo"), inB);
+        assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("I3E Uno"));
+        openSheet(activity, "I3E Two");
+        assertTrue(Screens.texts(activity), Screens.sheetShows("732. I3E Two"));
     }
 
     /** Opens the sheet of the channel named name from the channel manager's list of all channels. */
