@@ -31,6 +31,7 @@ public final class CastInitTask implements Runnable {
             CastPlayer session = new CastPlayer(handle);
             session.setSessionAvailabilityListener(new o1.a_2());
             CachedFlags.castDevice = session;
+            CachedFlags.castAvailable = true;
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);
         }
