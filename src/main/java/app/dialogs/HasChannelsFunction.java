@@ -19,7 +19,7 @@ public final class HasChannelsFunction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return Boolean.valueOf(PlayerActionMenus.ActionFlags.enabledFlagQ
+        return Boolean.valueOf(PlayerActionMenus.ActionFlags.enabledFlag
                 && PlaylistRepository.instance.anyPlaybackEnabled()
                 && !((PlayerSession) obj).playlist.isEmpty());
     }

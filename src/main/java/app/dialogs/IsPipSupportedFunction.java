@@ -13,12 +13,12 @@ public final class IsPipSupportedFunction extends Lambda implements Function1 {
     }
 
     /**
-     * False whenever enabledFlagQ is off; otherwise true only if the repository has any playback
+     * False whenever enabledFlag is off; otherwise true only if the repository has any playback
      * enabled.
      */
     @Override
     public Object invoke(Object obj) {
-        return !PlayerActionMenus.ActionFlags.enabledFlagQ ? Boolean.FALSE :
+        return !PlayerActionMenus.ActionFlags.enabledFlag ? Boolean.FALSE :
                Boolean.valueOf(PlaylistRepository.instance.anyPlaybackEnabled());
     }
 }

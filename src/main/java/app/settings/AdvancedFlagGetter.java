@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Visibility of the app-on-home entry. It is the shared ActionFlags.homeAppFlag; the state is
+ * Visibility of the app-on-home entry. It is the shared ActionFlags.showInterfaceOptions; the state is
  * unused.
  */
 public final class AdvancedFlagGetter extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class AdvancedFlagGetter extends Lambda implements Function1 {
   public Object invoke(Object value) {
     ScreenState screenState = (ScreenState)value;
     PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
-    return PlayerActionMenus.ActionFlags.homeAppFlag;
+    return PlayerActionMenus.ActionFlags.showInterfaceOptions;
   }
 
   public AdvancedFlagGetter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gate for the file-backup row: false on TV or when enabledFlag is off. Same test as
+ * Gate for the file-backup row: false on TV or when the build has no backup options. Same test as
  * IsVisibleCheck.
  */
 public final class IsEnabledCheck extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class IsEnabledCheck extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState context = (ScreenState) o;
 
-        return !UiUtils.INSTANCE.isTv() && PlayerActionMenus.ActionFlags.enabledFlag;
+        return !UiUtils.INSTANCE.isTv() && PlayerActionMenus.ActionFlags.showBackupOptions;
     }
 }

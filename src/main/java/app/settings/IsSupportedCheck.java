@@ -16,8 +16,8 @@ public final class IsSupportedCheck extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       StringDecoder.decode(-23143878312103L);
-      // Needs ActionFlags.enabledFlagO, which is read first, and a device that UiUtils reports as a
+      // Needs ActionFlags.showInterfaceOptions, which is read first, and a device that UiUtils reports as a
       // phone.
-      return ActionFlags.enabledFlagO && UiUtils.INSTANCE.isPhone();
+      return ActionFlags.showInterfaceOptions && UiUtils.INSTANCE.isPhone();
    }
 }

@@ -19,6 +19,6 @@ public final class IsVisibleCheck extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState context = (ScreenState) o;
 
-        return !UiUtils.INSTANCE.isTv() && PlayerActionMenus.ActionFlags.enabledFlag;
+        return !UiUtils.INSTANCE.isTv() && PlayerActionMenus.ActionFlags.showBackupOptions;
     }
 }

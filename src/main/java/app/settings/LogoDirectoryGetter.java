@@ -10,9 +10,9 @@ public final class LogoDirectoryGetter
 
     @Override
     public Object invoke(Object o) {
-        // Reads PlayerActionMenus.ActionFlags.enabledFlagM anew on each call, so later changes to it
+        // Reads PlayerActionMenus.ActionFlags.showEpgOptions anew on each call, so later changes to it
         // are seen.
-        return PlayerActionMenus.ActionFlags.enabledFlagM;
+        return PlayerActionMenus.ActionFlags.showEpgOptions;
     }
 
     static {

@@ -16,7 +16,7 @@ public final class PipSupportCheck extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
         ActionFlags flags = ActionFlags.INSTANCE;
-        // Needs both enabledFlagO and a phone; && skips the isPhone call when the flag is false.
-        return Boolean.valueOf(ActionFlags.enabledFlagO && UiUtils.INSTANCE.isPhone());
+        // Needs both the build's player options and a phone; && skips the isPhone call when the flag is false.
+        return Boolean.valueOf(ActionFlags.showPlayerOptions && UiUtils.INSTANCE.isPhone());
     }
 }

@@ -1208,18 +1208,13 @@ public final class PlayerActionMenus {
         public static boolean showStartupOptions;
         public static boolean showAboutOptions;
         public static boolean showDeveloperOptions;
-        // Set at start by AppInitializer; the others keep their default until other code sets them.
+        // Set at start by AppInitializer.
         public static boolean premiumEnabled;
         public static boolean visibleFlag;
         public static boolean legacyFlag;
+        // Search (home tile and player menu), Chromecast, profiles and links.
         public static boolean enabledFlag;
-        public static boolean enabledFlagM;
-        public static boolean enabledFlagO;
-        public static boolean enabledFlagQ;
         public static boolean castFlag;
-        public static boolean debugFlag;
-        public static boolean homeAppFlag;
-        public static boolean verticalViewFlag;
         public static boolean profilesEnabled;
         public static boolean linksEnabled;
 
@@ -1251,7 +1246,10 @@ public final class PlayerActionMenus {
             showStartupOptions = true;
             showAboutOptions = true;
             showDeveloperOptions = !liteBuild;
+            enabledFlag = true;
+            castFlag = true;
             profilesEnabled = true;
+            linksEnabled = true;
         }
     }
 }

@@ -12,7 +12,7 @@ import player.unott.R;
 public final class PlayerControlSettings extends MenuEntry {
     public PlayerControlSettings() {
         // The subtitle names the same three sections the child list contains. ResolvedFlagCheck
-        // yields true only for a supported screen with enabledFlagO set.
+        // yields true only for a supported screen whose build has player options.
         super(false, TouchControlLabel.INSTANCE, GestureHintsLabel.INSTANCE, null, IntValue48.INSTANCE, null, null, null, null, null, null, ResolvedFlagCheck.INSTANCE, buildEntries(), null, null, false, null, null, false, false, false, false, 4188137);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * True only when ActionFlags.verticalViewFlag is set and the screen state has hasCode. Both must
+ * True only when ActionFlags.showInterfaceOptions is set and the screen state has hasCode. Both must
  * hold.
  */
 public final class PlayerFlagGetter extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class PlayerFlagGetter extends Lambda implements Function1 {
   public Object invoke(Object value) {
     ScreenState screenState = (ScreenState)value;
     PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
-    return PlayerActionMenus.ActionFlags.verticalViewFlag && screenState.hasCode;
+    return PlayerActionMenus.ActionFlags.showInterfaceOptions && screenState.hasCode;
   }
 
   public PlayerFlagGetter() {

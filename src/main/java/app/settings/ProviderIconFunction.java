@@ -15,7 +15,7 @@ public final class ProviderIconFunction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
         ActionFlags actionFlags = ActionFlags.INSTANCE;
-        // Ignores the screen state. The result is ActionFlags.debugFlag as it stands at call time.
-        return ActionFlags.debugFlag;
+        // Ignores the screen state. The result is ActionFlags.showDeveloperOptions as it stands at call time.
+        return ActionFlags.showDeveloperOptions;
     }
 }

@@ -14,8 +14,8 @@ public final class ReadyFlagCheck extends Lambda implements Function1 {
 
 	public final Object invoke(Object obj) {
 		ScreenState screenState = (ScreenState) obj;
-		// Needs both isSupported and the shared enabledFlag; the flag is not read when
+		// Needs both isSupported and the build's remote options; the flag is not read when
 		// unsupported.
-		return Boolean.valueOf(screenState.isSupported && PlayerActionMenus.ActionFlags.enabledFlag);
+		return Boolean.valueOf(screenState.isSupported && PlayerActionMenus.ActionFlags.showRemoteOptions);
 	}
 }

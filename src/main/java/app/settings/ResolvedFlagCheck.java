@@ -13,11 +13,11 @@ public final class ResolvedFlagCheck extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        // True only when the state is supported and enabledFlagO is set. A null state throws
+        // True only when the state is supported and the build has player options. A null state throws
         // NullPointerException here.
         if (screenState.isSupported) {
             PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
-            if (PlayerActionMenus.ActionFlags.enabledFlagO) {
+            if (PlayerActionMenus.ActionFlags.showPlayerOptions) {
                 return Boolean.TRUE;
             }
         }

@@ -17,6 +17,6 @@ public final class ShowLibraryCheck extends Lambda implements Function1 {
         ActionFlags actionFlags = ActionFlags.INSTANCE;
         // All four conditions must hold. Because && short-circuits, the showLibraryKey preference
         // is read only after the other three pass.
-        return ActionFlags.debugFlag && it.isSupported && !it.isDefault && AppSettings.getBoolean$default(AppSettings.showLibraryKey, false, 1, null);
+        return ActionFlags.showDeveloperOptions && it.isSupported && !it.isDefault && AppSettings.getBoolean$default(AppSettings.showLibraryKey, false, 1, null);
     }
 }
