@@ -854,7 +854,7 @@ public final class PlayerActivity extends BaseActivity {
 		int source = 0x2002 & event.getSource();
 		boolean handled;
 		// Scrolling over the player changes the volume.
-		if (source != 0 && event.getAction() == 9) {
+		if (source != 0 && event.getAction() == MotionEvent.ACTION_SCROLL) {
 			// A negative axis value lowers the volume one step and a positive one raises it. A
 			// zero value is consumed without change.
 			float axisValue = event.getAxisValue(9);
