@@ -15,8 +15,8 @@ public final class ShowSeekItemFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PlayerSession p = (PlayerSession) obj;
-        // True only outside state 1, for a channel with archive, while ARCHIVE_SEEK_MENU is on;
+        // True only outside state 1, for a channel with archive, while the Archive module row is on;
         // any failing condition gives false.
-        return !(p.state == 1 || !p.channel.hasArchive || !AppSettings.getBoolean$default(AppSettings.ARCHIVE_SEEK_MENU, false, 1, null)) ? Boolean.TRUE : Boolean.FALSE;
+        return !(p.state == 1 || !p.channel.hasArchive || !AppSettings.getBoolean$default(AppSettings.archiveMenuPref, false, 1, null)) ? Boolean.TRUE : Boolean.FALSE;
     }
 }

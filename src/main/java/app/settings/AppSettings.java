@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public enum AppSettings {
     a1, a4, accentTextColor, ACTIVE_SETTINGS_KEY, ADULT_CONTENT_MODE, advancedKey(Kind.TOGGLE),
     ALLOW_BAD_SSL(Kind.TOGGLE), allowListKey, amlogicFixKey(Kind.TOGGLE), animations,
-    ARCHIVE_ENABLED(Kind.TOGGLE), ARCHIVE_SEEK_MENU(Kind.TOGGLE), archiveByUrl(Kind.TOGGLE),
+    archiveByUrl(Kind.TOGGLE),
     archiveMarker(Kind.TOGGLE), archiveMenuPref(Kind.TOGGLE), aspectRatio,
     AUTO_NUMBER_FAVORITES(Kind.TOGGLE), AUTO_ROTATE(Kind.TOGGLE),
     AUTO_START_LAST_CHANNEL, AUTO_START_SYSTEM_PIP(Kind.TOGGLE), autoContinue(Kind.TOGGLE),

@@ -14,8 +14,8 @@ public final class ArchiveEnabledCheck extends Lambda implements Function1 {
 
 	public final Object invoke(Object obj) {
 		ScreenState screenState = (ScreenState) obj;
-		// Mask 1 replaces the passed false with the declared default; the repository is queried
+		// The Archive module row (on by default) comes first; the repository is queried
 		// only when the setting is true.
-		return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.ARCHIVE_ENABLED, false, 1, null) && PlaylistRepository.instance.anyPlaybackEnabled());
+		return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.archiveMenuPref, false, 1, null) && PlaylistRepository.instance.anyPlaybackEnabled());
 	}
 }

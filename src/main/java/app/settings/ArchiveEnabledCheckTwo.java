@@ -18,6 +18,6 @@ public final class ArchiveEnabledCheckTwo extends Lambda implements Function1 {
 	 */
 	public final Object invoke(Object obj) {
 		ScreenState screenState = (ScreenState) obj;
-		return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.ARCHIVE_ENABLED, false, 1, null) && PlaylistRepository.instance.anyPlaybackEnabled());
+		return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.archiveMenuPref, false, 1, null) && PlaylistRepository.instance.anyPlaybackEnabled());
 	}
 }
