@@ -6,6 +6,7 @@ import app.core.BaseApplication;
 import app.iptv.provider.PlayerContext;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +15,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * A provider whose channels come from an M3U playlist file on the device (the "_file" type): the
- * entry's url is a file path, a file: URI or a content: URI, read as PlayerContext reads a playlist.
+ * entry's url is a file path (a bare name is in the app's files folder), a file: URI or a
+ * content: URI, read as PlayerContext reads a playlist.
  */
 public final class ProviderX extends PlayerContext {
 
@@ -31,7 +33,9 @@ public final class ProviderX extends PlayerContext {
             if ("content".equals(uri.getScheme())) {
                 input = BaseApplication.getInstance().getContentResolver().openInputStream(uri);
             } else {
-                input = new FileInputStream("file".equals(uri.getScheme()) ? uri.getPath() : url);
+                File file = new File("file".equals(uri.getScheme()) ? uri.getPath() : url);
+                // The providers screen names the copy it makes in the app's files folder ("12.playlist").
+                input = new FileInputStream(file.isAbsolute() ? file : new File(BaseApplication.getInstance().getFilesDir(), url));
             }
             return input == null ? null : new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
         } catch (IOException | SecurityException e) {

@@ -8,13 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.channel.ChannelLoader;
 import app.core.BaseApplication;
+import app.core.Flags;
+import app.data.TaskExecutor;
 import app.launch.PlaylistRepository;
+import app.model.Channel2;
 import app.settings.SettingsItems;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +34,10 @@ import studio.daldefen.ottnavigator.EditProviderActivity;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Screens;
 
-/** Job B3: a playlist file picked with the system picker is copied into the app and its entry saved. */
+/**
+ * Job B3: a playlist file picked with the system picker is copied into the app, its entry saved and
+ * its channels loaded from the copy.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistFileTest {
     @Test
@@ -69,5 +78,14 @@ public class PlaylistFileTest {
         Intent editor = shadow.getNextStartedActivity();
         assertEquals(EditProviderActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("9003", editor.getStringExtra("prov_id"));
+        // The entry's channels load from the copy.
+        entry.active = true;
+        Flags.bits |= 16;
+        new ChannelLoader(null, true, 0L, 0L, true, entry, 0).run();
+        List<String> names = new ArrayList<>();
+        for (Channel2 channel : TaskExecutor.delayer.getChannels(null, false, true, false, false)) {
+            names.add(channel.name);
+        }
+        assertTrue(names.toString(), names.contains("B3 One"));
     }
 }
