@@ -1,8 +1,10 @@
 package app.iptv.provider;
 
 import android.net.Uri;
+import android.util.Xml;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -20,6 +22,7 @@ import app.playlist.PlaylistParser;
 import kotlin.collections.CollectionsKt;
 import net.ixleza.HttpClient;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -108,7 +111,8 @@ public abstract class PlayerContext extends BaseSource {
 
     /**
      * Reads the playlist: each #EXTINF line with the address on the line after it is a channel;
-     * #EXTGRP gives its group when the tags give none, #EXTVLCOPT its user agent and referrer.
+     * #EXTGRP gives its group when the tags give none, #EXTVLCOPT its user agent and referrer. A
+     * text that starts with a tag is an XSPF playlist, whose tracks are the channels.
      */
     @Override
     public List<Channel2> loadItems() throws XmlPullParserException {
@@ -121,6 +125,10 @@ public abstract class PlayerContext extends BaseSource {
         }
         HashMap<String, ChannelGroup> groups = new HashMap<>();
         try {
+            if (startsWithTag(reader)) {
+                readXspf(reader, channels, groups);
+                return channels;
+            }
             Map<String, String> attributes = null;
             String title = null;
             String line;
@@ -145,6 +153,8 @@ public abstract class PlayerContext extends BaseSource {
                     attributes = null;
                 }
             }
+        } catch (XmlPullParserException error) {
+            throw error;
         } catch (Exception error) {
             app.scheduler.AppScheduler.INSTANCE.logError(error, url);
         } finally {
@@ -154,6 +164,44 @@ public abstract class PlayerContext extends BaseSource {
             }
         }
         return channels;
+    }
+
+    /** Whether the text starts with '<' past blanks and a byte-order mark; the reader stays there. */
+    private static boolean startsWithTag(BufferedReader reader) throws IOException {
+        int c;
+        do {
+            reader.mark(1);
+            c = reader.read();
+        } while (c != -1 && (Character.isWhitespace(c) || c == '\uFEFF'));
+        reader.reset();
+        return c == '<';
+    }
+
+    /** Reads an XSPF playlist: each <track> with a <location> is a channel named by its <title>. */
+    private void readXspf(BufferedReader reader, List<Channel2> channels, Map<String, ChannelGroup> groups) throws IOException, XmlPullParserException {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(reader);
+        int trackDepth = -1;
+        String title = null;
+        String location = null;
+        int event;
+        while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
+            if (event == XmlPullParser.START_TAG && "track".equals(parser.getName())) {
+                trackDepth = parser.getDepth();
+                title = null;
+                location = null;
+            } else if (event == XmlPullParser.START_TAG && parser.getDepth() == trackDepth + 1 && "title".equals(parser.getName())) {
+                title = parser.nextText();
+            } else if (event == XmlPullParser.START_TAG && parser.getDepth() == trackDepth + 1 && "location".equals(parser.getName())) {
+                location = trimOrNull(parser.nextText());
+            } else if (event == XmlPullParser.END_TAG && "track".equals(parser.getName())) {
+                trackDepth = -1;
+                Channel2 channel = location != null ? toChannel(new HashMap<>(), title, location, groups) : null;
+                if (channel != null) {
+                    channels.add(channel);
+                }
+            }
+        }
     }
 
     private Channel2 toChannel(Map<String, String> attributes, String title, String url, Map<String, ChannelGroup> groups) {
