@@ -26,7 +26,8 @@ public final class PlaylistParser extends androidx.leanback.widget.c_2 {
     /** Detects the kind of an address. */
     public static final Factory factory = new Factory();
 
-    private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
+    /** A key="value" attribute of an #EXTINF or #EXTM3U line. */
+    public static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
 
     public final String url;
     public final int sourceId;

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.epg2.LoadStatus;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
 import app.model.Channel2;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,8 @@ public class M3uEntriesTest {
         assertEquals("http://127.0.0.1/h7/", source.getReferer(one));
         // The archive tile and settings show when a source's archive reaches back (anyPlaybackEnabled).
         assertEquals(72.0, source.getDuration(), 0.0);
+        // The guide loader takes the header's guide address as the source's own (job F1).
+        assertEquals(Collections.singletonList("http://127.0.0.1/epg.xml"), source.listNames(new LoadStatus(false)));
         assertEquals("H7 Sport", two.group.name);
     }
 }

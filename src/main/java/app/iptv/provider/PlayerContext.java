@@ -12,7 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
 
+import app.epg2.LoadStatus;
 import app.hints.ChannelTag;
 import app.hints.HintType;
 import app.launch.BaseSource;
@@ -44,6 +47,8 @@ public abstract class PlayerContext extends BaseSource {
     /** End of the account in seconds, and a note on it, when the server tells. */
     public Integer expiresAt;
     public String titleSuffix;
+    /** The guide addresses the playlist's header names (url-tvg, x-tvg-url), read with its channels. */
+    public final List<String> guideUrls = new CopyOnWriteArrayList<>();
 
     /**
      * Kotlin default-argument form: bits 1 to 16 of mask stand for type, playlistPath, epgPath,
@@ -102,6 +107,11 @@ public abstract class PlayerContext extends BaseSource {
     }
 
     @Override
+    public List<String> listNames(LoadStatus query) {
+        return new ArrayList<>(this.guideUrls);
+    }
+
+    @Override
     public AccountInfo getAccountInfo() {
         if (this.expiresAt == null && this.titleSuffix == null) {
             return super.getAccountInfo();
@@ -111,8 +121,9 @@ public abstract class PlayerContext extends BaseSource {
 
     /**
      * Reads the playlist: each #EXTINF line with the address on the line after it is a channel;
-     * #EXTGRP gives its group when the tags give none, #EXTVLCOPT its user agent and referrer. A
-     * text that starts with a tag is an XSPF playlist, whose tracks are the channels.
+     * #EXTGRP gives its group when the tags give none, #EXTVLCOPT its user agent and referrer; the
+     * #EXTM3U header gives the guide addresses. A text that starts with a tag is an XSPF playlist,
+     * whose tracks are the channels.
      */
     @Override
     public List<Channel2> loadItems() throws XmlPullParserException {
@@ -124,6 +135,7 @@ public abstract class PlayerContext extends BaseSource {
             return channels;
         }
         HashMap<String, ChannelGroup> groups = new HashMap<>();
+        this.guideUrls.clear();
         try {
             if (startsWithTag(reader)) {
                 readXspf(reader, channels, groups);
@@ -134,7 +146,9 @@ public abstract class PlayerContext extends BaseSource {
             String line;
             while ((line = reader.readLine()) != null) {
                 line = line.trim();
-                if (line.startsWith("#EXTINF")) {
+                if (line.startsWith("#EXTM3U")) {
+                    readHeader(line);
+                } else if (line.startsWith("#EXTINF")) {
                     attributes = new LinkedHashMap<>();
                     title = PlaylistParser.parseInfo(line, attributes);
                 } else if (attributes != null && line.startsWith("#EXTVLCOPT:http-user-agent=")) {
@@ -164,6 +178,22 @@ public abstract class PlayerContext extends BaseSource {
             }
         }
         return channels;
+    }
+
+    /** Reads the guide addresses of the #EXTM3U line; url-tvg may list several, split by commas. */
+    private void readHeader(String line) {
+        Matcher matcher = PlaylistParser.ATTRIBUTE.matcher(line);
+        while (matcher.find()) {
+            String key = matcher.group(1).toLowerCase(Locale.US);
+            if (key.equals("url-tvg") || key.equals("x-tvg-url")) {
+                for (String address : matcher.group(2).split(",")) {
+                    address = address.trim();
+                    if (!address.isEmpty() && !this.guideUrls.contains(address)) {
+                        this.guideUrls.add(address);
+                    }
+                }
+            }
+        }
     }
 
     /** Whether the text starts with '<' past blanks and a byte-order mark; the reader stays there. */
