@@ -19,11 +19,16 @@ import app.epg2.LoadStatus;
 import app.hints.ChannelTag;
 import app.hints.HintType;
 import app.launch.BaseSource;
+import app.launch.UrlFactory;
 import app.model.Channel2;
 import app.model.ChannelGroup;
+import app.model.Program;
 import app.playlist.PlaylistParser;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import net.ixleza.HttpClient;
+import strings.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -39,7 +44,7 @@ public abstract class PlayerContext extends BaseSource {
     public final String epgPath;
     public final Integer format;
     public final String label;
-    /** How the archive of the channels is reached, when the playlist has one. */
+    /** How the archive of the channels is reached, when the playlist has one (its catchup tag). */
     public HintType modifierKey;
     /** Whether the channels have an archive, and how many hours back it reaches. */
     public boolean archiveSupported;
@@ -98,6 +103,66 @@ public abstract class PlayerContext extends BaseSource {
     @Override
     public String getUrl(Channel2 channel) {
         return channel.url;
+    }
+
+    /**
+     * The archive address of program, offsetSeconds past its start, built from the channel's live
+     * address. The catch-up type (the provider's setting, else the channel's, else the
+     * playlist's) says how: Shift adds the start to the live stream; without a type the programme
+     * is asked for from the archive by its start and end.
+     */
+    @Override
+    public String getUrlSuffix(Channel2 channel, Program program, int offsetSeconds) {
+        HintType hint = hintOf(getConfig().attributes.get(StringDecoder.decode(-232587958501543L)));
+        if (hint == null) {
+            hint = hintOf(channel.attributes.get(StringDecoder.decode(-116984618762407L)));
+        }
+        if (hint == null) {
+            hint = this.modifierKey;
+        }
+        UrlFactory factory;
+        if (hint == HintType.Shift) {
+            factory = new UrlFactory.LiveUrlFactory(StreamParams.INSTANCE);
+        } else {
+            factory = new UrlFactory.TimeshiftUrlFactory(StreamParams.INSTANCE);
+        }
+        return factory.createUrl(channel, program, offsetSeconds);
+    }
+
+    /** The catch-up type that a playlist's code or a settings title names. */
+    private static HintType hintOf(String value) {
+        for (HintType hint : HintType.values()) {
+            if (value != null && (hint.code().equalsIgnoreCase(value.trim()) || hint.getTitle().equals(value))) {
+                return hint;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The parts of a channel's live address that its archive address keeps: the host, the stream
+     * (the path segment before the file name) and the value of its first query parameter.
+     */
+    public static final class StreamParams extends Lambda implements Function1 {
+        public static final StreamParams INSTANCE = new StreamParams();
+
+        public StreamParams() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object channel) {
+            Uri uri = Uri.parse(((Channel2) channel).url);
+            List<String> segments = uri.getPathSegments();
+            String stream = segments.size() > 1 ? segments.get(segments.size() - 2) : null;
+            String query = null;
+            for (String name : uri.getQueryParameterNames()) {
+                query = uri.getQueryParameter(name);
+                break;
+            }
+            // Bit 0x10: the port the factories take is their default one.
+            return new UrlFactory.UrlParams(uri.getHost(), stream, null, query, null, 0x10);
+        }
     }
 
     /** How many hours back the archive reaches: the provider's own, or the longest of its channels'. */
@@ -180,7 +245,10 @@ public abstract class PlayerContext extends BaseSource {
         return channels;
     }
 
-    /** Reads the guide addresses of the #EXTM3U line; url-tvg may list several, split by commas. */
+    /**
+     * Reads the #EXTM3U line: its guide addresses (url-tvg may list several, split by commas), and
+     * the catch-up type of its channels.
+     */
     private void readHeader(String line) {
         Matcher matcher = PlaylistParser.ATTRIBUTE.matcher(line);
         while (matcher.find()) {
@@ -192,6 +260,8 @@ public abstract class PlayerContext extends BaseSource {
                         this.guideUrls.add(address);
                     }
                 }
+            } else if (key.equals("catchup") && hintOf(matcher.group(2)) != null) {
+                this.modifierKey = hintOf(matcher.group(2));
             }
         }
     }
@@ -266,6 +336,7 @@ public abstract class PlayerContext extends BaseSource {
         channel.setAttribute("ua", trimOrNull(attributes.get("ua")));
         channel.setAttribute("ref", trimOrNull(attributes.get("ref")));
         channel.number = parseInt(attributes.get("tvg-chno"), 0);
+        channel.setAttribute(StringDecoder.decode(-116984618762407L), trimOrNull(attributes.get("catchup")));
         int days = parseInt(attributes.get("catchup-days"), 0);
         if (days > 0 || this.archiveSupported) {
             channel.hasArchive = true;
