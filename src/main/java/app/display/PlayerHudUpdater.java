@@ -86,7 +86,7 @@ public final class PlayerHudUpdater implements Runnable {
             BasePlayer player = this.activity.getPlayer();
             // Position plus shiftMs is the offset into the program. With shiftMs 60,000 and
             // position 3,541,000, the total of 3,601,000 exceeds a 3,600,000 duration.
-            if (player.isPrepared() && this.state.shiftMs + player.getPosition() > program.getDuration()) {
+            if (player.isPrepared() && this.state.shiftMs + player.getPosition() > program.durationMs()) {
                 AppScheduler appScheduler = AppScheduler.INSTANCE;
                 // Past the end of the shown program: look it up again, at most every 20 seconds.
                 boolean rateLimit = this.lastShowCheck + 20000 < System.currentTimeMillis() + AppScheduler.timeOffset;

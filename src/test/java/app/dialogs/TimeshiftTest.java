@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 
 import app.display.PlayerSession;
+import app.event.CacheRecord;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
+
+import com.facebook.imageutils.c_2;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +25,10 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
 import testing.Taps;
 
-/** Job E2: live TV shifted back from now plays from the archive; a seek past now returns to live. */
+/**
+ * Job E2: live TV shifted back from now plays the running programme from the archive; a seek past
+ * now returns to live.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimeshiftTest {
     @Test
@@ -30,6 +38,14 @@ public class TimeshiftTest {
             channel = "E2 Channel".equals(c.name) ? c : channel;
         }
         assertNotNull(channel);
+        // The guide has the programme running now and the one after it.
+        long start = System.currentTimeMillis() + AppScheduler.timeOffset - 1800_000L;
+        CacheRecord running = new CacheRecord(start, start + 3600_000L, channel.id);
+        CacheRecord next = new CacheRecord(start + 3600_000L, start + 7200_000L, channel.id);
+        running.title = "E2 Running";
+        next.title = "E2 Next";
+        next.recordId = 1;
+        c_2.k.replaceRecords(channel.id, Arrays.asList(running, next), true, true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("channel", channel.id);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         Taps.idle();
@@ -43,7 +59,7 @@ public class TimeshiftTest {
         session = player.getPlaybackSession();
         assertEquals(1, session.state);
         assertEquals(channel.id, session.channel.id);
-        assertNotNull(session.show);
+        assertEquals("E2 Running", session.show.getTitle());
 
         // Five minutes past now, counted from the programme's start.
         long now = System.currentTimeMillis() + AppScheduler.timeOffset;
