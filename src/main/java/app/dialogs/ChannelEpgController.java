@@ -446,7 +446,19 @@ public final class ChannelEpgController implements View.OnKeyListener {
             if (holder.progress != null) {
                 LiveProgressView.updateProgress$default(holder.progress, program, 0L, 2);
             }
-            holder.view.setOnClickListener(new ArchiveClickListener(ChannelEpgController.this, program, 0));
+            ArchiveClickListener click = new ArchiveClickListener(ChannelEpgController.this, program, 0);
+            holder.view.setOnClickListener(v -> {
+                // Side by side the programmes show beside their category's channels, with no
+                // channel picked: the click is taken as on the channel of the programme.
+                Pair<ChannelGroup, Channel2> shown = selection;
+                if (shown.getSecond() == null) {
+                    selection = new Pair<>(shown.getFirst(), ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2));
+                }
+                click.onClick(v);
+                if (shown.getSecond() == null) {
+                    selection = shown;
+                }
+            });
             if (descriptionView != null) {
                 setFocusAction(holder, new ShowDescriptionAction(ChannelEpgController.this, program));
             }

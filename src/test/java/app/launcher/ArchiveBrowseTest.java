@@ -12,9 +12,17 @@ import android.view.View;
 import app.core.BaseApplication;
 import app.core.BrowseFragment;
 import app.dialogs.MainMenu;
+import app.event.CacheRecord;
 import app.model.Channel2;
+import app.model.Program;
+import app.scheduler.AppScheduler;
 import app.settings.AppSettings;
 import app.settings.SettingsItems;
+import app.sync.TimeFormat;
+
+import com.facebook.imageutils.c_2;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +35,10 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
 import testing.Taps;
 
-/** Job E1: a programme played from the archive is listed in the Archive section and plays again from there in archive mode. */
+/**
+ * Job E1: a programme played from the archive is listed in the Archive section and plays again from
+ * there in archive mode; a past programme tapped in the Live dialog plays from the archive.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveBrowseTest {
     @Test
@@ -70,5 +81,36 @@ public class ArchiveBrowseTest {
         // mode false is the archive (session state 1), at the programme picked.
         assertFalse(started.getBooleanExtra("mode", true));
         assertNotNull(started.getSerializableExtra("show"));
+    }
+
+    @Test
+    public void pastProgrammeTappedInLiveDialogPlaysFromArchive() throws Exception {
+        Channel2 channel = null;
+        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 catchup-days=\"2\" group-title=\"E1 Guide Group\",E1 Guide Channel\nhttp://127.0.0.1/e1g.ts\n")) {
+            channel = "E1 Guide Channel".equals(c.name) ? c : channel;
+        }
+        long start = System.currentTimeMillis() + AppScheduler.timeOffset - 5400_000L;
+        CacheRecord past = new CacheRecord(start, start + 3600_000L, channel.id);
+        CacheRecord now = new CacheRecord(start + 3600_000L, start + 7200_000L, channel.id);
+        past.title = "E1 Past Show";
+        now.title = "E1 Running Show";
+        now.recordId = 1;
+        c_2.k.replaceRecords(channel.id, Arrays.asList(past, now), true, true);
+        SettingsItems.frequencyPref.set(4);
+        AppSettings.leftButtonPref.set(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle();
+        MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
+        Taps.idle();
+        Taps.tap(Taps.dialog(), activity.getString(R.string.menu_live));
+        Taps.tap(Taps.dialog(), "E1 Guide Group");
+        // Side by side, the group's channels show with the programmes of the first beside them.
+        Taps.tap(Taps.dialog(), TimeFormat.formatTime(start) + "  E1 Past Show");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no player was started", started);
+        assertEquals(channel.id, started.getStringExtra("channel"));
+        assertFalse(started.getBooleanExtra("mode", true));
+        assertEquals("E1 Past Show", ((Program) started.getSerializableExtra("show")).getTitle());
     }
 }
