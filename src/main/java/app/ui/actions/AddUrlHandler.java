@@ -30,6 +30,8 @@ public final class AddUrlHandler extends Lambda implements Function1 {
             // the default locale, e.g. "host Mar 05, 14:30".
             channelItem.setTitle(host + ' ' + new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis() + AppScheduler.timeOffset)));
             channelItem.url = trimOrNull;
+            // An item of no playlist entry plays its link.
+            channelItem.link = trimOrNull;
             // The item is appended as the last child of root before the fragment reloads to show
             // it.
             root.children.add(channelItem);
