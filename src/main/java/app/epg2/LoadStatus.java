@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * State of one EPG load: its progress log, which the status popup shows while the load runs, the
- * channel lists that sources are matched against, counters, the source URLs read and the extra
- * settings sources deliver. ItemSync.getSession makes one and hands it to EpgLoader.
+ * channel lists that sources are matched against, counters, the names of the guide channels read
+ * and the extra settings sources deliver. ItemSync.getSession makes one and hands it to EpgLoader.
  */
 public final class LoadStatus {
 	/** Progress and error lines, in the order they happen. */
@@ -28,6 +28,7 @@ public final class LoadStatus {
 	public final AtomicInteger processedCount = new AtomicInteger(10);
 	public final AtomicInteger recordCount = new AtomicInteger();
 	public final ConcurrentHashMap<String, String> extras = new ConcurrentHashMap<>();
+	/** A name of each guide channel read; saved as "epg_names" for the map-to-guide picker. */
 	public final Set<String> sourceUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
 	/** Start of the load on the app's clock, in milliseconds. */
 	public final long startTime = System.currentTimeMillis() + AppScheduler.timeOffset;

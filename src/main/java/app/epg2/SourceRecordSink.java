@@ -22,7 +22,8 @@ import app.settings.AppSettings;
  * source's SourceLock. A channel matches by its tvg-id (epgId), its name, or both, as the
  * MAP_CHANNEL setting says ("-1" name, "0" id or name, "1" id and name, "2" id); a channel the user
  * mapped to a guide channel (its Meta's "epg" extra) matches that guide channel's id or name
- * alone. Each channel takes the programmes of the first guide channel it matches.
+ * alone. Each channel takes the programmes of the first guide channel it matches. The guide
+ * channels' names go to the load's list of names that the user can map a channel to.
  */
 public final class SourceRecordSink extends ReaderParser {
     public final LoadStatus status;
@@ -98,6 +99,8 @@ public final class SourceRecordSink extends ReaderParser {
             }
         }
         this.targets.put(id, channels);
+        // The map-to-guide picker offers these names (SaveEpgNamesTask), and a mapping matches them.
+        this.status.sourceUrls.add(names.isEmpty() ? id : names.get(0));
     }
 
     @Override
@@ -119,9 +122,6 @@ public final class SourceRecordSink extends ReaderParser {
     @Override
     protected void onEnd() {
         flush();
-        if (this.lock.recordCount > 0 && this.request.name != null) {
-            this.status.sourceUrls.add(this.request.name);
-        }
         this.status.log.add(this.sourceId + ": " + this.lock.channelCount + " channels, " + this.lock.recordCount + " records");
     }
 
