@@ -58,11 +58,13 @@ public final class PlaybackStarter implements Runnable {
                 if (channel != null) {
                     Pair time = this.host.timeRange;
                     CacheRecord entry = null;
+                    long position = 0L;
                     // With a time range, the recorded program at its start is used. Failing that,
                     // a record from that start to start plus Durations.seconds(3) is made for the
                     // channel.
                     if (time != null) {
                         entry = TaskExecutor.cacheTask.findAt(channel, ((Number) time.getFirst()).longValue());
+                        position = ((Number) time.getSecond()).longValue();
 
                         if (entry == null) {
                             entry = new CacheRecord(
@@ -112,7 +114,7 @@ public final class PlaybackStarter implements Runnable {
                     Util.addEntry(2, channel, startMarker.crumbs);
 
                     // Without a record the channel starts with no program; with one, the record is
-                    // wrapped in a Program.
+                    // wrapped in a Program and played from the given position.
                     if (entry == null) {
                         PlayerSession.Companion.startPlayback(
                             PlayerSession.companion,
@@ -130,8 +132,8 @@ public final class PlaybackStarter implements Runnable {
                             channel,
                             new Program(entry),
                             startMarker,
-                            0L, null, false, false,
-                            0, 992
+                            position, null, false, false,
+                            0, 960
                         );
                     }
 
