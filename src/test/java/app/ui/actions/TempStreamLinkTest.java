@@ -11,6 +11,8 @@ import android.view.View;
 
 import app.core.BaseApplication;
 import app.core.Flags;
+import app.data.TaskExecutor;
+import app.media.ChannelItem;
 import app.settings.AppSettings;
 import app.settings.MediaLibraryAction;
 import app.settings.ScreenState;
@@ -41,6 +43,7 @@ public class TempStreamLinkTest {
         File movies = new File(Environment.getExternalStorageDirectory(), "H3Movies");
         movies.mkdirs();
         Files.write(new File(movies, "h3.mp4").toPath(), new byte[16]);
+        AppSettings.Companion.reload(); // this test's preferences, not an earlier test's
         SettingsItems.frequencyPref.set(4);
         AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
         AppSettings.Companion.set(AppSettings.vodMediaLibraryPref, true);
@@ -49,9 +52,10 @@ public class TempStreamLinkTest {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.afterStart();
         MediaLibraryAction.INSTANCE.invoke(new ScreenState(first));
-        for (int i = 0; i < 50 && (Flags.bits & 0x80) == 0; i++) {
+        for (int i = 0; i < 50 && ((Flags.bits & 0x80) == 0 || TaskExecutor.ioTask.collectItems(item -> "h3.mp4".equals(((ChannelItem) item).info.getTitle())).isEmpty()); i++) {
             Taps.idle();
         }
+        SettingsItems.frequencyPref.set(4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle();
         View screen = activity.getWindow().getDecorView();
