@@ -45,8 +45,6 @@ public class TempStreamLinkTest {
         Files.write(new File(movies, "h3.mp4").toPath(), new byte[16]);
         AppSettings.Companion.reload(); // this test's preferences, not an earlier test's
         SettingsItems.frequencyPref.set(4);
-        AppSettings.Companion.set(AppSettings.LOAD_ENABLED, true);
-        AppSettings.Companion.set(AppSettings.vodMediaLibraryPref, true);
         AppSettings.Companion.set(AppSettings.dlnaKey, true);
         AppSettings.Companion.set(AppSettings.playerKey, "internal");
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
