@@ -49,11 +49,11 @@ public final class PlayerPane extends FrameLayout {
     public PlayerPane(Context context, AttributeSet attrs, int defStyle, int mask) {
         super(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
         setBackgroundColor(0xFF000000);
-        // The codec comes from STUDIO_CODEC, then PLAYER_CODEC, then the device default, as for
+        // The codec comes from STUDIO_CODEC, then DEFAULT_PLAYER, then the device default, as for
         // picture in picture.
         int codec = AppSettings.STUDIO_CODEC.getInt();
         if (codec == 0) {
-            codec = AppSettings.PLAYER_CODEC.getInt();
+            codec = AppSettings.DEFAULT_PLAYER.getInt();
         }
         if (codec == 0) {
             boolean fireTv = StringsKt.startsWith(Build.MODEL, "AFT", true) || StringsKt.equals(Build.MANUFACTURER, "amazon", true);

@@ -250,7 +250,7 @@ public final class PlaybackTicker implements Runnable {
             @Override
             public Object invoke(Object o) {
                 CacheRecord ignored = (CacheRecord) o;
-                if (!AppSettings.getBoolean$default(AppSettings.disableLiveTimerReset, false, 1, null)
+                if (!AppSettings.getBoolean$default(AppSettings.playDenyHudUpdate, false, 1, null)
                         && activity.getPlaybackSession().state == 0) {
                     activity.controlsHideTime = System.currentTimeMillis() + AppScheduler.timeOffset;
                 }

@@ -204,7 +204,7 @@ public final class PlayerHudUpdater implements Runnable {
             PlayerLayerOverlayView overlay = this.activity.getOverlayLayer();
             // Visibility 0 is View.VISIBLE, so the clock text is updated only while it is shown.
             if (overlay._current_time_overlay.getVisibility() == 0) {
-                overlay._current_time_overlay.setText(AppSettings.getBoolean$default(AppSettings.clockAltFormat, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset));
+                overlay._current_time_overlay.setText(AppSettings.getBoolean$default(AppSettings.timeOverlayDuration, false, 1, null) ? TimeFormat.formatAlt(System.currentTimeMillis() + AppScheduler.timeOffset) : TimeFormat.formatTime(System.currentTimeMillis() + AppScheduler.timeOffset));
             }
 
             // Overlay priority: an Error type always refreshes, and a status other than 3 forces

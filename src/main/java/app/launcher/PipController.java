@@ -76,7 +76,7 @@ public final class PipController {
 
     /**
      * Does nothing while already showing, so callers that need a fresh backend must hide first.
-     * The codec comes from PIP_CODEC, then PLAYER_CODEC, then a device default.
+     * The codec comes from PIP_CODEC, then DEFAULT_PLAYER (the player settings' codec), then a device default.
      */
     public static final void createPlayer(PipController pipController) {
         if (pipController.isShowing()) {
@@ -87,7 +87,7 @@ public final class PipController {
         int codecIndex = appSettings.getInt();
         
         if (codecIndex == 0) {
-            codecIndex = AppSettings.PLAYER_CODEC.getInt();
+            codecIndex = AppSettings.DEFAULT_PLAYER.getInt();
             if (codecIndex == 0) {
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 boolean isFireOsTv = StringsKt.startsWith(Build.MODEL, "AFT", true) || 

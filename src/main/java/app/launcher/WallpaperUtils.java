@@ -137,7 +137,7 @@ public final class WallpaperUtils {
 	}
 
 	/**
-	 * Dialog listing every id of idRange in order. The stored WALLPAPER value is selected as a
+	 * Dialog listing every id of idRange in order. The stored WALLPAPER_ID value is selected as a
 	 * grid position, which equals the id only while idRange starts at 0.
 	 */
 	public static final class WallpaperSelectFragment extends BaseDialog {

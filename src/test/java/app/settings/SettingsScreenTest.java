@@ -60,6 +60,24 @@ public class SettingsScreenTest {
         assertFalse(AppSettings.playDenyBuffer.isEnabled());
     }
 
+    /** Rows read elsewhere under the entry they write: the description section's toggles, and the media library's device media switch. */
+    @Test
+    public void toggleRowsReachTheirReaders() throws Exception {
+        Activity activity = openSettings();
+        SettingsSheets.click(activity.getString(R.string.cfg_section_lists));
+        SettingsSheets.click(activity.getString(R.string.cfg_section_desc));
+        SettingsSheets.click(activity.getString(R.string.cfg_no_hints));
+        SettingsSheets.click(activity.getString(R.string.current_epg_info));
+        assertTrue(app.hints.HintsDisabledCheck.INSTANCE.invoke());
+        assertTrue(studio.daldefen.ottnavigator.ui.views.PosterSettingProvider.INSTANCE.invoke());
+
+        AppSettings.Companion.set(AppSettings.USER_EXP_LEVEL, 1); // an expert user, who sees the advanced rows
+        activity = openSettings();
+        SettingsSheets.click(activity.getString(R.string.settings_media_library));
+        SettingsSheets.click(activity.getString(R.string.settings_media_library_dnla));
+        assertTrue(AppSettings.dlnaKey.isEnabled());
+    }
+
     @Test
     public void premiumRowsShowRequiresPremiumWithoutPremium() throws Exception {
         Activity activity = openSettings();

@@ -214,7 +214,7 @@ public final class PlayerActivity extends BaseActivity {
 	 */
 	public static final void onStreamStarted(PlayerActivity activity, int mode, Channel2 channel, Program program) {
 		activity.getOverlayLayer().setHudType(null);
-		if (AppSettings.getBoolean$default(AppSettings.SHOW_ON_STREAM_START, false, 1, null)) {
+		if (AppSettings.getBoolean$default(AppSettings.blackScreenOnChannelSwitch, false, 1, null)) {
 			long delay = Integer.valueOf(-1).longValue();
 			ShowViewRunnable task = new ShowViewRunnable(null, null, null, activity);
 			if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {

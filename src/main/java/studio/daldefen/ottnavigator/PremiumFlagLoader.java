@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 /**
- * Supplies MainActivity.lazyFlag with the auto-rotate setting, which defaults to false.
+ * Supplies MainActivity.lazyFlag with the vertical view on phone row (verticalViewPref), which defaults to false.
  */
 public final class PremiumFlagLoader extends Lambda implements Function0 {
     public static final PremiumFlagLoader INSTANCE = new PremiumFlagLoader();
@@ -17,6 +17,6 @@ public final class PremiumFlagLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return AppSettings.getBoolean$default(AppSettings.AUTO_ROTATE, false, 1, null);
+        return AppSettings.getBoolean$default(AppSettings.verticalViewPref, false, 1, null);
     }
 }

@@ -73,7 +73,7 @@ public final class ListWDesc extends FrameLayout {
         }
 
         // VISIBLE ^ 4 equals INVISIBLE, so hidden panes still hold their weighted space.
-        if (!isInEditMode() && (!AppSettings.getBoolean$default(AppSettings.SHOW_DESCRIPTION, false, 1, null) || isFScreen)) {
+        if (!isInEditMode() && (!AppSettings.getBoolean$default(AppSettings.allowListKey, false, 1, null) || isFScreen)) {
             descriptionLeft.setVisibility(VISIBLE ^ 4);
             descriptionRight.setVisibility(VISIBLE ^ 4);
         } else if ((descLLP.weight < 30f) && (descRLP.weight < 30f)) {

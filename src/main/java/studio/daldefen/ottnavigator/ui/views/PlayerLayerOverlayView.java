@@ -97,9 +97,9 @@ public final class PlayerLayerOverlayView extends FrameLayout {
 
     public PlayerLayerOverlayView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        // Reads HIDE_ENDED_HINT. The ended hint in updateHudInfo shows only while this is false.
-        this.showEndedHint = AppSettings.getBoolean$default(AppSettings.HIDE_ENDED_HINT, false, 1, null);
-        this.hideBufferingHint = AppSettings.getBoolean$default(AppSettings.HIDE_BUFFERING_HINT, false, 1, null);
+        // Reads playDenyStatus. The ended hint in updateHudInfo shows only while this is false.
+        this.showEndedHint = AppSettings.getBoolean$default(AppSettings.playDenyStatus, false, 1, null);
+        this.hideBufferingHint = AppSettings.getBoolean$default(AppSettings.playDenyBuffer, false, 1, null);
         this.useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
         this.showArchiveMarker = AppSettings.getBoolean$default(AppSettings.archiveMarker, false, 1, null);
         this.lazyWidth = LazyKt.lazy(new RangeStartGetter(this));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
 /**
- * Supplies the SHOW_DETAILS setting, read once into withHintsEnabled.
+ * Supplies the current EPG info row (currentEpgKey), read once into withHintsEnabled.
  */
 public final class PosterSettingProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public static final PosterSettingProvider INSTANCE = new PosterSettingProvider();
@@ -17,6 +17,6 @@ public final class PosterSettingProvider extends Lambda<Boolean> implements Func
 
     @Override
     public Boolean invoke() {
-        return AppSettings.getBoolean$default(AppSettings.SHOW_DETAILS, false, 1, null);
+        return AppSettings.getBoolean$default(AppSettings.currentEpgKey, false, 1, null);
     }
 }

@@ -414,7 +414,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 }
             }
         }
-        // withHintsEnabled holds the SHOW_DETAILS setting and gates every detail field below.
+        // withHintsEnabled holds the current EPG info row (currentEpgKey) and gates every detail field below.
         if (channel != null && vw.withHintsEnabled.getValue()) {
             if (vw.channelView != null) {
                 vw.channelView.setVisibility(0);

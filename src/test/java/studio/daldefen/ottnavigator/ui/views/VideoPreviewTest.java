@@ -37,7 +37,7 @@ public class VideoPreviewTest {
         Screens.afterStart();
         SettingsItems.frequencyPref.set(4);
         // The user's settings: the Live tile, the description panel on the right and video preview.
-        AppSettings.Companion.set(AppSettings.SHOW_DESCRIPTION, true);
+        AppSettings.Companion.set(AppSettings.allowListKey, true);
         AppSettings.Companion.set(AppSettings.LIST_SIZE, 50);
         AppSettings.Companion.set(AppSettings.LIST_POSITION, -1);
         AppSettings.Companion.set(AppSettings.VIDEO_PREVIEW, true);
