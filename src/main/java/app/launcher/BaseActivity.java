@@ -80,12 +80,12 @@ public abstract class BaseActivity extends FragmentActivity {
 	public final ConcurrentHashMap<Integer, Function1<Intent, Unit>> resultCallbacks = new ConcurrentHashMap<>();
 
 	/**
-	 * Resolves the theme setting in a fixed order: the four names checked in the switch, then a
-	 * palette with the same name, then the default entry's second value. Text colour overlays go
-	 * on last, so they override the base style.
+	 * Resolves the palette that the palette dialog stores (PALETTE_PRESET) in a fixed order: the
+	 * four names checked in the switch, then a palette with the same name, then the default
+	 * entry's second value. Text colour overlays go on last, so they override the base style.
 	 */
 	public static final void applyThemeStyles(Resources.Theme theme) {
-		String value = AppSettings.getString$default(AppSettings.THEME, false, 1, null);
+		String value = AppSettings.getString$default(AppSettings.PALETTE_PRESET, false, 1, null);
 		Integer id;
 		resolved:
 		{

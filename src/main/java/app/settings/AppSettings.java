@@ -92,7 +92,7 @@ public enum AppSettings {
     mediaTracksSub, MENU_LEVEL, mergeKey(Kind.TOGGLE), MORE_EPG, nextNKey,
     NO_CATEGORIES, NO_TELEGUIDE, noHintsKey(Kind.TOGGLE), NON_TV_OPTION(Kind.TOGGLE), noShowPosterKey(Kind.TOGGLE), o4, openListOnChannelSwitch(Kind.TOGGLE),
     OVERLAY_CORNER, p1, PALETTE_PRESET,
-    paletteStyle, PARALLEL_FETCH(Kind.TOGGLE),
+    PARALLEL_FETCH(Kind.TOGGLE),
     passSideKeys(Kind.TOGGLE), PAST_EPG_DAYS, pinPref(Kind.SECRET), PIP_CODEC,
     PIP_ENABLED(Kind.TOGGLE), PIP_PLACEMENT, PIP_SIZE, pipMenuPref(Kind.TOGGLE),
     playDenyBuffer(Kind.TOGGLE),

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
+import studio.daldefen.ottnavigator.MainActivity;
 import testing.SettingsSheets;
+import testing.Taps;
 
-/** Job K2: the appearance section's animations level is picked from its list, stored where the focus animation reads it and shown on its row. */
+/** Job K2: the appearance section's animations level and palette are picked and take effect. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
     @Test
@@ -22,5 +26,26 @@ public class AppearanceTest {
         SettingsSheets.click(activity.getString(R.string.less_animations));
         assertEquals(0, AppSettings.animations.getInt()); // the level the focus animator is chosen by
         assertTrue(SettingsSheets.rows().toString(), SettingsSheets.rows().contains(activity.getString(R.string.animations) + " / " + activity.getString(R.string.less_animations)));
+    }
+
+    /** A palette picked in the palette dialog colours the screens opened after it. */
+    @Test
+    public void palettePickedColoursTheNextScreen() throws Exception {
+        AppSettings.Companion.reload();
+        Activity activity = SettingsScreenTest.openSettings();
+        SettingsSheets.click(activity.getString(R.string.settings_visual));
+        SettingsSheets.click(activity.getString(R.string.settings_palette_style));
+        Palette purple = null;
+        for (Palette palette : Palette.palettes.getValue()) {
+            if (palette.styleId == R.style.Palette_Purple) {
+                purple = palette;
+            }
+        }
+        Taps.tap(Taps.dialog(), purple.key); // the grid shows each palette's key
+
+        Activity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TypedValue value = new TypedValue();
+        next.getTheme().resolveAttribute(R.attr.bg_dark, value, true);
+        assertEquals(0xFF1C0E1F, value.data);
     }
 }
