@@ -28,7 +28,7 @@ public final class RemoveItemAction extends Lambda implements Function0 {
         // caller's list loses it too.
         this.list.remove(this.channel);
         // The remaining entries are joined with ";" in list order and written back.
-        AppSettings.Companion.set(AppSettings.channelListSetting, AppUtils.trimOrNull(CollectionsKt.joinToString(this.list, ";", "", "", -1, "...", null)));
+        AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, AppUtils.trimOrNull(CollectionsKt.joinToString(this.list, ";", "", "", -1, "...", null)));
         // Sources are rebuilt only after the trimmed list has been written.
         VodSourcesSettings.populateVodSources(state);
         return Unit.INSTANCE;

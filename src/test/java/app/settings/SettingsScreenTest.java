@@ -1,5 +1,6 @@
 package app.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -76,6 +77,18 @@ public class SettingsScreenTest {
         SettingsSheets.click(activity.getString(R.string.settings_media_library));
         SettingsSheets.click(activity.getString(R.string.settings_media_library_dnla));
         assertTrue(AppSettings.dlnaKey.isEnabled());
+    }
+
+    /** A user VOD source deleted in the media library section stays deleted. */
+    @Test
+    public void deletedVodSourceLeavesTheStoredList() throws Exception {
+        Activity activity = openSettings();
+        AppSettings.Companion.set(AppSettings.USER_VOD_SOURCES, "Films,http://127.0.0.1/films.m3u;Shows,http://127.0.0.1/shows.m3u");
+        SettingsSheets.click(activity.getString(R.string.settings_media_library));
+        SettingsSheets.click(activity.getString(R.string.user_vod_sources));
+        SettingsSheets.click("Films");
+        SettingsSheets.click(activity.getString(R.string.btn_provider_delete));
+        assertEquals("Shows,http://127.0.0.1/shows.m3u", AppSettings.USER_VOD_SOURCES.getString());
     }
 
     @Test

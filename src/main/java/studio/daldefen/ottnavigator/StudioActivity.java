@@ -373,7 +373,7 @@ public final class StudioActivity extends BaseActivity {
         }
         int size = this.panes.size();
         PlayerPane maximizedPane2 = this.maximizedPane;
-        AppSettings mainSizeSetting = AppSettings.STUDIO_MAIN_SIZE;
+        AppSettings mainSizeSetting = AppSettings.STUDIO_MAXIMIZE_SIZE;
         // Percent of the holder for the maximized pane; side panes get the rest, e.g. 75 leaves
         // 25.
         int mainPercent = AppSettings.getInt$default(mainSizeSetting, false, 1, null);
