@@ -120,10 +120,10 @@ public final class VideoScaler {
             surfaceParams.height = (int) Math.ceil(videoHeight * targetHeight / surfaceHeight);
             FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) viewContainer.getLayoutParams();
             // The container never exceeds the view and is rounded down. Its height also loses the
-            // video-to-surface height gap times aspectRatio, and the bottom offset setting.
+            // video-to-surface height gap times aspectRatio, and the video cutout row's pixels (cutout).
             containerParams.width = (int) Math.floor(Math.min(paddingX, targetWidth));
             containerParams.height = (int) Math.floor(Math.min(paddingY, targetHeight - Math.ceil(Math.abs(videoHeight - surfaceHeight) * aspectRatio)))
-                    - AppSettings.getInt$default(AppSettings.VIDEO_BOTTOM_OFFSET, false, 1, null);
+                    - AppSettings.getInt$default(AppSettings.cutout, false, 1, null);
             containerParams.leftMargin = 0;
             containerParams.topMargin = 0;
             containerParams.rightMargin = 0;

@@ -133,7 +133,7 @@ public enum AppSettings {
     tunneling, tvChannelName, tvGuideConfigSetting,
     tvGuideMenuPref(Kind.TOGGLE), tvShowName, U1, u1, U3, uiLanguage, unpackArchive,
     urlVariant, useAlwaysSetting, USER_EPG_SOURCES, USER_EXP_LEVEL,
-    USER_VOD_SOURCES, userAgent, verticalViewPref(Kind.TOGGLE), VIDEO_BOTTOM_OFFSET, VIDEO_PREVIEW(Kind.TOGGLE),
+    USER_VOD_SOURCES, userAgent, verticalViewPref(Kind.TOGGLE), VIDEO_PREVIEW(Kind.TOGGLE),
     VIDEO_PREVIEW_SOUND(Kind.TOGGLE), VIDEO_PREVIEW_WP, videoEffect, videoScale, VLC_SETTING,
     vlcInitMode, vlcInitOptions, VOD_CATEGORIES(Kind.TOGGLE), VOD_DESCRIPTION,
     VOD_DIR_LIST(Kind.TOGGLE), VOD_LAYOUT, vodMediaLibraryPref(Kind.TOGGLE),
