@@ -189,8 +189,8 @@ public final class MainActivity extends BaseActivity {
         // check.
         if (p != null) p.onBack();
 
-        // With the back-exit setting on and premium, back never exits.
-        if (AppSettings.getBoolean$default(AppSettings.DISABLE_BACK_EXIT, false, 1, null) && BaseApplication.getInstance().isPremium()) return;
+        // In launcher mode (launcherModePref) with premium, back never exits.
+        if (AppSettings.getBoolean$default(AppSettings.launcherModePref, false, 1, null) && BaseApplication.getInstance().isPremium()) return;
         // Exit needs a second press within 2000 ms. For example, a press at 10000 and then 11500
         // exits, while 12500 shows the message again and restarts the window.
         boolean pressTwice = lastBackPressMillis + 2000 >= System.currentTimeMillis() + AppScheduler.timeOffset;
