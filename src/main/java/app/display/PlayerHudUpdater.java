@@ -171,9 +171,9 @@ public final class PlayerHudUpdater implements Runnable {
             }
         }
 
-        boolean showPipSwitch = AppSettings.getBoolean$default(AppSettings.edgeMenu, false, 1, null);
-        // panelOpen requires both the edgeMenu setting and panel 1 being open. While it is true,
-        // the HUD is kept visible.
+        boolean showPipSwitch = AppSettings.getBoolean$default(AppSettings.keepHudInMenu, false, 1, null);
+        // panelOpen requires both the keep HUD in menu row (keepHudInMenu) and the player menu
+        // (panel 1) being open. While it is true, the HUD is kept visible.
         boolean panelOpen = showPipSwitch && this.activity.activityRequestCodes.contains(hudPanel);
 
         // pendingSwitch is set whenever this method shows the HUD and cleared when it hides it. An
