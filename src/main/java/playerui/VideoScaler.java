@@ -120,7 +120,8 @@ public final class VideoScaler {
             surfaceParams.height = (int) Math.ceil(videoHeight * targetHeight / surfaceHeight);
             FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) viewContainer.getLayoutParams();
             // The container never exceeds the view and is rounded down. Its height also loses the
-            // video-to-surface height gap times aspectRatio, and the video cutout row's pixels (cutout).
+            // video-to-surface height gap times aspectRatio, and the video cutout row's pixels
+            // (cutout).
             containerParams.width = (int) Math.floor(Math.min(paddingX, targetWidth));
             containerParams.height = (int) Math.floor(Math.min(paddingY, targetHeight - Math.ceil(Math.abs(videoHeight - surfaceHeight) * aspectRatio)))
                     - AppSettings.getInt$default(AppSettings.cutout, false, 1, null);

@@ -13,8 +13,8 @@ public final class HintsDisabledCheck extends Lambda<Boolean> implements Functio
 
     @Override
     public final Boolean invoke() {
-        // Reads the "no hints" row (noHintsKey); while it reports true, getHintText returns an empty
-        // string.
+        // Reads the "no hints" row (noHintsKey); while it reports true, getHintText returns an
+        // empty string.
         return Boolean.valueOf(AppSettings.getBoolean$default(AppSettings.noHintsKey, false, 1, null));
     }
 }

@@ -76,7 +76,8 @@ public final class PipController {
 
     /**
      * Does nothing while already showing, so callers that need a fresh backend must hide first.
-     * The codec comes from PIP_CODEC, then DEFAULT_PLAYER (the player settings' codec), then a device default.
+     * The codec comes from PIP_CODEC, then DEFAULT_PLAYER (the player settings' codec), then a
+     * device default.
      */
     public static final void createPlayer(PipController pipController) {
         if (pipController.isShowing()) {

@@ -15,8 +15,8 @@ public final class ShowLibraryCheck extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
         ActionFlags actionFlags = ActionFlags.INSTANCE;
-        // All four conditions must hold. Because && short-circuits, the media library module row (vodMediaLibraryPref)
-        // is read only after the other three pass.
+        // All four conditions must hold. Because && short-circuits, the media library module row
+        // (vodMediaLibraryPref) is read only after the other three pass.
         return ActionFlags.showDeveloperOptions && it.isSupported && !it.isDefault && AppSettings.getBoolean$default(AppSettings.vodMediaLibraryPref, false, 1, null);
     }
 }

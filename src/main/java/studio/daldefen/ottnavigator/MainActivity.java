@@ -53,7 +53,8 @@ public final class MainActivity extends BaseActivity {
     public static Function0<? extends Triple<? extends net.steamcrafted.materialiconlib.MaterialDrawableBuilder.IconValue, String, ? extends Function1<? super Activity, Unit>>> pendingAutoOpen;
     public static boolean portraitMode;
     /**
-     * Loaded on first use through PremiumFlagLoader, which reads the vertical view on phone row (verticalViewPref).
+     * Loaded on first use through PremiumFlagLoader, which reads the vertical view on phone row
+     * (verticalViewPref).
      */
     public static final Lazy<Boolean> lazyFlag = LazyKt.lazy(PremiumFlagLoader.INSTANCE);
 
