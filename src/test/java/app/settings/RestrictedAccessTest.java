@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import app.core.BaseApplication;
 import app.data.RestrictionManager;
@@ -34,6 +36,9 @@ public class RestrictedAccessTest {
         SettingsSheets.idle();
         SettingsSheets.click(activity.getString(R.string.ch_man_restrict_access));
         assertEquals(activity.getString(R.string.ch_restricted_unlock), ((TextView) SettingsSheets.top().findViewById(R.id.title)).getText());
+        // The digits stand light on the dialog's dark panel.
+        int digitColour = ((NumberPicker) SettingsSheets.top().findViewById(R.id.digit1)).getTextColor();
+        assertTrue(Integer.toHexString(digitColour), Color.red(digitColour) > 0xC0 && Color.blue(digitColour) > 0xC0);
         SettingsSheets.typeDigits("1234");
         assertEquals(activity.getString(R.string.ch_restricted_unlock), ((TextView) SettingsSheets.top().findViewById(R.id.title)).getText());
         AppSettings.keepAccessDurationKey.set(5); // the duration the user keeps access, in minutes
