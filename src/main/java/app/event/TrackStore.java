@@ -45,11 +45,13 @@ public final class TrackStore {
         this.holder = new Holder<>(new CacheFileLayout(new File(context.getFilesDir(), "epg")));
     }
 
-    /** Records of the channel that overlap from..to (milliseconds), in start order. */
+    /**
+     * Records of the channel that overlap from..to (milliseconds), or start at to, in start order.
+     */
     public final List<CacheRecord> recordsBetween(String id, long from, long to) {
         List<CacheRecord> result = new ArrayList<>();
         for (CacheRecord record : allRecords(id)) {
-            if (record.startTime < to && record.endTime > from) {
+            if (record.startTime <= to && record.endTime > from) {
                 result.add(record);
             }
         }
