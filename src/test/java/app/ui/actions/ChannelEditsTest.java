@@ -71,6 +71,7 @@ public class ChannelEditsTest {
         Screens.clickSheetItem("I3E B");
         Screens.clickSheetItem("I3E Alpha");
         Screens.clickSheetItem(activity.getString(R.string.settings_provider_select_apply));
+        assertEquals(List.of("I3E Kilo", "I3E Alpha"), namesIn("I3E B")); // at once, before a reload
         closeAll();
         ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3E B"), activity, null, null);
         Screens.idle();
@@ -82,14 +83,18 @@ public class ChannelEditsTest {
             PlaylistRepository.instance.remove(entry, AppSettings.Companion.getPreferences());
         }
         Playlists.load(M3U);
-        List<String> inB = new ArrayList<>();
-        for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group("I3E B"), false, false, false, false, 30)) {
-            inB.add(channel.name);
-        }
-        assertEquals(List.of("I3E Alpha", "I3E Kilo"), inB);
+        assertEquals(List.of("I3E Alpha", "I3E Kilo"), namesIn("I3E B"));
         assertTrue(Screens.channelNames().toString(), Screens.channelNames().contains("I3E Uno"));
         openSheet(activity, "I3E Two");
         assertTrue(Screens.texts(activity), Screens.sheetShows("732. I3E Two"));
+    }
+
+    static List<String> namesIn(String group) {
+        List<String> names = new ArrayList<>();
+        for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group(group), false, false, false, false, 30)) {
+            names.add(channel.name);
+        }
+        return names;
     }
 
     /** Opens the sheet of the channel named name from the channel manager's list of all channels. */
