@@ -236,14 +236,14 @@ public final class EpgLoader {
             }
         }
         // sortedChannels becomes allResults, which sources without indices match against. Channels
-        // with a nonzero number are grouped by that number into resultsByIndex, and each group
-        // keeps the sorted order. EpgSourceTask looks these groups up by playlist entry id.
+        // with a nonzero playlist entry id are grouped by that id into resultsByIndex, and each
+        // group keeps the sorted order. EpgSourceTask looks these groups up by playlist entry id.
         List sortedChannels = CollectionsKt.sortedWith(visibleChannels, new ChannelSortComparator<>());
         ArrayList numberedChannels = new ArrayList();
         Iterator sortedIterator = sortedChannels.iterator();
         while (sortedIterator.hasNext()) {
             Object next = sortedIterator.next();
-            if (((Channel2) next).number != 0) {
+            if (((Channel2) next).sourceIndex != 0) {
                 numberedChannels.add(next);
             }
         }
@@ -251,7 +251,7 @@ public final class EpgLoader {
         Iterator numberedIterator = numberedChannels.iterator();
         while (numberedIterator.hasNext()) {
             Channel2 numbered = (Channel2) numberedIterator.next();
-            numberPairs.add(new Pair(Integer.valueOf(numbered.number), numbered));
+            numberPairs.add(new Pair(Integer.valueOf(numbered.sourceIndex), numbered));
         }
         LinkedHashMap pairsByNumber = new LinkedHashMap();
         Iterator pairIterator = numberPairs.iterator();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.core.Flags;
+import app.epg2.EpgLoader;
 import app.epg2.LoadStatus;
 import app.launch.BaseSource;
 import app.launch.PlaylistRepository;
@@ -56,6 +58,11 @@ public class M3uEntriesTest {
         assertEquals(72.0, source.getDuration(), 0.0);
         // The guide loader takes the header's guide address as the source's own (job F1).
         assertEquals(Collections.singletonList("http://127.0.0.1/epg.xml"), source.listNames(new LoadStatus(false)));
+        // A guide load tries that address for the playlist's channels.
+        Flags.bits |= 32; // a load forced now
+        LoadStatus load = new LoadStatus(false);
+        new EpgLoader(load);
+        assertTrue(load.log.toString(), load.log.stream().anyMatch(line -> line.startsWith("loading epg source")));
         assertEquals("H7 Sport", two.group.name);
     }
 }
