@@ -94,12 +94,17 @@ public final class HttpClient {
     }
 
     /**
-     * The body of a GET of url as text, or null when the server answers with an error status or
-     * cannot be reached; with returnStatus, the status code as text instead.
+     * The body of a GET of url as text, or null when the server answers with an error status,
+     * cannot be reached or url is no HTTP address; with returnStatus, the status code as text
+     * instead.
      */
     public final String get(String url, Map<String, String> headers, boolean noCache, Integer timeoutSeconds,
             Charset charset, boolean returnStatus) {
-        return textOrNull(request(url, headers, noCache).build(), timeoutSeconds, charset, returnStatus);
+        try {
+            return textOrNull(request(url, headers, noCache).build(), timeoutSeconds, charset, returnStatus);
+        } catch (IllegalArgumentException e) {
+            return null; // an address that OkHttp can't take, such as one without a scheme
+        }
     }
 
     /**
@@ -132,8 +137,8 @@ public final class HttpClient {
 
     /**
      * POSTs content of contentType, or else the form fields, to url. Returns the response body as
-     * text, or null on an error status or a network failure; with returnStatus, the status code as
-     * text instead.
+     * text, or null on an error status, a network failure or an address that is no HTTP address;
+     * with returnStatus, the status code as text instead.
      */
     public final String post(String url, String contentType, String content, Map<String, String> form,
             Map<String, String> headers, Integer timeoutSeconds, boolean returnStatus) {
@@ -150,7 +155,11 @@ public final class HttpClient {
             }
             body = fields.build();
         }
-        return textOrNull(request(url, headers, false).post(body).build(), timeoutSeconds, null, returnStatus);
+        try {
+            return textOrNull(request(url, headers, false).post(body).build(), timeoutSeconds, null, returnStatus);
+        } catch (IllegalArgumentException e) {
+            return null; // as in get
+        }
     }
 
     /**

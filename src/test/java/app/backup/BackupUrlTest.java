@@ -25,7 +25,10 @@ import testing.Playlists;
 import testing.Screens;
 import testing.SettingsSheets;
 
-/** Job K4: the settings go to a URL of the user's own server and come back from it; a URL nobody answers shows the error. */
+/**
+ * Job K4: the settings go to a URL of the user's own server and come back from it; a URL nobody
+ * answers, or one without a scheme, shows the error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackupUrlTest {
     @Test
@@ -35,6 +38,10 @@ public class BackupUrlTest {
         SettingsItems.frequencyPref.set(4);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsSheets.idle();
+        UrlAction.INSTANCE.invoke(new ScreenState(activity));
+        SettingsSheets.enterText("127.0.0.1/backup"); // no scheme
+        SettingsSheets.enterText("");
+        await(activity, R.string.error_occurred);
         AtomicReference<byte[]> stored = new AtomicReference<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/backup", exchange -> {
