@@ -76,7 +76,7 @@ public final class SettingsApplier extends Lambda implements Function1 {
 							} else {
 								editor.putString(setting.key, value);
 							}
-							if (setting == AppSettings.LANGUAGE && !StringsKt.isBlank(value)) {
+							if (setting == AppSettings.uiLanguage && !StringsKt.isBlank(value)) {
 								AppUtils.INSTANCE.applyLocale(BaseApplication.getInstance(), value, true);
 							}
 						} catch (Exception exception) {

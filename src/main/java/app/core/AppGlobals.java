@@ -75,7 +75,7 @@ public final class AppGlobals {
         );
         
         // Load persisted refresh count
-        refreshCount = AppSettings.refreshCountPref.getInt();
+        refreshCount = AppSettings.refreshInterval.getInt();
     }
     
     // Cache whose entries expire a set time after they were stored or last read

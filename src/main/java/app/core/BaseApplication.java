@@ -176,7 +176,7 @@ public abstract class BaseApplication extends Application implements MemoryTrimR
         StringDecoder.decode(-3245294829735L);
         AppUtils utils = AppUtils.INSTANCE;
         String defLanguage = utils.getLanguage2(base);
-        String switched = AppUtils.trimOrNull(DefaultPreferences.get(base).getString(AppSettings.languagePref.key, defLanguage));
+        String switched = AppUtils.trimOrNull(DefaultPreferences.get(base).getString(AppSettings.uiLanguage.key, defLanguage));
         super.attachBaseContext(utils.applyLocale(base, switched != null ? switched : defLanguage, false));
     }
 

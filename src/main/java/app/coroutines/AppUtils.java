@@ -531,11 +531,11 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
         }
         SharedPreferences devicePrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         Objects.requireNonNull(AppSettings.Companion);
-        String defaultTag = (String) AppSettings.defaults.get(AppSettings.LANGUAGE.key);
+        String defaultTag = (String) AppSettings.defaults.get(AppSettings.uiLanguage.key);
         if (defaultTag == null) {
             defaultTag = Locale.getDefault().getLanguage();
         }
-        String tag = trimOrNull(devicePrefs.getString(AppSettings.LANGUAGE.key, defaultTag));
+        String tag = trimOrNull(devicePrefs.getString(AppSettings.uiLanguage.key, defaultTag));
         if (tag != null) {
             defaultTag = tag;
         }

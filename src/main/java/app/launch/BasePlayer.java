@@ -176,7 +176,7 @@ public abstract class BasePlayer {
         if (language == null) {
             SharedPreferences preferences = DefaultPreferences.get(BaseApplication.getInstance());
             HashMap<String, String> defaults = AppSettings.defaults;
-            AppSettings languageSetting = AppSettings.LANGUAGE;
+            AppSettings languageSetting = AppSettings.uiLanguage;
             // Fallback is the stored default for the language setting, else the device locale
             // language. It is also used when normalize yields null.
             String fallback = defaults.get(languageSetting.key);

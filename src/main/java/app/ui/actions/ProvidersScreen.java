@@ -304,7 +304,7 @@ public final class ProvidersScreen extends BaseDialog {
             if (language == null) {
                 SharedPreferences preferences = DefaultPreferences.get(BaseApplication.getInstance());
                 HashMap<String, String> defaults = AppSettings.defaults;
-                AppSettings languageSetting = AppSettings.LANGUAGE;
+                AppSettings languageSetting = AppSettings.uiLanguage;
                 String fallback = defaults.get(languageSetting.key);
                 if (fallback == null) {
                     fallback = Locale.getDefault().getLanguage();
