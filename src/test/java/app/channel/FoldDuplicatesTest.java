@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import studio.daldefen.ottnavigator.MainActivity;
 
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /** Job I5: with duplicate channels folded, a channel's variants show once, the priority suffix first. */
@@ -42,7 +43,7 @@ public class FoldDuplicatesTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Screens.afterStart();
         // Folding is premium-only (ChannelVariantCache.refreshCache): the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         AppSettings.FOLD_DUPLICATES.set(true);
         AppSettings.FOLD_PRIORITY_SUFFIXES.set("i5b, i5a");
         Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"I5\",I5 Fold i5a\nhttp://127.0.0.1/i5a.ts\n"

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import player.unott.R;
 import studio.daldefen.ottnavigator.VodPlayActivity;
+import testing.Premium;
 import testing.Screens;
 
 /** Job D8: in the VOD player, OK opens the menu; its items pause and (premium) set the playback speed. */
@@ -45,7 +46,7 @@ public class PauseAndSpeedTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         Screens.idle();
         // Speed is a premium item: this test sets the paid state itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         try {
             Screens.click(activity, activity.getString(R.string.player_menu_playback_parameters_title));
             assertNull(Screens.find(activity, notice));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.core.BaseApplication;
 import app.model.Channel2;
 import app.settings.SettingsItems;
 
@@ -20,6 +19,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Taps;
 
 /** Job F4: auto-switch set in a programme's sheet switches the player to the programme's channel once it runs. */
@@ -49,7 +49,7 @@ public class AutoSwitchTest {
         // The programme's sheet, from Recent channels (premium entries there and in the sheet:
         // this test sets premium itself). The channel has no archive, so its programme on now
         // opens the sheet rather than playing.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
         Taps.idle();
         Taps.tap(Taps.dialog(), activity.getString(R.string.category_recent_channels));

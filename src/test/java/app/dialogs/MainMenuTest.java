@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.core.BaseApplication;
 import app.launch.PlaylistRepository;
 import app.model.Channel2;
 import app.settings.AppSettings;
@@ -22,6 +21,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Taps;
 
 /**
@@ -79,7 +79,7 @@ public class MainMenuTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle();
         // The switch shows only with premium: this test sets premium itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
 
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
         Taps.idle();

@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import testing.Premium;
 import testing.Screens;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,7 +73,7 @@ public class ProviderMenuTest {
             Screens.afterStart();
             AppSettings.QUICK_PROVIDER_SWITCH.set(true);
             // The quick switch is a premium feature: the test itself sets premium on.
-            BaseApplication.getInstance().appSettings.adsEnabled = true;
+            Premium.grant();
             MainMenu.INSTANCE.showMenu(activity, null, null, false);
             Screens.idle();
             Screens.clickSheetItem(activity.getString(player.unott.R.string.menu_qs_provider));

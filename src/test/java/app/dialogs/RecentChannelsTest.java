@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.core.BaseApplication;
 import app.model.Channel2;
 import app.scheduler.AppScheduler;
 import app.store.CacheEntries;
@@ -25,6 +24,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Taps;
 
 /** Job C5: a channel played from the Live browser is listed under Recent channels, and plays again from there. */
@@ -49,7 +49,7 @@ public class RecentChannelsTest {
         assertNotNull(shadowOf(activity).getNextStartedActivity());
 
         // Recent channels is a premium entry of the menu: this test sets premium itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
         Taps.idle();
         Taps.tap(Taps.dialog(), activity.getString(R.string.category_recent_channels));

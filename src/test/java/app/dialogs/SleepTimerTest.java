@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.PlayerActivity;
+import testing.Premium;
 import testing.Screens;
 
 /** Job D13: a sleep timer set in the player menu (premium) warns before the end and then closes the player. */
@@ -29,7 +30,7 @@ public class SleepTimerTest {
         activity.onKeyUp(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
         Screens.idle();
         // The sleep timer of the parameters sheet is a premium item: this test sets the paid state itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         try {
             Screens.click(activity, activity.getString(R.string.player_menu_playback_parameters_title));
         } finally {

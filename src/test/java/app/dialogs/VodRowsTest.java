@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
-import app.core.BaseApplication;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
 import app.settings.AppSettings;
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Taps;
 
 /** Job C3: the main menu's TV series row lists the media library's shows by their titles. */
@@ -50,7 +50,7 @@ public class VodRowsTest {
         assertTrue("the device's video did not load", atRoot(video));
 
         // The VOD rows are premium-only: this test's own call makes the app premium.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
         Taps.idle();
         Taps.tap(Taps.dialog(), activity.getString(R.string.category_tv_series));

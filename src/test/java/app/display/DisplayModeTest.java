@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDisplayManager;
 import studio.daldefen.ottnavigator.PlayerActivity;
+import testing.Premium;
 import testing.Screens;
 
 /** Job D14: while a 25 fps stream plays (paid, set by the test), the player asks for the 50 Hz display mode rather than 60 Hz. */
@@ -36,7 +37,7 @@ public class DisplayModeTest {
         video.v = 1080;
         video.w = 25f;
         // Display-mode switching is premium: this test sets the paid state itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         try {
             // The stream turns out to be 1080p at 25 fps (the stand-in decodes nothing).
             u1_2 player = Screens.controller(activity).player;

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
+import testing.Premium;
 
 /** Job D2: up and down in the player switch to the next and previous channel of the group. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +66,7 @@ public class ZapChannelsTest {
         assertTrue("no premium notice", shows(activity.getWindow().getDecorView(), activity.getString(R.string.feature_requires_premium)));
         idle();
         assertEquals("http://127.0.0.1/za.ts", playing(activity));
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         try {
             press(activity, KeyEvent.KEYCODE_7);
         } finally {

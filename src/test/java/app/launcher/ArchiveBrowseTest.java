@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.BaseApplication;
 import app.core.BrowseFragment;
 import app.dialogs.MainMenu;
 import app.event.CacheRecord;
@@ -33,6 +32,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Taps;
 
 /**
@@ -62,7 +62,7 @@ public class ArchiveBrowseTest {
         shadowOf(activity).getNextStartedActivity();
         // The channel's programme on now, replayed from its archive through Recent channels (a
         // premium entry: this test sets premium itself).
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
         Taps.idle();
         Taps.tap(Taps.dialog(), activity.getString(R.string.category_recent_channels));

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.BaseApplication;
 import app.core.LiveFragment;
 import app.dialogs.MainMenu;
 import app.model.Channel2;
@@ -27,6 +26,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Taps;
 
 /** Job C2: groups and channels shown on the main screen get home tiles, which open the group's list or play the channel. */
@@ -44,7 +44,7 @@ public class PinnedTilesTest {
         Taps.idle();
         View screen = activity.getWindow().getDecorView();
         // Pinned tiles are a premium feature: this test sets premium itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         assertNull(Taps.find(Taps.layOut(screen), "C2 Group"));
 
         // The group's edit sheet, as the category editor opens it.
@@ -71,7 +71,7 @@ public class PinnedTilesTest {
         Taps.idle();
         View screen = activity.getWindow().getDecorView();
         // Pinned tiles are a premium feature: this test sets premium itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
 
         // A long press on the channel in the channel list opens its sheet.
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);

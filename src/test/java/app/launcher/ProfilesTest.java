@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import app.core.BaseApplication;
 import app.data.ProfileManager;
 import app.data.RefreshMainAction;
 import xc.Category;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
+import testing.Premium;
 import testing.Taps;
 
 /** Job C10: a profile added in the settings is activated, and the home screen then offers the Account tile. */
@@ -31,7 +31,7 @@ public class ProfilesTest {
         Taps.idle();
         View screen = activity.getWindow().getDecorView();
         // Adding and renaming profiles are premium features: this test sets premium itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
 
         Taps.tap(Taps.layOut(screen), activity.getString(R.string.menu_settings));
         Taps.tap(Taps.dialog(), activity.getString(R.string.settings_extended));

@@ -17,6 +17,7 @@ import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.StudioActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /** Job D12: the Studio tile opens Studio only when paid (set by the test); a channel picked in its menu plays in a pane. */
@@ -36,7 +37,7 @@ public class StudioTest {
         StudioClick.INSTANCE.invoke(main, null);
         assertNull("Studio opened unpaid", shadowOf(main).getNextStartedActivity());
         // Studio is a premium screen: this test sets the paid state itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         try {
             StudioClick.INSTANCE.invoke(main, null);
             Intent started = shadowOf(main).getNextStartedActivity();

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /** Job J3: in child mode the channel lists hold only child-safe channels; leaving it shows all again. */
@@ -45,7 +46,7 @@ public class ChildModeChannelsTest {
         assertTrue(listed().containsAll(List.of("J3 Cartoon", "J3 Talk")));
 
         // The category menu's editing rows are premium-only: the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         ChannelGroup kids = null;
         for (ChannelGroup group : ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5)) {
             if (group.name.equals("J3 Kids")) {

@@ -8,13 +8,13 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.data.SetRestrictedCodeLambda;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
+import testing.Premium;
 import testing.SettingsSheets;
 
 /** Job J1: a restricted-access code set in the settings must be entered before its section opens again. */
@@ -55,7 +55,7 @@ public class RestrictedAccessTest {
         activity = SettingsScreenTest.openSettings();
         assertTrue(SettingsSheets.rows().contains(activity.getString(R.string.settings_visual)));
 
-        BaseApplication.getInstance().appSettings.adsEnabled = true; // this test's own call: premium
+        Premium.grant(); // this test's own call: premium
         activity = SettingsScreenTest.openSettings();
         assertEquals(activity.getString(R.string.ch_restricted_unlock), ((TextView) SettingsSheets.top().findViewById(R.id.title)).getText());
         SettingsSheets.typeDigits("2468");

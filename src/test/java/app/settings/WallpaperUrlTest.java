@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import app.core.BaseApplication;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
+import testing.Premium;
 import testing.Sheets;
 
 /** Job C7 (premium): a wallpaper address entered in the wallpaper sheet is drawn on the home screen and kept. */
@@ -42,7 +41,7 @@ public class WallpaperUrlTest {
         assertNull("the stock wallpapers live on a remote host", wallpaper.getDrawable());
 
         // A wallpaper address is a premium choice of the sheet: this test's own call sets premium.
-        BaseApplication.getSettings().adsEnabled = true;
+        Premium.grant();
         // The settings row "Wallpaper" runs the picker on the settings screen over the home screen.
         WallpaperPickerDialog.INSTANCE.invoke(new ScreenState(activity));
         Sheets.click(activity.getString(R.string.provider_field_url));

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /**
@@ -54,7 +55,7 @@ public class ChannelEditsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         // The category menu's editing rows are premium-only: the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
 
         openSheet(activity, "I3E One");
         Screens.clickSheetItem(activity.getString(R.string.ch_manage_rename));

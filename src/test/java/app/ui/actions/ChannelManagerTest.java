@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /**
@@ -49,7 +50,7 @@ public class ChannelManagerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         // The category menu's editing rows are premium-only: the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
 
         ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3 Group"), activity, null, null);
         Screens.idle();

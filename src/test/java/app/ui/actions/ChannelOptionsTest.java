@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /** Job I4: a channel's edit sheet sets its time shift and binds a logo file from the logo folder. */
@@ -46,7 +47,7 @@ public class ChannelOptionsTest {
         Screens.afterStart();
         AppSettings.CHANNEL_ICONS_DIR.set(logos.getPath());
         // The time shift row is premium-only: the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
 
         new ChannelEditAction(channel, activity, null, null, null).invoke();
         Screens.idle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
-import app.core.BaseApplication;
 import app.data.RestrictionManager;
 import app.data.SetRestrictedCodeLambda;
 import app.data.TaskExecutor;
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.SettingsSheets;
 
 /** Job J2: the category menu restricts its channels, which then need the code to play, and marks them child-safe. */
@@ -38,7 +38,7 @@ public class ChannelRestrictionTest {
         new SetRestrictedCodeLambda(activity, 1, RestrictionManager.INSTANCE, null).invoke("9753"); // the code set as in job J1
 
         // The category's mass actions are premium rows: this test's own call sets premium.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, cartoon.group, activity, null, null);
         SettingsSheets.idle();
         SettingsSheets.click(activity.getString(R.string.cat_man_mass_action));

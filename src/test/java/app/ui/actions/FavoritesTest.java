@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /** Job I1: channels picked in a category's 'several channels' menu join the favourites and leave them again. */
@@ -42,7 +43,7 @@ public class FavoritesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         // The several-channels menu is premium-only: the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         ChannelGroup group = group("I1 Group");
         assertNotNull(group);
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Premium;
 import testing.Screens;
 
 /** Job I2: a category's menu hides and shows it again; its 'several channels' menu hides picked channels. */
@@ -42,7 +43,7 @@ public class HideChannelsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         // The category menu's editing rows are premium-only: the test itself sets premium on.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         ChannelGroup group = FavoritesTest.group("I2 Group");
         assertNotNull(group);
 

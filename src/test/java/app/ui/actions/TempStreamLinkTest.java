@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
-import app.core.BaseApplication;
 import app.core.Flags;
 import app.data.TaskExecutor;
 import app.media.ChannelItem;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
+import testing.Premium;
 import testing.Screens;
 import testing.Sheets;
 import testing.Taps;
@@ -64,7 +64,7 @@ public class TempStreamLinkTest {
         }
         Sheets.settle();
         // The menu's row is a premium one: this test sets premium itself.
-        BaseApplication.getInstance().appSettings.adsEnabled = true;
+        Premium.grant();
         screen.findViewById(R.id.vod_config).performClick();
         Sheets.settle();
         Sheets.click(activity.getString(R.string.add_temp_stream_link));
