@@ -20,7 +20,10 @@ public final class ArchiveTime {
     public static String format(long timeMillis, String timezone) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US);
         if (timezone != null) {
-            format.setTimeZone(TimeZone.getTimeZone(timezone));
+            TimeZone zone = TimeZone.getTimeZone(timezone);
+            if (!"GMT".equals(zone.getID()) || "GMT".equals(timezone)) {
+                format.setTimeZone(zone);
+            }
         }
         return format.format(new Date(timeMillis));
     }
