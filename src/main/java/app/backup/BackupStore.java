@@ -66,7 +66,10 @@ public final class BackupStore {
         if (!pendingKeys.addIfAbsent(key)) {
             return;
         }
-        try (FileOutputStream fos = new FileOutputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"))) {
+        File target = new File(BaseApplication.getInstance().getFilesDir(), key + ".data");
+        File tmp = new File(BaseApplication.getInstance().getFilesDir(), key + ".data.tmp");
+        boolean written = false;
+        try (FileOutputStream fos = new FileOutputStream(tmp)) {
             CompressionFormat format = CompressionFormat.INSTANCE;
             StreamWriterAdapter adapter = new StreamWriterAdapter(writer);
             if (format instanceof PlainFormat) {
@@ -76,9 +79,8 @@ public final class BackupStore {
                     adapter.invoke(gos);
                 }
             } else if (format instanceof MemoryFormat) {
-                // The whole output is buffered before it is written. The stream has already
-                // truncated the file, so a writer failure leaves an empty file rather than a
-                // partial one.
+                // The whole output is buffered before it is written, so a writer failure
+                // writes nothing to the file.
                 ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
                 adapter.invoke(baos);
                 fos.write(baos.toByteArray());
@@ -89,8 +91,13 @@ public final class BackupStore {
                     adapter.invoke(dos);
                 }
             }
+            written = true;
         } catch (Exception ignore) {
+            written = false;
         } finally {
+            if (!written || !tmp.renameTo(target)) {
+                tmp.delete();
+            }
             store.release(key);
         }
     }
