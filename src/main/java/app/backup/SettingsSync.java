@@ -62,7 +62,12 @@ public final class SettingsSync {
 			// a 'p' before the header's last character (the format digit) marks a password-protected
 			// export, as exportSettings writes "p0>"
 			boolean isProtected = StringsKt.contains(StringsKt.dropLast(header, 1), 'p', false);
-			byte[] rawBytes = Base64.decode(StringsKt.substringAfter(content, '>', content), 11);
+			byte[] rawBytes;
+			try {
+				rawBytes = Base64.decode(StringsKt.substringAfter(content, '>', content), 11);
+			} catch (IllegalArgumentException e) {
+				return 1;
+			}
 			if (isProtected) {
 				if (password == null) {
 					return 2;
