@@ -780,10 +780,15 @@ public final class ChannelLoader implements Runnable {
             if (list.isEmpty()) {
                 Flags.bits |= 256;
                 if (this.blocking) {
-                    TaskExecutor executor = TaskExecutor.INSTANCE;
-                    TaskExecutor.delayer.apply(list, false);
-                    Flags.bits &= ~4;
-                    Flags.bits &= ~2;
+                    applyLock.acquire();
+                    try {
+                        TaskExecutor executor = TaskExecutor.INSTANCE;
+                        TaskExecutor.delayer.apply(list, false);
+                        Flags.bits &= ~4;
+                        Flags.bits &= ~2;
+                    } finally {
+                        applyLock.release();
+                    }
                 }
                 return;
             }
