@@ -373,9 +373,8 @@ public final class DeferredAction<Cfg extends DeferredAction.AccountConfig> {
 
         public AccountConfig(String url, String username, String password, String token, HashMap hashMap,
                              String service, HashMap map, int flags) {
-            // Bit 16 gives a new empty subAccounts map; otherwise subAccounts is null. The hashMap
-            // argument is never kept.
-            hashMap = (flags & 16) != 0 ? new HashMap() : null;
+            // Bit 16 gives a new empty subAccounts map; otherwise the passed hashMap is kept.
+            hashMap = (flags & 16) != 0 ? new HashMap() : hashMap;
             // Bit 64 replaces params with a new empty map; otherwise the passed map is kept.
             map = (flags & 64) != 0 ? new HashMap() : map;
             this.url = url;
