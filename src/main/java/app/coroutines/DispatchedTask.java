@@ -104,10 +104,9 @@ public abstract class DispatchedTask<T> extends Task {
                 }
                 result = Unit.INSTANCE;
             } finally {
-                if (undispatched != null) {
-                    throw null;
+                if (undispatched == null || undispatched.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
-                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         } catch (Throwable error) {
             // taskContext.afterTask() runs exactly once on both paths. Its own failure becomes the second
