@@ -25,8 +25,8 @@ public final class MainDispatcherHolder {
         } else {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
-            MainDispatchersKt.isMissing(main);
-            delay = !(main instanceof Delay) ? DefaultExecutor.INSTANCE : (Delay) main;
+            boolean missing = MainDispatchersKt.isMissing(main);
+            delay = (missing || !(main instanceof Delay)) ? DefaultExecutor.INSTANCE : (Delay) main;
         }
         mainDispatcher = delay;
     }
