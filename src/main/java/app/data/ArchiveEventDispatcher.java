@@ -76,9 +76,9 @@ public final class ArchiveEventDispatcher {
    // Bit 2 of the mask selects the channel's own playlist.
    public static void notifyLoadDefault(ArchiveEventDispatcher cache, Channel2 channel,
                                         ChannelGroup playlist, Program program, int i) {
-      // The program argument is not passed on. notifyLoad gets null here, so it publishes the
-      // channel and playlist without a program record.
-      cache.notifyLoad(channel, (i & 2) != 0 ? channel.group : playlist, null);
+      // Bit 4 of the mask drops the program argument. notifyLoad then gets null, so it publishes
+      // the channel and playlist without a program record.
+      cache.notifyLoad(channel, (i & 2) != 0 ? channel.group : playlist, (i & 4) != 0 ? null : program);
    }
 
    /**
