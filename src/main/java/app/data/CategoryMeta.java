@@ -16,12 +16,12 @@ public final class CategoryMeta {
 
     public CategoryMeta(String str, String str2, Boolean bool, Integer num, Integer num2, Integer num3, String str3, int i) {
         this.id = str;
-        this.type = null;
-        this.hide = null;
-        this.cnt = null;
-        this.order = null;
-        this.sort = null;
-        this.folder = null;
+        this.type = (i & 2) != 0 ? null : str2;
+        this.hide = (i & 4) != 0 ? null : bool;
+        this.cnt = (i & 8) != 0 ? null : num;
+        this.order = (i & 16) != 0 ? null : num2;
+        this.sort = (i & 32) != 0 ? null : num3;
+        this.folder = (i & 64) != 0 ? null : str3;
     }
 
     /**
