@@ -98,8 +98,8 @@ public final class ChannelCache extends PeriodicTaskScheduler {
             }
 
             Runtime r = Runtime.getRuntime();
-            // Used memory in decimal megabytes, divided by 20. For example, 300 MB used gives
-            // 15.0.
+            // Used memory in decimal megabytes, divided by 20, rounded up below and multiplied back,
+            // so it is reported in 20 MB steps. For example, 300 MB used gives 15.0.
             double usedRam = (r.totalMemory() / 1000000 - r.freeMemory() / 1000000) / 20.0;
             RoundingMode mode = RoundingMode.UP;
             // Round to an int, rejecting NaN, infinite and out-of-range values
@@ -164,7 +164,7 @@ public final class ChannelCache extends PeriodicTaskScheduler {
                 throw new ArithmeticException("rounded value is out of range for input " + usedRam + " and rounding mode "
                         + mode);
             }
-            int mbAvailable = (int) rounded;
+            int mbAvailable = (int) rounded * 20;
             if (mbAvailable != lastUsedMb) {
                 lastUsedMb = mbAvailable;
                 String usedRamText = mbAvailable + "Mb";
