@@ -95,11 +95,11 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
      */
     private void rebuildGroups() {
         LinkedHashSet<ChannelGroup> set = new LinkedHashSet<>();
-        this.index.channels.clear();
-        this.index.groups.clear();
+        HashMap<String, ChannelGroup> indexChannels = new HashMap<>();
+        HashMap<String, CopyOnWriteArraySet<Channel2>> indexGroups = new HashMap<>();
         HashMap<String, ChannelGroup> byName = new HashMap<>();
         for (ChannelGroup group : this.userGroups) {
-            this.index.channels.putIfAbsent(key(group.name), group);
+            indexChannels.putIfAbsent(key(group.name), group);
             byName.putIfAbsent(key(group.name), group);
         }
         for (Channel2 channel : this.channels) {
@@ -116,11 +116,15 @@ public final class ChannelQuery extends PeriodicTaskScheduler {
             ChannelGroup group = channel.group;
             if (group != null) {
                 String key = key(group.name);
-                this.index.channels.putIfAbsent(key, group);
-                this.index.groups.computeIfAbsent(key, name -> new CopyOnWriteArraySet<>()).add(channel);
-                set.add(this.index.channels.get(key));
+                indexChannels.putIfAbsent(key, group);
+                indexGroups.computeIfAbsent(key, name -> new CopyOnWriteArraySet<>()).add(channel);
+                set.add(indexChannels.get(key));
             }
         }
+        this.index.groups.putAll(indexGroups);
+        this.index.groups.keySet().retainAll(indexGroups.keySet());
+        this.index.channels.putAll(indexChannels);
+        this.index.channels.keySet().retainAll(indexChannels.keySet());
         set.addAll(this.userGroups);
         this.groups = Collections.unmodifiableList(new ArrayList<>(set));
     }
