@@ -112,7 +112,12 @@ public final class OptionsJsonReader extends Lambda implements Function1 {
                 case "resize":
                     // An explicit null or an empty name clears resize; any other token must be a
                     // string, the scale mode's name.
-                    this.target.resize = this.reader.peek() == JsonToken.NULL ? null : Durations.emptyToNull(this.reader.nextString());
+                    if (this.reader.peek() == JsonToken.NULL) {
+                        this.reader.nextNull();
+                        this.target.resize = null;
+                    } else {
+                        this.target.resize = Durations.emptyToNull(this.reader.nextString());
+                    }
                     break;
                 case "audioTrack":
                     this.target.audioTrack = this.reader.nextInt();
