@@ -51,13 +51,14 @@ public final class PendingRequests extends PeriodicTaskScheduler {
 
     /**
      * An item with the same channel and start replaces the earlier entry, including its persistent
-     * flag. Only the section matching the new item's flag is reposted.
+     * flag. The section matching the new item's flag is reposted, and the other section too when
+     * the replaced entry had the other flag.
      */
     public final void register(Program program, boolean persistent) {
         PendingItem entry = new PendingItem(program.getRecord(), persistent);
-        this.entries.put(entry.key(), entry);
+        PendingItem previous = this.entries.put(entry.key(), entry);
 
-        if (persistent) {
+        if (persistent || (previous != null && previous.persistent)) {
             Section section = Section.REMINDERS;
             // Copies the values first so concurrent map changes cannot alter the list being
             // filtered and posted.
@@ -89,7 +90,8 @@ public final class PendingRequests extends PeriodicTaskScheduler {
                     null, null, itemsPayload, 7);
             section.save(event);
 
-        } else {
+        }
+        if (!persistent || (previous != null && !previous.persistent)) {
             Section section = Section.REMINDERS_ONCE;
             Iterable queue = CollectionsKt.toList(this.entries.values());
             ArrayList filtered = new ArrayList();
