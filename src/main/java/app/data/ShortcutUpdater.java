@@ -84,6 +84,7 @@ public final class ShortcutUpdater implements Runnable {
                             b2.a_2<i3.b_2<CloseableImage>> dataSource = pipeline.fetchDecodedImage(request, BaseApplication.getInstance(), ImageRequest.RequestLevel.FULL_FETCH, null, null);
                             // Blocks the calling thread until the pipeline delivers a result or
                             // fails.
+                            try {
                             i3.b_2 result = DataSources.waitForFinalResult(dataSource);
                             if (result != null) {
                                 try {
@@ -114,7 +115,9 @@ public final class ShortcutUpdater implements Runnable {
                                 }
                                 AppUtil.closeQuietly(result, null);
                             }
-                            dataSource.close();
+                            } finally {
+                                dataSource.close();
+                            }
                         } catch (Exception ignored) {
                             // A logo that fails to load leaves the channel without a shortcut
                         }
