@@ -20,9 +20,9 @@ public final class AppendItemClickListener implements AdapterView.OnItemClickLis
         if (letter == null) {
             letter = "";
         }
-        // Single-character labels are appended whole; longer ones lose their first character and
-        // then pass through StringSubstrings.drop with 1.
-        String appended = letter.length() == 1 ? letter : StringsKt.drop(letter.substring(1), 1);
+        // Single-character labels are appended whole; the space button's "(  )" gives its second
+        // character, the space.
+        String appended = letter.length() == 1 ? letter : StringsKt.take(letter.substring(1), 1);
         TextView valueView = this.dialog.currentValueView;
         StringBuilder builder = new StringBuilder();
         TextView currentView = this.dialog.currentValueView;
