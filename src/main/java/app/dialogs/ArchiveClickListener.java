@@ -42,8 +42,8 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 if (channelentry != null) {
                     // Times are compared against the app clock, that is system time plus
                     // clockOffset.
-                    if (showentry.getStart() < System.currentTimeMillis() + AppScheduler.timeOffset) {
-                        // Shows that have started are played from the archive; a null lookup
+                    if (showentry.getEnd() < System.currentTimeMillis() + AppScheduler.timeOffset) {
+                        // Shows that have ended are played from the archive; a null lookup
                         // result means the click does nothing.
                         Pair cd = ChannelVariantCache.instance.findArchive(controller.activity, channelentry, showentry.getRecord());
                         if (cd != null) {
@@ -58,7 +58,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                             }
                             controller.onProgramSelected.invoke(controller.selection.getFirst(), cc, new Program(k), 0L);
                         }
-                    } else if (showentry.getEnd() < System.currentTimeMillis() + AppScheduler.timeOffset) {
+                    } else if (showentry.getStart() < System.currentTimeMillis() + AppScheduler.timeOffset) {
                         if (channelentry.hasArchive) {
                             AnalyticsLogger.logPair("archive_show", showentry.getKey());
                             if (controller.descriptionView != null) {
