@@ -48,7 +48,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         }
         // Playback falls back to live when the shift is 0 hours, the channel has no archive, or no
         // program is set.
-        if (((double) ((Number) controller.timeShiftHours.getValue()).intValue()) == 0.0d || !channel.hasArchive || item.element == null) {
+        if (((Number) controller.timeShiftHours.getValue()).doubleValue() == 0.0d || !channel.hasArchive || item.element == null) {
             AnalyticsLogger.logPair("live_channel", channel.name);
             controller.onChannelSelected.invoke(group, channel);
             return;
