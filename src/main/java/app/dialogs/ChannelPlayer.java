@@ -41,11 +41,11 @@ public final class ChannelPlayer {
         Bread breadcrumbs;
         ChannelGroup current;
         // channel is the current breadcrumb group only when bit 4 is set and the session has
-        // breadcrumbs. Otherwise it is null.
+        // breadcrumbs. With bit 4 set and no breadcrumbs it is null; otherwise the passed channel is kept.
         if ((mask & 4) != 0 && (breadcrumbs = state.breadcrumb) != null) {
             current = breadcrumbs.getPrimaryItem();
         } else {
-            current = null;
+            current = (mask & 4) != 0 ? null : channel;
         }
         // Bit 8 replaces fallback with that same group, and bit 0x10 clears item. Example: mask
         // 0x1E gives mode 1, channel and fallback both set to the current group, and item null.
