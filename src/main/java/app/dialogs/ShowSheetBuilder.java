@@ -40,7 +40,7 @@ public final class ShowSheetBuilder {
             , int mask) {
         this.program = program;
         this.activity = activity;
-        this.onCancel = null;
+        this.onCancel = (mask & 4) != 0 ? null : onCancel;
     }
 
     public static final void openSearch(Activity activity, CacheRecord record
