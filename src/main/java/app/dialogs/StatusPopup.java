@@ -28,12 +28,12 @@ public final class StatusPopup {
     public TextView stringsView;
     public Runnable pendingHide;
 
-    // bit 1 of the mask drops the title, bit 4 drops the text provider
+    // bit 1 of the mask drops the title, bit 2 the default text, bit 4 the text provider
     public StatusPopup(String str, String str2, Function0 function0, int i) {
         String title = (i & 1) != 0 ? null : str;
         Function0 provider = (i & 4) != 0 ? null : function0;
         this.text = title;
-        this.defaultText = null;
+        this.defaultText = (i & 2) != 0 ? null : str2;
         this.textProvider = provider;
         // Main-looper handler, so the hide task runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
