@@ -69,8 +69,8 @@ public final class PlaybackInterceptor {
         }
         Map<String, Pair<Integer, Integer>> codecPlayers = AppSettings.codecs;
         Pair<Integer, Integer> codecPlayer = codecPlayers.get(codec);
-        return (codecPlayer != null && ((Number) codecPlayer.getFirst()).intValue() == 4)
-                || AppSettings.DEFAULT_PLAYER.getInt() == 4;
+        int codecType = codecPlayer != null ? ((Number) codecPlayer.getFirst()).intValue() : 0;
+        return codecType != 0 ? codecType == 4 : AppSettings.DEFAULT_PLAYER.getInt() == 4;
     }
 
     /** Starts the intercepted request again once the channel is unlocked. */
