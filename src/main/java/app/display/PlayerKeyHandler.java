@@ -702,13 +702,18 @@ public final class PlayerKeyHandler {
                         list.add(c.group);
                     }
                     ChannelGroup mC = null;
-                    // Takes the first collected group for which the check against the current
-                    // group fails. With none, the current group is kept, or the default group is
-                    // used when the channel has no group.
-                    for (Object li : list) {
-                        if (!Intrinsics.areEqual((ChannelGroup) li, gb)) {
-                            mC = (ChannelGroup) li;
-                            break;
+                    // Takes the collected group just before the current one, wrapping to the last
+                    // group that differs from it. With none, the current group is kept, or the
+                    // default group is used when the channel has no group.
+                    int start = list.indexOf(gb);
+                    if (start > 0) {
+                        mC = (ChannelGroup) list.get(start - 1);
+                    } else {
+                        for (int i = list.size() - 1; i >= 0; i--) {
+                            if (!Intrinsics.areEqual((ChannelGroup) list.get(i), gb)) {
+                                mC = (ChannelGroup) list.get(i);
+                                break;
+                            }
                         }
                     }
                     if (mC == null) {
