@@ -42,8 +42,8 @@ public final class EpgSession {
     public EpgSession(Activity activity, List<Channel2> list, Channel2 channel, ChannelGroup channelGroup, long startTime, long endTime) {
         this.activity = activity;
         this.channels = list;
-        this.selectedChannel = null;
-        this.filter = null;
+        this.selectedChannel = channel;
+        this.filter = channelGroup;
         this.startTime = startTime;
         this.endTime = endTime;
         // Starts at 0 and is shared by all rows of this session.
