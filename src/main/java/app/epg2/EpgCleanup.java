@@ -155,8 +155,11 @@ public final class EpgCleanup {
 							if (!file.isDirectory()) {
 								// The extension after the last '.' is the day. One shorter than three
 								// characters, or one with a non-base-36 character in the first
-								// three, throws and ends the whole task.
+								// three, is skipped.
 								String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
+								if (extension.length() < 3 || Character.digit(extension.charAt(0), 36) < 0 || Character.digit(extension.charAt(1), 36) < 0 || Character.digit(extension.charAt(2), 36) < 0) {
+									continue;
+								}
 								String id = FileKeys.keyOf(file);
 								// each of the first three characters is a base-36 number, written out as two digits
 								String substring = extension.substring(0, 1);
