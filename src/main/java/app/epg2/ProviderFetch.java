@@ -39,9 +39,9 @@ public final class ProviderFetch extends Lambda<Unit> implements Function0<Unit>
 			status.log.add(android.support.v4.media.c_2.e("loading from provider api, ").append(providerName).append('\u2026').toString());
 			List<Integer> codes = request.indices;
 			PlaylistRepository.Entry entry2;
-			// An entry is looked up only when indices is non-null with at most one item. Otherwise
+			// An entry is looked up only when indices is non-null with exactly one item. Otherwise
 			// nothing is loaded.
-			if (codes != null && codes.size() <= 1) {
+			if (codes != null && codes.size() == 1) {
 				entry2 = PlaylistRepository.instance.findEntryById(((Number) CollectionsKt.first(request.indices)).intValue(), true);
 			} else {
 				entry2 = null;
