@@ -113,6 +113,7 @@ public final class RemoteSource {
 				}
 			}
 		} else {
+			response.close();
 			// Example entry: "src: 404: Not Found".
 			status.log.add(TextJoiner.builder(sourceLabel, ": ").append(response.code()).append(": ").append(response.message()).toString());
 			// The fallback runs only on a 404, and only when the request enables notFoundFallback.
