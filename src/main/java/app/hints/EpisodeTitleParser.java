@@ -678,7 +678,7 @@ public class EpisodeTitleParser {
         // вырезаем окончания "-я" и "я"
         if (subpiece.endsWith("-я")) {
             subpiece = subpiece.substring(0, subpiece.length() - 2);
-        } else if (subpiece.length() > 2 && subpiece.charAt(subpiece.length() - 1) == 'я' && LazyFactory.isDigit(subpiece.charAt(subpiece.length() - 2))) {
+        } else if (subpiece.length() >= 2 && subpiece.charAt(subpiece.length() - 1) == 'я' && LazyFactory.isDigit(subpiece.charAt(subpiece.length() - 2))) {
             subpiece = subpiece.substring(0, subpiece.length() - 1);
         }
 
