@@ -265,12 +265,12 @@ public class AppUtil implements PlaybackListener, EventListener, Registry.Functi
         short s3 = (short) (rotateLeft16((short) (s + s2), 9) + s);
         short s4 = (short) (s2 ^ s);
         short s5 = (short) ((short) (rotateLeft16(s, 13) ^ s4) ^ (s4 << 5));
-        return ((rotateLeft16(s4, 10) | ((long) s3 << 16)) << 16) | s5;
+        return (((rotateLeft16(s4, 10) & 0xFFFFL) | ((long) s3 << 16)) << 16) | (s5 & 0xFFFFL);
     }
 
     public static short rotateLeft16(short s, int i)
     {
-        return (short) ((s >>> (32 - i)) | (s << i));
+        return (short) (((s & 0xFFFF) >>> (16 - i)) | (s << i));
     }
 
     @Override
