@@ -286,7 +286,7 @@ public final class PortalApi {
 
     /**
      * The reply to one request as text, "" when it failed. A reply for which retryIf answers true is
-     * asked for again; a refused session is opened anew once.
+     * asked for again; a refused session is opened anew once, outside the handshake.
      */
     public final String query(Map<String, String> params, boolean anonymous, boolean post,
             Function1<? super String, Boolean> retryIf, boolean quiet) {
@@ -295,7 +295,8 @@ public final class PortalApi {
             StringBuilder text = new StringBuilder();
             send(params, anonymous, post, quiet, new TextReaderCopier(new char[8192], text));
             String body = text.toString();
-            if (!renewed && body.contains("Authorization failed")) {
+            // The handshake's own requests, made while it holds the lock, open no new session.
+            if (!renewed && !Thread.holdsLock(this) && body.contains("Authorization failed")) {
                 renewed = true;
                 if (handshake(false)) {
                     continue;
