@@ -112,8 +112,8 @@ public class XtreamProvider extends BaseSource {
         boolean useServerInfoValue = (defaults & 8) != 0 ? true : useServerInfo;
         Function1 urlResolverValue = (defaults & 0x10) != 0 ? null : urlResolver;
         this.host = hostValue;
-        this.port = null;
-        this.presetFallback = null;
+        this.port = port;
+        this.presetFallback = presetFallback;
         this.useServerInfo = useServerInfoValue;
         this.urlResolver = urlResolverValue;
         formats = CollectionsKt.listOf(new String[]{"m3u8", "ts"});
@@ -1033,8 +1033,9 @@ public class XtreamProvider extends BaseSource {
             }
             // The category list is fetched once and cached. A fetch that yields no categories
             // hands the load to the M3U fallback, and once fallback is set, isActive returns false.
-            if (this.liveCategories == null
-                    && (this.liveCategories = XtreamApi.getCategories(new XtreamApi(this), true, false, false, null, 14)).isEmpty()) {
+            if ((this.liveCategories == null
+                    ? (this.liveCategories = XtreamApi.getCategories(new XtreamApi(this), true, false, false, null, 14))
+                    : this.liveCategories).isEmpty()) {
                 return getFallback().loadItems();
             }
             archiveAvailable = false;
