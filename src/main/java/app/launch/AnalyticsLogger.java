@@ -101,7 +101,7 @@ public class AnalyticsLogger {
 
     public static void logMedia(String stream, String duration, String urlType) {
         HashMap data = new HashMap();
-        data.put(StringDecoder.decode(-242981779357863L), null);
+        data.put(StringDecoder.decode(-242981779357863L), stream);
         data.put(StringDecoder.decode(-243003254194343L), duration);
         data.put(StringDecoder.decode(-243024729030823L), urlType);
         Reporter.INSTANCE.recordEvent(StringDecoder.decode(-243059088769191L), data);
