@@ -28,7 +28,7 @@ import app.sync.UiUtils;
 
 /**
  * Chooses an external app for a URI in one of three ways: a forced handler, the EXTERNAL_PLAYER
- * setting, or the first registered handler.
+ * setting, or the last registered handler.
  */
 public final class ExternalIntentLauncher {
     public static final ExternalIntentLauncher none = null;
@@ -98,7 +98,7 @@ public final class ExternalIntentLauncher {
                     }
                 }
             }
-            // Falls back to the first registered handler.
+            // Falls back to the last registered handler, the plain view intent that any app may take.
             HandlerEntry handler = (HandlerEntry) CollectionsKt.last((List) handlers.getValue());
             // The fallback result is returned directly and is not logged to analytics.
             return handler.launcher.launch(handler, request);
@@ -138,6 +138,8 @@ public final class ExternalIntentLauncher {
                     // The component is now null, so this recursion retries at most once.
                     return startIntent(handler, request, intent);
                 }
+                AppScheduler.INSTANCE.logError(e, null);
+                return false;
             }
             return true;
         }
