@@ -98,11 +98,11 @@ public final class PlaylistRepository {
             this.id = Math.abs((int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / 1000) - 1562871850);
             this.type = type;
             this.name = name;
-            this.url = null;
-            this.login = null;
-            this.pass = null;
-            this.token = null;
-            this.server = null;
+            this.url = url;
+            this.login = login;
+            this.pass = pass;
+            this.token = token;
+            this.server = server;
             if (provider != null) this.provider = provider;
         }
 
