@@ -47,20 +47,20 @@ public abstract class UrlFactory {
         public final String query;
 
         /**
-         * Components whose bit is set in {@code mask} are left unset; the port takes its
-         * default value only when its bit is set, the encoded path is always left unset.
+         * Components whose bit is set in {@code mask} are left unset, except the port, which
+         * takes its default value when its bit is set.
          */
         public UrlParams(String host, String path, String encodedPath,
                           String query, String port, int mask) {
-            // The port argument is never stored; the port ends up as either the decoded default or
-            // null, depending only on bit 0x10.
-            String portValue = (mask & 0x10) != 0 ? StringDecoder.decode(-104005227593895L) : null;
+            // The port argument is stored unless bit 0x10 is set, in which case the decoded
+            // default is used.
+            String portValue = (mask & 0x10) != 0 ? StringDecoder.decode(-104005227593895L) : port;
             StringDecoder.decode(-103983752757415L);
-            // Mask bits used here are 1 for host, 2 for path, 8 for query and 0x10 for port; bit 4
-            // is not read because the encoded path is set to null regardless.
+            // Mask bits used here are 1 for host, 2 for path, 4 for encoded path, 8 for query and
+            // 0x10 for port.
             this.host = (mask & 1) != 0 ? null : host;
             this.path = (mask & 2) != 0 ? null : path;
-            this.encodedPath = null;
+            this.encodedPath = (mask & 4) != 0 ? null : encodedPath;
             this.query = (mask & 8) != 0 ? null : query;
             this.port = portValue;
         }
