@@ -139,9 +139,11 @@ public final class ChannelItem {
         copy.extra = this.extra;
         copy.script = this.script;
         copy.vodId = this.vodId;
+        copy.streamType = this.streamType;
         copy.seriesId = this.seriesId;
         copy.link = this.link;
         copy.sourceRef = this.sourceRef;
+        copy.posterOverride = this.posterOverride;
         copy.sourceId = this.sourceId;
         copy.groupId = this.groupId;
         copy.index = this.index;
