@@ -223,6 +223,9 @@ public final class SystemPlayer extends BasePlayer {
         if (player != null && prepared && Build.VERSION.SDK_INT >= 23) {
             PlaybackParams params = player.getPlaybackParams();
             player.setPlaybackParams(params.setSpeed((float) rate));
+            if (!playWhenReady) {
+                player.pause();
+            }
         }
     }
 
