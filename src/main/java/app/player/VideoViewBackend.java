@@ -126,7 +126,13 @@ public final class VideoViewBackend extends PlayerBackend {
             return null;
         }
         int count = 0;
-        for (MediaPlayer.TrackInfo info : this.mediaPlayer.getTrackInfo()) {
+        MediaPlayer.TrackInfo[] tracks;
+        try {
+            tracks = this.mediaPlayer.getTrackInfo();
+        } catch (IllegalStateException e) {
+            return null;
+        }
+        for (MediaPlayer.TrackInfo info : tracks) {
             if (info.getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                 count++;
             }
