@@ -21,4 +21,8 @@ public final class Media {
         this.libVLC = libVLC;
         this.uri = uri;
     }
+
+    /** Gives up the caller's hold once a player has the media; the stand-in holds nothing native to free. */
+    public void release() {
+    }
 }

@@ -48,6 +48,11 @@ public final class VlcPlayerAdapter extends PlayerBackend {
 
     @Override
     public void release() {
+        MediaPlayer mediaPlayer = this.vlcPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.setEventListener(null);
+            mediaPlayer.release();
+        }
         this.vlcPlayer = null;
     }
 
@@ -166,7 +171,9 @@ public final class VlcPlayerAdapter extends PlayerBackend {
 
         MediaPlayer playerPlay = this.vlcPlayer;
         if (playerPlay != null) {
-            playerPlay.setMedia(new Media(this.libVlc, Uri.parse(string)));
+            Media media = new Media(this.libVlc, Uri.parse(string));
+            playerPlay.setMedia(media);
+            media.release();
         }
 
         MediaPlayer player3 = this.vlcPlayer;
