@@ -105,7 +105,9 @@ public final class EventLoader {
                 StringDecoder.decode(-158680161271975L);
                 try {
                     boolean parsed = EventLoader.fetchAndParse(loader, channel, callback);
-                    changed.element |= parsed;
+                    if (parsed) {
+                        changed.element = true;
+                    }
                 } catch (Exception e1) {
                     String s1 = channel.name + StringDecoder.decode(-158714521010343L) + loader.config.name;
                     AppScheduler.INSTANCE.logError(e1, s1);
