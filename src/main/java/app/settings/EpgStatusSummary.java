@@ -55,7 +55,7 @@ public final class EpgStatusSummary extends Lambda implements Function1 {
                 // whole kilobytes by integer division, so 153600 bytes gives "153K". A size above
                 // Integer.MAX_VALUE fails to parse.
                 summary = string + "\n" + TimeFormat.formatDateTime(parseLong * msPerSecond) + "\n"
-                        + TimeFormat.formatDate(Long.parseLong(str3) * msPerSecond) + "  " + TimeFormat.formatTime(Long.parseLong(str3) * msPerSecond) + " (" + str2 + " "
+                        + "(" + str2 + " "
                         + BaseApplication.getInstance().getString(R.string.seconds) + ", " + Integer.parseInt(str) / 1000
                         + "K)";
                 // The timestamp under "114" defaults to 0 when absent. A 0 never passes the check
