@@ -28,6 +28,9 @@ public final class PathSelectedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
+        if (str != null) {
+            str = str.replace(',', ' ').replace(';', ' ');
+        }
         // Blank input keeps the name and the saved setting; the sources screen is shown again
         // either way.
         if (AppUtils.trimOrNull(str) != null) {
