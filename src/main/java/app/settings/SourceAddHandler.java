@@ -28,11 +28,11 @@ public final class SourceAddHandler extends Lambda implements Function1 {
         if (input != null) {
             ArrayList<ProviderEntry> arrayList = this.sources;
             // Input is "name,url" or just "url"
-            String url = StringsKt.substringAfterLast(input, ',', input);
+            String url = StringsKt.substringAfterLast(input, ',', input).trim();
             int commaIndex = StringsKt.indexOf(input, ',', 0, false);
             // The name is the text before the first comma, so "Sports,<url>" gives "Sports".
             // Without a comma the name is empty and falls through.
-            String name = AppUtils.trimOrNull(commaIndex == -1 ? "" : input.substring(0, commaIndex));
+            String name = AppUtils.trimOrNull(commaIndex == -1 ? "" : input.substring(0, commaIndex).replace(';', ' '));
             if (name == null) {
                 // An empty name falls back to the URL's host. If no host is found, the whole URL
                 // is used.
