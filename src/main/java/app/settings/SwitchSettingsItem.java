@@ -6,9 +6,8 @@ public final class SwitchSettingsItem extends MenuEntry {
 
     // Bit 2 of the mask selects the default focus check.
     public SwitchSettingsItem(Function1<? super ScreenState, String> contentLabel, Function1<? super ScreenState, Boolean> isFocusable, int defaultConstructorMarker) {
-        // isFocusable is not forwarded here. Mask 2 or 3 gives AlwaysTrue, and mask 0 or 1 gives
-        // null.
-        this(contentLabel, (defaultConstructorMarker & 2) != 0 ? AlwaysTrue.INSTANCE : null);
+        // Mask 2 or 3 gives AlwaysTrue, and mask 0 or 1 forwards the supplied isFocusable.
+        this(contentLabel, (defaultConstructorMarker & 2) != 0 ? AlwaysTrue.INSTANCE : isFocusable);
     }
 
     public SwitchSettingsItem(Function1<? super ScreenState, String> contentLabel, Function1<? super ScreenState, Boolean> isFocusable) {
