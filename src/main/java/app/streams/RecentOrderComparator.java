@@ -27,11 +27,9 @@ public final class RecentOrderComparator implements Comparator
         Channel2 eventB = (Channel2) rt;
 
         Program proA = scores.get(eventA);
-        // A stream missing from scores compares equal to every other stream.
-        if(proA == null) return 0;
-
+        // A stream missing from scores sorts after every stream that has a score.
         Program proB = scores.get(eventB);
-        if(proB == null) return 0;
+        if(proA == null || proB == null) return proA == null ? (proB == null ? 0 : 1) : -1;
 
         if (proA.start > proB.start) {
             return -1;
