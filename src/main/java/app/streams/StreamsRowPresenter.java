@@ -62,7 +62,7 @@ public final class StreamsRowPresenter extends BrowserCallbacks<androidx.leanbac
 
     // falls back to NoopAction when bit 2 of the mask is set
     public StreamsRowPresenter(Activity activity, Function0 cancelAction, int mask) {
-        super((mask & 2) != 0 ? NoopAction.INSTANCE : null, false, false);
+        super((mask & 2) != 0 ? NoopAction.INSTANCE : cancelAction, false, false);
         this.activity = activity;
     }
 
