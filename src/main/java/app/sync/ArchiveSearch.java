@@ -43,7 +43,7 @@ public final class ArchiveSearch {
             for (String token : list) {
                 Integer found = StringsKt.indexOf(showTitle, token, 0, true);
                 Integer index = found.intValue() != -1 ? found : null;
-                if (index != null) {
+                while (index != null) {
                     int start = index.intValue();
                     boolean endsAtBoundary = true;
                     boolean startsAtBoundary = start == 0 || separators.contains(Character.valueOf(showTitle.charAt(start - 1)));
@@ -60,6 +60,8 @@ public final class ArchiveSearch {
                     // An inner-word hit is remembered, but scanning goes on, because a later token
                     // may still match a whole word.
                     score = 2;
+                    found = StringsKt.indexOf(showTitle, token, start + 1, true);
+                    index = found.intValue() != -1 ? found : null;
 
                 }
 
