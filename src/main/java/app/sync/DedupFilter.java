@@ -30,8 +30,7 @@ public final class DedupFilter extends Lambda implements Function1 {
                     program = null;
                 }
                 if (program != null && ArchiveSearch.instance.matchesAny(this.names, program.getTitle())) {
-                    this.seen.add(channel2);
-                    if (!this.predicate.invoke(channel2).booleanValue()) {
+                    if (this.seen.add(channel2) && !this.predicate.invoke(channel2).booleanValue()) {
                         result = 2;
                     }
                 }
