@@ -29,14 +29,17 @@ public final class ScheduledRefresh extends Lambda implements Function0 {
             clientImpl.b();
             ResultCollector collector = new ResultCollector(copyOnWriteArrayList);
             clientImpl.b.add(collector);
-            clientImpl.h();
-            clientImpl.g(null);
-            // The collector is attached only for this sleep. It is removed before the list goes to
-            // DeliverResults.
-            Thread.sleep(1200L);
-            clientImpl.b.remove(collector);
-            clientImpl.i();
-            clientImpl.j();
+            try {
+                clientImpl.h();
+                clientImpl.g(null);
+                // The collector is attached only for this sleep. It is removed before the list goes to
+                // DeliverResults.
+                Thread.sleep(1200L);
+            } finally {
+                clientImpl.b.remove(collector);
+                clientImpl.i();
+                clientImpl.j();
+            }
             long delay = -1L;
             DeliverResults deliver = new DeliverResults(null, null, null, this.listener, copyOnWriteArrayList);
             // delay is always -1, so delivery is always an immediate post and the postDelayed
