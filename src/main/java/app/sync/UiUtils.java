@@ -281,7 +281,7 @@ public final class UiUtils {
         // One set shared by the apply action, every row's check state and every toggle, so all of
         // them see the same selection while the sheet is open.
         HashSet selected = new HashSet<>();
-        BottomSheetBuilder sheet = new BottomSheetBuilder(sheetTitle, null, false, 4);
+        BottomSheetBuilder sheet = new BottomSheetBuilder(sheetTitle, onCancel, false, 4);
         // The header reads "selected / total", e.g. "0 / 12" when the sheet opens.
         BottomSheetBuilder.addStatus(sheet, selected.size() + " / " + list.size(), null, 2);
         BaseApplication appRef = BaseApplication.NULL_INSTANCE;
