@@ -58,14 +58,13 @@ public final class ChannelManagerScreen extends BaseDialog {
         this.items = (List<Object>) items;
     }
 
-    // Constructor with defaults applied: only the close callback is kept.
+    // Constructor with defaults applied: bit 2 of the mask leaves out the label and bit 4 the items.
     public ChannelManagerScreen(Function0<Unit> onClose, String filterLabel, List<?> items, int mask) {
         super(11);
         this.onClose = onClose;
-        // filterLabel and items are dropped, so show() shows an empty list and sets a null filter
-        // label.
-        this.filterLabel = null;
-        this.items = null;
+        // Left out, show() shows an empty list and sets a null filter label.
+        this.filterLabel = (mask & 2) != 0 ? null : filterLabel;
+        this.items = (mask & 4) != 0 ? null : (List<Object>) items;
     }
 
     /**
