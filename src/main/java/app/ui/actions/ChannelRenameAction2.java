@@ -38,7 +38,7 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
         // The input is trimmed. A blank result, or an old name with no group set, leaves every
         // index untouched.
         String str = StringsKt.trim(query).toString();
-        boolean renamed = false;
+        ChannelGroup renamedTo = null;
         if (!StringsKt.isBlank(str)) {
             String oldKey = channel.name;
             // Index keys are names lowercased in the default locale, and an empty name is used as
@@ -79,7 +79,10 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
                 copyOnWriteArraySet1.addAll(sisterSet);
                 channelQuery.index.groups.put(str.length() == 0 ? str : str.toLowerCase(Locale.getDefault()), copyOnWriteArraySet1);
                 ConcurrentMap<String, CopyOnWriteArraySet<Channel2>> map4 = channelQuery.index.groups;
-                map4.remove(oldKey.length() == 0 ? oldKey : oldKey.toLowerCase(Locale.getDefault()));
+                String oldIndexKey = oldKey.length() == 0 ? oldKey : oldKey.toLowerCase(Locale.getDefault());
+                if (!oldIndexKey.equals(newKey)) {
+                    map4.remove(oldIndexKey);
+                }
                 // Each stream is pointed at the new channel, and its stored metadata takes the new
                 // name.
                 for (Channel2 sibling : sisterSet) {
@@ -87,17 +90,17 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
                     TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
                     TaskExecutor.pageSync.getOrCreateChannel(sibling).configure(new StringFieldSetter(str));
                 }
-                renamed = true;
+                renamedTo = newChannel;
             }
         }
-        if (renamed) {
+        if (renamedTo != null) {
             TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
             ChannelCache channelCache = TaskExecutor.pageSync;
-            ChannelGroup target = this.channel;
-            // The folder is removed under its old id, re-keyed by the channel's current name, then
+            // The folder is removed under its old id, re-keyed by the renamed group's id, then
             // saved.
             channelCache.folders.remove(folderFor.id);
-            folderFor.id = target.name;
+            folderFor.id = renamedTo.id;
+            channelCache.folders.put(folderFor.id, folderFor);
             channelCache.folderSaver.runIfDue();
         }
         Function0<Unit> function0 = this.onDone;
