@@ -112,7 +112,7 @@ public final class MarkAllVisibilityDialog {
                 String title = it.info.title;
                 // Checked reflects the result of isExpanded negated for each sibling.
                 boolean checked = !TaskExecutor.ioTask.isExpanded(it);
-                boolean focused = Intrinsics.areEqual(owner.filter, selected);
+                boolean focused = Intrinsics.areEqual(it, selected);
                 BottomSheetBuilder.addItem(dialog, title, 0, null, 0, new ChannelStateSetter(it), false, false, null, null, null, null, checked, focused, null, null,
                         null, null, null, new ToggleFavoriteAction(it), 255982);
             }
