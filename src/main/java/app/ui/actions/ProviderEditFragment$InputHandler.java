@@ -100,10 +100,9 @@ public final class ProviderEditFragment$InputHandler extends Lambda<Unit> implem
                     if (StringsKt.contains(s2, StringDecoder.decode(-196059261649063L), false)) {
                         int count = 0;
                         for (int i = 0; i < s2.length(); i++) {
-                            // Counts every character with a code of 58 (':') or more, letters
-                            // included. For example "a:b:c" counts 5 and passes, while "1:2:3"
-                            // counts 2.
-                            if (Intrinsics.compare(s2.charAt(i), 58) >= 0) {
+                            // Counts only ':' characters. For example "a:b:c:d:e:f" counts 5 and
+                            // passes, while "a:b:c" counts 2.
+                            if (s2.charAt(i) == ':') {
                                 count++;
                             }
                         }
