@@ -81,7 +81,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             // held before this renumbering.
             channelCache2.getOrCreateChannel(key).configure(new IndexSetter2(intValue2));
             Channel2 channel2 = (Channel2) map2.get(Integer.valueOf(intValue2));
-            if (channel2 != null && !Intrinsics.areEqual(channel2, key)) {
+            if (channel2 != null && !Intrinsics.areEqual(channel2, key) && !map.containsKey(channel2)) {
                 channelCache2.getOrCreateChannel(channel2).num = null;
                 // save() runs once for every holder whose number is cleared.
                 channelCache2.channelSaver.runIfDue();
