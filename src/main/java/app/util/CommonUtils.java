@@ -1002,7 +1002,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
     public static void resumeContinuation(Continuation continuation, Object value, Function1 onCancellation, int mode) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation cont = (DispatchedContinuation) continuation;
-            Object state = CompletionStateKt.toState(value, (Function1) null);
+            Object state = CompletionStateKt.toState(value, onCancellation);
             // When cont.dispatcher.isDispatchNeeded returns true for the context, the result is stored on
             // cont with mode 1 before cont goes to dispatch, rather than running here.
             if (cont.dispatcher.isDispatchNeeded(cont.getContext())) {
@@ -1055,11 +1055,9 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
                             try {
                                 cont.continuation.resumeWith(value);
                             } finally {
-                                if (undispatchedCompletion != null) {
-                                    throw null;
+                                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                                    ThreadContextKt.restoreThreadContext(context, oldState);
                                 }
-
-                                ThreadContextKt.restoreThreadContext(context, oldState);
                             }
                         }
 
@@ -1227,6 +1225,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
         copy.seriesId = item.seriesId;
         copy.link = item.link;
         copy.sourceRef = item.sourceRef;
+        copy.posterOverride = item.posterOverride;
         copy.sourceId = item.sourceId;
         copy.groupId = item.groupId;
         copy.index = item.index;
