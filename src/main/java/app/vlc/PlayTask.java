@@ -39,6 +39,7 @@ public final class PlayTask extends Lambda implements Function0 {
         owner.mediaPlayer = newPlayer;
         Media media = new Media(owner.libVlc, Uri.parse(url));
         newPlayer.setMedia(media);
+        media.release();
         newPlayer.play();
         MediaPlayer playerNew = newPlayer;
         // With fineTuneVolume set, the saved level is used, otherwise 100.
