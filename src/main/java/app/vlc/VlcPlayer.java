@@ -474,7 +474,7 @@ public final class VlcPlayer extends BasePlayer implements MediaPlayer.EventList
         Function0<Unit> x = () -> {
             final MediaPlayer p = mediaPlayer;
             if (p != null) {
-                p.stop();
+                p.play();
             }
             return Unit.INSTANCE;
         };
