@@ -321,11 +321,11 @@ public final class StudioActivity extends BaseActivity {
         pane.controller.stop();
         pane.stopped = true;
         pane.controller.release();
-        // When the sound pane goes and exactly two panes remain, the first remaining one gets full
-        // volume. soundPane stays null until it is set again.
+        // When the sound pane goes and one or two panes remain, the first remaining one gets full
+        // volume and becomes the sound pane. Otherwise soundPane stays null until it is set again.
         if (Intrinsics.areEqual(this.soundPane, pane)) {
             this.soundPane = null;
-            if (this.panes.size() == 2) {
+            if (this.panes.size() <= 2) {
                 Iterator<PlayerPane> it = this.panes.iterator();
                 PlayerPane otherPane;
                 while (true) {
@@ -340,6 +340,7 @@ public final class StudioActivity extends BaseActivity {
                 }
                 PlayerPane playerPane = otherPane;
                 if (playerPane != null) {
+                    this.soundPane = playerPane;
                     PlayerBackend playerBackend = playerPane.getPlayer();
                     if (playerBackend != null) {
                         playerBackend.setVolume(1.0f);
