@@ -144,7 +144,7 @@ public final class ScrollingTextView extends OutlineTextView implements Runnable
 
         // Only a real change of text aborts the scroll and returns to the top. Setting the same
         // text keeps the position.
-        if (!Intrinsics.areEqual(current, charSequence.toString())) {
+        if (!Intrinsics.areEqual(current, charSequence == null ? "" : charSequence.toString())) {
             Scroller scroller = this.scroller;
             if (scroller != null) {
                 scroller.abortAnimation();
