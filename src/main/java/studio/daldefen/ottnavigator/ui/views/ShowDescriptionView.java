@@ -364,7 +364,7 @@ public class ShowDescriptionView extends RelativeLayout {
     }
 
     public static void scheduleUpdate$default(final ShowDescriptionView desc, final Channel2 channel, CacheRecord record, int mask, Object obj) {
-        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new UpdateChannelTask(desc, channel, null), 1);
+        AppScheduler.schedule$default(AppScheduler.INSTANCE, 0L, new UpdateChannelTask(desc, channel, (mask & 2) != 0 ? null : record), 1);
     }
 
     /**
