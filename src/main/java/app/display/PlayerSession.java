@@ -536,10 +536,10 @@ public final class PlayerSession {
                         }
                     }
                     Pair<Integer, Integer> codecPlayer = codecPlayers.get(codec);
-                    // Also deferred when the codec from the "cdc" attribute maps to player 4, or
-                    // when the default player is 4.
-                    launchDeferred = (codecPlayer != null && ((Number) codecPlayer.getFirst()).intValue() == 4)
-                            || AppSettings.DEFAULT_PLAYER.getInt() == 4;
+                    // Also deferred when the codec from the "cdc" attribute maps to player 4, or,
+                    // with no codec player, when the default player is 4.
+                    int codecType = codecPlayer != null ? ((Number) codecPlayer.getFirst()).intValue() : 0;
+                    launchDeferred = codecType != 0 ? codecType == 4 : AppSettings.DEFAULT_PLAYER.getInt() == 4;
                 }
             } else {
                 launchDeferred = true;
