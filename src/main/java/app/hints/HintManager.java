@@ -37,10 +37,10 @@ public final class HintManager {
         }
 
         /**
-         * Bit 2 of the mask selects AlwaysTrue as the condition; without it the condition is null.
+         * Bit 2 of the mask selects AlwaysTrue as the condition; without it the given condition is kept.
          */
         public HintItem(Function1 function1, Function1 function12, int i) {
-            this(function1, (i & 2) != 0 ? AlwaysTrue.INSTANCE : null);
+            this(function1, (i & 2) != 0 ? AlwaysTrue.INSTANCE : function12);
         }
     }
 
