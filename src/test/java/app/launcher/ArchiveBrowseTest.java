@@ -85,11 +85,43 @@ public class ArchiveBrowseTest {
 
     @Test
     public void pastProgrammeTappedInLiveDialogPlaysFromArchive() throws Exception {
-        Channel2 channel = null;
-        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 catchup-days=\"2\" group-title=\"E1 Guide Group\",E1 Guide Channel\nhttp://127.0.0.1/e1g.ts\n")) {
-            channel = "E1 Guide Channel".equals(c.name) ? c : channel;
-        }
+        Channel2 channel = channel("E1 Guide Channel", "catchup-days=\"2\" group-title=\"E1 Guide Group\"");
         long start = System.currentTimeMillis() + AppScheduler.timeOffset - 5400_000L;
+        MainActivity activity = openGroup(channel, start, "E1 Guide Group");
+        // Side by side, the group's channels show with the programmes of the first beside them.
+        Taps.tap(Taps.dialog(), TimeFormat.formatTime(start) + "  E1 Past Show");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no player was started", started);
+        assertEquals(channel.id, started.getStringExtra("channel"));
+        assertFalse(started.getBooleanExtra("mode", true));
+        assertEquals("E1 Past Show", ((Program) started.getSerializableExtra("show")).getTitle());
+    }
+
+    /** The programme on now, tapped on a channel without an archive, plays the channel live. */
+    @Test
+    public void runningProgrammeTappedInLiveDialogPlaysLive() throws Exception {
+        Channel2 channel = channel("E1 Live Channel", "group-title=\"E1 Live Group\"");
+        long start = System.currentTimeMillis() + AppScheduler.timeOffset - 5400_000L;
+        MainActivity activity = openGroup(channel, start, "E1 Live Group");
+        Taps.tap(Taps.dialog(), TimeFormat.formatTime(start + 3600_000L) + "  E1 Running Show");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no player was started", started);
+        assertEquals(channel.id, started.getStringExtra("channel"));
+        assertTrue(started.getBooleanExtra("mode", false));
+    }
+
+    private static Channel2 channel(String name, String attributes) throws Exception {
+        Channel2 channel = null;
+        for (Channel2 c : Playlists.load("#EXTM3U\n#EXTINF:-1 " + attributes + "," + name + "\nhttp://127.0.0.1/e1g.ts\n")) {
+            channel = name.equals(c.name) ? c : channel;
+        }
+        return channel;
+    }
+
+    /** Gives the channel a past programme from start and one on now, and opens its group in the Live dialog. */
+    private static MainActivity openGroup(Channel2 channel, long start, String group) throws Exception {
         CacheRecord past = new CacheRecord(start, start + 3600_000L, channel.id);
         CacheRecord now = new CacheRecord(start + 3600_000L, start + 7200_000L, channel.id);
         past.title = "E1 Past Show";
@@ -103,14 +135,7 @@ public class ArchiveBrowseTest {
         MainMenu.showMenuDefault$default(MainMenu.INSTANCE, activity, null, null, false, 14);
         Taps.idle();
         Taps.tap(Taps.dialog(), activity.getString(R.string.menu_live));
-        Taps.tap(Taps.dialog(), "E1 Guide Group");
-        // Side by side, the group's channels show with the programmes of the first beside them.
-        Taps.tap(Taps.dialog(), TimeFormat.formatTime(start) + "  E1 Past Show");
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no player was started", started);
-        assertEquals(channel.id, started.getStringExtra("channel"));
-        assertFalse(started.getBooleanExtra("mode", true));
-        assertEquals("E1 Past Show", ((Program) started.getSerializableExtra("show")).getTitle());
+        Taps.tap(Taps.dialog(), group);
+        return activity;
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import studio.daldefen.ottnavigator.MainActivity;
 import testing.Playlists;
+import testing.Screens;
 import testing.SettingsSheets;
 
 /**
@@ -46,6 +47,11 @@ public class BackupFileTest {
         shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
         run(activity, LoadFileIntentAction.INSTANCE, 1013, document);
         assertTrue(AppSettings.playDenyStatus.isEnabled());
+
+        // A damaged file restores nothing and says so.
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("0>A".getBytes("UTF-8")));
+        run(activity, LoadFileIntentAction.INSTANCE, 1013, document);
+        assertTrue(Screens.texts(activity), Screens.find(activity, activity.getString(player.unott.R.string.error_occurred)) != null);
     }
 
     /** Runs the row's action, which asks the system for a document, and answers with that document. */

@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +32,38 @@ public class StalkerPortalTest {
     @Test
     public void portalSessionOpensWithMacAndToken() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        List<String> requests = openPortal(query -> query.contains("action=handshake")
+                ? "{\"js\":{\"token\":\"B5TOKEN\",\"random\":\"r1\"}}" : "{\"js\":{}}");
+        assertTrue(requests.toString(), requests.size() >= 2);
+        String handshake = requests.get(0);
+        assertTrue(handshake, handshake.startsWith("/stalker_portal/server/load.php?type=stb&action=handshake"));
+        assertTrue(handshake, handshake.contains("mac=00%3A1A%3A79%3A00%3A00%3AB5"));
+        assertTrue(handshake, handshake.endsWith("| null"));
+        String profile = requests.get(1);
+        assertTrue(profile, profile.contains("action=get_profile") && profile.contains("random=r1"));
+        assertTrue(profile, profile.endsWith("| Bearer B5TOKEN"));
+        for (String request : requests.subList(2, requests.size())) {
+            assertTrue(request, request.endsWith("| Bearer B5TOKEN"));
+        }
+    }
+
+    /** A portal that refuses every request after the handshake, as one does for an unregistered box. */
+    @Test
+    public void refusedProfileEndsTheSessionAttempt() throws Exception {
+        List<String> requests = openPortal(query -> query.contains("action=handshake")
+                ? "{\"js\":{\"token\":\"B5TOKEN\"}}" : "Authorization failed.");
+        assertTrue(requests.toString(), requests.size() < 10);
+    }
+
+    /** Loads a Stalker portal entry against a local portal whose replies answer gives, and returns the requests. */
+    private static List<String> openPortal(Function<String, String> answer) throws Exception {
         List<String> requests = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String query = String.valueOf(exchange.getRequestURI().getRawQuery());
             requests.add(exchange.getRequestURI().getPath() + "?" + query + " | " + exchange.getRequestHeaders().getFirst("Cookie")
                     + " | " + exchange.getRequestHeaders().getFirst("Authorization"));
-            byte[] body = (query.contains("action=handshake") ? "{\"js\":{\"token\":\"B5TOKEN\",\"random\":\"r1\"}}" : "{\"js\":{}}")
-                    .getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.apply(query).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -56,16 +81,6 @@ public class StalkerPortalTest {
         } finally {
             server.stop(0);
         }
-        assertTrue(requests.toString(), requests.size() >= 2);
-        String handshake = requests.get(0);
-        assertTrue(handshake, handshake.startsWith("/stalker_portal/server/load.php?type=stb&action=handshake"));
-        assertTrue(handshake, handshake.contains("mac=00%3A1A%3A79%3A00%3A00%3AB5"));
-        assertTrue(handshake, handshake.endsWith("| null"));
-        String profile = requests.get(1);
-        assertTrue(profile, profile.contains("action=get_profile") && profile.contains("random=r1"));
-        assertTrue(profile, profile.endsWith("| Bearer B5TOKEN"));
-        for (String request : requests.subList(2, requests.size())) {
-            assertTrue(request, request.endsWith("| Bearer B5TOKEN"));
-        }
+        return requests;
     }
 }

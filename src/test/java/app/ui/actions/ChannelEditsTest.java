@@ -90,6 +90,39 @@ public class ChannelEditsTest {
         assertTrue(Screens.texts(activity), Screens.sheetShows("732. I3E Two"));
     }
 
+    /** Renumbering a category from 51 when its first channel holds 52, then renaming it in other letter case. */
+    @Test
+    public void renumberAndRenameKeepTheChannels() throws Exception {
+        Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"I3R\",I3R One\nhttp://127.0.0.1/1.ts\n"
+                + "#EXTINF:-1 group-title=\"I3R\",I3R Two\nhttp://127.0.0.1/2.ts\n");
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Premium.grant();
+        openSheet(activity, "I3R One");
+        Screens.clickSheetItem(activity.getString(R.string.ch_opt_change_number));
+        enter("52");
+
+        closeAll();
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3R"), activity, null, null);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.cat_man_mass_action));
+        Screens.clickSheetItem(activity.getString(R.string.ch_opt_change_number));
+        Screens.clickSheetItem("51");
+        List<Integer> numbers = new ArrayList<>();
+        for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group("I3R"), false, false, false, false, 30)) {
+            numbers.add(TaskExecutor.pageSync.getOrCreateChannel(channel).num);
+        }
+        assertEquals(List.of(51, 52), numbers);
+
+        closeAll();
+        ChannelMenus.showChannelMenu(ChannelMenus.INSTANCE, FavoritesTest.group("I3R"), activity, null, null);
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.ch_manage_rename));
+        enter("i3r");
+        assertEquals(List.of("I3R One", "I3R Two"), namesIn("i3r"));
+    }
+
     static List<String> namesIn(String group) {
         List<String> names = new ArrayList<>();
         for (Channel2 channel : ChannelQuery.getChannels(TaskExecutor.delayer, FavoritesTest.group(group), false, false, false, false, 30)) {
