@@ -82,7 +82,7 @@ public final class RefreshChannelsAction extends Lambda implements Function0 {
                     }
                     int intValue = ((Number) valueOf).intValue();
                     // Restricted channels are never marked new while showRestricted is off.
-                    if (!channel22.isPlayable() || AppSettings.showRestricted.isEnabled()) {
+                    if (!channel22.isRestricted() || AppSettings.showRestricted.isEnabled()) {
                         if (intValue > threshold) {
                             channel22.isNew = true;
                             z = true;

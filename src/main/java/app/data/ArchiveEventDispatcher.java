@@ -110,7 +110,7 @@ public final class ArchiveEventDispatcher {
 
       // Moves the channel to the front of the recent channel list.
       if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(delayer.channelIds), channel.id) &&
-         (!channel.isPlayable() || BaseApplication.getInstance().isThrottled())) {
+         (!channel.isRestricted() || BaseApplication.getInstance().isThrottled())) {
 
          // The id is removed from the copy first so it cannot appear twice once it is reinserted.
          Iterable channelIds = delayer.channelIds;

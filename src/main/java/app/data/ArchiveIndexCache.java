@@ -217,8 +217,8 @@ public final class ArchiveIndexCache {
          // The TreeSet drops programs that compare equal to ones already added.
          treeSet.addAll(programList);
       }
-      int includePlayable;
-      // Playable channels are kept only for premium users with fetchPlayableOnly off. The flag is
+      int includeRestricted;
+      // Restricted channels are kept only for premium users with fetchPlayableOnly off. The flag is
       // cached in CachedFlags after the first read.
       if (BaseApplication.getInstance().isThrottled()) {
          Boolean cachedFlag = CachedFlags.isPlayableEnabled;
@@ -230,18 +230,18 @@ public final class ArchiveIndexCache {
             CachedFlags.isPlayableEnabled = isPlayableEnabled;
          }
          if (!isPlayableEnabled) {
-            includePlayable = 1;
+            includeRestricted = 1;
          } else {
-            includePlayable = 0;
+            includeRestricted = 0;
          }
       } else {
-         includePlayable = 0;
+         includeRestricted = 0;
       }
       Collection result = new ArrayList<>();
       for (Program program : treeSet) {
          Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
          // Programs whose channel is unknown are dropped as well.
-         if (channel != null && (includePlayable != 0 || !channel.isPlayable())) {
+         if (channel != null && (includeRestricted != 0 || !channel.isRestricted())) {
             result.add(program);
          }
       }

@@ -106,7 +106,7 @@ public class Channel2 implements Serializable, Comparable<Channel2> {
      * True when the channel is restricted, by the user or by an adult group, whether or not
      * parental control is locked now; such channels stay out of the history unless the user asks.
      */
-    public final boolean isPlayable() {
+    public final boolean isRestricted() {
         return Boolean.TRUE.equals(TaskExecutor.pageSync.getOrCreateChannel(this).restricted)
                 || this.group != null && this.group.type == ChannelType.Adult;
     }
