@@ -51,8 +51,8 @@ public final class PlayerEventListener implements b5.l1_2.e_2 {
             }
          }
 
-        this.player.videoRotation = size.a;
-        this.player.videoAspect = size.b;
+        this.player.visibleWidth = size.a;
+        this.player.visibleHeight = size.b;
         // Called after every size field is written, so the update sees the new values.
         this.player.updateVideoSize();
       }

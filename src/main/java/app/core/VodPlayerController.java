@@ -95,8 +95,8 @@ public final class VodPlayerController {
     public int videoHeight;
     public int sarWidth;
     public int sarHeight;
-    public int videoRotation;
-    public int videoAspect;
+    public int visibleWidth;
+    public int visibleHeight;
     public final PlayerMenu menuBuilder;
     public Pair<String, Integer> pendingSubtitle;
     public long lastPromptTime;
@@ -256,7 +256,7 @@ public final class VodPlayerController {
         /**
          * Read once, and the volume bar's range and source are chosen from it in the constructor.
          */
-        public final boolean useSystemVolume = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
+        public final boolean useCustomVolumeRange = AppSettings.getBoolean$default(AppSettings.fineTuneVolume, false, 1, null);
         /**
          * Bumped by each fadeOutBar call. A FadeOutAnimationListener hides the bar only if its
          * token is still the latest.
@@ -281,12 +281,12 @@ public final class VodPlayerController {
             this.brightnessBar.setListener(new BrightnessListener(this, VodPlayerController.this, 2));
             this.brightnessBar.setAlpha(0.0f);
             SeekBar volume = this.volumeBar;
-            boolean useSystemVolume = this.useSystemVolume;
+            boolean useCustomVolumeRange = this.useCustomVolumeRange;
             int max = 100;
             // With fineTuneVolume on, the bar runs 0..100 from the stored preference "121",
             // defaulting to 100. Otherwise it spans 0 to the maximum of stream 3 (the music
             // stream), and VolumeSync sets its value later.
-            if (useSystemVolume) {
+            if (useCustomVolumeRange) {
                 volume.setProgress(TaskExecutor.networkTask.getInt("121", 100));
             } else {
                 AudioManager audioManager = (AudioManager) VodPlayerController.this.activity.getSystemService("audio");
@@ -397,7 +397,7 @@ public final class VodPlayerController {
     }
 
     /**
-     * The ratio passed to scaleVideo is (sarWidth × videoRotation) / (sarHeight × videoAspect) in
+     * The ratio passed to scaleVideo is (sarWidth × visibleWidth) / (sarHeight × visibleHeight) in
      * double arithmetic, so 4, 1, 3, 1 gives 1.333. A zero denominator yields Infinity or NaN
      * rather than an exception.
      */
@@ -405,8 +405,8 @@ public final class VodPlayerController {
         VideoScaler videoScaler = VideoScaler.instance;
         int i = this.videoWidth;
         int i2 = this.videoHeight;
-        int i3 = this.videoRotation;
-        int i4 = this.videoAspect;
+        int i3 = this.visibleWidth;
+        int i4 = this.visibleHeight;
         videoScaler.scaleVideo(i, i2, i3, i4, (double) (this.sarWidth * i3) / (this.sarHeight * i4),
                 ((Number) this.brightnessRange.getValue()).doubleValue(),
                 ((Number) this.volumeRange.getValue()).doubleValue(), this.displayMode, null,
@@ -662,8 +662,8 @@ public final class VodPlayerController {
                         DisplayModeManager displayModeManager = DisplayModeManager.INSTANCE;
                         VodPlayActivity vodPlayActivity = contentSession.activity;
                         DisplayModeManager.CachedResolution cachedResolution = contentSession.lastSessionState;
-                        int i = contentSession.videoRotation;
-                        int i2 = contentSession.videoAspect;
+                        int i = contentSession.visibleWidth;
+                        int i2 = contentSession.visibleHeight;
                         b5.u1_2 mediaPlayer23 = contentSession.player;
                         b5.r0_2 videoFormat = mediaPlayer23 != null ? mediaPlayer23.s : null;
                         float frameRate;

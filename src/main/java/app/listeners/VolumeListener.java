@@ -37,7 +37,7 @@ public final class VolumeListener extends Lambda<Unit> implements Function1<Inte
 
     @Override
     public Unit invoke(Integer level) {
-        boolean ownRange = this.overlay != null ? this.overlay.useCustomVolumeRange : this.views.useSystemVolume;
+        boolean ownRange = this.overlay != null ? this.overlay.useCustomVolumeRange : this.views.useCustomVolumeRange;
         if (ownRange) {
             TaskExecutor.networkTask.putNumber("121", level);
         } else {
