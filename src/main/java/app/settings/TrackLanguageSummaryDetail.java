@@ -20,6 +20,6 @@ public final class TrackLanguageSummaryDetail extends Lambda implements Function
         ScreenState screenState = (ScreenState) o;
         // The BCP 47 tag is a literal appended to the label, so the hint reads the same in every
         // locale. The current trackLanguage value comes second.
-        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.track_language_list) + " (IETF BCP 47)", Durations.format(AppSettings.getString$default(AppSettings.trackLanguage, false, 1, null))}), "\n", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.track_language_list) + " (IETF BCP 47)", Durations.blankToNull(AppSettings.getString$default(AppSettings.trackLanguage, false, 1, null))}), "\n", "", "", -1, "...", null);
     }
 }

@@ -58,7 +58,7 @@ public final class Durations {
     }
 
     /** Null for null or blank text, else the text. */
-    public static final String format(String text) {
+    public static final String blankToNull(String text) {
         return text == null || text.trim().isEmpty() ? null : text;
     }
 

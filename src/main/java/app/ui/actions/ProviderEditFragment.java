@@ -394,10 +394,10 @@ public final class ProviderEditFragment
             // attribute comes next, then a login containing ':', then a created device id for one
             // provider id, else the saved token as is. For other providers the saved token is
             // shown even when blank.
-            if (Durations.format(entry.token) != null) {
+            if (Durations.blankToNull(entry.token) != null) {
                 token = entry.token;
             } else if (entry.getProvider().hasToken()) {
-                token = Durations.format(entry.attributes.get(StringDecoder.decode(-206981363482791L)));
+                token = Durations.blankToNull(entry.attributes.get(StringDecoder.decode(-206981363482791L)));
                 if (token == null) {
                     String login = entry.login;
                     if (login != null && StringsKt.contains(login, ':', false)) {

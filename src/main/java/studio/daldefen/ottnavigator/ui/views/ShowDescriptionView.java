@@ -647,7 +647,7 @@ public class ShowDescriptionView extends RelativeLayout {
                 lastSourceRef = null;
                 resetViews();
                 if (!noHint && withHints) {
-                    final String value = Durations.format(descriptionProvider.getValue().getHintText(getContext(), isInTouchMode(), preferPreviewOff));
+                    final String value = Durations.blankToNull(descriptionProvider.getValue().getHintText(getContext(), isInTouchMode(), preferPreviewOff));
                     if (value != null) {
                         View view = currentShowBlock;
                         if (view != null) {
