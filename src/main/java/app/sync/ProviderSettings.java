@@ -194,9 +194,9 @@ public final class ProviderSettings {
     }
 
     /**
-     * Builds the whole sheet. The sections that appear depend on provider.type, isFile(),
-     * hasNoCategories(), profile state and the advanced setting, and their order here is the order
-     * the user sees.
+     * Builds the whole sheet. The sections that appear depend on provider.type, isFile(), the
+     * provider's isWomlvCapable(), profile state and the advanced setting, and their order here is
+     * the order the user sees.
      */
     public final void buildItems() {
         BottomSheetBuilder builder = new BottomSheetBuilder(CountFormat.getString(player.unott.R.string.btn_provider_attrs, -229564301525159L), null, false, 6);

@@ -22,7 +22,7 @@ import testing.SettingsSheets;
 
 /**
  * Job K3: the backup section's "to file" row saves the settings to the document the user picks, and
- * its "from file" row reads them back. (The section itself is hidden in this build: see report.)
+ * its "from file" row reads them back. (The section itself is hidden in this build.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupFileTest {
