@@ -692,7 +692,7 @@ public final class PlayerKeyHandler {
             }
             case 41:
                 if (activity.isQueueEmpty()) {
-                    var gb = playback.channel.group;
+                    var group = playback.channel.group;
                     // Collects the group of every channel in the all-channels query.
                     Iterable iterable = ChannelQuery.getChannels(TaskExecutor.delayer,
                             (ChannelGroup) ((Lazy) ChannelDefaults.allGroup).getValue(),
@@ -701,29 +701,29 @@ public final class PlayerKeyHandler {
                     for (Channel2 c : (Iterable<Channel2>) iterable) {
                         list.add(c.group);
                     }
-                    ChannelGroup mC = null;
+                    ChannelGroup previous = null;
                     // Takes the collected group just before the current one, wrapping to the last
                     // group that differs from it. With none, the current group is kept, or the
                     // default group is used when the channel has no group.
-                    int start = list.indexOf(gb);
+                    int start = list.indexOf(group);
                     if (start > 0) {
-                        mC = (ChannelGroup) list.get(start - 1);
+                        previous = (ChannelGroup) list.get(start - 1);
                     } else {
                         for (int i = list.size() - 1; i >= 0; i--) {
-                            if (!Intrinsics.areEqual((ChannelGroup) list.get(i), gb)) {
-                                mC = (ChannelGroup) list.get(i);
+                            if (!Intrinsics.areEqual((ChannelGroup) list.get(i), group)) {
+                                previous = (ChannelGroup) list.get(i);
                                 break;
                             }
                         }
                     }
-                    if (mC == null) {
-                        if (gb == null) {
-                            gb = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
+                    if (previous == null) {
+                        if (group == null) {
+                            group = (ChannelGroup) ((Lazy) ChannelDefaults.favoriteGroup).getValue();
                         }
                     } else {
-                        gb = mC;
+                        group = previous;
                     }
-                    new ChannelPlayer(playback, 1, null, gb, null, 20).play(activity);
+                    new ChannelPlayer(playback, 1, null, group, null, 20).play(activity);
                 }
                 break;
             case 42: {
