@@ -639,7 +639,6 @@ public final class ChannelLoader implements Runnable {
             }
             // Bit 16 is cleared before loading, so one request triggers a single full reload.
             Flags.bits &= ~16;
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             cacheTtl = AppUtils.parseLongOrDefault(TaskExecutor.networkTask.getString("100", null), 0L);
             AppScheduler scheduler = AppScheduler.INSTANCE;
             long startTime = System.currentTimeMillis() + AppScheduler.timeOffset;

@@ -68,7 +68,6 @@ public final class BrowseFragment extends PipBaseFragment {
             @Override
             public Object invoke(Object o) {
                 Program program = (Program) o;
-                TaskExecutor executor = TaskExecutor.INSTANCE;
                 Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, program.channelId, null, 2);
                 // A program whose channel cannot be found by id is silently ignored.
                 if (channel != null) {

@@ -20,7 +20,6 @@ public final class OpenDiagnostics extends Lambda implements Function0 {
     public Object invoke() {
         TextUtils2 textUtils2 = TextUtils2.INSTANCE;
         androidx.fragment.app.FragmentActivity activity = this.host.requireActivity();
-        BaseApplication instance = BaseApplication.NULL_INSTANCE;
         // Opens this app's page. Mode "pm" sets the third flag and "hwi" the fourth; any other
         // mode, including null, sets both false.
         TextUtils2.openAppPage$default(textUtils2, activity, BaseApplication.getInstance().getPackageName(), Intrinsics.areEqual(this.mode, "pm"), Intrinsics.areEqual(this.mode, "hwi"), null, 16);

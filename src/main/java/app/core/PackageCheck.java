@@ -16,7 +16,6 @@ public final class PackageCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseApplication instance = BaseApplication.NULL_INSTANCE;
         // A background connectivity refresh runs whenever the package name differs from the value
         // getVersionName returns.
         if (!Intrinsics.areEqual(BaseApplication.getInstance().getPackageName(), this.app.getVersionName())) {

@@ -22,7 +22,6 @@ public final class ShowMediaLibraryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The settings are applied again before the IO task starts. The popup then reads the log of the
         // state that buildItems returns.
         TaskExecutor.networkTask.applySettings(true);

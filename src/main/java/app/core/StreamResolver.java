@@ -27,7 +27,6 @@ public final class StreamResolver extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Channel2 lastMetaItem = (Channel2) p1;
         String uuid = (String) p2;
-        TaskExecutor instance = TaskExecutor.INSTANCE;
         ChannelGroup match = ChannelQuery.findGroup(TaskExecutor.delayer, uuid, null, 2);
         if (match == null) {
             if (!AppSettings.getBoolean$default(AppSettings.preferDefaultPref, false, 1, null)) {

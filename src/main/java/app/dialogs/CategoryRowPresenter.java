@@ -263,7 +263,6 @@ public final class CategoryRowPresenter {
         if (selectedChannel == null) {
             return;
         }
-        TaskExecutor defaultExecutor = TaskExecutor.INSTANCE;
         List channels = ChannelQuery.getGroups(TaskExecutor.delayer, false, false, true, 3);
         Integer currentIndex = channels.indexOf(selectedChannel);
         // A channel not found in the list maps to null, which skips the move.
@@ -552,7 +551,6 @@ public final class CategoryRowPresenter {
                         @Override
                         public Object invoke() {
                             List<ChannelGroup> channels = browseController.getChannels();
-                            TaskExecutor executor = TaskExecutor.INSTANCE;
                             List programs = ChannelQuery.getChannels(TaskExecutor.delayer, channel, false, false, false, false, 30);
                             long delay = -1L;
                             UpdateListsTask task = new UpdateListsTask(null, null, null, CategoryRowPresenter.this, channels, channel, programs, show);

@@ -90,7 +90,6 @@ public final class ChannelPlayer {
             PlayerSession session = state;
             Program program = session.show;
             if (program == null) {
-                TaskExecutor executor = TaskExecutor.INSTANCE;
                 current = ChannelQuery.currentProgram(TaskExecutor.delayer, session.channel, false, 0L, 6);
             } else {
                 current = program;
@@ -113,7 +112,6 @@ public final class ChannelPlayer {
                     if (ChannelPlayer.this.state.activity.mediaHelperLazy.getValue().isShowing()) {
                         ChannelPlayer.this.state.activity.markInteraction(false);
                         BottomSheetBuilder sheet = new BottomSheetBuilder(chosen.name, null, false, 6);
-                        BaseApplication application = BaseApplication.NULL_INSTANCE;
                         String string = BaseApplication.getInstance().getString(player.unott.R.string.player_select_screen_main);
                         ChannelPlayer owner = ChannelPlayer.this;
                         BottomSheetBuilder.addItem(sheet, string, 0, owner.state.channel.name, 0, null, false, false, null,

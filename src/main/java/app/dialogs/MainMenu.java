@@ -39,7 +39,6 @@ public final class MainMenu {
      */
     public final void showMenu(Activity activity, Function0<Unit> function0, Function0<Unit> function02, boolean z) {
         BottomSheetBuilder holderItem = new BottomSheetBuilder(null, null, true, 2);
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         BottomSheetBuilder.addItem(holderItem, BaseApplication.getInstance().getString(R.string.menu_search), 0, null, 0, null, false, false, null, IconValue.Z2, null, null, null, false, null, null, null, null, null, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -147,7 +146,6 @@ public final class MainMenu {
                 // Visible only when several playlists are active, quick switching is on, and the
                 // app reports isThrottled(). Any false check hides it.
                 if (PlaylistRepository.instance.hasMultipleActive() && AppSettings.getBoolean$default(AppSettings.QUICK_PROVIDER_SWITCH, false, 1, null)) {
-                    BaseApplication baseApplication2 = BaseApplication.NULL_INSTANCE;
                     if (BaseApplication.getInstance().isThrottled()) {
                         visible = true;
                         return Boolean.valueOf(visible);

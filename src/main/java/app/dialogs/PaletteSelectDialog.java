@@ -449,7 +449,6 @@ public final class PaletteSelectDialog extends BaseDialog {
             List<String> merged = CollectionsKt.plus(swatchNames, CollectionsKt.sorted(keys));
             gridAdapter.setItems(merged);
         } else {
-            BaseApplication baseApp = BaseApplication.NULL_INSTANCE;
             BaseApplication app = BaseApplication.getInstance();
             // In the other modes the first row is the localised by_default label, followed by the
             // keys of Palette.textColors.

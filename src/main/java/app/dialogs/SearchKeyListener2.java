@@ -55,7 +55,6 @@ public final class SearchKeyListener2 implements View.OnKeyListener {
                 } else if (selected2 instanceof CacheRecord) {
                     obj = (CacheRecord) selected2;
                 } else if (selected2 instanceof Channel2) {
-                    TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                     Program current = ChannelQuery.currentProgram(TaskExecutor.delayer, (Channel2) selected2, false, 0L, 6);
                     Program program = !current.isExpired() ? current : null;
                     if (program != null) {

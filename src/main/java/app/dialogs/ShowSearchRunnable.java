@@ -30,7 +30,6 @@ public final class ShowSearchRunnable implements Runnable {
             BottomSheetBuilder builder = new BottomSheetBuilder(show.getTitle(),
                     null, false, 6);
             for (Program program : (ArrayList<Program>) items) {
-                TaskExecutor executor = TaskExecutor.INSTANCE;
                 // A program whose channel cannot be found is left out of the sheet instead of
                 // failing the whole list.
                 Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer,

@@ -165,7 +165,6 @@ public final class PlaybackTicker implements Runnable {
                             Meta channel = channelCache.getOrCreateChannel(member);
                             Integer count = channel.cnt;
                             channel.cnt = (count != null ? count : 0) + 1;
-                            TaskExecutor executor2 = TaskExecutor.INSTANCE;
                             TaskExecutor.pageSync.channelSaver.runIfDue();
                         }
                     }
@@ -177,7 +176,6 @@ public final class PlaybackTicker implements Runnable {
                         CategoryMeta folder = channelCache.getFolderFor(parent);
                         Integer count = folder.cnt;
                         folder.cnt = (count != null ? count : 0) + 1;
-                        TaskExecutor executor3 = TaskExecutor.INSTANCE;
                         TaskExecutor.pageSync.folderSaver.runIfDue();
                     }
                 }

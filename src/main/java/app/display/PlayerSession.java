@@ -483,7 +483,6 @@ public final class PlayerSession {
                         // Subscription end (in seconds) already lies in the past
                         if (RangesKt.until((int) (now / divisor) / 2, (int) ((System.currentTimeMillis() + AppScheduler.timeOffset) / divisor))
                                 .contains(subscriptionEnd)) {
-                            BaseApplication application = BaseApplication.NULL_INSTANCE;
                             String title = BaseApplication.getInstance().getString(R.string.provider_reports_sub_expired);
                             BottomSheetBuilder sheet = new BottomSheetBuilder(title, null, false, 6);
                             BottomSheetBuilder.addStatus(sheet,
@@ -598,7 +597,6 @@ public final class PlayerSession {
                 if (this.live) {
                     // The looked-up show is used only for the title below.
                     if (p == null) {
-                        TaskExecutor r2 = TaskExecutor.INSTANCE;
                         p = ChannelQuery.currentProgram(TaskExecutor.delayer, this.channel, false, 0L, 4);
                     }
 

@@ -25,7 +25,6 @@ public final class ProgramFetchLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         long lookupTime = this.program.getEnd() - this.program.durationMs() / 2;
-        TaskExecutor executor = TaskExecutor.INSTANCE;
         CacheRecord record = TaskExecutor.cacheTask.findAtOrAfter(this.updater.state.channel, lookupTime, true);
         if (record != null) {
             PlayerHudUpdater updater = this.updater;

@@ -28,7 +28,6 @@ public final class ResolveAndPlay extends Lambda implements Function0 {
         String uri = this.$url;
         // With no URL given, one is resolved from the session.
         if (uri == null) {
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             uri = TaskExecutor.ioTask.getItemPath(this.$session, false);
         }
         // If resolving also gives null, nothing is posted.

@@ -26,7 +26,6 @@ public final class ChannelClick extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-172754769100967L);
         StringDecoder.decode(-172857848316071L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The slot's selection holds a group id. An empty slot or an unknown id finds no
         // group, and the click does nothing.
         ChannelGroup channel = ChannelQuery.findGroup(TaskExecutor.delayer, this.target.getSelection(), null, 2);

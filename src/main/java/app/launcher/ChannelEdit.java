@@ -40,7 +40,6 @@ public final class ChannelEdit extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-172917977858215L);
         StringDecoder.decode(-172935157727399L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Channel2 channel = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (channel != null) {
             StringDecoder.decode(-184196561977511L);

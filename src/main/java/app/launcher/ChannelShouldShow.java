@@ -32,7 +32,6 @@ public final class ChannelShouldShow extends Lambda implements Function1 {
         if ((Flags.bits & 2) == 2) {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled() && !AppSettings.getBoolean$default(AppSettings.launcherHideChannels, false, 1, null)) {
-                TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                 ChannelGroup channel = ChannelQuery.findGroup(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (channel != null) {
                     // Title and icon are rewritten only when the tag differs from channel.id.

@@ -325,7 +325,6 @@ public final class PipController {
             currentBackend.surfaceView = null;
         }
         this.pipLayer.setVisibility(8);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
         LogWriter.INSTANCE.write("136", "");
         this.pipPlayer = null;

@@ -43,7 +43,6 @@ public final class PipStartRunnable implements Runnable {
                 playerBackend.codecLookup = new PipCodecLookup(channel, this.controller);
                 playerBackend.setReady(false);
             }
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
 
             LogWriter.INSTANCE.write("136", this.channel.name);

@@ -33,7 +33,6 @@ public final class ProgramClick extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-173081186615463L);
         StringDecoder.decode(-173098366484647L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Channel2 program = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
             Object channel;

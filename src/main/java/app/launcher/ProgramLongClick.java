@@ -31,7 +31,6 @@ public final class ProgramLongClick extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o1;
         StringDecoder.decode(-173201445699751L);
         StringDecoder.decode(-173218625568935L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Channel2 program = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
         if (program != null) {
             DialogHost.show$default(DialogHost.INSTANCE, program, activity, null, null, null, 28);

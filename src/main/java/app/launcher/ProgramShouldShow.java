@@ -30,7 +30,6 @@ public final class ProgramShouldShow extends Lambda implements Function1 {
         if ((Flags.bits & 2) == 2) {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled()) {
-                TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                 Channel2 program = ChannelQuery.findChannel(TaskExecutor.delayer, this.target.getSelection(), null, 2);
                 if (program != null) {
                     // Title and icon are refreshed only when the tag differs from program.key.

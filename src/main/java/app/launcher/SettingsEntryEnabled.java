@@ -28,7 +28,6 @@ public final class SettingsEntryEnabled extends Lambda implements Function1 {
         PlayerActionMenus.ActionFlags actionFlags = PlayerActionMenus.ActionFlags.INSTANCE;
         boolean enabled;
         if (PlayerActionMenus.ActionFlags.legacyFlag) {
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             if (TaskExecutor.cacheTask.isSessionActive()) {
                 enabled = true;
             } else {

@@ -28,7 +28,6 @@ public final class VodClick extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o2;
         StringDecoder.decode(-176487095681191L);
         StringDecoder.decode(-176590174896295L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Looks up the stored media entry. A missing entry does nothing.
         ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());
         if (entry != null) {

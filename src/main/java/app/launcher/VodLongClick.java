@@ -25,7 +25,6 @@ public final class VodLongClick extends Lambda implements Function2 {
         HomeFragment homeFragment = (HomeFragment) o2;
         StringDecoder.decode(-176646009471143L);
         StringDecoder.decode(-176663189340327L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Unlike the click, the long click passes every entry type to the item menu, including
         // shows.
         ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());

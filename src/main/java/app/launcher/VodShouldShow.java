@@ -31,7 +31,6 @@ public final class VodShouldShow extends Lambda implements Function1 {
         if ((Flags.bits & 0x80) == 128) {
             BaseApplication app = BaseApplication.NULL_INSTANCE;
             if (BaseApplication.getInstance().isThrottled()) {
-                TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                 ChannelItem entry = TaskExecutor.ioTask.findByPath(this.target.getSelection());
                 if (entry != null) {
                     // Title and icon are rewritten only when the tag differs from entry.getKey().

@@ -24,7 +24,6 @@ public final class ActivateAdsAction extends Lambda implements Function0 {
         PlayerHolder playerHolder = state;
         playerHolder.adsEnabled = true;
         playerHolder.refresh();
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         TaskExecutor.networkTask.saveTime110(true);
         if (showDialog) {
             appScheduler.schedule(Durations.days(1), new ShowDialogAction(state));

@@ -37,7 +37,6 @@ public final class AdPackPurchase extends PlayerHolder.Component {
             AppScheduler appScheduler = AppScheduler.INSTANCE;
             long currentTimeMillis = System.currentTimeMillis() + AppScheduler.timeOffset;
             if (launched) {
-                TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                 SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
                 long currentTimeMillis2 = System.currentTimeMillis() + AppScheduler.timeOffset;
                 long currentTimeMillis3 = androidx.recyclerview.widget.c_2.a(365, System.currentTimeMillis() + AppScheduler.timeOffset);

@@ -230,7 +230,6 @@ public final class AdPackState {
                         adPackState.onUpdate.invoke();
                     } else if (Intrinsics.areEqual(str, "ads_pack")) {
                         adPackState.trialEnabled = true;
-                        TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
                         SettingsRefresher settingsRefresher3 = TaskExecutor.networkTask;
                         String decode = StringDecoder.decode(-165165561888935L);
                         AppScheduler appScheduler = AppScheduler.INSTANCE;

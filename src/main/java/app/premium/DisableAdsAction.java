@@ -13,7 +13,6 @@ public final class DisableAdsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!keepAds && state.adsEnabled) {
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             TaskExecutor.networkTask.saveTime110(false);
             PlayerHolder playerHolder = state;
             playerHolder.adsEnabled = false;

@@ -26,7 +26,6 @@ public final class ResetAdPackAction extends Lambda implements Function1 {
             adPackState.adsEnabled = false;
             adPackState.consentEnabled = false;
             adPackState.trialEnabled = false;
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
             settingsRefresher.saveTime108(false);
             settingsRefresher.saveTime122(false, 0);

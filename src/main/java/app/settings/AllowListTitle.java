@@ -18,7 +18,6 @@ public final class AllowListTitle extends Lambda<String> implements Function1<Sc
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.cfg_list_desc_allow);
     }
 }

@@ -39,12 +39,10 @@ public final class AutoDetectOptions extends Lambda<Map<String, String>> impleme
                 if (n != 0) {
                     pairs.add(new Pair(Integer.toString(n), Integer.toString(n)));
                 } else {
-                    BaseApplication companion = BaseApplication.NULL_INSTANCE;
                     String label = BaseApplication.getInstance().getString(R.string.no);
                     pairs.add(new Pair("0", label));
                 }
             } else {
-                BaseApplication companion2 = BaseApplication.NULL_INSTANCE;
                 String label2 = BaseApplication.getInstance().getString(R.string.auto_detected);
                 pairs.add(new Pair("-1", label2));
             }

@@ -28,7 +28,6 @@ public final class AutoDetectedDayOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // The "-1" entry is combined first. It cannot collide with a day key, because days start
         // at 1.
         Map singletonMap = Collections.singletonMap("-1", BaseApplication.getInstance().getString(R.string.auto_detected));

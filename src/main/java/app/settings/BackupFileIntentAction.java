@@ -62,7 +62,6 @@ public final class BackupFileIntentAction extends Lambda implements Function1 {
         } catch (Exception e) {
             UiUtils uiUtils = UiUtils.INSTANCE;
             Activity activity = context.activity;
-            BaseApplication app2 = BaseApplication.NULL_INSTANCE;
             uiUtils.showToast(activity, BaseApplication.getInstance().getString(R.string.error_occurred), null);
         }
         return Unit.INSTANCE;

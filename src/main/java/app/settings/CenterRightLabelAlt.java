@@ -18,7 +18,6 @@ public final class CenterRightLabelAlt extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.pos_center_right);
     }
 }

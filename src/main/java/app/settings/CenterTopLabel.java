@@ -17,7 +17,6 @@ public final class CenterTopLabel extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.pos_center_top);
     }
 }

@@ -16,7 +16,6 @@ public final class ClearDataTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the clear downloaded data item, which is the last entry on the screen.
         return BaseApplication.getInstance().getString(R.string.clear_downloaded_data);
     }

@@ -19,7 +19,6 @@ public final class CurrentEpgInfoTitle extends Lambda<String> implements Functio
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.current_epg_info);
     }
 }

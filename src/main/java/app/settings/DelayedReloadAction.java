@@ -23,7 +23,6 @@ public final class DelayedReloadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The query is built before posting, so it reflects the cache task's state at this moment.
         LoadStatus channelQuery = TaskExecutor.cacheTask.getSession(true);
         Activity activity = this.activity;

@@ -16,7 +16,6 @@ public final class EpgSettingsTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the EPG settings screen itself, read from the application resources.
         return BaseApplication.getInstance().getString(R.string.settings_epg);
     }

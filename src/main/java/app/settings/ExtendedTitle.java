@@ -16,7 +16,6 @@ public final class ExtendedTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the extended switch item, read from the application resources.
         return BaseApplication.getInstance().getString(R.string.settings_extended);
     }

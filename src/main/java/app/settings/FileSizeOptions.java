@@ -27,7 +27,6 @@ public final class FileSizeOptions extends Lambda implements Function1 {
    public Object invoke(Object screen) {
       StringDecoder.decode(-27138197897383L);
       String noneKey = StringDecoder.decode(-27151082799271L);
-      BaseApplication appRef = BaseApplication.NULL_INSTANCE;
       String noneLabel = BaseApplication.getInstance().getString(R.string.no);
       StringDecoder.decode(-27163967701159L);
       Map noneOption = Collections.singletonMap(noneKey, noneLabel);

@@ -14,7 +14,6 @@ public final class GestureHintsLabel extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         // Joins three looked-up names with ", " in the same order as the sections in the list,
         // giving "A, B, C".
         return BaseApplication.getInstance().getString(R.string.double_tap) + ", " + BaseApplication.getInstance().getString(R.string.swipe_horizontal) + ", " + BaseApplication.getInstance().getString(R.string.swipe_vertical);

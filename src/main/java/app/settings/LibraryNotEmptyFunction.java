@@ -15,7 +15,6 @@ public final class LibraryNotEmptyFunction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
         if (!it.isHidden) {
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             // The double negation reduces to this: a visible state returns true only when
             // root has children.
             if (!(!TaskExecutor.ioTask.root.children.isEmpty())) {

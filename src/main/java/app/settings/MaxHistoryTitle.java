@@ -16,7 +16,6 @@ public final class MaxHistoryTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the MAX_EPG_HISTORY item, whose choices come from AutoDetectedDayOptions.
         return BaseApplication.getInstance().getString(R.string.max_epg_history_to_keep);
     }

@@ -20,7 +20,6 @@ public final class MediaLibraryAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ScreenState screen = (ScreenState) o;
         MediaTreeBrowser.LoadState state;
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // buildItems(true) must run before the popup is built, because its returned state feeds
         // DrainQueueList.
         state = TaskExecutor.ioTask.buildItems(true);

@@ -16,7 +16,6 @@ public final class MultiThreadedTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the EPG_MULTI_THREADED item, which has no icon and no choice list.
         return BaseApplication.getInstance().getString(R.string.epg_multi_threaded);
     }

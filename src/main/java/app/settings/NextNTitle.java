@@ -19,7 +19,6 @@ public final class NextNTitle extends Lambda<String> implements Function1<Screen
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.cfg_next_n_desc);
     }
 }

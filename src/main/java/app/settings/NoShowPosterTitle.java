@@ -19,7 +19,6 @@ public final class NoShowPosterTitle extends Lambda<String> implements Function1
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.no_not_show_poster);
     }
 }

@@ -16,7 +16,6 @@ public final class NoTeleguideSummary extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // This is the same string that EpgStatusSummary uses for its late-timestamp line.
         return BaseApplication.getInstance().getString(R.string.no_teleguide);
     }

@@ -14,7 +14,6 @@ public final class OdsFormatGetter extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     ScreenState screenState = (ScreenState)value;
-    TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
     return TaskExecutor.cacheTask.isSessionActive();
   }
 

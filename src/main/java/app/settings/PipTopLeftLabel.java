@@ -18,7 +18,6 @@ public final class PipTopLeftLabel extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.settings_player_pip_position_tl);
     }
 }

@@ -19,7 +19,6 @@ public final class PrevNTitle extends Lambda<String> implements Function1<Screen
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.cfg_prev_n_desc);
     }
 }

@@ -28,13 +28,11 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Each channel's Meta comes from pageSync. The null-order filter below means only entries
         // with a custom order are touched.
         Iterable channels = ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, false, 27);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (Channel2 channel : (Iterable<Channel2>) channels) {
-            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             arrayList.add(TaskExecutor.pageSync.getOrCreateChannel(channel));
         }
         ArrayList arrayList2 = new ArrayList();
@@ -57,17 +55,14 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         // nothing is notified.
         while (it.hasNext()) {
             ((Meta) it.next()).order = null;
-            TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
             TaskExecutor.pageSync.channelSaver.runIfDue();
             i3++;
         }
         // i3 carries on from the channel loop, so the toast counts channels plus categories. For
         // example, 3 channels and 2 categories give ": 5".
-        TaskExecutor taskExecutor4 = TaskExecutor.INSTANCE;
         Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (ChannelGroup category : (Iterable<ChannelGroup>) categories) {
-            TaskExecutor taskExecutor5 = TaskExecutor.INSTANCE;
             arrayList3.add(TaskExecutor.pageSync.getFolderFor(category));
         }
         ArrayList arrayList4 = new ArrayList();
@@ -85,7 +80,6 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         Iterator it2 = arrayList4.iterator();
         while (it2.hasNext()) {
             ((CategoryMeta) it2.next()).order = null;
-            TaskExecutor taskExecutor6 = TaskExecutor.INSTANCE;
             TaskExecutor.pageSync.folderSaver.runIfDue();
             i3++;
         }

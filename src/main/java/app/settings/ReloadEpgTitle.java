@@ -16,7 +16,6 @@ public final class ReloadEpgTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the reload item. It is read from the application instance, not from the
         // screen's activity.
         return BaseApplication.getInstance().getString(R.string.settings_schedule_epg_reload);

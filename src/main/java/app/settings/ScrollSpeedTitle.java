@@ -19,7 +19,6 @@ public final class ScrollSpeedTitle extends Lambda<String> implements Function1<
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.scroll_speed_for_desc);
     }
 }

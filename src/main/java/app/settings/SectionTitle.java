@@ -18,7 +18,6 @@ public final class SectionTitle extends Lambda<String> implements Function1<Scre
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.cfg_section_desc);
     }
 }

@@ -17,7 +17,6 @@ public final class SettingsProviderTitle extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object screen) {
-      BaseApplication appRef = BaseApplication.NULL_INSTANCE;
       return BaseApplication.getInstance().getString(R.string.settings_provider);
    }
 }

@@ -18,7 +18,6 @@ public final class TouchControlLabel extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.cfg_touch_control);
     }
 }

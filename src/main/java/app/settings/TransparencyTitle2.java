@@ -19,7 +19,6 @@ public final class TransparencyTitle2 extends Lambda<String> implements Function
      */
     @Override
     public String invoke(ScreenState state) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         return BaseApplication.getInstance().getString(R.string.cfg_tv_guide_transparency);
     }
 }

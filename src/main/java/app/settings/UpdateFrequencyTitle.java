@@ -16,7 +16,6 @@ public final class UpdateFrequencyTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // Title of the update frequency item, whose choices come from CacheDurationOptions.
         return BaseApplication.getInstance().getString(R.string.cfg_epg_update_frequency);
     }

@@ -16,7 +16,6 @@ public final class UserSourcesTitle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenState screenState = (ScreenState) obj;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // The accepted file types are appended untranslated, giving "<label> (xml, xml.gz)".
         return BaseApplication.getInstance().getString(R.string.user_epg_sources) + " (xml, xml.gz)";
     }

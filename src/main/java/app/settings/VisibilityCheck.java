@@ -19,7 +19,6 @@ public final class VisibilityCheck extends Lambda implements Function1 {
         // A hidden state always yields false. A non-default state skips the throttle check.
         if (!screenState.isHidden) {
             if (screenState.isDefault) {
-                BaseApplication companion = BaseApplication.NULL_INSTANCE;
                 // For the default state the item shows only while the application instance is not
                 // throttled.
                 if (!BaseApplication.getInstance().isThrottled()) {

@@ -28,7 +28,6 @@ public final class VodSourcesSettings {
      * @param host the active screen state
      */
     public static void populateVodSources(final ScreenState host) {
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         String sectionTitle = BaseApplication.getInstance().getString(R.string.user_vod_sources);
         ScreenState sectionKey = host;
         // Dismissing the main sheet runs the screen's onClose callback, which is read at dismiss
@@ -87,7 +86,6 @@ public final class VodSourcesSettings {
             class SourceItemMenu extends Lambda<Unit> implements Function0<Unit> {
                 SourceItemMenu() { super(0); }
                 @Override public Unit invoke() {
-                    BaseApplication companion2 = BaseApplication.NULL_INSTANCE;
                     String title = BaseApplication.getInstance().getString(R.string.user_vod_sources);
                     ScreenState sheetState = screen;
                     BottomSheetBuilder bottom = new BottomSheetBuilder(title, new ReloadAction(sheetState), false, 4);
@@ -127,7 +125,6 @@ public final class VodSourcesSettings {
         class AppendSourceAction extends Lambda<Unit> implements Function0<Unit> {
             AppendSourceAction() { super(0); }
             @Override public Unit invoke() {
-                BaseApplication companion4 = BaseApplication.NULL_INSTANCE;
                 String appendTitle = BaseApplication.getInstance().getString(R.string.append_user_source);
                 new TextInputDialog(appendTitle, false, false, 6)
                     .show(host.activity, null, new SourceAddHandler(providers, host));

@@ -39,7 +39,6 @@ public final class CollectSearchResults extends Lambda implements Function0 {
         List<String> tags = this.tags;
         int generation = this.generation;
         Function1<Object, Boolean> callback = this.callback;
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // An empty selection allows every group.
         int[] selectedGroupIds = TaskExecutor.networkTask.getSavedPlaylistIds();
         LinkedList<ChannelItem> queue = new LinkedList<>();

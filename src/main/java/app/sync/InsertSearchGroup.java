@@ -69,7 +69,6 @@ public final class InsertSearchGroup extends Lambda implements Function0 {
             if (i2 != ArchiveSearch.updateCounter.get()) {
                 break;
             }
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             // The root is the first top-level child whose groupId equals entry.id. With no such
             // root, results are still reported but no group is built.
             Iterator it = TaskExecutor.ioTask.root.children.iterator();

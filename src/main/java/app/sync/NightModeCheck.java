@@ -15,7 +15,6 @@ public final class NightModeCheck extends Lambda implements Function0 {
         // Night mode is only reported on phones. 48 is UI_MODE_NIGHT_MASK and 32 is
         // UI_MODE_NIGHT_YES, so day or undefined mode reads false.
         if (((Boolean) ((Lazy) UiUtils.hasPhone).getValue()).booleanValue()) {
-            BaseApplication appRef = BaseApplication.NULL_INSTANCE;
             if ((BaseApplication.getInstance().getResources().getConfiguration().uiMode & 48) == 32) {
                 result = true;
             }

@@ -15,7 +15,6 @@ public final class PcFeatureCheck extends Lambda implements Function0 {
         boolean result = false;
         // The PC feature is only queried from API 27; older releases always report false.
         if (Build.VERSION.SDK_INT >= 27) {
-            BaseApplication appRef = BaseApplication.NULL_INSTANCE;
             result = BaseApplication.getInstance().getPackageManager().hasSystemFeature("android.hardware.type.pc");
         }
         return Boolean.valueOf(result);

@@ -50,7 +50,6 @@ public final class TelegramAction extends Lambda implements Function0 {
             String language = AppUtils.cachedLanguage;
             if (language == null) {
                 if (app == null) {
-                    BaseApplication appRef = BaseApplication.NULL_INSTANCE;
                     app = BaseApplication.getInstance();
                 }
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);

@@ -15,7 +15,6 @@ public final class TelephonyCheck extends Lambda implements Function0 {
     public Object invoke() {
         boolean hasPhoneType;
         boolean result = false;
-        BaseApplication appRef = BaseApplication.NULL_INSTANCE;
         Application application = BaseApplication.getInstance();
         // A device counts as a phone only if it declares telephony and its TelephonyManager
         // reports a phone type other than 0, PHONE_TYPE_NONE. A missing service also reads false.

@@ -17,7 +17,6 @@ public final class ToastRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            BaseApplication appRef = BaseApplication.NULL_INSTANCE;
             // The application context means no activity is needed. 0 is Toast.LENGTH_SHORT, and
             // failures are only logged.
             Toast.makeText(BaseApplication.getInstance(), text, 0).show();

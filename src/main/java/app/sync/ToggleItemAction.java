@@ -30,7 +30,6 @@ public final class ToggleItemAction extends Lambda implements Function0 {
         } else {
             list.add(packageName);
         }
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         SettingsRefresher playlistStore = TaskExecutor.networkTask;
         // Saved twice after every toggle: as a comma-joined string under key "131", e.g.
         // "com.a,com.b", and as a list in categoryNames. An empty list joins to an empty string.

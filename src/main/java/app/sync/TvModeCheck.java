@@ -12,7 +12,6 @@ public final class TvModeCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseApplication appRef = BaseApplication.NULL_INSTANCE;
         Object systemService = BaseApplication.getInstance().getSystemService("uimode");
         UiModeManager uiModeManager = systemService instanceof UiModeManager ? (UiModeManager) systemService : null;
         boolean result = false;

@@ -164,7 +164,6 @@ public final class UiUtils {
         int capacity = CollectionsKt.collectionSizeOrDefault(visible, 10);
         ArrayList labeled = new ArrayList<>(capacity);
         for (ChannelGroup category : (ArrayList<ChannelGroup>) visible) {
-            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             // A category with a group is labelled "Group / Name", e.g. "Sports / Football";
             // without a group the plain name is used.
             String groupName = TaskExecutor.pageSync.getFolderFor(category).folder;

@@ -81,7 +81,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // ChannelBrowserPresenter.
             default:
                 ChannelBrowserPresenter this$05 = (ChannelBrowserPresenter) this.target;
-                BaseApplication app3 = BaseApplication.NULL_INSTANCE;
                 if (!BaseApplication.getInstance().isThrottled()) {
                     UiUtils.INSTANCE.showToast(this$05.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
                     return;

@@ -32,16 +32,13 @@ public final class CategoryListAction extends Lambda implements Function0 {
    public Object invoke() {
       ChannelManagerScreen screen = this.host;
       Activity currentActivity = this.activity;
-      BaseApplication application = BaseApplication.NULL_INSTANCE;
       String title = BaseApplication.getInstance().getString(player.unott.R.string.cfg_channel_manager_categories);
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       Iterable categories = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
       ArrayList visible = new ArrayList<>();
       for (Object candidate : categories) {
          Object element;
          Object kept = element = candidate;
          ChannelGroup category = (ChannelGroup)element;
-         TaskExecutor executorRef = TaskExecutor.INSTANCE;
          // A category is left out only when this check of its folder's hide flag against TRUE
          // passes.
          if (!Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(category).hide, Boolean.TRUE)) {

@@ -34,7 +34,6 @@ public final class ChangeNumberAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         BaseApplication baseApplication2 = BaseApplication.getInstance();
         // The range "(0, 1-9999)" appears only in the title. Nothing here enforces it, and input
         // that fails to parse later becomes 0.

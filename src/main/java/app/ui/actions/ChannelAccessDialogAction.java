@@ -31,7 +31,6 @@ public final class ChannelAccessDialogAction extends Lambda implements Function0
    @Override
    public Object invoke() {
       UiUtils var2 = UiUtils.INSTANCE;
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       List var12 = ChannelQuery.getChannels(TaskExecutor.delayer, this.source, false, false, false, false, 30);
       BaseApplication var4 = BaseApplication.instance;
       String var11 = CountFormat.getString(R.string.ch_man_allow_access, -181705480945831L);

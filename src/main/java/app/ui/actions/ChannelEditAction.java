@@ -57,7 +57,6 @@ public final class ChannelEditAction extends Lambda implements Function0 {
             }
             if (!locked) {
                 BottomSheetBuilder bs = new BottomSheetBuilder(channel2.name, new ShowChannelDialog(channel2, activity, function0, onChannel, onSheet), false, 4);
-                TaskExecutor executor = TaskExecutor.INSTANCE;
                 Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
                 AppGlobals globals = AppGlobals.instance;
                 // Limited mode hides the EPG mapping and logo items, while the time shift item is

@@ -23,7 +23,6 @@ public final class ChannelEnableAction extends Lambda implements Function1 {
    public Object invoke(Object var1) {
       Channel2 it = (Channel2) var1;
       StringDecoder.decode(-181688301076647L);
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       Meta meta = TaskExecutor.pageSync.getOrCreateChannel(it);
       // Only an explicit FALSE skips the update. A null restricted value still triggers it.
       if (!Intrinsics.areEqual(meta.restricted, Boolean.FALSE)) {

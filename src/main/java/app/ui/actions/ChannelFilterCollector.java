@@ -23,7 +23,6 @@ public final class ChannelFilterCollector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel2 channel = (Channel2) obj;
-        TaskExecutor executor = TaskExecutor.INSTANCE;
         if (TaskExecutor.pageSync.hasFavoriteInGroup(channel)) {
             this.list.add(channel);
         }

@@ -22,7 +22,6 @@ public final class ChannelHideAction extends Lambda<Unit> implements Function1<B
     @Override
     public Unit invoke(BottomSheetBuilder.Item item) {
         BottomSheetBuilder.Item item2 = item;
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The check is set exactly when Intrinsics.areEqual(hide, TRUE) is false.
         item2.setCheckIcon(!Intrinsics.areEqual(TaskExecutor.pageSync.getOrCreateChannel(this.channel).hide, Boolean.TRUE));
         return Unit.INSTANCE;

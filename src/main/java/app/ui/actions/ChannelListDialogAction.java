@@ -21,12 +21,10 @@ public final class ChannelListDialogAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ArrayList collector = new ArrayList<>();
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Gathers items through CollectVisibleItems into collector before the manager is shown.
         ChannelQuery.forEachChannel(TaskExecutor.delayer, null, new CollectVisibleItems(collector), 1);
         ChannelManagerScreen channelManagerScreen = this.manager;
         Activity activity2 = this.activity;
-        BaseApplication companion = BaseApplication.NULL_INSTANCE;
         // The title joins the channels and access-restricted strings with "/". Items are sorted by
         // lowercased name, with empty names first.
         ChannelManagerScreen.show4(channelManagerScreen, activity2, BaseApplication.getInstance().getString(R.string.cfg_channel_manager_channels) + "/" + BaseApplication.getInstance().getString(R.string.access_restricted), CollectionsKt.sortedWith(collector, new ChannelNameComparator4<>()));

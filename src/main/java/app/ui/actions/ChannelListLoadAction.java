@@ -35,7 +35,6 @@ public final class ChannelListLoadAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       ArrayList channels = new ArrayList<>();
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // ChannelCollector fills the channels list, and the list is sorted only after collection
       // returns.
       TaskExecutor.delayer.collectChannels(provider.id, new ChannelCollector(channels));

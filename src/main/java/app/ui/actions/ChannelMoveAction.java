@@ -42,7 +42,6 @@ public final class ChannelMoveAction extends Lambda implements Function1 {
         StringDecoder.decode(-181301754020007L);
         if (!Intrinsics.areEqual(AppUtils.trimOrNull(str2), this.channel.name)) {
             UiUtils dialogs = UiUtils.INSTANCE;
-            TaskExecutor executor = TaskExecutor.INSTANCE;
             // Builds the target list and a dialog title holding the channel name and the entered
             // text in parentheses.
             List m = ChannelQuery.getChannels(TaskExecutor.delayer, this.channel, false, false, false, false, 30);

@@ -35,11 +35,9 @@ public final class ChannelNameHandler extends Lambda implements Function1 {
         StringDecoder.decode(-179841465139367L);
         String str3 = AppUtils.trimOrNull(str);
         if (str3 != null && !Intrinsics.areEqual(str3, this.channel.name)) {
-            TaskExecutor executor = TaskExecutor.INSTANCE;
             Iterable iterable = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
             ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChannelGroup category : (Iterable<ChannelGroup>) iterable) {
-                TaskExecutor executor2 = TaskExecutor.INSTANCE;
                 metas.add(TaskExecutor.pageSync.getFolderFor(category));
             }
             ChannelGroup channel = this.channel;

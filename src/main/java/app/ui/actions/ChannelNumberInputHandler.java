@@ -38,7 +38,6 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         // Unparseable input becomes 0.
         int parseIntOr = AppUtils.parseIntOrDefault((String) obj, 0);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Looks for a channel already using this number within the same source.
         final Channel2 channelByNumber = channelCache.getChannelByNumber(parseIntOr, true, false, this.$channel.group);
@@ -51,7 +50,6 @@ public final class ChannelNumberInputHandler extends Lambda implements Function1
             dialogHost.show(channel2, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
         } else {
             // The number is taken: offer to change it anyway or cancel
-            BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             String string = BaseApplication.getInstance().getString(R.string.number_already_taken);
             OpenOptionsAction openOptionsAction = new OpenOptionsAction(this.$channel, this.$activity, this.$onDone, this.$onChanged, this.$onSelected);
             // The conflict sheet receives OpenOptionsAction built from the same channel, activity

@@ -61,7 +61,6 @@ public final class ChannelOptionsAction2 extends Lambda<Unit> implements Functio
             }
             if (!menuDisabled) {
                 BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(channel2.name, new ChannelActionLauncher(channel2, activity, function0, onChannelChanged, onOptionsChanged), false, 4);
-                TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                 Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
                 Boolean bool = meta.hide;
                 Boolean bool2 = Boolean.TRUE;

@@ -39,7 +39,6 @@ public final class ChannelPickerAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // The offset is written before the menu reopens.
       TaskExecutor.cacheTask.setPriority(this.index, Collections.singletonList(this.item));
       DialogHost.INSTANCE.show(this.item, this.activity, this.onDone, this.onItemPicked, this.onSelected);

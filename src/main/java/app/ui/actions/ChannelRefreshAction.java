@@ -11,7 +11,6 @@ public final class ChannelRefreshAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Only clears this channel's favorite state in the page cache.
         TaskExecutor.pageSync.setFavorite(this.channel, false);
         return Unit.INSTANCE;

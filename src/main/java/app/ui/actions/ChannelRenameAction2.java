@@ -31,7 +31,6 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String query = (String) obj;
         StringDecoder.decode(-183298913812647L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         CategoryMeta folderFor = TaskExecutor.pageSync.getFolderFor(this.channel);
         ChannelQuery channelQuery = TaskExecutor.delayer;
         ChannelGroup channel = this.channel;
@@ -87,14 +86,12 @@ public final class ChannelRenameAction2 extends Lambda implements Function1 {
                 // name.
                 for (Channel2 sibling : sisterSet) {
                     sibling.group = newChannel;
-                    TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
                     TaskExecutor.pageSync.getOrCreateChannel(sibling).configure(new StringFieldSetter(str));
                 }
                 renamedTo = newChannel;
             }
         }
         if (renamedTo != null) {
-            TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
             ChannelCache channelCache = TaskExecutor.pageSync;
             // The folder is removed under its old id, re-keyed by the renamed group's id, then
             // saved.

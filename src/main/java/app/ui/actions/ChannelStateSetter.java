@@ -21,7 +21,6 @@ public final class ChannelStateSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         BottomSheetBuilder.Item sheetItem = (BottomSheetBuilder.Item) obj;
-        TaskExecutor executor = TaskExecutor.INSTANCE;
         sheetItem.setCheckIcon(!TaskExecutor.ioTask.isExpanded(this.item));
         return Unit.INSTANCE;
     }

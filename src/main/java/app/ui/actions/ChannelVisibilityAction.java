@@ -22,7 +22,6 @@ public final class ChannelVisibilityAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       BottomSheetBuilder.Item it = (BottomSheetBuilder.Item) var1;
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // The item is checked unless hide is exactly TRUE, so a null hide shows as visible.
       it.setCheckIcon(!Intrinsics.areEqual(TaskExecutor.pageSync.getFolderFor(this.source).hide, Boolean.TRUE));
       return Unit.INSTANCE;

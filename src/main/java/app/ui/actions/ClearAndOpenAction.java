@@ -32,7 +32,6 @@ public final class ClearAndOpenAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         channelCache.getOrCreateChannel(this.channel).logoFile = null;
         // Saved before the options sheet is reopened, so the sheet is built from the stored meta.

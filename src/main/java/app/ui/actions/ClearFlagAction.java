@@ -22,7 +22,6 @@ public final class ClearFlagAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       SettingsRefresher refresher = TaskExecutor.networkTask;
       String key = StringDecoder.decode(-180047623569575L);
       AppScheduler scheduler = AppScheduler.INSTANCE;

@@ -19,7 +19,6 @@ public final class ClearItemAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       TaskExecutor.networkTask.setAspectId(this.item, null);
       return Unit.INSTANCE;
    }

@@ -16,7 +16,6 @@ public final class ClearItemStateAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // Marks the item inactive. ItemActivateAction sets the same flag to true.
       TaskExecutor.ioTask.setExpanded(this.item, false);
       return Unit.INSTANCE;

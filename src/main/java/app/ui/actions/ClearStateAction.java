@@ -23,7 +23,6 @@ public final class ClearStateAction extends Lambda implements Function1 {
    public Object invoke(Object value) {
       Channel2 channel = (Channel2)value;
       StringDecoder.decode(-181872984670375L);
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       ChannelCache cache = TaskExecutor.pageSync;
       Meta meta = cache.getOrCreateChannel(channel);
       StringDecoder.decode(-181860099768487L);

@@ -76,7 +76,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             new VodInfoWidget(channelItem).show(vodScreenFragment.requireActivity());
                             return;
                         } else {
-                            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                             MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, vodScreenFragment.requireActivity(), channelItem, false, false, null, 28);
                             return;
                         }
@@ -155,7 +154,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         function03.invoke();
                     }
                     AnalyticsLogger.logEvent("search_lead_to_play", "type", "archive");
-                    TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
                     ChannelQuery channelQuery = TaskExecutor.delayer;
                     // If no channel matches the program's chanKey, the click ends here, with the
                     // dialog already dismissed.
@@ -213,7 +211,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         }
                         return;
                     } else if (((ChannelItem) tmp).kind == GroupKind.Show) {
-                        TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
                         MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, activity3, (ChannelItem) tmp, false, false, null, 28);
                         return;
                     } else if (activity3 instanceof MainActivity) {

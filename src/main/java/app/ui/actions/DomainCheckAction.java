@@ -19,7 +19,6 @@ public final class DomainCheckAction extends Lambda implements Function1 {
         if (!((Boolean) obj).booleanValue()) {
             UiUtils instance = UiUtils.INSTANCE;
             androidx.fragment.app.FragmentActivity hostActivity = this.fragment.getActivity();
-            BaseApplication companion = BaseApplication.NULL_INSTANCE;
             String string = BaseApplication.getInstance().getString(R.string.invalid_domain);
             StringDecoder.decode(-195342002110631L);
             instance.showToast(hostActivity, string, null);

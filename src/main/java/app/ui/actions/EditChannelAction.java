@@ -27,7 +27,6 @@ public final class EditChannelAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // $number may be null; it is passed to SetIntegerField unchanged.
         TaskExecutor.pageSync.getFolderFor(this.$channel).edit(new SetIntegerField(this.$number));
         final ChannelGroup channel2 = this.$channel;
@@ -38,10 +37,8 @@ public final class EditChannelAction extends Lambda implements Function0 {
         // Virtual channels get the stored number but no dialog.
         if (!(channel2 instanceof VirtualChannel)) {
             ChannelDialogAction channelDialogAction = new ChannelDialogAction(channel2, activity, function0, null);
-            AppSettings.Companion appSettings = AppSettings.Companion;
             // With the editing restriction on, premium users must unlock first
             if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
-                BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
                 // The dialog is deferred behind runIfUnlocked only when isThrottled() is true and
                 // the manager is locked. Every other path invokes it immediately.
                 if (BaseApplication.getInstance().isThrottled()) {

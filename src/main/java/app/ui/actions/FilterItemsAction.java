@@ -30,7 +30,6 @@ public final class FilterItemsAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       Iterable channels = ChannelQuery.getChannels(TaskExecutor.delayer, this.loader.channel, false, true, false, false, 26);
       Lazy<int[]> ids = this.filterIds;
       ArrayList matching = new ArrayList<>();

@@ -31,16 +31,13 @@ public final class FoldedCategoriesAction extends Lambda implements Function0 {
     public Object invoke() {
         ChannelManagerScreen channelManagerScreen = this.$owner;
         Activity activity = this.$activity;
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         // The title is the categories label with "/folded" appended, e.g. "Categories/folded".
         String string = BaseApplication.getInstance().getString(R.string.cfg_channel_manager_categories) + "/folded";
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Iterable queryFiltered$default = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
         ArrayList arrayList = new ArrayList();
         // Keep only the entries that have a folder set
         for (Object item : queryFiltered$default) {
             final ChannelGroup item1 = (ChannelGroup) item;
-            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             // The folder is read from the record getFolderFor returns, not from the channel
             // itself.
             boolean equalFolder = TaskExecutor.pageSync.getFolderFor(item1).folder != null;

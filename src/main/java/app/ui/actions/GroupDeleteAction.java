@@ -16,7 +16,6 @@ public final class GroupDeleteAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The group is deleted and onDone notified first. The visibility dialog then opens with an
         // undo snackbar for the same group and callback.
         ChannelQuery.updateVisibility(TaskExecutor.delayer, this.group, null, true, 2);

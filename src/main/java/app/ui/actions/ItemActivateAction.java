@@ -22,7 +22,6 @@ public final class ItemActivateAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // Marks the item active, then runs onDone if set, then opens a MarkAllVisibilityDialog for
       // the item with the same onDone.
       TaskExecutor.ioTask.setExpanded(this.item, true);

@@ -13,7 +13,6 @@ public final class MarkChannelAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Creates the channel's metadata if missing, sets child, then saves so the mark outlives
         // this cache.

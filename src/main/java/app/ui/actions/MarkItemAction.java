@@ -16,7 +16,6 @@ public final class MarkItemAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // Always sets the favorite flag to true and never clears it.
       TaskExecutor.pageSync.setFavorite(this.item, true);
       return Unit.INSTANCE;

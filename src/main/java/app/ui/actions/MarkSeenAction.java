@@ -26,12 +26,10 @@ public final class MarkSeenAction extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         Iterable<Channel2> channels = ChannelQuery.getChannels(TaskExecutor.delayer, this.dialog.channel, false, true, false, false, 26);
         ArrayList<Meta> metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // All metas are collected before any is changed, so the second loop works on a fixed list.
         for (Channel2 channel : channels) {
-            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             metas.add(TaskExecutor.pageSync.getOrCreateChannel(channel));
         }
         for (Meta meta : metas) {
@@ -41,7 +39,6 @@ public final class MarkSeenAction extends Lambda<Unit> implements Function0<Unit
             // hidden channels cost no save.
             if (!Intrinsics.areEqual(hide, hidden)) {
                 meta.hide = hidden;
-                TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
                 TaskExecutor.pageSync.channelSaver.runIfDue();
             }
         }

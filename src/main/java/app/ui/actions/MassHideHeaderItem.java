@@ -20,7 +20,6 @@ public final class MassHideHeaderItem extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
         String string = BaseApplication.getInstance().getString(R.string.mass_hide_header);
         InvokeCallbackIfSet invokeCallbackIfSet = new InvokeCallbackIfSet(this.$owner);
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(string, invokeCallbackIfSet, false, 4);

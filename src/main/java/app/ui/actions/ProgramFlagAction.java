@@ -24,7 +24,6 @@ public final class ProgramFlagAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Channel2 channel2 = (Channel2) obj;
         StringDecoder.decode(-181516502384807L);
-        TaskExecutor executor = TaskExecutor.INSTANCE;
         Meta meta = TaskExecutor.pageSync.getOrCreateChannel(channel2);
         if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
             meta.configure(new FavoriteStateUpdater(true, channel2));

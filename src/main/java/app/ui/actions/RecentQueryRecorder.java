@@ -15,7 +15,6 @@ public final class RecentQueryRecorder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Channel2 proof = (Channel2) obj;
         StringDecoder.decode(-181288869118119L);
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // The query is stored trimmed against the chosen channel, so " abc " and "abc" record the
         // same entry.
         TaskExecutor.delayer.recordQuery(proof, StringsKt.trim(this.query).toString());

@@ -39,7 +39,6 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
     public Object invoke() {
         // Number the channels consecutively from the start number
         int i = this.$startNumber;
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         // Example: start 5 with channels A, B, C gives A→5, B→6, C→7. The counter is not
         // range-checked.
         Iterable query$default = ChannelQuery.getChannels(TaskExecutor.delayer, this.$channel, false, false, false, false, 30);
@@ -49,7 +48,6 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             i++;
         }
         Map map = MapsKt.toMap(arrayList);
-        TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         // Maps each current display number to its channel. Channels without a number are left out.
         // If two channels share a number, toMap keeps the later one.
@@ -58,7 +56,6 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         for (Object item : query$default2) {
             Channel2 channel = (Channel2) item;
             Pair TO2;
-            TaskExecutor taskExecutor3 = TaskExecutor.INSTANCE;
             Integer displayChannelNumber = TaskExecutor.pageSync.getOrCreateChannel(channel).num;
             if (displayChannelNumber != null) {
                 int intValue = displayChannelNumber.intValue();
@@ -75,7 +72,6 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Channel2 key = (Channel2) entry.getKey();
             int intValue2 = ((Number) entry.getValue()).intValue();
-            TaskExecutor taskExecutor4 = TaskExecutor.INSTANCE;
             ChannelCache channelCache2 = TaskExecutor.pageSync;
             // The lookup uses map2, which was built before any update, so it reflects the numbers
             // held before this renumbering.
@@ -94,10 +90,8 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
         // Virtual channels keep the new numbers but get no dialog.
         if (!(channel3 instanceof VirtualChannel)) {
             ChannelDialogAction channelDialogAction = new ChannelDialogAction(channel3, activity, null, null);
-            AppSettings.Companion appSettings = AppSettings.Companion;
             // With the editing restriction on, premium users must unlock first
             if (AppSettings.getBoolean$default(AppSettings.RESTRICT_EDITING, false, 1, null)) {
-                BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
                 // The dialog is deferred only when isThrottled() is true and the manager is
                 // locked. Every other path invokes it at once.
                 if (BaseApplication.getInstance().isThrottled()) {

@@ -24,7 +24,6 @@ public final class ResetAndNotifyAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         CategoryMeta categoryMeta = channelCache.getFolderFor(this.channel);
         StringDecoder.decode(-182229466955943L);

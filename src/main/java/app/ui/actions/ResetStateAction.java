@@ -25,7 +25,6 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // All category metas are collected first and updated in a second loop.
       Iterable var1 = ChannelQuery.getGroups(TaskExecutor.delayer, false, true, false, 5);
       ArrayList var2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var1, 10));

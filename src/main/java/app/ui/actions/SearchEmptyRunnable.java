@@ -50,7 +50,6 @@ public final class SearchEmptyRunnable implements Runnable {
             }
             UiUtils uiUtils = UiUtils.INSTANCE;
             FragmentActivity activity = this.$owner.getActivity();
-            BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             BaseApplication baseApplication2 = BaseApplication.getInstance();
             uiUtils.showToast(activity, baseApplication2.getString(R.string.error_search_nothing_found), null);
             TextView textView = this.$owner.dirNameView;

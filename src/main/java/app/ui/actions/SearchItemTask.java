@@ -38,7 +38,6 @@ public final class SearchItemTask extends Lambda implements Function0 {
       this.item.children.clear();
       ChannelItem target = this.item;
       target.query = this.query;
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       // For url "list?page=2" and query "abc", the source becomes "list?page=2&search=abc". The
       // query is encoded by appendQueryParameter.
       TaskExecutor.ioTask.expandItem(target, Uri.parse(this.url).buildUpon().appendQueryParameter("search", this.query).toString());

@@ -21,7 +21,6 @@ public final class ServerSyncTask implements Runnable {
     public final void run() {
         try {
             ChannelFragment fragment = this.task.fragment;
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             ChannelFragment.reload$default(fragment, TaskExecutor.ioTask.root, null, false, 6);
         } catch (Exception e) {
             AppScheduler.INSTANCE.logError(e, null);

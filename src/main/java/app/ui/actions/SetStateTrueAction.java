@@ -24,7 +24,6 @@ public final class SetStateTrueAction extends Lambda implements Function1 {
    public Object invoke(Object value) {
       Channel2 channel = (Channel2)value;
       StringDecoder.decode(-182057668264103L);
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       ChannelCache cache = TaskExecutor.pageSync;
       Meta meta = cache.getOrCreateChannel(channel);
       StringDecoder.decode(-182044783362215L);

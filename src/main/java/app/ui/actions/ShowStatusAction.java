@@ -27,13 +27,11 @@ public final class ShowStatusAction extends Lambda<Unit> implements Function0<Un
         // When not clearing, the channel name is written. When clearing, an empty string is
         // written under the other key.
         if (!this.clear) {
-            TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
             SettingsRefresher settingsRefresher = TaskExecutor.networkTask;
             String key = StringDecoder.decode(-184149317337255L);
             String value = this.channel.name;
             LogWriter.INSTANCE.write(key, value);
         } else {
-            TaskExecutor taskExecutor2 = TaskExecutor.INSTANCE;
             SettingsRefresher settingsRefresher2 = TaskExecutor.networkTask;
             String key = StringDecoder.decode(-184166497206439L);
             LogWriter.INSTANCE.write(key, "");

@@ -25,7 +25,6 @@ public final class SyncPlaylistAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         MediaTreeBrowser.openItem$default(TaskExecutor.ioTask, this.$activity, this.$source, true, false, null, 24);
         return Unit.INSTANCE;
     }

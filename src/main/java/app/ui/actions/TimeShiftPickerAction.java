@@ -35,7 +35,6 @@ public final class TimeShiftPickerAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      BaseApplication application = BaseApplication.NULL_INSTANCE;
       // The localized title always gets a fixed " (TZ)" suffix.
       String title = BaseApplication.getInstance().getString(player.unott.R.string.cfg_time_shift_from_utc) + " (TZ)";
       Channel2 channel = this.item;

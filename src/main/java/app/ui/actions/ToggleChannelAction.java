@@ -18,7 +18,6 @@ public final class ToggleChannelAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      TaskExecutor executor = TaskExecutor.INSTANCE;
       ChannelCache cache = TaskExecutor.pageSync;
       CategoryMeta meta = cache.getFolderFor(this.channel);
       Boolean hidden = meta.hide;

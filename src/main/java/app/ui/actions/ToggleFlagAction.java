@@ -21,7 +21,6 @@ public final class ToggleFlagAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
-        TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
         ChannelCache channelCache = TaskExecutor.pageSync;
         Meta meta = channelCache.getOrCreateChannel(this.channel);
         // A null hide counts as not hidden, so the first toggle sets TRUE. After this line the

@@ -184,7 +184,6 @@ public final class StudioActivity extends BaseActivity {
         }
         if (z) {
             UiUtils uiUtils = UiUtils.INSTANCE;
-            BaseApplication baseApplication = BaseApplication.NULL_INSTANCE;
             String string = BaseApplication.getInstance().getString(R.string.error_search_nothing_found);
             StringDecoder.decode(-8347715977383L);
             uiUtils.showToast(studioActivity, string, null);
@@ -366,7 +365,6 @@ public final class StudioActivity extends BaseActivity {
     public final void relayoutPanes() {
         int i2;
         Object next;
-        TaskExecutor ac = TaskExecutor.INSTANCE;
         // Layout is skipped while TaskExecutor.active is set, and for zero or more than twenty
         // panes. In those cases each pane keeps its current params.
         if (TaskExecutor.active) {
