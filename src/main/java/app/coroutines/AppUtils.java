@@ -621,7 +621,7 @@ public class AppUtils implements b3.z_2, e8.r4_2, r7.l_2, o.c_2 {
             }
         }
         if (addRandomSuffix) {
-            StringBuilder sbTitle = android.support.v4.media.c_2.e(baseTitle);
+            StringBuilder sbTitle = new StringBuilder(baseTitle);
             sbTitle.append(Random.Default.nextInt(2, 99));
             return sbTitle.toString();
         }

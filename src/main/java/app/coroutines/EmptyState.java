@@ -22,7 +22,7 @@ public final class EmptyState implements Incomplete {
 
     @Override
     public String toString() {
-        return TextJoiner.join(android.support.v4.media.c_2.e("Empty{"), this.active ? "Active" : "New", '}');
+        return TextJoiner.join(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class CategoryMeta {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.e("CatMeta(id=");
+        StringBuilder sb = new StringBuilder("CatMeta(id=");
         sb.append(this.id);
         sb.append(", type=");
         sb.append(this.type);

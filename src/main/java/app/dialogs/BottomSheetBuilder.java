@@ -550,7 +550,7 @@ public final class BottomSheetBuilder {
                 itemViewHolder.view.setEnabled(true);
                 itemViewHolder.subtitleView.setVisibility(8);
                 itemViewHolder.titleView.setVisibility(0);
-                itemViewHolder.titleView.setText(item.checked ? android.support.v4.media.c_2.e("\u2713 ").append((Object) item.subtitle).toString() : item.subtitle);
+                itemViewHolder.titleView.setText(item.checked ? new StringBuilder("\u2713 ").append((Object) item.subtitle).toString() : item.subtitle);
                 // Index into the color list: 0 plain, 1 colored off, 2 premium, 3 colored on.
                 if (item.premium) {
                     i = 2;

@@ -106,7 +106,7 @@ public final class LetterSearchDialog {
             }
             if (noneMatches) {
                 TextView valueView = this.currentValueView;
-                (valueView == null ? null : valueView).setText(android.support.v4.media.c_2.e(key).append(filterOptions.get(0)).toString());
+                (valueView == null ? null : valueView).setText(new StringBuilder(key).append(filterOptions.get(0)).toString());
                 // Each pass lengthens the key by one character, so recursion ends once the options
                 // stop being exactly one.
                 refreshResults(autoComplete);

@@ -36,7 +36,7 @@ public final class ProviderFetch extends Lambda<Unit> implements Function0<Unit>
 	@Override
 	public Unit invoke() {
 		try {
-			status.log.add(android.support.v4.media.c_2.e("loading from provider api, ").append(providerName).append('\u2026').toString());
+			status.log.add(new StringBuilder("loading from provider api, ").append(providerName).append('\u2026').toString());
 			List<Integer> codes = request.indices;
 			PlaylistRepository.Entry entry2;
 			// An entry is looked up only when indices is non-null with exactly one item. Otherwise

@@ -81,7 +81,7 @@ public class AppUtil implements PlaybackListener, EventListener, Registry.Functi
             int error = GLES20.glGetError();
             if (error != 0)
             {
-                Log2.error("GlUtil", android.support.v4.media.c_2.e("glError ").append(GLU.gluErrorString(error)).toString());
+                Log2.error("GlUtil", new StringBuilder("glError ").append(GLU.gluErrorString(error)).toString());
             }
             else
             {

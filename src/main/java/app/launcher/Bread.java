@@ -49,7 +49,7 @@ public final class Bread implements Serializable {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.e("Bread{").append(this.crumbs).append('}').toString();
+        return new StringBuilder("Bread{").append(this.crumbs).append('}').toString();
     }
 
     public static final class Crumb implements Serializable {
@@ -83,7 +83,7 @@ public final class Bread implements Serializable {
 
         @Override
         public String toString() {
-            return android.support.v4.media.c_2.e("Crumb(type=").append(android.support.v4.media.c_2.h(this.type))
+            return new StringBuilder("Crumb(type=").append(android.support.v4.media.c_2.h(this.type))
                     .append(", obj=").append(this.obj).append(')').toString();
         }
 

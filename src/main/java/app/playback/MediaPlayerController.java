@@ -750,11 +750,11 @@ public final class MediaPlayerController extends BasePlayer {
                     } else {
                         w5.l_2 codecInfo = decoderError.g;
                         if (codecInfo == null && decoderError.f) {
-                            msg = android.support.v4.media.c_2.e("no secure decoder for ").append(decoderError.e).toString();
+                            msg = new StringBuilder("no secure decoder for ").append(decoderError.e).toString();
                         } else if (codecInfo == null) {
-                            msg = android.support.v4.media.c_2.e("no decoder for ").append(decoderError.e).toString();
+                            msg = new StringBuilder("no decoder for ").append(decoderError.e).toString();
                         } else {
-                            StringBuilder builder = android.support.v4.media.c_2.e("decoder failed init ");
+                            StringBuilder builder = new StringBuilder("decoder failed init ");
                             String codecName = null;
                             w5.l_2 failedCodec = decoderError.g;
                             if (failedCodec != null) {

@@ -20,11 +20,11 @@ public final class AboutSummary extends Lambda implements Function1 {
     ScreenState screenState = (ScreenState) obj;
     // Hidden screens get only 'v' followed by the channel.
     if (screenState.isHidden) {
-      StringBuilder builder = androidx.recyclerview.widget.c_2.e('v');
+      StringBuilder builder = new StringBuilder("v");
       builder.append(BaseApplication.getInstance().getChannel());
       return builder.toString();
     }
-    StringBuilder summary = androidx.recyclerview.widget.c_2.e('v');
+    StringBuilder summary = new StringBuilder("v");
     summary.append(BaseApplication.getInstance().getChannel());
     summary.append(' ');
     // The premium status label appears only with an account; otherwise an empty string follows the
@@ -38,7 +38,7 @@ public final class AboutSummary extends Lambda implements Function1 {
     // Adds the premium dev note on a new line once c_2.a(7, install time) is earlier than the
     // current time plus AppScheduler.timeOffset.
     if (androidx.recyclerview.widget.c_2.a(7, AppState.getInstallTime()) < System.currentTimeMillis() + AppScheduler.timeOffset) {
-      str = android.support.v4.media.b_2.d(R.string.premium_note_dev, androidx.recyclerview.widget.c_2.e('\n'));
+      str = android.support.v4.media.b_2.d(R.string.premium_note_dev, new StringBuilder("\n"));
     }  else {
       str = "";
     }

@@ -23,7 +23,7 @@ public final class AutoDetectedOptions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ScreenState screenState = (ScreenState) o;
-        StringBuilder builder = android.support.v4.media.c_2.e("Auto (");
+        StringBuilder builder = new StringBuilder("Auto (");
         // The empty key means automatic. Its label is "Auto (", the auto_detected text, then ")".
         Map map = Collections.singletonMap("",
                 builder.append(BaseApplication.getInstance().getString(player.unott.R.string.auto_detected)).append(')').toString());

@@ -20,7 +20,7 @@ public final class KeyLabelC1 extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     ScreenState p1 = (ScreenState)value;
-    StringBuilder builder = c_2.e("\u2192 Right (");
+    StringBuilder builder = new StringBuilder("\u2192 Right (");
     BaseApplication app = BaseApplication.NULL_INSTANCE;
     return c_2.c(R.string.menu_archive, builder, ')');
   }

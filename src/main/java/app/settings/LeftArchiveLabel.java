@@ -19,7 +19,7 @@ public final class LeftArchiveLabel extends Lambda implements Function1 {
 	 */
 	public final Object invoke(Object obj) {
 		ScreenState screenState = (ScreenState) obj;
-		StringBuilder sb = c_2.e("\u2190 Left (");
+		StringBuilder sb = new StringBuilder("\u2190 Left (");
 		return c_2.c(R.string.menu_archive, sb, ')');
 	}
 }

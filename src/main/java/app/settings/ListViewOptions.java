@@ -26,7 +26,7 @@ public final class ListViewOptions extends Lambda implements Function1 {
         String str;
         // Side-by-side layouts get a note when the device cannot show them.
         if (UiUtils.INSTANCE.isPhone()) {
-            StringBuilder e = android.support.v4.media.c_2.e(" (");
+            StringBuilder e = new StringBuilder(" (");
             str = android.support.v4.media.c_2.c(R.string.not_supported_by_device, e, ')');
         } else {
             // With an empty suffix on other devices, the side-by-side labels appear unchanged

@@ -40,10 +40,10 @@ public final class Palette
             case 0:
                 // Reassigning the parameter is what carries the suffixed key into the field below.
                 // A key that already ends with the suffix gets it appended a second time.
-                key = android.support.v4.media.c_2.e(key).append(StringDecoder.decode(-37815486595239L)).toString();
+                key = new StringBuilder(key).append(StringDecoder.decode(-37815486595239L)).toString();
                 break;
             case 1:
-                key = android.support.v4.media.c_2.e(key).append(StringDecoder.decode(-37845551366311L)).toString();
+                key = new StringBuilder(key).append(StringDecoder.decode(-37845551366311L)).toString();
                 break;
         }
 

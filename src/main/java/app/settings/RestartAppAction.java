@@ -24,7 +24,7 @@ public final class RestartAppAction extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) o;
         UiUtils uiUtils = UiUtils.INSTANCE;
         Activity activity = screenState.activity;
-        StringBuilder builder = android.support.v4.media.c_2.e("Restart the app (");
+        StringBuilder builder = new StringBuilder("Restart the app (");
         uiUtils.showToast(activity, android.support.v4.media.c_2.c(player.unott.R.string.feature_requires_restart, builder, ')'), null);
         // A blank setting means automatic. No locale is applied, but the cache is still cleared.
         String trimOrNull = AppUtils.trimOrNull(AppSettings.getString$default(AppSettings.uiLanguage, false, 1, (Object) null));

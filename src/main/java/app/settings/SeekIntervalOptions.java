@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import android.support.v4.media.b_2;
-import android.support.v4.media.c_2;
 import app.core.BaseApplication;
 import app.core.Dialogs;
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public final class SeekIntervalOptions extends Lambda implements Function1 {
         ScreenState screenState = (ScreenState) o;
         // Two sub-second entries come first: "100" labelled switch_instantly and "500" labelled
         // 0.5 seconds.
-        Map plus = MapsKt.mapOf(new Pair[]{new Pair<>("100", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.switch_instantly)), new Pair<>("500", b_2.d(R.string.seconds, c_2.e("0.5 ")))});
+        Map plus = MapsKt.mapOf(new Pair[]{new Pair<>("100", BaseApplication.NULL_INSTANCE.getInstance().getString(R.string.switch_instantly)), new Pair<>("500", b_2.d(R.string.seconds, new StringBuilder("0.5 ")))});
         IntProgression range = new IntRange(1, 30);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = ((Iterable) range).iterator();

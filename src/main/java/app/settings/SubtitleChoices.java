@@ -21,13 +21,13 @@ public final class SubtitleChoices extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         return MapsKt.mapOf(new Pair[]{
-                new Pair("1", android.support.v4.media.c_2.c(R.string.cfg_player_hud_1, android.support.v4.media.c_2.e("1 ("), ')')),
-                new Pair("2", android.support.v4.media.c_2.c(R.string.on_bottom, android.support.v4.media.c_2.e("2 ("), ')')),
-                new Pair("3", android.support.v4.media.c_2.c(R.string.on_top, android.support.v4.media.c_2.e("2 ("), ')')),
-                new Pair("4", android.support.v4.media.c_2.c(R.string.on_bottom, android.support.v4.media.c_2.e("3 ("), ')')),
-                new Pair("5", android.support.v4.media.c_2.c(R.string.on_bottom, android.support.v4.media.c_2.e("4 ("), ')')),
-                new Pair("6", android.support.v4.media.c_2.c(R.string.on_top, android.support.v4.media.c_2.e("4 ("), ')')),
-                new Pair("7", android.support.v4.media.c_2.c(R.string.on_bottom, android.support.v4.media.c_2.e("5 ("), ')')),
-                new Pair("8", android.support.v4.media.c_2.c(R.string.on_top, android.support.v4.media.c_2.e("5 ("), ')'))});
+                new Pair("1", android.support.v4.media.c_2.c(R.string.cfg_player_hud_1, new StringBuilder("1 ("), ')')),
+                new Pair("2", android.support.v4.media.c_2.c(R.string.on_bottom, new StringBuilder("2 ("), ')')),
+                new Pair("3", android.support.v4.media.c_2.c(R.string.on_top, new StringBuilder("2 ("), ')')),
+                new Pair("4", android.support.v4.media.c_2.c(R.string.on_bottom, new StringBuilder("3 ("), ')')),
+                new Pair("5", android.support.v4.media.c_2.c(R.string.on_bottom, new StringBuilder("4 ("), ')')),
+                new Pair("6", android.support.v4.media.c_2.c(R.string.on_top, new StringBuilder("4 ("), ')')),
+                new Pair("7", android.support.v4.media.c_2.c(R.string.on_bottom, new StringBuilder("5 ("), ')')),
+                new Pair("8", android.support.v4.media.c_2.c(R.string.on_top, new StringBuilder("5 ("), ')'))});
     }
 }

@@ -634,7 +634,7 @@ public final class UiUtils {
         // title.
         boolean isFav = TaskExecutor.pageSync.hasFavoriteInGroup(channel2);
         return isFav
-            ? android.support.v4.media.c_2.e("\u2606 ").append(channel2.getTitle()).toString()
+            ? new StringBuilder("\u2606 ").append(channel2.getTitle()).toString()
             : channel2.getTitle();
     }
 

@@ -1450,7 +1450,7 @@ public class CommonUtils implements e2.a_2, EventListener, b_2 {
         if (channelItem.kind == suggest) {
             String clearLabel = BaseApplication.getInstance().getString(player.unott.R.string.clear_list);
             // The description is the suggestion count in brackets, e.g. "[3]".
-            StringBuilder countLabel = androidx.recyclerview.widget.c_2.e('[');
+            StringBuilder countLabel = new StringBuilder("[");
             BottomSheetBuilder.addItem(sheet, clearLabel, 0, countLabel.append(TaskExecutor.ioTask.items.size()).append(']').toString(), 0, null, false, true, null,
                     closeIcon, null, null, null, false, null, null, null, null, null, ClearHiddenFilter.INSTANCE, 261818);
         }

@@ -28,11 +28,6 @@ public final class c_2 {
         return first + second;
     }
 
-    /** A builder that starts with the character. */
-    public static StringBuilder e(char first) {
-        return new StringBuilder().append(first);
-    }
-
     /** Adds a crumb of the type holding the object to the end of the crumbs. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void f(int type, Object object, List crumbs) {

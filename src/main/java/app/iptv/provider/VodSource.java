@@ -480,7 +480,7 @@ public class VodSource extends BaseSource {
                             ? CountFormat.getString(R.string.settings_media_library, -144579783639207L)
                             : label).toString();
                     String key = StringDecoder.decode(-144734402461863L);
-                    channel2.setKey(androidx.recyclerview.widget.c_2.e('_').append(channel2.sourceIndex).append(key).toString(), attr1);
+                    channel2.setKey(new StringBuilder("_").append(channel2.sourceIndex).append(key).toString(), attr1);
                     channel2.name = attr1;
                     channel2.group = getOrCreateGroup(MapsKt.emptyMap(), new HashMap<>());
                     results.add(channel2);

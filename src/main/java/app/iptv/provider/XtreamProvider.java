@@ -615,9 +615,9 @@ public class XtreamProvider extends BaseSource {
         if (uri == null) {
             String host = this.host;
             if (host != null && port != null) {
-                uri = Uri.parse(android.support.v4.media.c_2.e("http://").append(this.host).append(':').append(port).toString());
+                uri = Uri.parse(new StringBuilder("http://").append(this.host).append(':').append(port).toString());
             } else if (host != null) {
-                uri = Uri.parse(android.support.v4.media.c_2.e("http://").append(this.host).toString());
+                uri = Uri.parse(new StringBuilder("http://").append(this.host).toString());
             } else if (getConfig().url != null) {
                 String url = getConfig().url;
                 if (url == null) {

@@ -40,7 +40,7 @@ public final class ChangeNumberAction extends Lambda implements Function0 {
         TextInputDialog textInputDialog = new TextInputDialog(baseApplication2.getString(R.string.ch_opt_change_number) + " (0, 1-9999)", true, false, 4);
         // For number 42, both the current and the default text become "42". The value is never
         // null here.
-        String sb = android.support.v4.media.c_2.e("").append(this.$number).toString();
+        String sb = new StringBuilder("").append(this.$number).toString();
         if (sb != null) {
             textInputDialog.currentText = sb.toString();
             textInputDialog.defaultText = sb.toString();

@@ -491,7 +491,7 @@ public final class ChannelFragment extends PipBaseFragment {
         // hide the back button. handleBack also refuses to leave these folders.
         if (Intrinsics.areEqual(title, BaseApplication.getInstance().getString(player.unott.R.string.category_recently_added))) {
             String[] lines = new String[2];
-            StringBuilder builder = android.support.v4.media.c_2.e("User: ");
+            StringBuilder builder = new StringBuilder("User: ");
             PlaylistRepository.Entry current = CollectionsKt.firstOrNull(repository.getEntries(true));
             if (current != null) {
                 String login = current.login;

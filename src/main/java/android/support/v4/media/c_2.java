@@ -6,17 +6,12 @@ import java.util.Date;
 import app.core.BaseApplication;
 
 /**
- * String-building steps that the obfuscator outlined and placed in a library package: a builder
- * started with a text, a label ended with a string resource and a character, a time field in a
- * date pattern, and the name of a breadcrumb type.
+ * String-building steps that the obfuscator outlined and placed in a library package: a label
+ * ended with a string resource and a character, a time field in a date pattern, and the name of a
+ * breadcrumb type.
  */
 public final class c_2 {
     private c_2() {
-    }
-
-    /** A builder that starts with the text. */
-    public static StringBuilder e(String text) {
-        return new StringBuilder(text);
     }
 
     /** The builder's text with the string resource and the character appended, such as "1 (on top)". */

@@ -402,8 +402,8 @@ public final class PlayerHud extends FrameLayout {
                 }
                 titleView.setText(title);
             } else if (show != null) {
-                String prefix = android.support.v4.media.c_2.e(text).append(show.getTitle()).toString();
-                StringBuilder epPrefix = android.support.v4.media.c_2.e(show.subtitle != null
+                String prefix = new StringBuilder(text).append(show.getTitle()).toString();
+                StringBuilder epPrefix = new StringBuilder(show.subtitle != null
                         ? TextJoiner.builder(prefix, " — ").append(show.subtitle).toString() : prefix);
                 int seasonNumber = show.season;
                 int seriesNumber = show.episode;
@@ -412,17 +412,17 @@ public final class PlayerHud extends FrameLayout {
                 // Zero or negative numbers are left out. Season 2, series 5 adds a line like
                 // "Season 2, Series 5".
                 if (seasonNumber > 0 && seriesNumber > 0) {
-                    el = androidx.recyclerview.widget.c_2.e('\n')
+                    el = new StringBuilder("\n")
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_season)).append(' ')
                             .append(show.season).append(", ")
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_series)).append(' ')
                             .append(show.episode).toString();
                 } else if (seasonNumber > 0) {
-                    el = androidx.recyclerview.widget.c_2.e('\n')
+                    el = new StringBuilder("\n")
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_season)).append(' ')
                             .append(show.season).toString();
                 } else if (seriesNumber > 0) {
-                    el = androidx.recyclerview.widget.c_2.e('\n')
+                    el = new StringBuilder("\n")
                             .append(BaseApplication.getInstance().getString(R.string.player_episode_details_series)).append(' ')
                             .append(show.episode).toString();
                 } else {

@@ -292,7 +292,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                     this._hudInfo.show(new StringBuilder()
                             .append(BaseApplication.getInstance().getString(R.string.hud_short_seeking)).append(": ")
                             .append(target >= 0L ? TimeFormat.formatDuration(target)
-                                    : androidx.recyclerview.widget.c_2.e('-').append(TimeFormat.formatDuration(Math.abs(target))).toString())
+                                    : new StringBuilder("-").append(TimeFormat.formatDuration(Math.abs(target))).toString())
                             .append("; ").append((char) sign).append(TimeFormat.formatDuration(Math.abs(offset))).toString(), null);
                     // With suppressSeekHud set, both the text and the HUD seek position are
                     // skipped.
