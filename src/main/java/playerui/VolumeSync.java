@@ -20,7 +20,7 @@ public final class VolumeSync extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         AudioManager audioManager = this.this$0.audioManager;
-        int streamVolume = audioManager.getStreamVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.this$0.getSeek_bar_volume().setProgress(streamVolume);
         return Unit.INSTANCE;
     }

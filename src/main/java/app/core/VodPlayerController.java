@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -289,9 +291,9 @@ public final class VodPlayerController {
             if (useCustomVolumeRange) {
                 volume.setProgress(TaskExecutor.networkTask.getInt("121", 100));
             } else {
-                AudioManager audioManager = (AudioManager) VodPlayerController.this.activity.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) VodPlayerController.this.activity.getSystemService(Context.AUDIO_SERVICE);
                 TaskExecutor.INSTANCE.postDelayedTask(10, new VolumeSync(audioManager, this));
-                max = audioManager.getStreamMaxVolume(3);
+                max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             }
             volume.setMax(max);
             this.volumeBar.setListener(new VolumeListener(this, VodPlayerController.this, 2));

@@ -22,7 +22,7 @@ public final class VolumeSync extends Lambda implements Function0 {
         VodPlayerController.PlayerViews playerViews = this.holder;
         // Stream 3 is the music stream, and the bar shows its current volume index. The bar's
         // range should therefore match that stream's maximum.
-        playerViews.volumeBar.setProgress(audioManager.getStreamVolume(3));
+        playerViews.volumeBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         return Unit.INSTANCE;
     }
 }

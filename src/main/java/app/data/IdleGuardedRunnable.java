@@ -1,5 +1,7 @@
 package app.data;
 
+import android.content.Context;
+
 import android.os.PowerManager;
 
 import app.core.AppGlobals;
@@ -22,7 +24,7 @@ public final class IdleGuardedRunnable implements Runnable {
         boolean z = false;
         // Also skips while the device is in idle mode. A missing PowerManager counts as not idle.
         if (this.checkIdle) {
-            PowerManager powerManager = (PowerManager) BaseApplication.getInstance().getSystemService("power");
+            PowerManager powerManager = (PowerManager) BaseApplication.getInstance().getSystemService(Context.POWER_SERVICE);
             if (powerManager != null) {
                 z = powerManager.isDeviceIdleMode();
             }

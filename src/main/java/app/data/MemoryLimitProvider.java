@@ -15,7 +15,7 @@ public final class MemoryLimitProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Context inDialog = BaseApplication.getInstance();
-        Object systemService = inDialog.getSystemService("activity");
+        Object systemService = inDialog.getSystemService(Context.ACTIVITY_SERVICE);
 
         // getLargeMemoryClass is in MB. For example, 512 gives 512,000,000.
         return ((ActivityManager) systemService).getLargeMemoryClass() * 1000000;

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import android.content.Context;
+
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ClipData;
@@ -34,7 +36,7 @@ public final class QrCodeDialog extends BaseDialog {
         ((TextView) getDialog().findViewById(R.id.qr_code_text)).setText(StringsKt.replace(this.text, "  ", "\n", false));
         // Opening also copies the text to the clipboard, labelled with the title; skipped when no
         // clipboard service is returned.
-        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(this.title, this.text));
         }

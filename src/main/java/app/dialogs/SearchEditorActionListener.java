@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import android.content.Context;
+
 import kotlin.Lazy;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -54,7 +56,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             String query = Dialogs.textOrNull(textView);
             // With a null query nothing is searched, but the event is still consumed.
             if (query != null) {
-                ((InputMethodManager) this.owner.activity.getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+                ((InputMethodManager) this.owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
                 // The delay is always -1, so the task is posted at once on the main handler.
                 long delay = Integer.valueOf(-1).longValue();
                 SingleQueryTask task = new SingleQueryTask(null, null, null, this.owner, query);

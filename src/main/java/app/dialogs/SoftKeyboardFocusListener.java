@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import android.content.Context;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -12,7 +14,7 @@ public final class SoftKeyboardFocusListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        InputMethodManager imm = (InputMethodManager) this.searchDialog.activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.searchDialog.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (hasFocus) {
             imm.showSoftInput(view, 0);
         } else {

@@ -80,7 +80,7 @@ public final class TextInputDialog extends BaseDialog {
      * Uses inputField, so this is valid only after show.
      */
     public final void hideKeyboard(Context context) {
-        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(inputField.getWindowToken(), 0);
     }
 
@@ -119,7 +119,7 @@ public final class TextInputDialog extends BaseDialog {
         Ref.ObjectRef<String> clipboardText = new Ref.ObjectRef<>();
         // Any clipboard failure is logged and does not stop the dialog from showing.
         try {
-            ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
                 ClipData primaryClip = clipboardManager.getPrimaryClip();
                 if (primaryClip != null) {

@@ -186,7 +186,7 @@ public abstract class BaseActivity extends FragmentActivity {
 				// no special handling, only the registered callbacks below
 			} else if (requestCode == 1012) {
 				// export settings to the chosen document
-				if (resultCode == -1) {
+				if (resultCode == RESULT_OK) {
 					String settings = new SettingsSync().exportSettings(true, false, null);
 					if (settings == null) {
 						UiUtils.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.nothing_to_backup), null);
@@ -201,7 +201,7 @@ public abstract class BaseActivity extends FragmentActivity {
 						}
 					}
 				}
-			} else if (requestCode == 1013 && resultCode == -1) {
+			} else if (requestCode == 1013 && resultCode == RESULT_OK) {
 				// import settings from the chosen document
 				InputStream input = getContentResolver().openInputStream(intent != null ? intent.getData() : null);
 				if (input != null) {
@@ -221,7 +221,7 @@ public abstract class BaseActivity extends FragmentActivity {
 				// The callback is removed before checking the result, so a cancelled result or one
 				// without data also drops it.
 				this.resultCallbacks.remove(requestCode);
-				if (resultCode == -1 && intent != null) {
+				if (resultCode == RESULT_OK && intent != null) {
 					callback.invoke(intent);
 				}
 				// When a callback was registered, super is skipped.

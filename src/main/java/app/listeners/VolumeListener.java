@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +44,7 @@ public final class VolumeListener extends Lambda<Unit> implements Function1<Inte
             TaskExecutor.networkTask.putNumber("121", level);
         } else {
             Activity activity = this.overlay != null ? this.overlay.session.activity : this.controller.activity;
-            AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
+            AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0);
         }
         if (this.overlay != null) {

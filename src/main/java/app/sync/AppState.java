@@ -1,5 +1,7 @@
 package app.sync;
 
+import android.content.Context;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -36,12 +38,12 @@ public class AppState {
                 basePlayer.restoreVolume();
             } else {
                 if (audioManager == null) {
-                    audioManager = (AudioManager) BaseApplication.instance.getSystemService("audio");
+                    audioManager = (AudioManager) BaseApplication.instance.getSystemService(Context.AUDIO_SERVICE);
                 }
                 if (audioManager.isVolumeFixed()) {
                     return false;
                 }
-                audioManager.adjustStreamVolume(3, direction, 0);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, 0);
             }
             return true;
         } catch (SecurityException unused) {

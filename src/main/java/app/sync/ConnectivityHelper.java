@@ -1,5 +1,7 @@
 package app.sync;
 
+import android.content.Context;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -44,7 +46,7 @@ public final class ConnectivityHelper {
     public final boolean isConnected(boolean def) {
         BaseApplication NULL_INSTANCE = BaseApplication.NULL_INSTANCE;
         // The manager is looked up on every call; nothing is cached.
-        ConnectivityManager connectivityManager = (ConnectivityManager) BaseApplication.getInstance().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network activeNetwork = connectivityManager.getActiveNetwork();
         if (activeNetwork == null) {
             return def;

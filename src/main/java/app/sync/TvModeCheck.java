@@ -1,5 +1,7 @@
 package app.sync;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.UiModeManager;
@@ -12,7 +14,7 @@ public final class TvModeCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Object systemService = BaseApplication.getInstance().getSystemService("uimode");
+        Object systemService = BaseApplication.getInstance().getSystemService(Context.UI_MODE_SERVICE);
         UiModeManager uiModeManager = systemService instanceof UiModeManager ? (UiModeManager) systemService : null;
         boolean result = false;
         // 4 is Configuration.UI_MODE_TYPE_TELEVISION. A missing or unexpected uimode service

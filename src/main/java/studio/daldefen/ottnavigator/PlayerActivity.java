@@ -1,5 +1,7 @@
 package studio.daldefen.ottnavigator;
 
+import android.content.Context;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -571,7 +573,7 @@ public final class PlayerActivity extends BaseActivity {
 		final PlayerLayerOverlayView volumeView = getOverlayLayer();
 		PlayerSession session = getPlaybackSession();
 		volumeView.session = session;
-		volumeView.audioManager = (AudioManager) session.activity.getSystemService("audio");
+		volumeView.audioManager = (AudioManager) session.activity.getSystemService(Context.AUDIO_SERVICE);
 		// 255 matches the range of the system screen_brightness setting. If reading it fails, the
 		// bar starts at 0.
 		volumeView._seek_bar_brightness.setMax(255);
@@ -595,7 +597,7 @@ public final class PlayerActivity extends BaseActivity {
 			maxVolume = 100;
 		} else {
 			TaskExecutor.INSTANCE.postDelayedTask(10, new VolumeSync(volumeView));
-			maxVolume = volumeView.audioManager.getStreamMaxVolume(3);
+			maxVolume = volumeView.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		}
 		volumeBar.setMax(maxVolume);
 		volumeView._seek_bar_volume.setListener(new VolumeListener(volumeView, 3));
