@@ -38,7 +38,7 @@ import app.ui.actions.HideClickListener;
 public final class LetterSearchDialog {
     public final Function1<Object, Unit> onSelect;
     public TextView currentValueView;
-    public final boolean ignoreCase;
+    public final boolean matchPrefix;
     public ArrayAdapter<String> buttonsAdapter;
     public GridView buttonsGrid;
     public final String path;
@@ -51,11 +51,11 @@ public final class LetterSearchDialog {
      * Each pair holds the display label and the value for onSelect. A null path hides the caption,
      * and maxItems caps how many result rows are listed.
      */
-    public LetterSearchDialog(List<? extends Pair<String, ? extends Object>> items, Function1<Object, Unit> onSelect, String path, boolean ignoreCase, int maxItems) {
+    public LetterSearchDialog(List<? extends Pair<String, ? extends Object>> items, Function1<Object, Unit> onSelect, String path, boolean matchPrefix, int maxItems) {
         this.items = (List<Pair<String, Object>>) (List) items;
         this.onSelect = onSelect;
         this.path = path;
-        this.ignoreCase = ignoreCase;
+        this.matchPrefix = matchPrefix;
         this.maxItems = maxItems;
     }
 
@@ -73,10 +73,10 @@ public final class LetterSearchDialog {
             for (Object element : source) {
                 boolean matched;
                 Pair pair = (Pair) element;
-                if (this.ignoreCase) {
+                if (this.matchPrefix) {
                     matched = StringsKt.startsWith((String) pair.getFirst(), key, true);
                 } else {
-                    if (this.ignoreCase) {
+                    if (this.matchPrefix) {
                         throw new NoWhenBranchMatchedException();
                     }
                     matched = StringsKt.contains((CharSequence) pair.getFirst(), key, true);
@@ -240,10 +240,10 @@ public final class LetterSearchDialog {
     }
 
     /**
-     * In the mask, bit 4 makes path null, bit 8 forces ignoreCase true, and bit 16 sets maxItems
+     * In the mask, bit 4 makes path null, bit 8 forces matchPrefix true, and bit 16 sets maxItems
      * to 20.
      */
-    public LetterSearchDialog(List<? extends Pair<String, ? extends Object>> items, Function1<Object, Unit> onSelect, String path, boolean ignoreCase, int maxItems, int mask) {
-        this(items, onSelect, (mask & 4) != 0 ? null : path, (mask & 8) != 0 ? true : ignoreCase, (mask & 16) != 0 ? 20 : maxItems);
+    public LetterSearchDialog(List<? extends Pair<String, ? extends Object>> items, Function1<Object, Unit> onSelect, String path, boolean matchPrefix, int maxItems, int mask) {
+        this(items, onSelect, (mask & 4) != 0 ? null : path, (mask & 8) != 0 ? true : matchPrefix, (mask & 16) != 0 ? 20 : maxItems);
     }
 }
