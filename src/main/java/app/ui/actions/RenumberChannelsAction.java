@@ -74,7 +74,7 @@ public final class RenumberChannelsAction extends Lambda implements Function0 {
             int intValue2 = ((Number) entry.getValue()).intValue();
             ChannelCache channelCache2 = TaskExecutor.pageSync;
             // The lookup uses map2, which was built before any update, so it reflects the numbers
-            // held before this renumbering.
+            // held before this renumbering; a holder renumbered here keeps its new number.
             channelCache2.getOrCreateChannel(key).configure(new IndexSetter2(intValue2));
             Channel2 channel2 = (Channel2) map2.get(Integer.valueOf(intValue2));
             if (channel2 != null && !Intrinsics.areEqual(channel2, key) && !map.containsKey(channel2)) {
