@@ -10,6 +10,7 @@ import app.coroutines.AppUtils;
 import app.data.ChannelQuery;
 import app.data.SettingsRefresher;
 import app.data.TaskExecutor;
+import app.dialogs.ApplyProviderWidget;
 import app.dialogs.ChannelEpgController;
 import app.dialogs.ShowDescriptionHideUpdate;
 import app.event.CacheRecord;
@@ -171,8 +172,9 @@ public final class LiveFragment extends PipBaseFragment {
             }
             final ControllerInit init = new ControllerInit();
             if (ChannelQuery.getChannels(TaskExecutor.delayer, null, false, true, false, true, 11).isEmpty()) {
-                if ((PlaylistRepository.Entry)CollectionsKt.firstOrNull(PlaylistRepository.instance.getEntries(true)) != null) {
-                    new DeferredInit(init);
+                final PlaylistRepository.Entry entry = (PlaylistRepository.Entry)CollectionsKt.firstOrNull(PlaylistRepository.instance.getEntries(true));
+                if (entry != null) {
+                    new ApplyProviderWidget(entry, true, null, new DeferredInit(init), 4).show(this.requireActivity());
                 }
             }
             else {

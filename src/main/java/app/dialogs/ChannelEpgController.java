@@ -102,6 +102,9 @@ public final class ChannelEpgController implements View.OnKeyListener {
         if (this.presenter.isSbs) {
             // The four columns are made once the grid knows its width.
             list.grid.addOnLayoutChangeListener(new GridLayoutListener(this.presenter, list.grid));
+            // A grid laid out already, as when the controller comes after a playlist load, needs a
+            // new layout pass to call the listener.
+            list.grid.requestLayout();
         } else {
             GridAdapter<Object> adapter = this.presenter.createViewHolder(list.grid, -1);
             HashMap<Integer, GridAdapter<Object>> levels = new HashMap<>();
