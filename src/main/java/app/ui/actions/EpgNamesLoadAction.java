@@ -41,7 +41,8 @@ public final class EpgNamesLoadAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      // The progress dialog is created before reading and is handed on only when names were found.
+      // The progress dialog is created before reading; with no names it is closed here, otherwise
+      // EpgLoadRunnable closes it.
       DelayedProgressDialog progress = new DelayedProgressDialog(this.activity, 0L, 2);
       BackupStore backup = BackupStore.INSTANCE;
       ArrayList<String> var2 = new ArrayList<>();
@@ -52,6 +53,7 @@ public final class EpgNamesLoadAction extends Lambda implements Function0 {
       // With no names there is nothing to choose from. The user gets a message and no selection
       // runs.
       if (var2.isEmpty()) {
+         progress.dismissDialog();
          UiUtils var10000 = UiUtils.INSTANCE;
          Activity var5 = this.activity;
          BaseApplication var6 = BaseApplication.instance;

@@ -1,6 +1,12 @@
 package app.ui.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import app.core.BaseApplication;
 import app.data.Meta;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import player.unott.R;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -23,7 +30,7 @@ import testing.Playlists;
 import testing.Premium;
 import testing.Screens;
 
-/** Job I4: a channel's edit sheet sets its time shift and binds a logo file from the logo folder. */
+/** Job I4: a channel's edit sheet sets its time shift, binds a logo file from the logo folder and maps the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelOptionsTest {
     @After
@@ -62,5 +69,34 @@ public class ChannelOptionsTest {
         Screens.clickSheetItem("I4 One.png");
         assertEquals("I4 One.png", meta.logoFile);
         assertEquals(new File(logos, "I4 One.png").getPath(), channel.attributes.get("if"));
+    }
+
+    /** With no guide names kept, mapping a channel to the guide closes its spinner. */
+    @Test
+    public void guideMappingWithoutNamesClosesItsSpinner() throws Exception {
+        Channel2 channel = Playlists.load("#EXTM3U\n#EXTINF:-1 group-title=\"I4\",I4 Two\nhttp://127.0.0.1/i4b.ts\n").get(0);
+        SettingsItems.frequencyPref.set(4);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.afterStart();
+
+        new ChannelEditAction(channel, activity, null, null, null).invoke();
+        Screens.idle();
+        Screens.clickSheetItem(activity.getString(R.string.map_channel_to_epg));
+        Screens.idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a spinner stays up", dialog.isShowing() && holdsSpinner(dialog.getWindow().getDecorView()));
+        }
+    }
+
+    private static boolean holdsSpinner(View view) {
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsSpinner(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
