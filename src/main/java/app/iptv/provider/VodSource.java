@@ -95,9 +95,9 @@ public class VodSource extends BaseSource {
         this.name = str3;
         this.urlProvider = urlProviderParam;
         this.linkTransformer = linkTransformerParam;
-        this.enabledCheck = null;
+        this.enabledCheck = (defaultsMask & 8) != 0 ? null : enabledCheck;
         this.allowDateResolver = allowDateResolverParam;
-        this.labelProvider = null;
+        this.labelProvider = (defaultsMask & 0x20) != 0 ? null : labelProvider;
 
         // Initialize the PortalApi lazily
         this.apiHolder = LazyKt.lazy(new EndpointResolver(this));
@@ -162,7 +162,7 @@ public class VodSource extends BaseSource {
                         if (!StringsKt.startsWith(logo, StringDecoder.decode(-145524676444327L), false)) {
                             logo = source.apiHolder.getValue().baseUrl + StringDecoder.decode(-145537561346215L) + logo;
                         }
-                        if (logo != null && !StringsKt.isBlank(logo) && StringsKt.startsWith(logo, "://", false)
+                        if (logo != null && !StringsKt.isBlank(logo) && StringsKt.contains(logo, "://", false)
                                 && StringsKt.startsWith(logo, "http", false)) {
                             String trimmedLogo = AppUtils.trimOrNull(logo);
                             if (trimmedLogo != null) {

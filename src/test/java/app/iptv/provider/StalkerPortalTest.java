@@ -1,10 +1,13 @@
 package app.iptv.provider;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.channel.ChannelLoader;
 import app.core.Flags;
+import app.data.TaskExecutor;
 import app.launch.PlaylistRepository;
+import app.model.Channel2;
 import app.settings.AppSettings;
 
 import com.sun.net.httpserver.HttpServer;
@@ -24,8 +27,7 @@ import studio.daldefen.ottnavigator.App;
 
 /**
  * Job B5: a Stalker portal entry opens a session as a MAG box: handshake with the MAC cookie, then
- * the device profile under the session's token. The channel requests that follow name their
- * fields with hidden strings (VodSource.loadItems), so no channel list loads here.
+ * the device profile under the session's token, then the portal's genres and channels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StalkerPortalTest {
@@ -53,6 +55,27 @@ public class StalkerPortalTest {
         List<String> requests = openPortal(query -> query.contains("action=handshake")
                 ? "{\"js\":{\"token\":\"B5TOKEN\"}}" : "Authorization failed.");
         assertTrue(requests.toString(), requests.size() < 10);
+    }
+
+    /**
+     * A portal that lists one genre and one channel with a logo address. Its field names are the
+     * hidden strings as this build's decoder gives them (their key digits).
+     */
+    @Test
+    public void portalChannelKeepsItsLogo() throws Exception {
+        openPortal(query -> query.contains("action=handshake") ? "{\"js\":{\"token\":\"B5TOKEN\"}}"
+                : query.contains("-140263341506727=-140284816343207")
+                ? "{\"-147015030096039\":[{\"-147027914997927\":\"B5 Genre\",\"-147040799899815\":\"1\",\"-147066569703591\":\"0\"}]}"
+                : query.contains("action=get_all_channels")
+                ? "{\"js\":{\"data\":[{\"-145065114943655\":\"7\",\"-145077999845543\":\"1\",\"-145129539453095\":\"B5 Channel\","
+                        + "\"-145151014289575\":\"http://127.0.0.1/b5.ts\",\"-145254093504679\":\"http://127.0.0.1/b5.png\"}]}}"
+                : "{\"js\":{}}");
+        Channel2 channel = null;
+        for (Channel2 each : TaskExecutor.delayer.getChannels(null, false, true, false, false)) {
+            channel = "B5 Channel".equals(each.name) ? each : channel;
+        }
+        assertNotNull("the portal's channel did not load", channel);
+        assertTrue(String.valueOf(channel.logo), channel.logo != null && channel.logo.endsWith("/b5.png"));
     }
 
     /** Loads a Stalker portal entry against a local portal whose replies answer gives, and returns the requests. */
