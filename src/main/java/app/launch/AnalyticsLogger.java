@@ -95,7 +95,7 @@ public class AnalyticsLogger {
     }
 
     public static void logPrompt(String str) {
-        logEvent(StringDecoder.decode(-241061928976551L), str);
+        logEvent(StringDecoder.decode(-241061928976551L), "prompt", str);
         logState(StringDecoder.decode(-241122058518695L));
     }
 
