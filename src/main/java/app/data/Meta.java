@@ -104,8 +104,8 @@ public final class Meta {
     }
 
     /**
-     * Runs the patch on this instance, then notifies metaUpdates once. The notification fires even
-     * if the patch changed nothing. It does not fire if the patch throws.
+     * Runs the patch on this instance, then asks channelSaver to save, even if the patch changed
+     * nothing; a save already pending takes the change along. Nothing is asked if the patch throws.
      */
     public void configure(Function1<? super Meta, Unit> patch) {
         patch.invoke(this);

@@ -7,7 +7,8 @@ import app.display.PlayerSession;
 import app.sync.ChannelOpener;
 
 /**
- * Each time it is invoked, it refreshes the given session through ChannelOpener.
+ * The timeshift sheet's "from current" choice: restarts the session's channel in timeshift, a
+ * minute back from now, through ChannelOpener.
  */
 public final class DeviceRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlayerSession source;

@@ -151,7 +151,8 @@ public final class ChannelManagerScreen extends BaseDialog {
 
     @Override
     public void onShown() {
-        // Runs the close callback when the dialog is shown. A null callback is skipped.
+        // BaseDialog calls this when the dialog is dismissed, so the close callback runs then. A null
+        // callback is skipped.
         Function0<Unit> function0 = onClose;
         if (function0 != null) {
             function0.invoke();
